@@ -1,0 +1,12 @@
+package app.aboutus;
+
+import Ec.DefaultConstructorMarker;
+
+/**
+ * Has no state; the constructor ignores its marker argument.
+ */
+public final class AboutUsCompanion {
+
+    public AboutUsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+}

@@ -1,0 +1,21 @@
+package app.analytics.events;
+
+import Ec.j;
+
+import java.util.List;
+
+public final class DeprecatedEvent {
+    public final String eventName;
+    /**
+     * This field is not final because DeprecatedEventManager replaces it after construction with
+     * the parsed list.
+     */
+    public List deprecatedParams;
+
+    public DeprecatedEvent(String eventName, List<String> deprecateParams) {
+        j.f(eventName, "eventName");
+        j.f(deprecateParams, "deprecateParams");
+        this.eventName = eventName;
+        this.deprecatedParams = deprecateParams;
+    }
+}

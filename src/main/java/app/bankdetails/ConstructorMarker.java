@@ -1,0 +1,11 @@
+package app.bankdetails;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * This marker holds no state, and its constructor ignores the argument.
+ */
+public final class ConstructorMarker {
+    public ConstructorMarker(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+}

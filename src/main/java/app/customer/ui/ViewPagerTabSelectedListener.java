@@ -1,0 +1,54 @@
+package app.customer.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import b9.e_2;
+import b9.i_2;
+
+import businessdetail.ui.BusinessDetailInitializer;
+
+import app.databinding.PageBinding;
+import app.databinding.ProfileBinding;
+
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerDetail.parent.CustomerDetailParentFragment;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.editBusinessDetail.businessDetailParentFragment.BusinessDetailParentFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Moves the owner's ViewPager2 to the item given by tab.d. callOrder decides which fragment type
+ * owner is cast to.
+ */
+public final class ViewPagerTabSelectedListener implements e_2 {
+  public final Fragment owner;
+  // 0: owner is a CustomerDetailParentFragment, otherwise a BusinessDetailParentFragment
+  public final int callOrder;
+
+  public ViewPagerTabSelectedListener(int callOrder, Fragment owner) {
+    this.callOrder = callOrder;
+    this.owner = owner;
+  }
+
+  @Override
+  public final void a(i_2 tab) {
+    switch (this.callOrder) {
+      case 0:
+        CustomerDetailFragmentFactory customerCompanion = CustomerDetailParentFragment.Companion;
+        // A callOrder that does not match the owner's actual type fails here with
+        // ClassCastException.
+        CustomerDetailParentFragment customerFragment = (CustomerDetailParentFragment)this.owner;
+        ProfileBinding customerBinding = customerFragment.getBinding();
+        // A null tab throws NullPointerException before the pager is touched.
+        Intrinsics.checkNotNull(tab);
+        ((ViewPager2) customerBinding.actionButton).setCurrentItem(tab.d);
+        break;
+      default:
+        BusinessDetailInitializer businessCompanion = BusinessDetailParentFragment.Companion;
+        BusinessDetailParentFragment businessFragment = (BusinessDetailParentFragment)this.owner;
+        PageBinding businessBinding = businessFragment.getBinding();
+        Intrinsics.checkNotNull(tab);
+        ((ViewPager2) businessBinding.viewPager).setCurrentItem(tab.d);
+    }
+  }
+}

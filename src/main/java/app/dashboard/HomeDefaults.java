@@ -1,0 +1,9 @@
+package app.dashboard;
+
+public final class HomeDefaults {
+    /**
+     * The marker argument is ignored, and construction has no effect.
+     */
+    public HomeDefaults(Ec.e_2 marker) {
+    }
+}

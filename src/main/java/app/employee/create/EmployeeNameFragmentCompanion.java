@@ -1,0 +1,11 @@
+package app.employee.create;
+
+import runtime.DefaultConstructorMarker;
+
+/**
+ * Holds no fields or methods, and constructing it has no effect.
+ */
+public final class EmployeeNameFragmentCompanion {
+    public EmployeeNameFragmentCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+}

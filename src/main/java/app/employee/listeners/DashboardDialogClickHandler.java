@@ -1,0 +1,112 @@
+package app.employee.listeners;
+
+import runtime.Intrinsics;
+
+import android.content.DialogInterface;
+import android.view.MenuItem;
+
+import auth.AuthModel;
+import app.prefs.UserPrefs;
+import setting.SettingFragmentCompanion;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.employeeListFragment.EmployeeListFragment;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.manageAccount.ManageAccount;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.SettingFragment;
+
+import java.util.HashMap;
+
+import locale.LocaleHelper;
+import stdlib.Lazy;
+
+/**
+ * Dialog listener whose meaning of target and argument depends on mode. Mode 0: fragment and
+ * employee id. Mode 1: ManageAccount and AuthModel. Otherwise the roles are swapped: target is the
+ * MenuItem and argument is the SettingFragment.
+ */
+public final class DashboardDialogClickHandler implements DialogInterface.OnClickListener {
+
+    public final java.lang.Object target;
+    public final Object argument;
+    public final int mode;
+
+
+
+    public DashboardDialogClickHandler(Object target, int mode, Object argument) {
+        this.mode = mode;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        Object target = this.target;
+        Object argument = this.argument;
+        EmployeeListFragmentCompanion employeeCompanion;
+        ManageAccount account;
+        switch(this.mode) {
+            case 0:
+                employeeCompanion = EmployeeListFragment.Companion;
+                EmployeeListFragment fragment = (EmployeeListFragment) target;
+                Intrinsics.f(fragment, "this$0");
+                String id = (String) argument;
+                Intrinsics.f(id, "$id");
+                // Runs only when the delete confirmation is accepted; this pairs with the handler
+                // built in EmployeeItemClickHandler.
+                fragment.getEmployeeListViewModel().deleteEmployee(id, fragment.companyId);
+                break;
+            case 1:
+                account = (ManageAccount) target;
+                Intrinsics.f(account, "this$0");
+                AuthModel authModel = (AuthModel) argument;
+                Intrinsics.f(authModel, "$authModel");
+                // Preferences are written before mainViewModel is checked, so a missing view model
+                // still leaves the new account stored.
+                Lazy preferences = account.preferences;
+                ((UserPrefs) preferences.getValue()).setAccessToken(authModel.accessToken);
+                ((UserPrefs) preferences.getValue()).setCompanyLogo(authModel.companyLogo);
+                ((UserPrefs) preferences.getValue()).setUserEmailAddress(authModel.email);
+                ((UserPrefs) preferences.getValue()).setCustomerId(authModel.customerId);
+                ((UserPrefs) preferences.getValue()).setCompanyName(authModel.companyName);
+                ((UserPrefs) preferences.getValue()).editor.putString("user_number", authModel.userNumber).commit();
+                MainViewModel viewModel = account.mainViewModel;
+                if (viewModel != null) {
+                    // The unit data is posted before the dialog closes, and loading is shown only
+                    // after that.
+                    viewModel.postUnitData(new HashMap());
+                    dialog.dismiss();
+                    viewModel = account.mainViewModel;
+                    if (viewModel != null) {
+                        viewModel.showLoading();
+                        break;
+                    }
+
+                    Intrinsics.m("mainViewModel");
+                    throw null;
+                }
+
+                Intrinsics.m("mainViewModel");
+                throw null;
+            default:
+                SettingFragmentCompanion settingCompanion = SettingFragment.Companion;
+                SettingFragment settingFragment = (SettingFragment) argument;
+                Intrinsics.f(settingFragment, "this$0");
+                // Only these three menu ids act; any other item leaves the locale unchanged and
+                // stays on the screen.
+                switch(((MenuItem) target).getItemId()) {
+                    case 2131362429:
+                        LocaleHelper.setLocale(settingFragment.i(), "en");
+                        settingFragment.navigateToHome();
+                        break;
+                    case 2131362874:
+                        LocaleHelper.setLocale(settingFragment.i(), "ar");
+                        settingFragment.navigateToHome();
+                        break;
+                    case 2131362875:
+                        // The tag is passed exactly as written, region part included.
+                        LocaleHelper.setLocale(settingFragment.i(), "en-rIN");
+                        settingFragment.navigateToHome();
+                }
+        }
+
+   }
+}

@@ -1,0 +1,11 @@
+package app.help.listeners;
+
+import runtime.DefaultConstructorMarker;
+
+/**
+ * Holds no state; the constructor takes only the marker argument.
+ */
+public final class HelpSheetKeyHolder {
+   public HelpSheetKeyHolder(DefaultConstructorMarker marker) {
+   }
+}

@@ -1,0 +1,11 @@
+package app.jalvovan;
+
+import runtime.DefaultConstructorMarker;
+
+/**
+ * Empty holder reached through JalvoVan.Companion. It has no state or methods.
+ */
+public final class SettingCompanion {
+    public SettingCompanion(DefaultConstructorMarker marker) {
+    }
+}

@@ -1,0 +1,54 @@
+package app.list;
+
+import Ec.j;
+
+import android.view.View;
+
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.ixraNoList.IxraNoList;
+
+import app.prefs.UserPrefs;
+
+import java.util.HashMap;
+
+public final class IxraNoClickListener implements View.OnClickListener {
+    /**
+     * 0 makes the click navigate up; any other value starts creating a note.
+     */
+    public final int clickType;
+    public final IxraNoList list;
+
+    public IxraNoClickListener(IxraNoList ixraNoList, int i) {
+        this.clickType = i;
+        this.list = ixraNoList;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.clickType) {
+            case 0:
+                Companion companion = IxraNoList.INSTANCE;
+                j.f(this.list, "this$0");
+                this.list.getMainViewModel().navigateUp();
+                return;
+            default:
+                j.f(this.list, "this$0");
+                // Creating a note needs an available count above zero; a null count throws here
+                // instead of reaching handleNoneAvailable.
+                if (((UserPrefs) this.list.userPrefsDelegate.getValue()).getAvailableCount().intValue() > 0) {
+                    // Any noteType other than "credit_note_invoice" opens a debit note.
+                    if (j.a(this.list.noteType, "credit_note_invoice")) {
+                        HashMap map = new HashMap<>();
+                        map.put("type", "credit_note_invoice");
+                        this.list.getMainViewModel().openCreateNote(map);
+                    } else {
+                        HashMap map = new HashMap<>();
+                        map.put("type", "debit_note_invoice");
+                        this.list.getMainViewModel().openCreateNote(map);
+                    }
+                } else {
+                    this.list.handleNoneAvailable();
+                }
+                return;
+        }
+    }
+}

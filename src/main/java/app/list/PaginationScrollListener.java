@@ -1,0 +1,470 @@
+package app.list;
+
+import Ec.j;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.z_2;
+
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.ixraNoList.IxraNoList;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerList.CustomerListFragment;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.invoiceListFragment.InvoiceListFragment;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.invoiceListFragment.viewmodel.InvoiceListViewModel;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productList.ProductListFragment;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.purchaseList.PurchaseList;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.purchaseList.viewModel.PurchaseListViewModel;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.quotationList.QuotationList;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.quotationList.viewmodel.QuotationListViewModel;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.partyWise.PartyWiseReportFragment;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.partyWiseDetailFragment.PartyWiseDetailFragment;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.calveTro.CalveTro;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.renbeZa.RenbeZa;
+
+/**
+ * Scroll listener shared by several screens; {@code kind} selects which target it serves.
+ * Most kinds load the next page once the list is scrolled to its end.
+ */
+public final class PaginationScrollListener extends RecyclerView.OnScrollListener {
+    public final Object target;
+    public final int kind;
+
+    /**
+     * kind fixes the target's class: 0 IxraNoList, 1 CustomerListFragment, 2
+     * InvoiceListFragment, 3 z_2, 4 ProductListFragment, 5 PurchaseList, 6 QuotationList, 7
+     * PartyWiseReportFragment, 8 PartyWiseDetailFragment, 9 CalveTro, any other value
+     * RenbeZa. A target of another class fails the cast with a ClassCastException on the
+     * first scroll event.
+     */
+    public PaginationScrollListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int scrollState) {
+        // Only kinds 0, 1, 4 and 6–10 do anything here, and that is only the j.f call. Kinds 2, 3,
+        // 5 and values above 10 return at once.
+        switch (this.kind) {
+            case 0:
+                j.f(recyclerView, "recyclerView");
+                return;
+            case 1:
+                j.f(recyclerView, "recyclerView");
+                return;
+            case 4:
+                j.f(recyclerView, "recyclerView");
+                return;
+            case 6:
+                j.f(recyclerView, "recyclerView");
+                return;
+            case 7:
+                j.f(recyclerView, "recyclerView");
+                return;
+            case 8:
+                j.f(recyclerView, "recyclerView");
+                return;
+            case 9:
+                j.f(recyclerView, "recyclerView");
+                return;
+            case 10:
+                j.f(recyclerView, "recyclerView");
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        switch (this.kind) {
+            case 0:
+                j.f(recyclerView, "recyclerView");
+                IxraNoList ixraNoList = (IxraNoList) this.target;
+                f0_2 noteManager = ixraNoList.layoutManager;
+                // A null manager ends the branch with throw null. No count is ever read from a
+                // missing manager.
+                if (noteManager == null) {
+                    j.m("linearLayoutManager");
+                    throw null;
+                }
+                int noteChildCount = noteManager.v();
+                f0_2 noteCountManager = ixraNoList.layoutManager;
+                if (noteCountManager == null) {
+                    j.m("linearLayoutManager");
+                    throw null;
+                }
+                int noteItemCount = noteCountManager.z();
+                LinearLayoutManager noteLinearManager = ixraNoList.layoutManager;
+                if (noteLinearManager == null) {
+                    j.m("linearLayoutManager");
+                    throw null;
+                }
+                int noteFirstPosition = noteLinearManager.K0();
+                // The three counts are all read from one manager field, and each read is
+                // null-checked. A page is requested only when the manager's child count plus first
+                // position reaches its item count, the first position is not negative, and no load
+                // is pending. For example, 10 + 40 >= 50 loads, while 10 + 39 does not. Loading
+                // stops once items holds scrollPosition entries.
+                if (!ixraNoList.pendingReload && noteChildCount + noteFirstPosition >= noteItemCount && noteFirstPosition >= 0 && ixraNoList.items.size() < ixraNoList.scrollPosition) {
+                    // page is advanced before loadNotes, so the request uses the new value.
+                    // pendingReload is set in the same step, so later scroll events fail the first
+                    // test until it is cleared.
+                    ixraNoList.page++;
+                    ixraNoList.pendingReload = true;
+                    ixraNoList.setLoadingVisible(true);
+                    ixraNoList.loadNotes();
+                    return;
+                }
+                return;
+            case 1:
+                j.f(recyclerView, "recyclerView");
+                CustomerListFragment customerListFragment = (CustomerListFragment) this.target;
+                f0_2 customerManager = customerListFragment.layoutManager;
+                if (customerManager == null) {
+                    j.m("linearLayoutManager");
+                    throw null;
+                }
+                int customerChildCount = customerManager.v();
+                f0_2 customerCountManager = customerListFragment.layoutManager;
+                if (customerCountManager == null) {
+                    j.m("linearLayoutManager");
+                    throw null;
+                }
+                int customerItemCount = customerCountManager.z();
+                LinearLayoutManager customerLinearManager = customerListFragment.layoutManager;
+                if (customerLinearManager == null) {
+                    j.m("linearLayoutManager");
+                    throw null;
+                }
+                int customerFirstPosition = customerLinearManager.K0();
+                // The size limit here is lastPosition. isLoading blocks a second request while one
+                // is outstanding.
+                if (!customerListFragment.isLoading && customerChildCount + customerFirstPosition >= customerItemCount && customerFirstPosition >= 0 && customerListFragment.items.size() < customerListFragment.lastPosition) {
+                    // currentPage is updated before loadCustomers, which receives the incremented
+                    // value.
+                    int customerNextPage = customerListFragment.currentPage + 1;
+                    customerListFragment.currentPage = customerNextPage;
+                    customerListFragment.isLoading = true;
+                    customerListFragment.setProgressVisible(true);
+                    customerListFragment.loadCustomers(customerListFragment.currentPage, "");
+                    return;
+                }
+                return;
+            case 2:
+                j.f(recyclerView, "recyclerView");
+                InvoiceListFragment invoiceListFragment = (InvoiceListFragment) this.target;
+                f0_2 invoiceManager = invoiceListFragment.linearLayoutManager;
+                if (invoiceManager == null) {
+                    j.m("linearLayoutManager");
+                    throw null;
+                }
+                int invoiceChildCount = invoiceManager.v();
+                f0_2 invoiceCountManager = invoiceListFragment.linearLayoutManager;
+                if (invoiceCountManager == null) {
+                    j.m("linearLayoutManager");
+                    throw null;
+                }
+                int invoiceItemCount = invoiceCountManager.z();
+                LinearLayoutManager invoiceLinearManager = invoiceListFragment.linearLayoutManager;
+                if (invoiceLinearManager == null) {
+                    j.m("linearLayoutManager");
+                    throw null;
+                }
+                int invoiceFirstPosition = invoiceLinearManager.K0();
+                // invoiceList size is compared with totalPages. Once it reaches that value,
+                // scrolling stops requesting pages.
+                if (!invoiceListFragment.isLoading && invoiceChildCount + invoiceFirstPosition >= invoiceItemCount && invoiceFirstPosition >= 0 && invoiceListFragment.invoiceList.size() < invoiceListFragment.totalPages) {
+                    int invoiceNextPage = invoiceListFragment.currentPage + 1;
+                    invoiceListFragment.currentPage = invoiceNextPage;
+                    invoiceListFragment.isLoading = true;
+                    InvoiceListFragment.setLoadingVisible(invoiceListFragment, true);
+                    InvoiceListViewModel invoiceListViewModel = (InvoiceListViewModel) invoiceListFragment.invoiceListViewModel.getValue();
+                    int invoicePage = invoiceListFragment.currentPage;
+                    // companyId is read at request time, so each page uses the value held when the
+                    // end is reached.
+                    String companyId = invoiceListFragment.companyId;
+                    j.e(companyId, "access$getCompanyId$p(...)");
+                    invoiceListViewModel.fetchInvoiceList(invoicePage, "", companyId);
+                    return;
+                }
+                return;
+            case 3:
+                // Recomputes scrollbar visibility, thumb sizes and thumb positions.
+                int horizontalOffset = recyclerView.computeHorizontalScrollOffset();
+                int verticalOffset = recyclerView.computeVerticalScrollOffset();
+                z_2 scrollbar = (z_2) this.target;
+                int verticalRange = scrollbar.s.computeVerticalScrollRange();
+                int verticalSize = scrollbar.r;
+                // Vertical counts as needed only when the range exceeds verticalSize and
+                // verticalSize is at least a. t is stored first because needsVertical below reads
+                // it back from the field.
+                scrollbar.t = verticalRange - verticalSize > 0 && verticalSize >= scrollbar.a;
+                int horizontalRange = scrollbar.s.computeHorizontalScrollRange();
+                int horizontalSize = scrollbar.q;
+                boolean needsHorizontal = horizontalRange - horizontalSize > 0 && horizontalSize >= scrollbar.a;
+                scrollbar.u = needsHorizontal;
+                boolean needsVertical = scrollbar.t;
+                // With neither axis needed, g(0) is called only when v is not already 0. Repeated
+                // scroll events therefore don't call it again.
+                if (!needsVertical && !needsHorizontal) {
+                    if (scrollbar.v != 0) {
+                        scrollbar.g(0);
+                        return;
+                    }
+                    return;
+                }
+                // Each axis's values are recomputed only while that axis is needed. The other axis
+                // keeps whatever values it held before.
+                if (needsVertical) {
+                    float verticalFloat = verticalSize;
+                    // The float result is truncated by the int cast. With verticalSize 1000,
+                    // verticalRange 4000 and verticalOffset 1000, l = (1000 + 500) * 1000 / 4000 =
+                    // 375.
+                    scrollbar.l = (int) (((verticalOffset + (verticalFloat / 2.0f)) * verticalFloat) / verticalRange);
+                    // This is pure int arithmetic. With the same numbers, k = min(1000, 1000000 /
+                    // 4000) = 250, and k never exceeds verticalSize. The division only runs when
+                    // verticalRange is larger than verticalSize, so the divisor is never zero
+                    // here.
+                    scrollbar.k = Math.min(verticalSize, (verticalSize * verticalSize) / verticalRange);
+                }
+                if (scrollbar.u) {
+                    float horizontalFloat = horizontalSize;
+                    scrollbar.o = (int) (((horizontalOffset + (horizontalFloat / 2.0f)) * horizontalFloat) / horizontalRange);
+                    scrollbar.n = Math.min(horizontalSize, (horizontalSize * horizontalSize) / horizontalRange);
+                }
+                int state = scrollbar.v;
+                // Only a v of 0 or 1 leads to g(1). Any other v is left unchanged by scrolling.
+                if (state == 0 || state == 1) {
+                    scrollbar.g(1);
+                    return;
+                }
+                return;
+            case 4:
+                j.f(recyclerView, "recyclerView");
+                ProductListFragment productListFragment = (ProductListFragment) this.target;
+                f0_2 productManager = productListFragment.linearLayoutManager;
+                if (productManager == null) {
+                    j.m("linearLayoutManager");
+                    throw null;
+                }
+                int productChildCount = productManager.v();
+                f0_2 productCountManager = productListFragment.linearLayoutManager;
+                if (productCountManager == null) {
+                    j.m("linearLayoutManager");
+                    throw null;
+                }
+                int productItemCount = productCountManager.z();
+                LinearLayoutManager productLinearManager = productListFragment.linearLayoutManager;
+                if (productLinearManager == null) {
+                    j.m("linearLayoutManager");
+                    throw null;
+                }
+                int productFirstPosition = productLinearManager.K0();
+                // isRefreshing is the in-flight flag in this kind, and the list size limit is
+                // pageSize.
+                if (!productListFragment.isRefreshing && productChildCount + productFirstPosition >= productItemCount && productFirstPosition >= 0 && productListFragment.products.size() < productListFragment.pageSize) {
+                    int productNextPage = productListFragment.currentPage + 1;
+                    productListFragment.currentPage = productNextPage;
+                    productListFragment.isRefreshing = true;
+                    productListFragment.setProgressVisible(true);
+                    productListFragment.getViewModel().fetchProductList(productListFragment.currentPage, "");
+                    return;
+                }
+                return;
+            case 5:
+                j.f(recyclerView, "recyclerView");
+                PurchaseList purchaseList = (PurchaseList) this.target;
+                f0_2 purchaseManager = purchaseList.layoutManager;
+                if (purchaseManager == null) {
+                    j.m("layoutManager");
+                    throw null;
+                }
+                int purchaseChildCount = purchaseManager.v();
+                f0_2 purchaseCountManager = purchaseList.layoutManager;
+                if (purchaseCountManager == null) {
+                    j.m("layoutManager");
+                    throw null;
+                }
+                int purchaseItemCount = purchaseCountManager.z();
+                LinearLayoutManager purchaseLinearManager = purchaseList.layoutManager;
+                if (purchaseLinearManager == null) {
+                    j.m("layoutManager");
+                    throw null;
+                }
+                int purchaseFirstPosition = purchaseLinearManager.K0();
+                // hasLoaded acts as the in-flight flag here. It is set to true before the request,
+                // so scroll events that follow are ignored until it is reset. The limit is
+                // totalPages.
+                if (!purchaseList.hasLoaded && purchaseChildCount + purchaseFirstPosition >= purchaseItemCount && purchaseFirstPosition >= 0 && purchaseList.items.size() < purchaseList.totalPages) {
+                    int purchaseNextPage = purchaseList.currentPage + 1;
+                    purchaseList.currentPage = purchaseNextPage;
+                    purchaseList.hasLoaded = true;
+                    purchaseList.showProgress(true);
+                    ((PurchaseListViewModel) purchaseList.purchaseListViewModel.getValue()).getPurchaseList(purchaseList.currentPage, "");
+                    return;
+                }
+                return;
+            case 6:
+                j.f(recyclerView, "recyclerView");
+                QuotationList quotationList = (QuotationList) this.target;
+                f0_2 quotationManager = quotationList.layoutManager;
+                if (quotationManager == null) {
+                    j.m("linearLayoutManager");
+                    throw null;
+                }
+                int quotationChildCount = quotationManager.v();
+                f0_2 quotationCountManager = quotationList.layoutManager;
+                if (quotationCountManager == null) {
+                    j.m("linearLayoutManager");
+                    throw null;
+                }
+                int quotationItemCount = quotationCountManager.z();
+                LinearLayoutManager quotationLinearManager = quotationList.layoutManager;
+                if (quotationLinearManager == null) {
+                    j.m("linearLayoutManager");
+                    throw null;
+                }
+                int quotationFirstPosition = quotationLinearManager.K0();
+                // In this kind, the list size is compared against currentPage. The field
+                // incremented and sent as the page is totalPages.
+                if (!quotationList.isLoading && quotationChildCount + quotationFirstPosition >= quotationItemCount && quotationFirstPosition >= 0 && quotationList.items.size() < quotationList.currentPage) {
+                    int quotationNextPage = quotationList.totalPages + 1;
+                    quotationList.totalPages = quotationNextPage;
+                    quotationList.isLoading = true;
+                    quotationList.setFooterVisible(true);
+                    ((QuotationListViewModel) quotationList.quotationListViewModel.getValue()).getInvoiceList(quotationList.totalPages, "");
+                    return;
+                }
+                return;
+            case 7:
+                j.f(recyclerView, "recyclerView");
+                PartyWiseReportFragment partyWiseReportFragment = (PartyWiseReportFragment) this.target;
+                f0_2 partyManager = partyWiseReportFragment.layoutManager;
+                if (partyManager == null) {
+                    j.m("linearLayoutManager");
+                    throw null;
+                }
+                int partyChildCount = partyManager.v();
+                f0_2 partyCountManager = partyWiseReportFragment.layoutManager;
+                if (partyCountManager == null) {
+                    j.m("linearLayoutManager");
+                    throw null;
+                }
+                int partyItemCount = partyCountManager.z();
+                LinearLayoutManager partyLinearManager = partyWiseReportFragment.layoutManager;
+                if (partyLinearManager == null) {
+                    j.m("linearLayoutManager");
+                    throw null;
+                }
+                int partyFirstPosition = partyLinearManager.K0();
+                // isSummaryShown is the in-flight flag in this kind, and partyList size is bounded
+                // by scrollPosition.
+                if (!partyWiseReportFragment.isSummaryShown && partyChildCount + partyFirstPosition >= partyItemCount && partyFirstPosition >= 0 && partyWiseReportFragment.partyList.size() < partyWiseReportFragment.scrollPosition) {
+                    partyWiseReportFragment.pageNumber++;
+                    partyWiseReportFragment.isSummaryShown = true;
+                    // Visibility 0 is View.VISIBLE, so the loading view appears before
+                    // refreshReport starts.
+                    partyWiseReportFragment.getBinding().loadingView.setVisibility(0);
+                    PartyWiseReportFragment.refreshReport(partyWiseReportFragment);
+                    return;
+                }
+                return;
+            case 8:
+                j.f(recyclerView, "recyclerView");
+                PartyWiseDetailFragment partyWiseDetailFragment = (PartyWiseDetailFragment) this.target;
+                f0_2 partyDetailManager = partyWiseDetailFragment.layoutManager;
+                if (partyDetailManager == null) {
+                    j.m("layoutManager");
+                    throw null;
+                }
+                int partyDetailChildCount = partyDetailManager.v();
+                f0_2 partyDetailCountManager = partyWiseDetailFragment.layoutManager;
+                if (partyDetailCountManager == null) {
+                    j.m("layoutManager");
+                    throw null;
+                }
+                int partyDetailItemCount = partyDetailCountManager.z();
+                LinearLayoutManager partyDetailLinearManager = partyWiseDetailFragment.layoutManager;
+                if (partyDetailLinearManager == null) {
+                    j.m("layoutManager");
+                    throw null;
+                }
+                int partyDetailFirstPosition = partyDetailLinearManager.K0();
+                // The limit here is pageSize. Loading stops once items holds that many entries.
+                if (!partyWiseDetailFragment.isLoading && partyDetailChildCount + partyDetailFirstPosition >= partyDetailItemCount && partyDetailFirstPosition >= 0 && partyWiseDetailFragment.items.size() < partyWiseDetailFragment.pageSize) {
+                    partyWiseDetailFragment.page++;
+                    partyWiseDetailFragment.isLoading = true;
+                    partyWiseDetailFragment.getBinding().loadingView.setVisibility(0);
+                    partyWiseDetailFragment.loadPartyWiseStatistic();
+                    return;
+                }
+                return;
+            case 9:
+                j.f(recyclerView, "recyclerView");
+                CalveTro calveTro = (CalveTro) this.target;
+                f0_2 calveTroManager = calveTro.layoutManager;
+                if (calveTroManager == null) {
+                    j.m("linearLayoutManager");
+                    throw null;
+                }
+                int calveTroChildCount = calveTroManager.v();
+                f0_2 calveTroCountManager = calveTro.layoutManager;
+                if (calveTroCountManager == null) {
+                    j.m("linearLayoutManager");
+                    throw null;
+                }
+                int calveTroItemCount = calveTroCountManager.z();
+                LinearLayoutManager calveTroLinearManager = calveTro.layoutManager;
+                if (calveTroLinearManager == null) {
+                    j.m("linearLayoutManager");
+                    throw null;
+                }
+                int calveTroFirstPosition = calveTroLinearManager.K0();
+                // items size is bounded by totalCount. pageNumber is incremented before
+                // loadProducts reads it.
+                if (!calveTro.isLoading && calveTroChildCount + calveTroFirstPosition >= calveTroItemCount && calveTroFirstPosition >= 0 && calveTro.items.size() < calveTro.totalCount) {
+                    calveTro.pageNumber++;
+                    calveTro.isLoading = true;
+                    calveTro.getBinding().loadingView.setVisibility(0);
+                    calveTro.loadProducts();
+                    return;
+                }
+                return;
+            // Every kind outside 0–9 ends up here and is treated as RenbeZa.
+            default:
+                j.f(recyclerView, "recyclerView");
+                RenbeZa renbeZa = (RenbeZa) this.target;
+                f0_2 productDetailManager = renbeZa.layoutManager;
+                if (productDetailManager == null) {
+                    j.m("layoutManager");
+                    throw null;
+                }
+                int productDetailChildCount = productDetailManager.v();
+                f0_2 productDetailCountManager = renbeZa.layoutManager;
+                if (productDetailCountManager == null) {
+                    j.m("layoutManager");
+                    throw null;
+                }
+                int productDetailItemCount = productDetailCountManager.z();
+                LinearLayoutManager productDetailLinearManager = renbeZa.layoutManager;
+                if (productDetailLinearManager == null) {
+                    j.m("layoutManager");
+                    throw null;
+                }
+                int productDetailFirstPosition = productDetailLinearManager.K0();
+                // isFirstLoad acts as the in-flight flag, and productItems size is compared
+                // against selectedFilter.
+                if (!renbeZa.isFirstLoad && productDetailChildCount + productDetailFirstPosition >= productDetailItemCount && productDetailFirstPosition >= 0 && renbeZa.productItems.size() < renbeZa.selectedFilter) {
+                    // pageNumber is advanced and isFirstLoad set before loadProductDetails, so the
+                    // request sees the new page and no second request starts meanwhile.
+                    renbeZa.pageNumber++;
+                    renbeZa.isFirstLoad = true;
+                    renbeZa.getBinding().loadingView.setVisibility(0);
+                    renbeZa.loadProductDetails();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.model.report;
+
+import Ec.j;
+
+import unnamed.DataClassSupport;
+
+import xa.b_2;
+
+import java.util.List;
+
+public final class PartyWiseResponseModel {
+ @b_2("count")
+    private final int count;
+    @b_2("results")
+    private final List<PartyWiseData> partyWiseList;
+
+    public PartyWiseResponseModel(int count, List<PartyWiseData> partyWiseList) {
+        this.count = count;
+        this.partyWiseList = partyWiseList;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public List<PartyWiseData> getPartyWiseList() {
+        return partyWiseList;
+    }
+
+    /**
+     * count is compared before the list, and equality needs both to match.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PartyWiseResponseModel)) {
+            return false;
+        }
+        PartyWiseResponseModel other = (PartyWiseResponseModel) o;
+        if (count != other.count) {
+            return false;
+        }
+        if (!j.a(partyWiseList, other.partyWiseList)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The count hash is multiplied by 31 and the list hash is added. A null partyWiseList
+        // throws NullPointerException, and every PartyWiseData element must satisfy its own
+        // hashCode rule.
+        int result = Integer.hashCode(count) * 31;
+        return partyWiseList.hashCode() + result;
+    }
+
+    @Override
+    public String toString() {
+        return DataClassSupport.appendListAndClose(new StringBuilder("PartyWiseResponseModel(count=").append(count)
+                .append(", partyWiseList="), partyWiseList, ')');
+    }
+}

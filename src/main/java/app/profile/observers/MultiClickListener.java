@@ -1,0 +1,254 @@
+package app.profile.observers;
+
+import Ec.j;
+
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.app.M_2;
+import androidx.appcompat.app.m_2;
+import androidx.recyclerview.widget.v0_2;
+
+import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.setupProfile.SetupProfile;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoiceNewViewer.InvoiceNewViewer;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoicePreview.InvoicePreview;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.partyWiseDetailFragment.PartyWiseDetailFragment;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.calveTro.CalveTro;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.renbeZa.RenbeZa;
+import com.bellavia.gimbook.saudi.einvoice.utils.enums.FileActions;
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+
+import app.databinding.DocumentListBinding;
+import app.databinding.SummaryRowBinding;
+import app.shared2.MultiTypeHandler;
+import invoicepreview.InvoicePreviewCompanion;
+import app.invoice.observers.InvoiceViewerCompanion;
+import partywisedetail.PartyWiseDetailCompanion;
+import partywiseinvoices.PartyWiseInvoiceAdapter;
+import partywiseinvoices.PartyWiseInvoiceViewHolder;
+import app.model.report.PartyWiseInvoiceModel;
+import app.productinvoice.ProductInvoiceAdapter;
+import app.productinvoice.ProductInvoiceViewHolder;
+import calvetro.callbacks.CalveTroCompanion;
+import renbeza.handlers.RenbeZaCompanion;
+import calvetro.model.CalveTroInvoiceModel;
+
+import qc.k_2;
+
+import java.io.File;
+import java.util.HashMap;
+
+/**
+ * One listener class serves several screens. Kind picks the action and fixes what source and
+ * kindValue must hold, because each case casts them to its own types.
+ */
+public final class MultiClickListener implements View.OnClickListener {
+    // Selects which of the click actions this listener runs; source and kindValue are its captured values.
+    public final int kind;
+    public final Object kindValue;
+
+    public final Object source;
+
+    /**
+     * The argument order is (source, kind, kindValue). Objects that don't match the kind fail with
+     * ClassCastException on click, not at construction.
+     */
+    public MultiClickListener(Object obj, int kind, Object obj2) {
+        this.kind = kind;
+        this.source = obj;
+        this.kindValue = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        k_2 shareResult;
+        // Kind 0 is the country dropdown and 2 opens a banner link. Kinds 1, 3, 6, 7 and 8 dismiss
+        // a subscription dialog and post company data. Kind 5 shares an invoice file, while 4 and
+        // default look up the clicked row's invoice.
+        switch (this.kind) {
+            case 0:
+                SetupProfileFactory companion = SetupProfile.Companion;
+                SetupProfile setupProfile = (SetupProfile) this.source;
+                j.f(setupProfile, "this$0");
+                ArrayAdapter arrayAdapter = (ArrayAdapter) this.kindValue;
+                j.f(arrayAdapter, "$countryAdapter");
+                DocumentListBinding documentListBinding = setupProfile.binding;
+                j.c(documentListBinding);
+                // A null constraint resets the adapter filter, so a filled country field still
+                // offers the full list rather than only entries matching its text.
+                if (!j.a(((MaterialAutoCompleteTextView) documentListBinding.countryInput).getText().toString(), "")) {
+                    arrayAdapter.getFilter().filter((CharSequence) null);
+                }
+                // The dropdown opens only when x() returns true; otherwise the click ends after
+                // the filter reset.
+                if (setupProfile.x()) {
+                    DocumentListBinding documentListBinding2 = setupProfile.binding;
+                    j.c(documentListBinding2);
+                    ((MaterialAutoCompleteTextView) documentListBinding2.countryInput).showDropDown();
+                    return;
+                }
+                return;
+            case 1:
+                PartyWiseDetailCompanion partyWiseDetailCompanion = PartyWiseDetailFragment.Companion;
+                M_2 subscriptionDialog = (m_2) this.source;
+                j.f(subscriptionDialog, "$subscriptionDialog");
+                PartyWiseDetailFragment partyWiseDetailFragment = (PartyWiseDetailFragment) this.kindValue;
+                j.f(partyWiseDetailFragment, "this$0");
+                // The dialog is dismissed before the view model is read, so it closes even when
+                // mainViewModel is unset and the branch ends in throw null.
+                subscriptionDialog.dismiss();
+                MainViewModel mainViewModel = partyWiseDetailFragment.mainViewModel;
+                if (mainViewModel != null) {
+                    // Posts an empty HashMap as company data, then calls showLoading. Kinds 3 and
+                    // 7 post the same map without showLoading.
+                    mainViewModel.postCompanyData(new HashMap());
+                    MainViewModel mainViewModel2 = partyWiseDetailFragment.mainViewModel;
+                    if (mainViewModel2 != null) {
+                        mainViewModel2.showLoading();
+                        return;
+                    } else {
+                        j.m("mainViewModel");
+                        throw null;
+                    }
+                } else {
+                    j.m("mainViewModel");
+                    throw null;
+                }
+            case 2:
+                int flag = HomeActivity.DEFAULT_FLAG;
+                // For kind 2, source is the link string and kindValue the HomeActivity that opens
+                // it.
+                String str = (String) this.source;
+                j.f(str, "$bannerClickableLink");
+                HomeActivity homeActivity = (HomeActivity) this.kindValue;
+                j.f(homeActivity, "this$0");
+                AppUtils2.openLink(homeActivity, str);
+                return;
+            case 3:
+                int flag2 = HomeActivity.DEFAULT_FLAG;
+                M_2 subscriptionDialog2 = (m_2) this.source;
+                j.f(subscriptionDialog2, "$subscriptionDialog");
+                HomeActivity homeActivity2 = (HomeActivity) this.kindValue;
+                j.f(homeActivity2, "this$0");
+                subscriptionDialog2.dismiss();
+                MainViewModel mainViewModel3 = homeActivity2.mainViewModel;
+                if (mainViewModel3 != null) {
+                    mainViewModel3.postCompanyData(new HashMap());
+                    return;
+                } else {
+                    j.m("mainViewModel");
+                    throw null;
+                }
+            case 4:
+                PartyWiseInvoiceAdapter partyWiseInvoiceAdapter = (PartyWiseInvoiceAdapter) this.source;
+                j.f(partyWiseInvoiceAdapter, "this$0");
+                v0_2 viewHolder = (PartyWiseInvoiceViewHolder) this.kindValue;
+                j.f(viewHolder, "this$1");
+                viewHolder.b();
+                // The index comes from viewHolder.b(); a value outside invoices makes get fail
+                // instead of skipping the click.
+                int position = viewHolder.b();
+                PartyWiseInvoiceModel partyWiseInvoiceModel = (PartyWiseInvoiceModel) partyWiseInvoiceAdapter.invoices.get(position);
+                MultiTypeHandler multiTypeHandler = (MultiTypeHandler) partyWiseInvoiceAdapter.handler;
+                multiTypeHandler.getClass();
+                j.f(partyWiseInvoiceModel, "partyWiseInvoiceModel");
+                return;
+            case 5:
+                InvoiceViewerCompanion invoiceViewerCompanion = InvoiceNewViewer.Companion;
+                InvoiceNewViewer invoiceNewViewer = (InvoiceNewViewer) this.source;
+                j.f(invoiceNewViewer, "this$0");
+                j.f((SummaryRowBinding) this.kindValue, "$this_apply");
+                File file = invoiceNewViewer.invoiceFile;
+                // Sharing runs at once only when invoiceFile is already set; shareResult stays
+                // null otherwise.
+                if (file != null) {
+                    AppUtils2.shareFile(invoiceNewViewer.X(), file);
+                    shareResult = k_2.a;
+                } else {
+                    shareResult = null;
+                }
+                // No file yet: remember the share request and create the file first.
+                if (shareResult == null) {
+                    invoiceNewViewer.pendingAction = FileActions.SHARE;
+                    invoiceNewViewer.generateInvoiceFile();
+                    return;
+                }
+                return;
+            case 6:
+                CalveTroCompanion calveTroCompanion = CalveTro.Companion;
+                M_2 subscriptionDialog3 = (m_2) this.source;
+                j.f(subscriptionDialog3, "$subscriptionDialog");
+                CalveTro calveTro = (CalveTro) this.kindValue;
+                j.f(calveTro, "this$0");
+                subscriptionDialog3.dismiss();
+                MainViewModel mainViewModel4 = calveTro.mainViewModel;
+                if (mainViewModel4 != null) {
+                    mainViewModel4.postCompanyData(new HashMap());
+                    MainViewModel mainViewModel5 = calveTro.mainViewModel;
+                    if (mainViewModel5 != null) {
+                        mainViewModel5.showLoading();
+                        return;
+                    } else {
+                        j.m("mainViewModel");
+                        throw null;
+                    }
+                } else {
+                    j.m("mainViewModel");
+                    throw null;
+                }
+            case 7:
+                InvoicePreviewCompanion invoicePreviewCompanion = InvoicePreview.Companion;
+                M_2 subscriptionDialog4 = (m_2) this.source;
+                j.f(subscriptionDialog4, "$subscriptionDialog");
+                InvoicePreview invoicePreview = (InvoicePreview) this.kindValue;
+                j.f(invoicePreview, "this$0");
+                subscriptionDialog4.dismiss();
+                MainViewModel mainViewModel6 = invoicePreview.viewModel;
+                if (mainViewModel6 != null) {
+                    mainViewModel6.postCompanyData(new HashMap());
+                    return;
+                } else {
+                    j.m("mainViewModel");
+                    throw null;
+                }
+            case 8:
+                RenbeZaCompanion renbeZaCompanion = RenbeZa.Companion;
+                M_2 subscriptionDialog5 = (m_2) this.source;
+                j.f(subscriptionDialog5, "$subscriptionDialog");
+                RenbeZa renbeZa = (RenbeZa) this.kindValue;
+                j.f(renbeZa, "this$0");
+                subscriptionDialog5.dismiss();
+                MainViewModel mainViewModel7 = renbeZa.mainViewModel;
+                if (mainViewModel7 != null) {
+                    mainViewModel7.postCompanyData(new HashMap());
+                    MainViewModel mainViewModel8 = renbeZa.mainViewModel;
+                    if (mainViewModel8 != null) {
+                        mainViewModel8.showLoading();
+                        return;
+                    } else {
+                        j.m("mainViewModel");
+                        throw null;
+                    }
+                } else {
+                    j.m("mainViewModel");
+                    throw null;
+                }
+            default:
+                // Same lookup as kind 4, but with ProductInvoiceAdapter and its view holder.
+                ProductInvoiceAdapter productInvoiceAdapter = (ProductInvoiceAdapter) this.source;
+                j.f(productInvoiceAdapter, "this$0");
+                ProductInvoiceViewHolder productInvoiceViewHolder = (ProductInvoiceViewHolder) this.kindValue;
+                j.f(productInvoiceViewHolder, "this$1");
+                productInvoiceViewHolder.b();
+                int position2 = productInvoiceViewHolder.b();
+                CalveTroInvoiceModel calveTroInvoiceModel = (CalveTroInvoiceModel) productInvoiceAdapter.invoices.get(position2);
+                MultiTypeHandler multiTypeHandler2 = (MultiTypeHandler) productInvoiceAdapter.handler;
+                multiTypeHandler2.getClass();
+                j.f(calveTroInvoiceModel, "calveTroInvoiceModel");
+                return;
+        }
+    }
+}

@@ -1,0 +1,187 @@
+package app.setting.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.view.menu.n_2;
+
+import app.databinding.InvoiceListBinding;
+
+import app.ui.listeners2.CurrencySheetTags;
+
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.editBusinessDetail.bottomSheet.ImageSelector;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.SettingFragment;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.bottomSheet.CurrencySelectorSheet;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.CommonUtils;
+
+import java.util.HashMap;
+
+import x8.CurrencySelectedListener;
+
+/**
+ * One listener class serves many setting controls. Actions 0 to 10 each pick a case, and any other
+ * value opens the image selector.
+ */
+public final class SettingClickListener implements View.OnClickListener {
+    public final int action;
+    public final SettingFragment fragment;
+
+    public SettingClickListener(SettingFragment settingFragment, int i) {
+        this.action = i;
+        this.fragment = settingFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        SettingFragment settingFragment = this.fragment;
+        switch (i) {
+            case 0: {
+                ConstructorMarker companion = SettingFragment.Companion;
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+                MainViewModel mainViewModel = settingFragment.mainViewModel;
+                // If mainViewModel is still unassigned, Intrinsics throws
+                // UninitializedPropertyAccessException, and the following throw is never reached.
+                // Every other mainViewModel branch below works the same way.
+                if (mainViewModel != null) {
+                    // A fresh empty map is passed on each click, so nothing from an earlier click
+                    // is reused.
+                    CommonUtils.observeMap(new HashMap<>(), mainViewModel.dueDateData);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                    throw null;
+                }
+            }
+            case 1: {
+                ConstructorMarker companion = SettingFragment.Companion;
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+                HashMap<String, String> hashMap = new HashMap<>();
+                // Cases 1, 9 and 10 differ only in this "type" string: "Simplified Tax Invoice",
+                // "Invoice" and "Purchase". The value is posted exactly as written.
+                hashMap.put("type", "Simplified Tax Invoice");
+                MainViewModel mainViewModel = settingFragment.mainViewModel;
+                if (mainViewModel != null) {
+                    mainViewModel.postTaxData(hashMap);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                    throw null;
+                }
+            }
+            case 2: {
+                ConstructorMarker companion = SettingFragment.Companion;
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+                MainViewModel mainViewModel = settingFragment.mainViewModel;
+                if (mainViewModel != null) {
+                    // Same pattern as case 0, but with cancelData in place of dueDateData.
+                    CommonUtils.observeMap(new HashMap<>(), mainViewModel.cancelData);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                    throw null;
+                }
+            }
+            case 3: {
+                ConstructorMarker companion = SettingFragment.Companion;
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+                settingFragment.showLanguageMenu();
+                return;
+            }
+            case 4: {
+                ConstructorMarker companion = SettingFragment.Companion;
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+                MainViewModel mainViewModel = settingFragment.mainViewModel;
+                if (mainViewModel != null) {
+                    // Same pattern as case 0, but with addressData.
+                    CommonUtils.observeMap(new HashMap<>(), mainViewModel.addressData);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                    throw null;
+                }
+            }
+            case 5: {
+                ConstructorMarker companion = SettingFragment.Companion;
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+                MainViewModel mainViewModel = settingFragment.mainViewModel;
+                if (mainViewModel != null) {
+                    mainViewModel.showLoading();
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                    throw null;
+                }
+            }
+            case 6: {
+                ConstructorMarker companion = SettingFragment.Companion;
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+                CurrencySelectorSheet.Companion.getClass();
+                CurrencySelectorSheet newInstance = CurrencySheetTags.newInstance();
+                // The CurrencySelectedListener is attached only after this call returns. It keeps
+                // a reference to this fragment.
+                newInstance.k0(settingFragment.j(), CurrencySelectorSheet.class.getName());
+                newInstance.listAdapter = new CurrencySelectedListener(settingFragment);
+                return;
+            }
+            case 7: {
+                ConstructorMarker companion = SettingFragment.Companion;
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+                MainViewModel mainViewModel = settingFragment.mainViewModel;
+                if (mainViewModel != null) {
+                    // Posts an empty map. No fields from the screen are included.
+                    mainViewModel.postCompanyData(new HashMap<>());
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                    throw null;
+                }
+            }
+            case 8: {
+                ConstructorMarker companion = SettingFragment.Companion;
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+                ((TextView) ((InvoiceListBinding) settingFragment.getBinding().includedLayout).extraView).performClick();
+                return;
+            }
+            case 9: {
+                ConstructorMarker companion = SettingFragment.Companion;
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+                HashMap<String, String> hashMap = new HashMap<>();
+                hashMap.put("type", "Invoice");
+                MainViewModel mainViewModel = settingFragment.mainViewModel;
+                if (mainViewModel != null) {
+                    mainViewModel.postTaxData(hashMap);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                    throw null;
+                }
+            }
+            case 10: {
+                ConstructorMarker companion = SettingFragment.Companion;
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+                HashMap<String, String> hashMap = new HashMap<>();
+                hashMap.put("type", "Purchase");
+                MainViewModel mainViewModel = settingFragment.mainViewModel;
+                if (mainViewModel != null) {
+                    mainViewModel.postTaxData(hashMap);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                    throw null;
+                }
+            }
+            // Catches every action outside 0 to 10, not just one value.
+            default: {
+                ConstructorMarker companion = SettingFragment.Companion;
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+                new ImageSelector(new n_2(settingFragment, 28)).k0(settingFragment.j(), ImageSelector.class.getName());
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.smartlock;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.bumptech.glide.f_2;
+import com.google.android.gms.auth.api.credentials.IdToken;
+
+public final class IdTokenCreator implements Parcelable.Creator {
+    @Override
+    public final Object[] newArray(int i) {
+        return new IdToken[i];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = f_2.B(parcel);
+        String stringField1 = null;
+        String stringField2 = null;
+        while (parcel.dataPosition() < end) {
+            int i = parcel.readInt();
+            char c = (char) i;
+            // Only ids 1 and 2 are read, and any other id goes to f_2.A. A missing id leaves its
+            // string null, and the last of repeated ids wins.
+            if (c != 1) {
+                if (c != 2) {
+                    f_2.A(parcel, i);
+                } else {
+                    stringField2 = f_2.g(parcel, i);
+                }
+            } else {
+                stringField1 = f_2.g(parcel, i);
+            }
+        }
+        f_2.l(parcel, end);
+        return new IdToken(stringField1, stringField2);
+    }
+}

@@ -1,0 +1,126 @@
+package app.ui.customer;
+
+import Ec.j;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.W_2;
+import androidx.recyclerview.widget.v0_2;
+
+import app.address.AddressModel;
+import app.customer.CustomerDetailResponseModel;
+import app.databinding.ItemRowCustomerBinding;
+
+import com.bellavia.gimbook.saudi.einvoice.R;
+
+import app.transport.O;
+
+import java.util.List;
+
+/**
+ * Binds customer rows. The list is stored as passed, not copied, so later changes to it are
+ * visible here.
+ */
+public final class CustomerAdapter extends W_2
+{
+    public final Context context;
+    public final List customers;
+    public final OnCustomerClickListener listener;
+    
+    public CustomerAdapter(final Context context, final List<CustomerDetailResponseModel> customers, final OnCustomerClickListener listener) {
+        j.f(context, "context");
+        j.f(customers, "customerList");
+        j.f(listener, "onCustomerClickListeners");
+        this.context = context;
+        this.customers = customers;
+        this.listener = listener;
+    }
+    
+    @Override
+    public final int a() {
+        return this.customers.size();
+    }
+    
+    @Override
+    public final void h(final v0_2 holder, final int position) {
+        final CustomerViewHolder customerViewHolder = (CustomerViewHolder)holder;
+        final CustomerDetailResponseModel customerDetailResponseModel = (CustomerDetailResponseModel)this.customers.get(position);
+        j.f(customerDetailResponseModel, "customerDetailResponseModel");
+        customerViewHolder.customerNameView.setText(customerDetailResponseModel.getCompanyName());
+        final AddressModel addressModel = customerDetailResponseModel.getAddressModel();
+        if (addressModel != null) {
+            final String addressLine1 = addressModel.getAddressLine1();
+            final String addressLine2 = addressModel.getAddressLine2();
+            final String district = addressModel.getDistrict();
+            customerViewHolder.adapter.getClass();
+            // Join the non-empty address parts with ", "
+            String string;
+            // Examples: "A", "B", "C" gives "A, B, C". An empty first line gives "B, C". An empty
+            // district gives "A, B".
+            if (addressLine1 != null && addressLine1.length() != 0) {
+                string = addressLine1 + ", " + addressLine2;
+            }
+            else {
+                string = String.valueOf(addressLine2);
+            }
+            if (string != null && string.length() != 0) {
+                if (district != null && district.length() != 0) {
+                    string = string + ", " + district;
+                }
+            }
+            else {
+                string = String.valueOf(district);
+            }
+            customerViewHolder.customerAddressView.setText(string);
+        }
+    }
+    
+    @Override
+    public final v0_2 i(final ViewGroup viewGroup, final int n) {
+        j.f(viewGroup, "parent");
+        // The parent supplies layout params, but the view is not attached here.
+        final View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_row_customer, viewGroup, false);
+        int missingId = R.id.customer_address;
+        final TextView textView = (TextView)O.a(R.id.customer_address, inflate);
+        if (textView != null) {
+            missingId = R.id.customer_name;
+            final TextView textView2 = (TextView)O.a(R.id.customer_name, inflate);
+            if (textView2 != null) {
+                missingId = R.id.guideline2;
+                // The guidelines and barrier are only checked for presence. They are never stored.
+                if (((Guideline)O.a(R.id.guideline2, inflate)) != null) {
+                    missingId = R.id.guideline3;
+                    if (((Guideline)O.a(R.id.guideline3, inflate)) != null) {
+                        missingId = R.id.line;
+                        final View line = O.a(R.id.line, inflate);
+                        if (line != null) {
+                            missingId = R.id.product_delete_btn;
+                            final ImageView imageView = (ImageView)O.a(R.id.product_delete_btn, inflate);
+                            if (imageView != null) {
+                                missingId = R.id.product_edit_btn;
+                                final ImageView imageView2 = (ImageView)O.a(R.id.product_edit_btn, inflate);
+                                if (imageView2 != null) {
+                                    missingId = R.id.rightBar;
+                                    if (((Barrier)O.a(R.id.rightBar, inflate)) != null) {
+                                        final ItemRowCustomerBinding binding = new ItemRowCustomerBinding(line, imageView, imageView2, textView, textView2, (ConstraintLayout)inflate);
+                                        return new CustomerViewHolder(this, binding);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when one of the lookups above returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,210 @@
+package app.ui.customerdetail
+
+import androidx.lifecycle.Observer
+import app.customer.CustomerDetailResponseModel
+import app.network2.Resource
+import app.network2.Status
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerDetail.CustomerDetailFragment
+import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils
+import java.util.stream.Collectors
+
+/**
+ * Observes one Resource stream for a CustomerDetailFragment. kind 0 handles the country list; any
+ * other value handles the customer detail load and fills the form.
+ */
+class CustomerDetailObserver(
+    private val customerDetailFragment: CustomerDetailFragment,
+    private val kind: Int
+) : Observer<Resource> {
+
+    override fun onChanged(it: Resource?) {
+        // kind 0 ignores LOADING and has no hasBeenHandled check, so every emission that reaches
+        // it is processed again, including a repeated SUCCESS. It also expects a non-null
+        // resource; null throws at the !!.
+        when (kind) {
+            0 -> {
+                when (it!!.status) {
+                    Status.SUCCESS -> {
+                        // Only the map's values are kept; the keys are dropped and the order is
+                        // the HashMap's iteration order. If data is not a HashMap the cast throws;
+                        // element types are not checked here.
+                        val response: HashMap<String, String> = it.data as HashMap<String, String>
+
+                        // Clearing first makes each SUCCESS replace the list rather than append to
+                        // an earlier one.
+                        customerDetailFragment.countries.clear()
+                        customerDetailFragment.countries.addAll(
+                            response.values.stream().collect(Collectors.toList())
+                        )
+
+                        // Fall back to a built-in country list when the response has none
+                        if (customerDetailFragment.countries.isEmpty()) {
+                            customerDetailFragment.countries.clear()
+                            customerDetailFragment.countries.addAll(
+                                "Puerto Rico,Palestine,State of,Portugal,Palau,Paraguay,Qatar,Andorra,United Arab Emirates,Afghanistan,Antigua and Barbuda,Anguilla,Albania,Armenia,Angola,Antarctica,Argentina,American Samoa,Austria,R\u00e9union,Australia,Aruba,\u00c5land Islands,Azerbaijan,Romania,Bosnia and Herzegovina,Barbados,Serbia,Bangladesh,Belgium,Russia,Burkina Faso,Bulgaria,Rwanda,Bahrain,Burundi,Benin,Saint Barth\u00e9lemy,Bermuda,Brunei,Bolivia,Saudi Arabia,Bonaire,Sint Eustatius and Saba,Solomon Islands,Brazil,Seychelles,Bahamas,Sudan,Bhutan,Sweden,Bouvet Island,Singapore,Botswana,Saint Helena,Ascension and Tristan da Cunha,Slovenia,Belarus,Svalbard and Jan Mayen,Belize,Slovakia,Sierra Leone,San Marino,Senegal,Somalia,Canada,Suriname,Cocos (Keeling) Islands,South Sudan,Congo (the Democratic Republic of the),Sao Tome and Principe,Central African Republic,El Salvador,Congo,Sint Maarten (Dutch part),Switzerland,C\u00f4te d'Ivoire,Syria,Eswatini,Cook Islands,Chile,Cameroon,China,Colombia,Costa Rica,Turks and Caicos Islands,Chad,Cuba,French Southern Territories,Cabo Verde,Togo,Cura\u00e7ao,Thailand,Christmas Island,Cyprus,Tajikistan,Czechia,Tokelau,Timor-Leste,Turkmenistan,Tunisia,Tonga,Turkey,Trinidad and Tobago,Germany,Tuvalu,Taiwan,Djibouti,Tanzania,Denmark,Dominica,Dominican Republic,Ukraine,Uganda,Algeria,United States Minor Outlying Islands,Ecuador,United States of America,Estonia,Egypt,Western Sahara,Uruguay,Uzbekistan,Holy See,Eritrea,Saint Vincent and the Grenadines,Spain,Ethiopia,Venezuela,Virgin Islands (British),Virgin Islands (U.S.),Vietnam,Vanuatu,Finland,Fiji,Falkland Islands (Malvinas),Micronesia (Federated States of),Faroe Islands,France,Wallis and Futuna,Gabon,United Kingdom,Samoa,Grenada,Georgia,French Guiana,Guernsey,Ghana,Gibraltar,Greenland,Gambia,Guinea,Guadeloupe,Equatorial Guinea,Greece,South Georgia and the South Sandwich Islands,Guatemala,Guam,Guinea-Bissau,Guyana,Hong Kong,Heard Island and McDonald Islands,Honduras,Croatia,Haiti,Yemen,Hungary,Indonesia,Mayotte,Ireland,Israel,Isle of Man,India,British Indian Ocean Territory,South Africa,Iraq,Iran,Iceland,Italy,Zambia,Jersey,Zimbabwe,Jamaica,Jordan,Japan,Kenya,Kyrgyzstan,Cambodia,Kiribati,Comoros,Saint Kitts and Nevis,North Korea,South Korea,Kuwait,Cayman Islands,Kazakhstan,Laos,Lebanon,Saint Lucia,Liechtenstein,Sri Lanka,Liberia,Lesotho,Lithuania,Luxembourg,Latvia,Libya,Morocco,Monaco,Moldova,Montenegro,Saint Martin (French part),Madagascar,Marshall Islands,North Macedonia,Mali,Myanmar,Mongolia,Macao,Northern Mariana Islands,Martinique,Mauritania,Montserrat,Malta,Mauritius,Maldives,Malawi,Mexico,Malaysia,Mozambique,Namibia,New Caledonia,Niger,Norfolk Island,Nigeria,Nicaragua,Netherlands,Norway,Nepal,Nauru,Niue,New Zealand,Oman,Panama,Peru,French Polynesia,Papua New Guinea,Philippines,Pakistan,Poland,Saint Pierre and Miquelon,Pitcairn".split(",")
+                            )
+                            // The dropdown is set up in both branches, after countries holds its
+                            // final contents.
+                            customerDetailFragment.setupCountryDropdown()
+                        } else {
+                            customerDetailFragment.setupCountryDropdown()
+                        }
+                    }
+                    Status.ERROR -> {
+                        // Appending "" makes the argument a non-null String, so a null message is
+                        // shown as the text "null".
+                        ToastUtils.s(
+                            customerDetailFragment.requireContext(),
+                            it.message + ""
+                        )
+                    }
+                    else -> {}
+                }
+            }
+            else -> {
+                // Resources that were already handled are ignored
+                if (it != null && !it.hasBeenHandled) {
+
+                    when (it.status) {
+                        Status.SUCCESS -> {
+                            customerDetailFragment.showLoading(false)
+
+                            // A data value that is not a CustomerDetailResponseModel throws
+                            // ClassCastException here.
+                            val customer = it.data as CustomerDetailResponseModel
+
+                            // isArabic picks the AltLan variant for the company name, the optional
+                            // fields and the address.
+                            if (!customerDetailFragment.isArabic) {
+                                customerDetailFragment.getBinding().companyDetails.companyName.setText(
+                                    customer.companyName
+                                )
+                            } else {
+                                customerDetailFragment.getBinding().companyDetails.companyName.setText(
+                                    customer.companyNameAltLan
+                                )
+                            }
+
+                            // VAT number, phone, CR number and email have one value each and are
+                            // bound the same way whatever isArabic is.
+                            customerDetailFragment.getBinding().companyDetails.vatRegistrationNumber.setText(
+                                customer.vatRegistrationNumber
+                            )
+                            customerDetailFragment.getBinding().companyDetails.contactPhone.setText(
+                                customer.contactPhone
+                            )
+                            customerDetailFragment.getBinding().companyDetails.crNumber.setText(
+                                customer.crNumber
+                            )
+                            customerDetailFragment.getBinding().companyDetails.companyEmail.setText(
+                                customer.companyEmail
+                            )
+
+                            // Both titles and values switch language together, so a title is never
+                            // shown beside a value from the other language.
+                            if (!customerDetailFragment.isArabic) {
+                                customerDetailFragment.getBinding().optionalFields.optionalTitle1.setText(
+                                    customer.optionalTitle1
+                                )
+                                customerDetailFragment.getBinding().optionalFields.optionalValue1.setText(
+                                    customer.optionalValue1
+                                )
+                                customerDetailFragment.getBinding().optionalFields.optionalTitle2.setText(
+                                    customer.optionalTitle2
+                                )
+                                customerDetailFragment.getBinding().optionalFields.optionalValue2.setText(
+                                    customer.optionalValue2
+                                )
+                            } else {
+                                customerDetailFragment.getBinding().optionalFields.optionalTitle1.setText(
+                                    customer.optionalTitle1AltLan
+                                )
+                                customerDetailFragment.getBinding().optionalFields.optionalValue1.setText(
+                                    customer.optionalValue1AltLan
+                                )
+                                customerDetailFragment.getBinding().optionalFields.optionalTitle2.setText(
+                                    customer.optionalTitle2AltLan
+                                )
+                                customerDetailFragment.getBinding().optionalFields.optionalValue2.setText(
+                                    customer.optionalValue2AltLan
+                                )
+                            }
+
+                            val addressModel = customer.addressModel
+                            // With no addressModel the address fields are not touched and keep
+                            // whatever text they already held.
+                            if (addressModel != null) {
+                                if (!customerDetailFragment.isArabic) {
+                                    customerDetailFragment.getBinding().addressDetails.addressLine1.setText(
+                                        addressModel.addressLine1
+                                    )
+                                    customerDetailFragment.getBinding().addressDetails.addressLine2.setText(
+                                        addressModel.addressLine2
+                                    )
+                                    customerDetailFragment.getBinding().addressDetails.city.setText(
+                                        addressModel.city
+                                    )
+                                    customerDetailFragment.getBinding().addressDetails.district.setText(
+                                        addressModel.district
+                                    )
+                                    customerDetailFragment.getBinding().addressDetails.zip.setText(
+                                        addressModel.zip
+                                    )
+                                    customerDetailFragment.getBinding().addressDetails.country.setText(
+                                        addressModel.country
+                                    )
+                                } else {
+                                    customerDetailFragment.getBinding().addressDetails.addressLine1.setText(
+                                        addressModel.addressLine1AltLan
+
+                                    )
+                                    customerDetailFragment.getBinding().addressDetails.addressLine2.setText(
+                                        addressModel.addressLine2AltLan
+
+                                    )
+                                    customerDetailFragment.getBinding().addressDetails.city.setText(
+                                        addressModel.cityAltLan
+
+                                    )
+                                    customerDetailFragment.getBinding().addressDetails.district.setText(
+                                        addressModel.districtAltLan
+
+                                    )
+                                    customerDetailFragment.getBinding().addressDetails.zip.setText(
+                                        addressModel.zipAltLan
+
+                                    )
+                                    customerDetailFragment.getBinding().addressDetails.country.setText(
+                                        addressModel.countryAltLan
+                                    )
+                                }
+                            }
+
+
+                            // A null or empty extension leaves the picker's current country text
+                            // as it is; only a non-empty one replaces it.
+                            if (!customer.phoneExtension.isNullOrEmpty())
+                                customerDetailFragment.getBinding().companyDetails.phoneCountryPicker.textView_selectedCountry.text =
+                                    customer.phoneExtension
+
+                        }
+                        Status.LOADING -> {
+                            customerDetailFragment.showLoading(true)
+                        }
+                        Status.ERROR -> {
+                            // ERROR hides the indicator and shows the message; fields bound by an
+                            // earlier SUCCESS stay as they were.
+                            customerDetailFragment.showLoading(false)
+
+                            ToastUtils.s(
+                                customerDetailFragment.requireContext(),
+                                it.message + ""
+                            )
+
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package app.ui.dialog;
+
+import Ec.j;
+
+import android.app.Activity;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.fragment.app.FragmentActivity;
+
+import app.customerlist.DialogDismissListener;
+import app.databinding.CardPanelBinding;
+import app.databinding.MobileVerificationBinding;
+import app.prefs.UserPrefs;
+
+import com.bellavia.gimbook.saudi.einvoice.ui.auth.authViewModel.AuthViewModel;
+import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.NewAuthMobileVerificationFragment;
+import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.viewmodel.MobileVerificationViewModel;
+import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.viewmodel.PhoneVerificationCompleteListener;
+import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.PhoneAuthCredential;
+
+import java.util.HashMap;
+
+import unnamed.CommonUtils;
+
+/**
+ * Listener for the mobile verification screen. Action 0 drives the main button, 1 switches to
+ * email login, and any other value starts sign-up from mobile.
+ */
+public final class MobileVerificationClickListener implements View.OnClickListener {
+    public final int action;
+    public final NewAuthMobileVerificationFragment fragment;
+
+    public MobileVerificationClickListener(NewAuthMobileVerificationFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override  // android.view.View$OnClickListener
+    public final void onClick(View view) {
+        NewAuthMobileVerificationFragment fragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                {
+                    j.f(fragment, "this$0");
+                    Boolean flag = Boolean.TRUE;
+                    // buttonClicked is set before any check, so it stays TRUE even when neither
+                    // step below runs.
+                    fragment.buttonClicked = flag;
+                    MobileVerificationBinding binding = fragment.binding;
+                    j.c(binding);
+                    CardPanelBinding button = (CardPanelBinding) binding.actionButton;
+                    // The button label picks the step: one string resource means request an OTP,
+                    // another means verify the typed code. Both checks run on the same click, and
+                    // each reads the label afresh.
+                    if (((TextView) button.label).getText().equals(fragment.q().getString(2131886687)) && fragment.e0()) {
+                        UserPrefs sharedPreferences = fragment.sharedPreferences;
+                        if (sharedPreferences == null) {
+                            j.m("sharedPreferences");
+                            throw null;
+                        }
+                        sharedPreferences.resource.getString("mobile", "").getClass();
+                        AppCompatEditText mobileInput = (TextInputEditText) binding.mobileInput;
+                        String.valueOf(mobileInput.getText());
+                        UserPrefs prefs = fragment.sharedPreferences;
+                        if (prefs == null) {
+                            j.m("sharedPreferences");
+                            throw null;
+                        }
+                        // A number different from the stored "mobile" restarts the flow. An equal
+                        // number shows the dialog and sends nothing.
+                        if (!j.a(prefs.resource.getString("mobile", ""), String.valueOf(mobileInput.getText()))) {
+                            if (j.a(fragment.timerRunning, flag)) {
+                                // countDownTimer is static, so this cancels the timer shared by
+                                // all instances of the fragment.
+                                CountDownTimer timer = NewAuthMobileVerificationFragment.countDownTimer;
+                                if (timer != null) {
+                                    timer.cancel();
+                                }
+                                fragment.timerRunning = Boolean.FALSE;
+                            }
+                            MobileVerificationBinding current = fragment.binding;
+                            j.c(current);
+                            ((MaterialCardView) ((CardPanelBinding) current.actionButton).card).setClickable(false);
+                            MobileVerificationViewModel viewModel = fragment.mobileVerificationViewModel;
+                            if (viewModel == null) {
+                                j.m("mobileVerificationViewModel");
+                                throw null;
+                            }
+                            String mobile = kotlin.text.d_2.J(String.valueOf(mobileInput.getText())).toString();
+                            FragmentActivity activity = fragment.V();
+                            String countryCode = fragment.countryCode;
+                            j.c(countryCode);
+                            viewModel.sendOtp(activity, mobile, countryCode);
+                        } else {
+                            ToastUtils.showAlertDialog((Activity) fragment.m(), "Already Exist!", "Need message", "Okay",
+                                    new DialogDismissListener(9), true);
+                        }
+                    }
+                    if (((TextView) button.label).getText().equals(fragment.q().getString(2131886403)) && fragment.e0()) {
+                        MobileVerificationBinding current = fragment.binding;
+                        j.c(current);
+                        CharSequence text = ((TextInputEditText) current.otpInput).getText();
+                        j.c(text);
+                        // Verification runs only with a non-empty code and no error currently
+                        // shown on the OTP layout.
+                        if (text.length() != 0) {
+                            MobileVerificationBinding layoutBinding = fragment.binding;
+                            j.c(layoutBinding);
+                            if (((TextInputLayout) layoutBinding.otpLayout).getError() == null) {
+                                MobileVerificationBinding otpBinding = fragment.binding;
+                                j.c(otpBinding);
+                                String otp = String.valueOf(((TextInputEditText) otpBinding.otpInput).getText());
+                                MobileVerificationViewModel viewModel = fragment.mobileVerificationViewModel;
+                                if (viewModel == null) {
+                                    j.m("mobileVerificationViewModel");
+                                    throw null;
+                                }
+                                // loading is switched on before the FirebaseAuth call.
+                                viewModel.loading.i(flag);
+                                // verificationId must already hold a value from an earlier OTP
+                                // send; otherwise the click fails here.
+                                String verificationId = viewModel.verificationId;
+                                j.c(verificationId);
+                                // The credential pairs the stored verification id with the typed
+                                // code. PhoneVerificationCompleteListener is attached to the
+                                // result of the FirebaseAuth call.
+                                PhoneAuthCredential credential = new PhoneAuthCredential(verificationId, otp, null, null, null,
+                                        false, true);
+                                FirebaseAuth.getInstance().a(credential)
+                                        .c(new PhoneVerificationCompleteListener(viewModel));
+                            }
+                        }
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    j.f(fragment, "this$0");
+                    AuthViewModel authViewModel = fragment.authViewModel;
+                    if (authViewModel == null) {
+                        j.m("authViewModel");
+                        throw null;
+                    }
+                    // Switching to email login carries no data, only an empty map.
+                    CommonUtils.postRequest(new HashMap<>(), authViewModel.emailLoginClick);
+                    return;
+                }
+            default:
+                {
+                    j.f(fragment, "this$0");
+                    AuthViewModel authViewModel = fragment.authViewModel;
+                    if (authViewModel == null) {
+                        j.m("authViewModel");
+                        throw null;
+                    }
+                    CommonUtils.postRequest(new HashMap<>(), authViewModel.signUpFromMobileClick);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui.listeners2;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.appcompat.view.menu.n_2;
+
+import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.AuthEmailVerificationView;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.bottomSheet.LanguageSelector;
+import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils;
+
+import locale.LocaleHelper;
+import runtime.Intrinsics;
+
+/**
+ * One click handler shared by the language options. Option 0 only calls l0 on the selector, 1
+ * picks English, 2 picks Arabic, and any other value picks the combined choice.
+ */
+public final class LanguageOptionClickListener implements View.OnClickListener {
+  public final /* synthetic */ int option;
+  public final /* synthetic */ LanguageSelector selector;
+
+  public /* synthetic */ LanguageOptionClickListener(LanguageSelector selector, int option) {
+    this.option = option;
+    this.selector = selector;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    LanguageSelector selector = this.selector;
+    switch (option) {
+      case 0: {
+        int i = LanguageSelector.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(selector, "this$0");
+        selector.l0();
+        break;
+      }
+      case 1: {
+        int i2 = LanguageSelector.DEFAULT_VALUE;
+        // The other two buttons are unchecked by hand, so only the tapped option stays checked.
+        Intrinsics.checkNotNullParameter(selector, "this$0");
+        ((RadioButton) selector.getBinding().radioArabic).setChecked(false);
+        ((RadioButton) selector.getBinding().radioBoth).setChecked(false);
+        // The selector's listener must be an n_2 whose b is an AuthEmailVerificationView; any
+        // other listener throws ClassCastException here.
+        AuthEmailVerificationView authView = (AuthEmailVerificationView) ((n_2) selector.languageListener).b;
+        // The locale is set before reloadTexts and updateSelectedLanguage, so both run under the
+        // new locale.
+        LocaleHelper.setLocale(authView.i(), "en-rIN");
+        authView.reloadTexts();
+        AuthEmailVerificationView.updateSelectedLanguage(authView);
+        selector.l0();
+        ToastUtils.showToast(selector.X(), "English");
+        break;
+      }
+      case 2: {
+        int i3 = LanguageSelector.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(selector, "this$0");
+        ((RadioButton) selector.getBinding().radioEnglish).setChecked(false);
+        ((RadioButton) selector.getBinding().radioBoth).setChecked(false);
+        AuthEmailVerificationView authView = (AuthEmailVerificationView) ((n_2) selector.languageListener).b;
+        LocaleHelper.setLocale(authView.i(), "ar");
+        authView.reloadTexts();
+        AuthEmailVerificationView.updateSelectedLanguage(authView);
+        selector.l0();
+        ToastUtils.showToast(selector.X(), "Arabic");
+        break;
+      }
+      default: {
+        int i4 = LanguageSelector.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(selector, "this$0");
+        ((RadioButton) selector.getBinding().radioEnglish).setChecked(false);
+        ((RadioButton) selector.getBinding().radioArabic).setChecked(false);
+        AuthEmailVerificationView authView = (AuthEmailVerificationView) ((n_2) selector.languageListener).b;
+        // The combined choice sets plain "en", while the English option sets "en-rIN".
+        LocaleHelper.setLocale(authView.i(), "en");
+        authView.reloadTexts();
+        AuthEmailVerificationView.updateSelectedLanguage(authView);
+        selector.l0();
+        ToastUtils.showToast(selector.X(), "Both");
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,257 @@
+package app.ui.listeners2;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+
+import app.customerlist.CustomerListCompanion;
+import app.databinding.MobileVerificationBinding;
+import app.debitnote.DebitCreditNoteFactory;
+import app.quotation.callbacks.QuotationCallbacks;
+import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.otpFragment.OtpVerificationFragment;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MasterViewModel;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.ixraNoList.IxraNoList;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.ixraNoList.viewmodel.IxraNoViewModel;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerList.CustomerListFragment;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.debitCreditnote.DebitCreditNote;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.invoiceListFragment.InvoiceListFragment;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productList.ProductListFragment;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.purchaseList.PurchaseList;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.purchaseList.viewModel.PurchaseListViewModel;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.quotation.Quotation;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.quotationList.QuotationList;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.quotationList.viewmodel.QuotationListViewModel;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.bottomSheet.CurrencySelectorSheet;
+import com.google.android.material.textfield.TextInputLayout;
+import com.hbb20.CountryCodePicker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// One watcher shared by several screens; kind selects which target it serves
+public final class MultiTextWatcher implements TextWatcher {
+
+    /**
+     * The target must be the type cast in the branch for this kind, or the first edit throws
+     * ClassCastException.
+     */
+    public final int kind;
+
+    public final Object target;
+
+    /**
+     * String.valueOf turns a null Editable into the text "null", which is then sent on as a search
+     * query.
+     */
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                CurrencySelectorSheetCompanion companion = CurrencySelectorSheet.Companion;
+                ((MasterViewModel) ((CurrencySelectorSheet) target).masterViewModel$delegate.getValue()).searchCurrencies(String.valueOf(editable));
+                return;
+            }
+            case 1: {
+                IxraNoList list = (IxraNoList) target;
+                // Results restart from the first page, so paging does not continue from an earlier
+                // query.
+                list.currentPage = 1;
+                ((IxraNoViewModel) list.viewModel$delegate.getValue()).fetchNotes(list.currentPage, String.valueOf(editable), list.noteType);
+                return;
+            }
+            case 2: {
+                String query = String.valueOf(editable);
+                CustomerListCompanion companion = CustomerListFragment.Companion;
+                ((CustomerListFragment) target).loadCustomers(1, query);
+                return;
+            }
+            // Kinds 3, 9 and 12 do their work in onTextChanged instead.
+            case 3:
+                return;
+            case 4: {
+                InvoiceListFragment fragment = (InvoiceListFragment) target;
+                fragment.currentPage = 1;
+                fragment.searchInvoices(String.valueOf(editable));
+                return;
+            }
+            case 5: {
+                com.google.android.material.textfield.f_2 helper = (com.google.android.material.textfield.f_2) target;
+                // The suffix is filled only while the layout has none, so an existing suffix is
+                // kept.
+                if (helper.a.getSuffixText() == null) {
+                    helper.e(com.google.android.material.textfield.f_2.d(helper));
+                }
+                return;
+            }
+            case 6: {
+                TextInputLayout layout = (TextInputLayout) target;
+                layout.t(!layout.b1, false);
+                // Each update runs only when its flag is set, and both receive the current text
+                // length.
+                if (layout.F) {
+                    layout.m(editable.length());
+                }
+                if (layout.M) {
+                    layout.u(editable.length());
+                }
+                return;
+            }
+            case 7: {
+                ProductListFragment fragment = (ProductListFragment) target;
+                fragment.currentPage = 1;
+                fragment.getViewModel().fetchProducts(fragment.currentPage, String.valueOf(editable));
+                return;
+            }
+            case 8: {
+                PurchaseList list = (PurchaseList) target;
+                list.currentPage = 1;
+                String query = String.valueOf(editable);
+                list.currentPage = 1;
+                ((PurchaseListViewModel) list.viewModel$delegate.getValue()).fetchPurchases(list.currentPage, query);
+                return;
+            }
+            case 9:
+                return;
+            case 10: {
+                QuotationList list = (QuotationList) target;
+                list.currentPage = 1;
+                String query = String.valueOf(editable);
+                list.currentPage = 1;
+                ((QuotationListViewModel) list.viewModel$delegate.getValue()).fetchQuotations(1, query);
+                return;
+            }
+            case 11:
+                // Submits the code once all four digits are entered
+                if (editable != null && editable.length() != 0 && editable.length() == 4) {
+                    // The length check alone decides, and a null Editable is skipped. checkNotNull
+                    // throws if the binding has already been cleared. The click runs the verify
+                    // button's own handler.
+                    MobileVerificationBinding binding = ((OtpVerificationFragment) target).binding;
+                    Intrinsics.checkNotNull(binding);
+                    ((Button) binding.verifyButton).performClick();
+                }
+                return;
+            case 12:
+                return;
+            default: {
+                int i = CountryCodePicker.Z0;
+                ((CountryCodePicker) target).getClass();
+                return;
+            }
+        }
+
+    }
+
+    /**
+     * No kind reacts before the text changes.
+     */
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        switch (kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            case 2:
+                return;
+            case 3:
+                return;
+            case 4:
+                return;
+            case 5:
+                return;
+            case 6:
+                return;
+            case 7:
+                return;
+            case 8:
+                return;
+            case 9:
+                return;
+            case 10:
+                return;
+            case 11:
+                return;
+            case 12:
+                return;
+            default:
+                return;
+        }
+
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            case 2:
+                return;
+            case 3: {
+                DebitCreditNoteFactory companion = DebitCreditNote.Companion;
+                DebitCreditNote note = (DebitCreditNote) target;
+                // Totals are recalculated on every keystroke, not only when editing ends.
+                note.calculateAmounts(false);
+                return;
+            }
+            case 4:
+                return;
+            case 5:
+                return;
+            case 6:
+                return;
+            case 7:
+                return;
+            case 8:
+                return;
+            case 9: {
+                // Totals are recalculated on every keystroke, not only when editing ends.
+                QuotationCallbacks companion = Quotation.Companion;
+                Quotation quotation = (Quotation) target;
+                quotation.calculateAmounts(false);
+                return;
+            }
+            case 10:
+                return;
+            case 11:
+                return;
+            case 12: {
+                // Filters the country list, ignoring a leading '+'
+                String text = charSequence.toString();
+                ub.e_2 adapter = (ub.e_2) target;
+                // The no-result view is hidden first and shown again only when the filtered list
+                // is empty. For example, "+44" is lowercased and filtered as "44". Here 8 is
+                // View.GONE and 0 is View.VISIBLE.
+                View noResultView = adapter.f;
+                noResultView.setVisibility(8);
+                String query = text.toLowerCase();
+                if ((adapter.d = adapter.n(query.length() > 0 && query.charAt(0) == '+' ? query.substring(1) : query)).size() == 0) {
+                    noResultView.setVisibility(0);
+                }
+                adapter.d();
+                // Whitespace-only text counts as empty.
+                if (charSequence.toString().trim().equals("")) {
+                    adapter.F.setVisibility(8);
+                    return;
+                }
+                adapter.F.setVisibility(0);
+                return;
+            }
+            default:
+                return;
+        }
+
+    }
+
+    /**
+     * Unlike the click listeners here, the target comes first and kind second.
+     */
+    public MultiTextWatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

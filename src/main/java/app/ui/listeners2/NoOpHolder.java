@@ -1,0 +1,11 @@
+package app.ui.listeners2;
+
+import runtime.DefaultConstructorMarker;
+
+/**
+ * Holds no state; the marker parameter only sets this constructor apart.
+ */
+public final class NoOpHolder {
+  public /* synthetic */ NoOpHolder(DefaultConstructorMarker $constructor_marker) {
+  }
+}

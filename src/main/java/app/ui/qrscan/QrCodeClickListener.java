@@ -1,0 +1,72 @@
+package app.ui.qrscan;
+
+import Ec.j;
+
+import android.view.View;
+
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.qrCodeScanner.QrCodeScanner;
+
+import java.util.HashMap;
+
+import u2.f_2;
+
+// Shared click handler of the scanner screen; $clickAction selects the action to run.
+public final class QrCodeClickListener implements View.OnClickListener {
+    public final int $clickAction;
+    public final QrCodeScanner scanner;
+
+    /**
+     * i picks the action: 0 and 1 have their own cases, and any other value falls to default.
+     */
+    public QrCodeClickListener(QrCodeScanner qrCodeScanner, int i) {
+        this.$clickAction = i;
+        this.scanner = qrCodeScanner;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        QrCodeScanner qrCodeScanner = this.scanner;
+        // Every branch reads a field from the scanner at click time, not at construction.
+        switch (this.$clickAction) {
+            case 0:
+                QrCodeScannerCompanion qrCodeScannerCompanion = QrCodeScanner.Companion;
+                j.f(qrCodeScanner, "this$0");
+                MainViewModel mainViewModel = qrCodeScanner.mainViewModel;
+                if (mainViewModel != null) {
+                    mainViewModel.showLoading();
+                    return;
+                } else {
+                    // When mainViewModel is null no action runs, and throw null raises a
+                    // NullPointerException.
+                    j.m("mainViewModel");
+                    throw null;
+                }
+            case 1:
+                QrCodeScannerCompanion qrCodeScannerCompanion2 = QrCodeScanner.Companion;
+                j.f(qrCodeScanner, "this$0");
+                MainViewModel mainViewModel2 = qrCodeScanner.mainViewModel;
+                if (mainViewModel2 != null) {
+                    // Each click posts a new, empty HashMap.
+                    mainViewModel2.postSettingsData(new HashMap<>());
+                    return;
+                } else {
+                    j.m("mainViewModel");
+                    throw null;
+                }
+            default:
+                QrCodeScannerCompanion qrCodeScannerCompanion3 = QrCodeScanner.Companion;
+                j.f(qrCodeScanner, "this$0");
+                f_2 codeScanner = qrCodeScanner.codeScanner;
+                if (codeScanner != null) {
+                    codeScanner.i();
+                    return;
+                } else {
+                    // A null codeScanner ends the same way, with a NullPointerException from throw
+                    // null.
+                    j.m("codeScanner");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package attachment.model;
+
+import android.os.Bundle;
+
+/**
+ * Wraps a Bundle created with the holder. The reference is final and never replaced.
+ */
+public final class ArgumentsHolder {
+    public final Bundle bundle = new Bundle();
+}

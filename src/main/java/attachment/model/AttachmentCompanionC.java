@@ -1,0 +1,11 @@
+package attachment.model;
+
+import Ec.e_2;
+
+/**
+ * Has no fields or methods, and the constructor ignores its argument.
+ */
+public final class AttachmentCompanionC {
+    public AttachmentCompanionC(e_2 $constructor_marker) {
+    }
+}

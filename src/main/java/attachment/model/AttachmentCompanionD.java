@@ -1,0 +1,11 @@
+package attachment.model;
+
+import Ec.e_2;
+
+/**
+ * Has no fields or methods, and the constructor ignores its argument.
+ */
+public final class AttachmentCompanionD {
+    public AttachmentCompanionD(e_2 $constructor_marker) {
+    }
+}

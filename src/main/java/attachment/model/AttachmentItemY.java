@@ -1,0 +1,7 @@
+package attachment.model;
+
+/**
+ * Adds no fields or methods to AttachmentItem.
+ */
+public final class AttachmentItemY extends AttachmentItem {
+}

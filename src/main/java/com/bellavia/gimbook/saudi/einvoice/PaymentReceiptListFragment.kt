@@ -1,0 +1,74 @@
+package com.bellavia.gimbook.saudi.einvoice
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+
+import com.bellavia.gimbook.saudi.einvoice.databinding.FragmentPaymentReceiptListBinding
+import com.bellavia.gimbook.saudi.einvoice.navigation.PaymentReceiptScreen
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
+
+import insets.WindowInsetsHelper
+import window.WindowUtils
+
+class PaymentReceiptListFragment : Fragment() {
+    lateinit var mainViewModel: MainViewModel
+
+    companion object
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        // Window insets handling here only runs on API 30 and above.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            activity?.window?.let {
+                WindowUtils.disableFitsSystemWindows(it)
+            }
+        }
+        // The inflated layout is not used; a standalone ComposeView is returned instead
+        val binding = FragmentPaymentReceiptListBinding.inflate(inflater,container,false)
+
+        return ComposeView(X()).apply {
+            setContent {
+                PaymentReceiptScreen(mainViewModel)
+            }
+            isFocusableInTouchMode = true
+        }
+    }
+
+    override fun G() {
+        Y = true
+        activity?.let {
+            val window = it.window
+            if (window != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    WindowInsetsHelper.updateWindowInsets(window)
+                }
+                // The status bar colour is set on every API level; only the insets update is
+                // gated.
+                window.statusBarColor = q().getColor(2131099682)
+            }
+        }
+    }
+
+    /**
+     * This is the only assignment of mainViewModel. If activity is null it stays unset, and
+     * reading it throws UninitializedPropertyAccessException.
+     */
+    override fun R(view: View) {
+        activity?.let {
+            CommonUtils.getViewModel(it, MainViewModel::class.java).let { vm ->
+                mainViewModel = vm
+            }
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.bellavia.gimbook.saudi.einvoice.composeUtils
+
+import androidx.compose.material3.Text
+import androidx.compose.material3.V_2
+import androidx.compose.runtime.Composable
+import kotlin.jvm.internal.Lambda
+
+internal object CountrySelectionDialogLambda4 : Lambda<Unit>(2) {
+    @Composable
+    operator fun invoke() {
+        // This is the same content as CountrySelectionDialogLambda5, so an edit here does not
+        // reach that slot.
+        Text(
+            text = "",
+            style = V_2.a.current.k
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.bellavia.gimbook.saudi.einvoice.data.di
+
+import app.network2.ResponseHandler
+import api.PaymentReceiptApi
+import com.bellavia.gimbook.saudi.einvoice.data.source.paymentReceiptRepo2.PaymentReceiptRepo
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * The repository class comes from package paymentReceiptRepo2; the import decides which
+ * PaymentReceiptRepo is bound.
+ */
+val PaymentReceiptRepoDef: Scope.(ParametersHolder) -> PaymentReceiptRepo = {
+    PaymentReceiptRepo(
+        paymentReceiptApi = get<PaymentReceiptApi>(),
+        responseHandler = get<ResponseHandler>())
+}

@@ -1,0 +1,18 @@
+package com.bellavia.gimbook.saudi.einvoice.data.di
+
+import app.network2.ResponseHandler
+import api.QuotationApi
+import com.bellavia.gimbook.saudi.einvoice.data.source.quotation.QuotationRepo
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * QuotationRepo takes its ResponseHandler as handler, not responseHandler; the named arguments
+ * follow that.
+ */
+val QuotationRepoDef: Scope.(ParametersHolder) -> QuotationRepo = {
+    QuotationRepo(
+        quotationApi = get<QuotationApi>(),
+        handler = get<ResponseHandler>()
+    )
+}

@@ -1,0 +1,15 @@
+package com.bellavia.gimbook.saudi.einvoice.navigation
+
+import androidx.compose.animation.d_2
+import androidx.navigation.b_2
+import w.m_2
+import w.n_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Ignores the transition argument and always returns m_2.b; it is passed in the sixth slot of the
+ * c_2.d call.
+ */
+internal object PaymentReceiptNavigation_1_1 : Lambda<n_2>(1), (d_2<b_2>) -> n_2 {
+    override fun invoke(it: d_2<b_2>): n_2 = m_2.b
+}

@@ -1,0 +1,15 @@
+package com.bellavia.gimbook.saudi.einvoice.navigation
+
+import androidx.compose.animation.d_2
+import androidx.navigation.b_2
+import w.p_2
+import w.q
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Ignores its argument and always returns p_2.b; it is passed in the seventh slot of the c_2.d
+ * call.
+ */
+internal object PaymentReceiptNavigation_1_2 : Lambda<q>(1), (d_2<b_2>) -> q {
+    override fun invoke(it: d_2<b_2>): q = p_2.b
+}

@@ -1,0 +1,15 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.AccountList.components
+
+import androidx.navigation.NavController
+import com.bellavia.gimbook.saudi.einvoice.navigation.navigateTo
+
+/**
+ * The route for adding an account of the given accountType, sent through navigateTo.
+ */
+@Suppress("FunctionName")
+private fun AddAccountNavigation(
+    navController: NavController,
+    accountType: String
+): () -> Unit = {
+    navigateTo(navController, "addEditAccountScreen/$accountType/{accountId}")
+}

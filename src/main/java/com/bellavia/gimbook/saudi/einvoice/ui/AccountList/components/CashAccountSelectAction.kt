@@ -1,0 +1,15 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.AccountList.components
+
+import kotlin.jvm.internal.Lambda
+
+import model.Account
+
+internal class CashAccountSelectAction(
+    private val onSelect: Function3<String, String?, Account, Unit>,
+    private val account: Account
+) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        // The cash account name is null when the account has no cash details.
+        onSelect(account.id, account.cashAccount?.name, account)
+    }
+}

@@ -1,0 +1,13 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.AccountList.components
+
+import account.model.AccountDetailResponse
+
+/**
+ * Passes the selected card unchanged to onCardSelected.
+ */
+@Suppress("FunctionName")
+private fun CashCardSelectListener(
+    onCardSelected: (AccountDetailResponse) -> Unit
+): (AccountDetailResponse) -> Unit = {
+    onCardSelected(it)
+}

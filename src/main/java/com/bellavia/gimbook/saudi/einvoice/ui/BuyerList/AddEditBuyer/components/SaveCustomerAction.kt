@@ -1,0 +1,43 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.BuyerList.AddEditBuyer.components
+
+import Dc.a_2
+import T.U_2
+import android.content.Context
+import android.widget.Toast
+import com.bellavia.gimbook.saudi.einvoice.R
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerDetail.viewmodel.CustomerDetailViewModel
+import kotlin.jvm.internal.Ref.ObjectRef
+import app.billing.SubmitCustomerDetail2
+
+internal class SaveCustomerAction(
+    private val resultRef: ObjectRef<SubmitCustomerDetail2>,
+    private val isNew: Boolean,
+    private val viewModel: CustomerDetailViewModel,
+    private val buyerId: String?,
+    private val context: Context,
+    private val savingState: U_2<Boolean>,
+) : a_2<Unit> {
+    override fun r() {
+        savingState.setValue(true)
+        // A missing or empty name clears the flag right after it is set, so the check below sends
+        // control to the fill-details toast.
+        if (resultRef.element?.getName().isNullOrEmpty()) { savingState.setValue(false) }
+
+        if (resultRef.element != null) {
+            if (savingState.getValue() as Boolean) {
+                if (isNew) {
+                    // buyerId must be non-null on this path, or the !! throws.
+                    viewModel.updateCustomer(buyerId!!, resultRef.element)
+                } else {
+                    viewModel.addCustomer(resultRef.element)
+                }
+            } else {
+                Toast.makeText(context, context.getString(R.string.error_fill_all_details), Toast.LENGTH_SHORT).show()
+            }
+        } else {
+            // A null detail gets this toast rather than the fill-details one, whatever the saving
+            // flag holds.
+            Toast.makeText(context, context.getString(R.string.price_cannot_be_zero), Toast.LENGTH_SHORT).show()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.BuyerList.AddEditBuyer.components
+
+import app.billing.SubmitCustomerDetail2
+
+/**
+ * `VatNumberChangeHandler` is a class that implements the `Function1` interface.
+ * It is used to handle changes in the VAT number field of a form.
+ *
+ * @property formState The current state of the form.
+ */
+internal class VatNumberChangeHandler(private val formState: SubmitCustomerDetail2?) :
+    Function1<String, Unit> {
+
+    /**
+     * This function is invoked when the value of the VAT number field changes.
+     *
+     * @param newVatRegNum The new value of the VAT number field.
+     */
+    override fun invoke(newVatRegNum: String) {
+        // When the form state is null, the edit is dropped without error; the text is stored as
+        // typed, empty strings included.
+        formState?.vatRegistrationNumber = newVatRegNum
+    }
+}

@@ -1,0 +1,1 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.CreatePaymentReceipt.components

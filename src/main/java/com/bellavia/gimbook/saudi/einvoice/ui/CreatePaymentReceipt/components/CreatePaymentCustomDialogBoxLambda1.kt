@@ -1,0 +1,24 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.CreatePaymentReceipt.components
+
+import C.S_2
+import androidx.compose.material3.U_2
+import androidx.compose.runtime.d_2
+import kotlin.jvm.internal.Lambda
+import theme.getColorScheme
+import theme.getTypography
+
+internal object CreatePaymentCustomDialogBoxLambda1 : Lambda<Unit>(3), Function3<S_2, d_2, Int, Unit> {
+    override fun invoke(scope: S_2, composer: d_2, changed: Int) {
+        if ((changed and 81) == 16 && composer.I()) {
+            composer.X()
+        } else {
+            val style = getTypography(composer).buttonLabel
+            // The label is the literal "Save", not an id lookup as in BottomSaveButtonLambda1. It
+            // uses buttonLabel rather than bottomButtonLabel.
+            U_2.b(
+                "Save", null, getColorScheme(composer).onButton, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                0, null, style, composer, 6, 0, 65530
+            )
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.CreatePaymentReceipt.components
+
+import T.S0_2
+import T.U_2
+
+/**
+ * Validates the text before closing the dialog. Null or empty text only raises the error flag and
+ * leaves the dialog open.
+ */
+internal class DialogConfirmLambda(
+    private val onConfirm: Function1<Any?, Any?>,
+    private val onVisibleChange: Function1<Any?, Any?>,
+    private val textState: U_2,
+    private val errorState: U_2,
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        val state: S0_2 = textState
+        // Whitespace-only text counts as non-empty and is accepted.
+        if (!(state.getValue() as String?).isNullOrEmpty()) {
+            // onConfirm gets the text before the dialog is hidden.
+            this.onConfirm.invoke(state.getValue() as String?)
+            this.onVisibleChange.invoke(java.lang.Boolean.valueOf(false))
+        } else {
+            errorState.setValue(java.lang.Boolean.valueOf(true))
+        }
+        return Unit
+    }
+}

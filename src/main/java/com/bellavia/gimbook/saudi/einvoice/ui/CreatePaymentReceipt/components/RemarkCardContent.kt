@@ -1,0 +1,25 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.CreatePaymentReceipt.components
+
+import T.q
+import androidx.compose.runtime.d_2
+import kotlin.jvm.internal.Lambda
+
+// --- RemarkCardContent ---
+internal class RemarkCardContent(
+    private val text: String?,
+    private val onClick: () -> Unit,
+    private val flags: Int,
+) : Lambda<Unit>(2),
+    Function2<d_2, Int, Unit> {
+    override fun invoke(
+        p1: d_2,
+        p2: Int,
+    ): Unit {
+        val `$composer` = p1
+
+        // Bit 0 is always set on the forwarded flags: 6 becomes 7, 7 stays 7.
+        val `$force` = flags or 1
+        RemarkCard(text, onClick, `$composer`, q.x(`$force`))
+        return Unit
+    }
+}

@@ -1,0 +1,22 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptDetail
+
+import androidx.navigation.NavController
+import com.bellavia.gimbook.saudi.einvoice.navigation.PaymentReceiptNavigation
+import navigation.routes.CreatePaymentReceiptRoute
+
+/**
+ * Opens the create-receipt screen for this receipt id and clears the downloaded file reference.
+ */
+internal class OpenCreateReceiptAction(
+    private val navController: NavController,
+    private val receiptId: String
+) : () -> Unit
+{
+    override fun invoke() {
+        PaymentReceiptNavigation.navigateTo(
+            navController,
+            CreatePaymentReceiptRoute.createRoute(receiptId)
+        )
+        downloadedFile = null
+    }
+}

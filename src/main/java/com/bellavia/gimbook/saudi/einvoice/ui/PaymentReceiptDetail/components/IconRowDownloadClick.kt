@@ -1,0 +1,13 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptDetail.components
+
+import com.bellavia.gimbook.saudi.einvoice.composeUtils.ItemClickType
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Fixes the click type to DOWNLOAD, so every icon can share one onItemClick handler.
+ */
+internal class IconRowDownloadClick(@JvmField val onItemClick: (ItemClickType) -> Unit) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        onItemClick.invoke(ItemClickType.DOWNLOAD)
+    }
+}

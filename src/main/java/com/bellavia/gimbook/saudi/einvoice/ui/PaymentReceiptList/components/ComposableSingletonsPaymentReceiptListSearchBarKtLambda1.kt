@@ -1,0 +1,26 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList.components
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import com.bellavia.gimbook.saudi.einvoice.R
+import theme.ThemeKtHolder
+import app.ui.common.ThemeTokens
+
+/**
+ * Mic icon in the theme icon tint, with a null description so accessibility services skip it.
+ */
+internal object ComposableSingletonsPaymentReceiptListSearchBarKtLambda1 {
+    @Composable
+    operator fun invoke() {
+        // This is start padding, so the gap moves to the right side in right-to-left layouts.
+        Icon(
+            painter = painterResource(R.drawable.baseline_mic_24),
+            contentDescription = null,
+            modifier = Modifier.padding(start = ThemeTokens.searchIconPadding),
+            tint = ThemeKtHolder.colors.iconTint
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Captures modifier so EmptyPaymentListScreenWithFilter can be invoked with no arguments.
+ */
+internal class EmptyPaymentListScreenWithFilterLambda(
+    private val modifier: Modifier
+) {
+    @Composable
+    operator fun invoke() {
+        EmptyPaymentListScreenWithFilter(
+            modifier
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList.components.FilterBottomSheet
+
+private class FilterOptionsCardClickAction(
+    private val onClick: () -> Unit
+) : () -> Unit {
+    /**
+     * Calls the captured callback once per invocation.
+     */
+    override fun invoke() {
+        onClick()
+    }
+}

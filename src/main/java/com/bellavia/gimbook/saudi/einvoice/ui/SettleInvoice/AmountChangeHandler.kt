@@ -1,0 +1,63 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.SettleInvoice
+
+import T.U_2
+import contact.invoice.ContactInvoice
+import kotlin.jvm.internal.Ref
+
+/** Handler for changing the payment amount.  */
+internal class AmountChangeHandler(
+    private val invoiceRef: Ref.ObjectRef<List<ContactInvoice>?>,
+    private val amountText: U_2,
+    private val amountValue: U_2,
+    private val allocating: U_2
+) : (String?) -> Unit {
+
+    override operator fun invoke(s: String?) {
+
+        // The entered text is kept as typed; the parsed value follows separately.
+        if (!s.isNullOrEmpty() || s != "0.0") {
+            amountText.value = s!!
+        }
+        amountValue.value = if (!s.isNullOrEmpty()) s.toDouble() else 0.0
+        // remainingAmount is the page-wide amount still left to spread over the invoices
+        remainingAmount = amountValue.value as Double
+
+        // Restore each due before reallocating. Example: total 500, paid 200 gives due 300. When
+        // total equals paid, due plus paidAgainstReceipt is the due from before the last
+        // allocation.
+        invoiceRef.element = invoiceRef.element!!.map { invoice ->
+            val dueAmount = if (invoice.totalAmount - invoice.paidAmount != 0.0)
+                invoice.totalAmount - invoice.paidAmount else invoice.dueAmount + invoice.paidAgainstReceipt
+            invoice.copy(dueAmount = dueAmount)
+        }
+
+        // The select and deselect handlers set this back to false.
+        allocating.value = true
+
+        if (allocating.value as Boolean) {
+            for (invoice in invoiceRef.element!!) {
+                // Example: amount 150, dues 100 and 80. First invoice gets 100, leaving 50; second
+                // gets 50 with 30 still due; the loop stops. Later invoices are not touched.
+                if (remainingAmount <= 0.0) {
+                    remainingAmount = 0.0
+                    return        // stop early when fully allocated
+                }
+
+                invoice.isSelected = false
+                val due = invoice.dueAmount
+                val available = remainingAmount
+                val applied = if (available >= due) due else available
+                val remainder = due - applied
+                remainingAmount = available - applied
+                invoice.paidAgainstReceipt = applied
+                invoice.dueAmount = remainder
+                invoice.isSelected = true
+
+                if (remainingAmount <= 0.0) {
+                    remainingAmount = 0.0
+                    return
+                }
+            }
+        }
+    }
+}

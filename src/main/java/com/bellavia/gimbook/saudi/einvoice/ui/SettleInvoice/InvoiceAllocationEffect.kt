@@ -1,0 +1,36 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.SettleInvoice
+
+import app.network2.Resource
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.paymentReceiptList2.PaymentReceiptViewModel2
+import contact.invoice.ContactInvoice
+import contact.invoice.ContactInvoicesResponse
+import T.S0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
+
+/** Coroutine that seeds the invoice allocation flow and pre-selects invoices. */
+internal class InvoiceAllocationEffect(
+    private val paymentViewModel: PaymentReceiptViewModel2,
+    private val invoiceRef: Ref.ObjectRef<List<ContactInvoice>?>,
+    private val preselect: Boolean,
+    private val invoiceState: S0_2
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Missing response data publishes an empty list, never null.
+        val responseData = (invoiceState.value as Resource<*>?)?.data as ContactInvoicesResponse?
+
+        paymentViewModel.invoiceListFlow.k(
+            null,
+            responseData?.contactInvoices ?: emptyList()
+        )
+
+        invoiceRef.element.toString()
+        // The state is read again instead of reusing responseData, so the list built here reflects
+        // its value after the publish above.
+        val refreshedData = (invoiceState.value as Resource<*>?)?.data as ContactInvoicesResponse?
+        invoiceRef.element =
+            paymentViewModel.updateInvoiceList(refreshedData?.contactInvoices ?: emptyList(), preselect)
+        invoiceRef.element.toString()
+    }
+}

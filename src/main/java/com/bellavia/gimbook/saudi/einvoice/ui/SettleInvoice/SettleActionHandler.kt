@@ -1,0 +1,33 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.SettleInvoice
+
+import T.U_2
+import androidx.navigation.NavController
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.paymentReceiptList2.PaymentReceiptViewModel2
+import contact.invoice.ContactInvoice
+import kotlin.jvm.internal.Ref
+
+/** Handler for the Settle action. */
+internal class SettleActionHandler(
+    private val paidTotal: U_2,
+    private val navController: NavController,
+    private val paymentViewModel: PaymentReceiptViewModel2,
+    private val invoiceRef: Ref.ObjectRef<List<ContactInvoice>?>
+) : () -> Unit {
+
+    override operator fun invoke() {
+        val selected = ArrayList<ContactInvoice>()
+        // Throws NullPointerException if the invoice list was never loaded.
+        for (invoice in invoiceRef.element!!) {
+            if (invoice.isSelected) selected.add(invoice)
+        }
+
+        // A null paid total is published as 0.0.
+        paymentViewModel.pendingResult.i((paidTotal.value as Double?) ?: 0.0)
+        paymentViewModel.selectedInvoices.i(selected)
+        paymentViewModel.invoiceListFlow.k(null, invoiceRef.element ?: emptyList())
+
+        // Set before popping so the previous screen sees a finished settlement.
+        paymentViewModel.loaded.value = true
+        navController.k()
+    }
+}

@@ -1,0 +1,34 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.employeeCreateFragment.viewModels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.network2.Resource
+import resource.Status
+import com.bellavia.gimbook.saudi.einvoice.data.source.permissionRepo.PermissionsRepo
+import kotlinx.coroutines.launch
+
+class PermissionViewModel(
+    val repo: PermissionsRepo
+) : ViewModel() {
+
+    val permissionList = MutableLiveData<Resource<Any?>>()
+    val userPermission = MutableLiveData<Resource<Any?>>()
+
+    fun getPermissionList() {
+        // Set before launching, so observers see LOADING until the repository call returns.
+        permissionList.value = Resource.loading(Status.LOADING)
+        viewModelScope.launch {
+            // viewModelScope runs on the main thread, so assigning value directly is allowed;
+            // clearing the ViewModel cancels this.
+            permissionList.value = repo.getPermissionList()
+        }
+    }
+
+    fun getUserPermission() {
+        userPermission.value = Resource.loading(Status.LOADING)
+        viewModelScope.launch {
+            userPermission.value = repo.getUserPermission()
+        }
+    }
+}

@@ -1,0 +1,225 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.history
+
+import adapters.ItemListAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import com.bellavia.gimbook.saudi.einvoice.R
+import com.bellavia.gimbook.saudi.einvoice.model.historyModel.HistoryList
+import com.bellavia.gimbook.saudi.einvoice.model.historyModel.HistoryListItem
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.history.historyViewModel.HistoryViewModel
+import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import app.databinding.InvoiceListBinding
+import dialogs.ProgressDialog
+import app.ui.dialog.ComposeHelpers
+import listeners.DocumentItemListener
+import network.Status
+import org.koin.android.ext.android.inject
+import app.prefs.UserPrefs
+
+/**
+ * Shows the history comments for one invoice of the given type, and lets the user add and delete
+ * them.
+ */
+class HistoryFragment : Fragment() {
+    private lateinit var _binding: InvoiceListBinding
+    private val binding get() = _binding
+
+    private lateinit var progressDialog: ProgressDialog
+
+    val secondaryService: UserPrefs by inject()
+    var invoiceId: String = ""
+    var type: String = ""
+
+    // Shared ViewModel
+    private val mainViewModel: MainViewModel by activityViewModels()
+
+    private val historyViewModel: HistoryViewModel by inject()
+
+    private var comments = listOf<HistoryListItem>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        arguments?.let {
+            // Both arguments are required whenever a bundle is passed, because a missing key makes
+            // the cast to String throw. Without any bundle, type and invoiceId stay empty.
+            type = it.getString("type") as String
+            invoiceId = it.getString("invoice_id") as String
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = InvoiceListBinding.inflate(inflater, null, false)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        progressDialog = ProgressDialog(requireContext())
+
+        binding.bottomView.setNavigationOnClickListener {
+            findNavController().navigateUp()
+        }
+
+        binding.extraView.setOnClickListener {
+            // Add Comment
+            if (binding.titleView.text.isNullOrEmpty()) {
+                binding.titleView.error = "Please enter the comment"
+            } else {
+                historyViewModel.createHistory(
+                    invoiceId = invoiceId,
+                    comment = binding.titleView.text.toString().trim(),
+                    historyListType = type
+                )
+            }
+        }
+
+        // The fetch starts before the observer is attached. The observer still receives the latest
+        // value once it attaches.
+        historyViewModel.getHistoryList(type, invoiceId)
+
+        historyViewModel.historyList.observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
+                Status.Loading -> progressDialog.show()
+                Status.Success -> {
+                    progressDialog.dismiss()
+                    // A Success result must carry a HistoryList, or this cast throws.
+                    applyHistoryList(resource.data as HistoryList)
+                }
+
+                Status.Error -> {
+                    progressDialog.dismiss()
+                    ComposeHelpers.shareText(
+                        StringBuilder(),
+                        resource.message,
+                        "",
+                        requireContext()
+                    )
+                }
+            }
+        }
+
+
+        historyViewModel.createResult.observe(viewLifecycleOwner) { result ->
+            when (result.status) {
+                // Adding a comment shows no progress dialog, so the list stays usable while the
+                // request runs.
+                Status.Loading -> {}
+                Status.Success -> {
+                    ToastUtils.showToast(requireContext(), "Comment Added")
+                    val item = result.data as HistoryListItem
+                    binding.titleView.setText("")
+                    // A new comment is added to the local list instead of refetching. Only delete
+                    // responses replace the whole list.
+                    comments = comments + item
+                    // Each call builds and attaches a fresh adapter from comments, so the
+                    // RecyclerView always mirrors that list.
+                    setupRecyclerView()
+                }
+
+                Status.Error -> {
+                    ComposeHelpers.shareText(
+                        StringBuilder(),
+                        result.message,
+                        "",
+                        requireContext()
+                    )
+                }
+            }
+        }
+
+        historyViewModel.deleteResult.observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
+                Status.Loading -> progressDialog.show()
+                Status.Success -> {
+                    progressDialog.dismiss()
+                    ToastUtils.showToast(requireContext(), "Deleted")
+                    // A successful delete returns the remaining history, which replaces the
+                    // displayed list.
+                    applyHistoryList(resource.data as HistoryList)
+                }
+
+                Status.Error -> {
+                    progressDialog.dismiss()
+                    ComposeHelpers.shareText(
+                        StringBuilder(),
+                        resource.message,
+                        "",
+                        requireContext()
+                    )
+                }
+            }
+        }
+    }
+
+    private fun setupRecyclerView() {
+
+        // If the fragment is detached, context is null and every builder call below is skipped,
+        // leaving the list unchanged.
+        val builder =
+            context?.run {
+                ItemListAdapter(
+                    context = applicationContext
+                )
+            }
+
+        builder?.setAdapterCallback(itemClickListener)
+        builder?.setLayout(R.layout.transcation_list_item)
+
+        builder?.initLinearLayoutManager()
+        builder?.setItems(comments)
+
+        builder?.attachTo(binding.trailingView)
+    }
+
+    fun applyHistoryList(l: HistoryList) {
+        // The list is cleared before refilling. On an empty result only a toast is shown and the
+        // adapter is not rebuilt.
+        this.comments = listOf()
+        if (l.isNotEmpty()) {
+            for (historyListItem in l) {
+                comments = comments + historyListItem
+            }
+            setupRecyclerView()
+        } else {
+            Toast.makeText(
+                context, "No Comments are available", Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+
+    /**
+     * Tapping an item only asks for confirmation. The delete request is sent after "Yes".
+     */
+    private val itemClickListener = DocumentItemListener<HistoryListItem> { item, v ->
+
+        MaterialAlertDialogBuilder(requireContext())
+            .setTitle("Delete Comment")
+            .setMessage("Do you want to delete the comment?")
+            .setPositiveButton("Yes") { dialog, _ ->
+                historyViewModel.delete(item.pk ?: "")
+                dialog.dismiss()
+            }
+            .setNegativeButton("No") { dialog, _ ->
+                dialog.dismiss()
+            }
+            .show()
+
+    }
+
+    companion object
+}

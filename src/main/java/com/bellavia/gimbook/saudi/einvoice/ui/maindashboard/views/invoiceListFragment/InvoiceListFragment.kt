@@ -1,0 +1,268 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.invoiceListFragment
+
+import app.invoice.InvoiceAdapter
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bellavia.gimbook.saudi.einvoice.model.invoiceModel.InvoiceListResponseModel
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.invoiceListFragment.viewmodel.InvoiceListViewModel
+import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils
+import app.databinding.AppBarScreenBinding
+import databinding.InvoiceListBinding
+import app.ui.dialog.ComposeHelpers
+import network.ResourceStatus
+import org.koin.android.ext.android.inject
+import app.prefs.UserPrefs
+import unnamed.CommonUtils
+
+class InvoiceListFragment : Fragment() {
+    private val sessionManager: UserPrefs by inject()
+
+
+    private lateinit var linearLayoutManager: LinearLayoutManager
+    private val invoiceList = ArrayList<Any>()
+    lateinit var invoiceListAdapter: InvoiceAdapter
+    private var isLoading: Boolean = false
+    private var totalPages: Int = 1
+    private var currentPage: Int = 1
+    private val invoiceListViewModel by inject<InvoiceListViewModel>()
+    /**
+     * Read once when the fragment is constructed, so every request uses this same value.
+     */
+    private val companyId = sessionManager.customerId
+    private var isInvoiceSelector = false
+
+
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Arguments are optional; without the key the fragment stays in normal list mode.
+        arguments?.let {
+            if (it.containsKey("invoice_selector")) {
+                isInvoiceSelector = it.getBoolean("invoice_selector")
+            }
+        }
+    }
+
+    // Loads the next page once the list is scrolled to its last item
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+            val lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition()
+            // Pages only when no request is in flight, more pages remain and the last item is
+            // visible, so repeated scroll events start at most one request.
+            if (!isLoading && currentPage < totalPages && lastVisiblePosition == invoiceList.size - 1) {
+                isLoading = true
+                currentPage++
+                fetchInvoices("")
+            }
+        }
+    }
+
+    lateinit var mainViewModel: MainViewModel
+
+    private lateinit var _binding: InvoiceListBinding
+    private val binding: InvoiceListBinding
+        get() = _binding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        _binding = InvoiceListBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onResume() {
+        ToastUtils.reset(requireActivity())
+        super.onResume()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        // Requested against the activity, not the fragment, so it is shared with whatever else
+        // uses that activity.
+        activity?.let {
+            mainViewModel = CommonUtils.getViewModel(it, MainViewModel::class.java)
+        }
+
+
+
+        invoiceListViewModel.invoiceListState.observe(viewLifecycleOwner) { result ->
+            when (result.status) {
+                ResourceStatus.SUCCESS -> {
+                    isLoading = false
+                    setListVisible(false)
+                    setLoadingVisible(false)
+                    val response = result.data as InvoiceListResponseModel
+                    // Paging stops once currentPage reaches this value.
+                    totalPages = response.totalCount
+                    val newItems = response.invoiceModelList
+
+                    if (!newItems.isNullOrEmpty()) {
+                        setEmptyState(false)
+                        // The first page replaces the list and rebuilds the adapter and layout
+                        // manager, so a reload starts from a fresh list; later pages only append.
+                        if (currentPage == 1) {
+                            invoiceList.clear()
+                            invoiceList.addAll(newItems)
+
+                            invoiceListAdapter =
+                                InvoiceAdapter(requireContext(), invoiceList) { invoice ->
+                                    mainViewModel.onInvoiceSelected(invoice, isInvoiceSelector)
+                                }
+                            linearLayoutManager = LinearLayoutManager(requireContext())
+                            binding.invoiceRecycler.adapter = invoiceListAdapter
+                            binding.invoiceRecycler.layoutManager = linearLayoutManager
+                            binding.invoiceRecycler.g(scrollListener)
+                            invoiceListAdapter.d()
+                        } else {
+                            // The first new index is the old size. For example, 20 items plus 10
+                            // new ones gives the range 20 to 29.
+                            val previousSize = invoiceList.size
+                            invoiceList.addAll(newItems)
+                            invoiceListAdapter.e(previousSize, invoiceList.size - 1)
+                        }
+                    } else {
+                        // An empty later page leaves the shown list in place; only an empty first
+                        // page shows the empty state.
+                        if (response.invoiceModelList.isNullOrEmpty() && currentPage == 1) {
+                            setEmptyState(true)
+                        }
+                    }
+                }
+
+                ResourceStatus.ERROR -> {
+                    isLoading = false
+                    setListVisible(false)
+                    ComposeHelpers.shareText(
+                        StringBuilder(), result.message, "", requireContext()
+                    )
+                    // Steps the page back after a failed load so the next scroll asks for the same
+                    // page again. The first page stays at 1.
+                    if (currentPage != 1) {
+                        currentPage -= 1
+                    }
+                }
+
+                // Later pages show only the status text below the list; the first page uses the
+                // full progress view.
+                ResourceStatus.LOADING -> {
+                    isLoading = true
+                    if (currentPage != 1) {
+                        setLoadingVisible(true)
+                    } else {
+                        setListVisible(true)
+                    }
+                }
+            }
+        }
+
+        // Reloads the list whenever credit note data arrives and is not marked as refreshing.
+        mainViewModel.creditNoteData.observe(viewLifecycleOwner) { result ->
+            if (!result.isRefreshing) {
+
+                fetchInvoices("")
+            }
+        }
+
+        fetchInvoices("")
+
+        // Selector mode has no filter and starts with the empty layout hidden.
+        if (isInvoiceSelector) {
+            binding.filterButton.visibility = View.GONE
+            binding.emptyText.text = "You don't have any invoice currently"
+            binding.emptyLayout.visibility = View.GONE
+        }
+
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                fetchInvoices(s?.toString() ?: "")
+            }
+        })
+
+
+        binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
+        binding.emptyText.setOnClickListener { fetchInvoices("") }
+        binding.filterButton.setOnClickListener { showOptionsDialog() }
+    }
+
+
+    private fun fetchInvoices(query: String) {
+        invoiceListViewModel.fetchInvoiceList(currentPage, query, companyId)
+    }
+
+
+    /**
+     * Passing true shows the full progress view and hides the list and empty views; false shows
+     * the list again.
+     */
+    private fun setListVisible(isListVisible: Boolean) {
+        if (isListVisible) {
+            binding.invoiceRecycler.visibility = View.GONE
+            binding.loadingProgress.visibility = View.VISIBLE
+            binding.emptyText.visibility = View.GONE
+            binding.emptyLayout.visibility = View.GONE
+
+        } else {
+            binding.invoiceRecycler.visibility = View.VISIBLE
+            binding.loadingProgress.visibility = View.INVISIBLE
+            binding.pageProgress.visibility = View.VISIBLE
+
+
+        }
+    }
+
+    private fun setLoadingVisible(isLoadingVisible: Boolean) {
+        if (isLoadingVisible) {
+            binding.statusText.visibility = View.VISIBLE
+        } else {
+            binding.statusText.visibility = View.GONE
+
+        }
+    }
+
+
+    fun setEmptyState(isEnabled: Boolean) {
+        if (isEnabled) {
+            binding.emptyText.visibility = View.VISIBLE
+            binding.emptyLayout.visibility = View.VISIBLE
+            binding.invoiceRecycler.visibility = View.GONE
+
+        } else {
+            binding.emptyText.visibility = View.GONE
+            binding.emptyLayout.visibility = View.GONE
+            binding.invoiceRecycler.visibility = View.VISIBLE
+        }
+    }
+
+    fun showOptionsDialog() {
+        val alertDialog =
+            AlertDialog.Builder(requireContext(), 2131952249).a()
+        val binding = AppBarScreenBinding.inflate(LayoutInflater.from(requireContext()))
+        alertDialog.j(binding.root)
+        binding.contentView.setOnClickListener { alertDialog.dismiss() }
+        binding.secondaryView.setOnClickListener {
+            alertDialog.dismiss()
+            fetchInvoices("")
+        }
+        alertDialog.show()
+    }
+
+    companion object
+
+}

@@ -1,0 +1,21 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.purchaseList.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.bellavia.gimbook.saudi.einvoice.data.source.purchaseRepo.PurchaseRepo
+import kotlinx.coroutines.launch
+import app.network2.Resource
+import network.Status
+
+class PurchaseListViewModel(private val purchaseRepo: PurchaseRepo) : ViewModel() {
+    val purchaseList = MutableLiveData<Resource<List<PurchaseListModel?>>>()
+    fun getPurchaseList(page: Int, query: String) {
+        // Loading is posted synchronously, before the coroutine starts, so observers always see it
+        // ahead of the repository result, which replaces it.
+        purchaseList.value = Resource.loading(Status.LOADING)
+        viewModelScope.launch {
+            purchaseList.value = purchaseRepo.getPurchaseList(page, query)
+        }
+    }
+}

@@ -1,0 +1,223 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.quotationList
+
+import adapter.QuotationAdapter
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bellavia.gimbook.saudi.einvoice.R
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.quotationList.viewmodel.QuotationListViewModel
+import databinding.QuotationListBinding
+import network.Status
+import org.koin.android.ext.android.inject
+import app.prefs.UserPrefs
+
+class QuotationList : Fragment() {
+    private lateinit var _binding: QuotationListBinding
+    private val binding: QuotationListBinding
+        get() = _binding
+
+    private val items = arrayListOf<Any>()
+    private var adapter: QuotationAdapter? = null
+    private var layoutManager: LinearLayoutManager? = null
+
+    lateinit var mainViewModel: MainViewModel
+
+    private val quotationListViewModel by inject<QuotationListViewModel>()
+    private val repository by inject<UserPrefs>()
+
+    var currentPage = 1
+    var totalPages = 1
+    var isLastPage = false
+
+    private val filterHashmap = mutableMapOf<String, String>()
+    private val filterList = arrayListOf<Any>()
+
+    // Tells whether the last page is reached and moves on to the next page otherwise
+    private val isLastPageIncrementCurrentPageIfNotLast: () -> Boolean = {
+        val lastPage = totalPages == currentPage
+        if (!lastPage) {
+            // With totalPages 3 and currentPage 2, this returns false and moves currentPage to 3.
+            // The next call then returns true and leaves currentPage at 3.
+            currentPage += 1
+        }
+        lastPage
+    }
+
+    companion object {
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = QuotationListBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        activity?.let {
+            // This ViewModel is scoped to the activity, so other fragments of that activity get
+            // the same MainViewModel instance. It is assigned only when the fragment is attached
+            // to an activity.
+            mainViewModel = ViewModelProvider(it).get(MainViewModel::class.java)
+        }
+
+        // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding
+        // is never touched after that. Only the LOADING status is read here.
+        quotationListViewModel.invoiceListData.observe(
+            viewLifecycleOwner,
+            Observer { result ->
+                setLoadingIndicator(result.status == Status.LOADING)
+            }
+        )
+
+        mainViewModel.creditNoteData.observe(
+            viewLifecycleOwner,
+            Observer {
+            }
+        )
+
+        mainViewModel.archiveData.observe(viewLifecycleOwner) {
+        }
+
+        mainViewModel.shareData.observe(viewLifecycleOwner) {
+        }
+
+        binding.cvAddInvoice.setOnClickListener {
+
+            findNavController().navigate(
+                R.id.action_invoice_list_to_create_quotation
+            )
+        }
+
+        binding.ivFilter1.setOnClickListener {
+        }
+
+        binding.toolbar.setNavigationOnClickListener {
+        }
+
+        binding.tiEdSearch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            // Every edit restarts the list at page 1 with the full text from the field rather than
+            // from s.
+            override fun afterTextChanged(s: Editable?) {
+                setProgressState(true)
+                quotationListViewModel.getInvoiceList(1, binding.tiEdSearch.text.toString())
+            }
+        })
+
+        binding.toolbar.setNavigationOnClickListener {
+        }
+
+        binding.cvAddInvoice.setOnClickListener {
+
+            findNavController().navigate(
+                R.id.action_invoice_list_to_create_quotation
+            )
+        }
+
+        binding.btnRetryInvoice.setOnClickListener {
+
+            // A retry asks for currentPage, not page 1, and uses the current search text.
+            totalPages = 1
+            setLoadingIndicator(true)
+            quotationListViewModel.getInvoiceList(currentPage, binding.tiEdSearch.text.toString())
+        }
+
+        // The first load always starts at page 1 with an empty search.
+        totalPages = 1
+        quotationListViewModel.getInvoiceList(1, "")
+    }
+
+    private fun setContentVisible(isVisible: Boolean) {
+
+        if (isVisible) {
+
+            with(binding) {
+
+                cvAddInvoice.visibility = View.VISIBLE
+                ivFilter1.visibility = View.VISIBLE
+
+                clNetworkError.visibility = View.GONE
+            }
+        } else {
+
+            with(binding) {
+
+                cvAddInvoice.visibility = View.GONE
+                ivFilter1.visibility = View.GONE
+
+                clNetworkError.visibility = View.VISIBLE
+                tvNoInvoiceToCreate.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    private fun setFooterVisible(isVisible: Boolean) {
+
+        if (isVisible) {
+
+            binding.clFooter.visibility = View.VISIBLE
+        } else {
+            binding.clFooter.visibility = View.GONE
+        }
+    }
+
+    /**
+     * The false branch shows clNetworkError but leaves cvAddInvoice and ivFilter1 in whatever
+     * state they were in.
+     */
+    private fun setLoadingIndicator(isLoading: Boolean) {
+
+        if (isLoading) {
+
+            binding.clNetworkError.visibility = View.GONE
+            binding.progressBar.visibility = View.VISIBLE
+
+            binding.cvAddInvoice.visibility = View.GONE
+            binding.ivFilter1.visibility = View.GONE
+
+        } else {
+
+            binding.clNetworkError.visibility = View.VISIBLE
+            // INVISIBLE keeps the bar's space in the layout, while GONE would let neighbours
+            // shift.
+            binding.progressBar.visibility = View.INVISIBLE
+        }
+    }
+
+    /**
+     * This makes the same view changes as setLoadingIndicator for the same flag.
+     */
+    private fun setProgressState(isLoading: Boolean) {
+
+        if (isLoading) {
+
+            binding.clNetworkError.visibility = View.GONE
+            binding.progressBar.visibility = View.VISIBLE
+
+            binding.cvAddInvoice.visibility = View.GONE
+            binding.ivFilter1.visibility = View.GONE
+        } else {
+
+            binding.clNetworkError.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.INVISIBLE
+        }
+    }
+}

@@ -1,0 +1,389 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.renbeZa
+
+import CommonUtils
+import android.Manifest
+import android.app.DatePickerDialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.constraintlayout.widget.Group
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bellavia.gimbook.saudi.einvoice.R
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.partyWiseDetailFragment.viewModel.PartyWiseDetailViewModel
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.partyWiseDetailFragment.viewModel.ProductDetailViewModel
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
+import com.karumi.dexter.Dexter
+import app.databinding.AppBarScreenBinding
+import app.databinding.ListScreenBinding
+import app.ui.listeners3.DatePickerListener
+import dialogs.ProgressDialog
+import java.io.File
+import java.util.Calendar
+import java.util.Locale
+import app.createinvoice.PermissionListener2
+import org.koin.android.ext.android.inject
+import app.list.PaginationScrollListener
+import app.prefs.UserPrefs
+import app.productinvoice.ProductInvoiceAdapter
+
+class RenbeZa : Fragment() {
+
+    /**
+     * Only valid from onCreateView onwards. Touching binding earlier throws because the property
+     * is lateinit.
+     */
+    private lateinit var _binding: ListScreenBinding
+    private val binding: ListScreenBinding
+        get() = _binding
+    var mainViewModel: MainViewModel? = null
+    var productName: String = ""
+    var productId: String = ""
+    var fromDate: String = ""
+    var toDate: String = ""
+    private val partyWiseDetailViewModel: PartyWiseDetailViewModel by inject()
+    private val productDetailViewModel: ProductDetailViewModel by inject()
+    private val preferenceStore: UserPrefs by inject()
+    val productItems: ArrayList<Any?> = ArrayList<Any?>()
+    var pageNumber: Int = 1
+    var isFetching: Boolean = false
+    var layoutManager: LinearLayoutManager? = null
+    var adapter: ProductInvoiceAdapter? = null
+    var isFirstLoad: Boolean = false
+    var isExporting: Boolean = false
+    var selectedFilter: Int = 1
+    var selectedSort: Int = 1
+    var exportFile: File? = null
+    lateinit var progressDialog: ProgressDialog
+
+    companion object
+
+    /**
+     * isLastPage is always false, so scrolling keeps asking for pages. Only isFetching holds
+     * further requests back.
+     */
+    private val dateListener = object : PaginationScrollListener(this@RenbeZa, 10) {
+        override fun manageLayoutManager() {
+            layoutManager = LinearLayoutManager(activity)
+            binding.recyclerView.layoutManager = layoutManager
+        }
+
+        override fun loadMoreItems() {
+            loadProductDetails()
+        }
+
+
+        override fun isLastPage(): Boolean {
+            return false
+        }
+
+        override fun isLoading(): Boolean = isFetching
+
+    }
+
+    override fun E(savedInstanceState: Bundle?) {
+        super.E(savedInstanceState)
+        // When arguments exist, all four keys must be present. A missing key gives null, and the
+        // `as String` cast throws.
+        arguments?.let {
+            productName = it.getString("product_name") as String
+            productId = it.getString("product_id") as String
+            fromDate = it.getString("from_date") as String
+            toDate = it.getString("to_date") as String
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = ListScreenBinding.inflate(inflater)
+
+        return binding.rootLayout
+    }
+
+    override fun R(view: View) {
+
+        activity?.let {
+            mainViewModel = CommonUtils.getViewModel(it, MainViewModel::class.java)
+        }
+
+        binding.toolbar.setNavigationOnClickListener {
+            activity?.onBackPressedDispatcher?.onBackPressed()
+        }
+        (binding.footerInclude.titleView as TextView).setOnClickListener {
+            showDatePicker(1)
+        }
+        (binding.footerInclude.noteView as TextView).setOnClickListener {
+            showDatePicker(2)
+        }
+
+        (binding.headerInclude.action as TextView).setOnClickListener {
+            checkStoragePermissionAndExport()
+
+        }
+        (binding.headerInclude.caption as TextView).setOnClickListener {
+            showFilterDialog()
+        }
+
+        // Toggle the sort order and reload
+        (binding.headerInclude.title as TextView).setOnClickListener {
+            selectedSort = if (selectedSort == 1) 2 else 1
+            fetchProductList()
+        }
+
+        (binding.headerInclude.subtitle as TextView).setOnClickListener {
+            // This is the same toggle as the title, so either header label switches the order
+            // between 1 and 2.
+            selectedSort = if (selectedSort == 1) 2 else 1
+            fetchProductList()
+        }
+
+        binding.toolbar.title = productName
+        (binding.footerInclude.extraView as TextView).text  = s(R.string.more_details)
+
+        (binding.footerInclude.toolbar as Group).visibility = View.VISIBLE
+        (binding.footerInclude.titleView as TextView).text = fromDate
+        (binding.footerInclude.noteView as TextView).text = toDate
+
+        productDetailViewModel.invoiceListLiveData.e(u()) { response ->
+            if (response != null) {
+                when (response.status) {
+
+                    Status.SUCCESS -> {
+                        // A page with null data changes nothing, and pageNumber stays put, so the
+                        // same page is requested again.
+                        response.data?.results?.data?.let {
+
+                            // Rows are appended and never replace earlier ones, so the list grows
+                            // page by page.
+                            productItems.addAll(it)
+                            setLoadingState(false)
+                            // Advanced only after rows are added. Starting at 1, the first success
+                            // makes the next request ask for page 2.
+                            pageNumber++
+                            if (isFirstLoad) {
+                                adapter = ProductInvoiceAdapter(productItems)
+                                binding.recyclerView.adapter = adapter
+                                binding.recyclerView.addOnScrollListener(dateListener)
+                            } else {
+                                isFetching= false
+                                adapter?.notifyItemInserted(adapter?.itemCount!!)
+                            }
+
+                            (binding.footerInclude.toolbar as Group).visibility = View.GONE
+                        }
+
+                    }
+                    Status.ERROR -> {
+                        setLoadingState(false)
+                    }
+                    Status.LOADING -> {
+                        setLoadingState(true)
+                    }
+                    // Stored user preferences are cleared before the login screen opens, so
+                    // nothing from them carries over.
+                    Status.UNAUTHORIZED -> {
+                        //Do logout
+                        preferenceStore.clear()
+                        showMessage(s(R.string.unauthorized_login_again))
+
+                        startActivity(
+                            Intent(X(), AuthActivity::class.java)
+                        )
+                        activity?.finish()
+                    }
+                }
+            }
+        }
+
+        productDetailViewModel.detailLiveData.e(u()) { response ->
+            if (response != null) {
+                when (response.status) {
+
+                    // Only the loading and failure states touch the screen here. A successful
+                    // detail response changes nothing shown.
+                    Status.SUCCESS -> {
+                    }
+                    Status.ERROR -> {
+                        setLoadingState(false)
+                    }
+                    Status.LOADING -> {
+                        setLoadingState(true)
+                    }
+                    Status.UNAUTHORIZED -> {
+                        //Do logout
+                        preferenceStore.clear()
+                        showMessage(s(R.string.unauthorized_login_again))
+
+                        startActivity(
+                            Intent(X(), AuthActivity::class.java)
+                        )
+                        activity?.finish()
+                    }
+                }
+            }
+        }
+
+        partyWiseDetailViewModel.contactPdfLiveData.e(u()) { response ->
+            if (response != null) {
+                when (response.status) {
+
+                    // The exported file is kept in exportFile. isExporting mirrors whether the
+                    // progress dialog is up.
+                    Status.SUCCESS -> {
+                        isExporting = false
+
+                        setProgressDialogVisible(false)
+                        exportFile = response?.data
+
+                    }
+                    Status.ERROR -> {
+                        isExporting = false
+                        setProgressDialogVisible(false)
+                    }
+                    Status.LOADING -> {
+                        isExporting = true
+                        setProgressDialogVisible(true)
+                    }
+                    Status.UNAUTHORIZED -> {
+                        //Do logout
+                        preferenceStore.clear()
+                        showMessage(s(R.string.unauthorized_login_again))
+
+                        startActivity(
+                            Intent(X(), AuthActivity::class.java)
+                        )
+                        activity?.finish()
+                    }
+                }
+            }
+        }
+
+
+        // Both the detail and the first invoice page load with the range currently shown in the
+        // footer.
+        fetchProductList()
+        loadProductDetails()
+        progressDialog = ProgressDialog(X())
+        progressDialog.initialize()
+    }
+
+    private fun fetchProductList() {
+        isFetching = false
+        // The range is read back from the footer labels, not from fromDate/toDate. Whatever the
+        // labels show is what gets requested, reordered from day-month-year to year-month-day.
+        productDetailViewModel.getRenbeZa(productId,  (binding.footerInclude.titleView as TextView).text.toString().formateDateFromstring("dd-MM-yyyy","yyyy-MM-dd"), (binding.footerInclude.noteView as TextView).text.toString().formateDateFromstring("dd-MM-yyyy","yyyy-MM-dd"))
+
+
+
+    }
+
+    private fun loadProductDetails() {
+        isFetching = false
+
+
+        // pageNumber is sent as it stands. It is advanced only by a successful response in the
+        // invoice list observer.
+        productDetailViewModel.getRenbeZaInvoiceList(pageNumber, productId, (binding.footerInclude.titleView as TextView).text.toString().formateDateFromstring("dd-MM-yyyy","yyyy-MM-dd"), (binding.footerInclude.noteView as TextView).text.toString().formateDateFromstring("dd-MM-yyyy","yyyy-MM-dd"))
+
+    }
+
+
+    private fun checkStoragePermissionAndExport() {
+        // With permission already granted, the export starts at once. Otherwise the outcome goes
+        // to PermissionListener2, and no export starts from this call.
+        if (AppUtils2.hasStoragePermission(V())) {
+
+            loadPartyWiseDetails()
+        } else {
+            // Request storage permission
+            Dexter.withContext(X())
+                .withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .withListener(PermissionListener2(this, 11)).check()
+        }
+    }
+
+    private fun loadPartyWiseDetails() {
+
+        val dateFrom = (binding.footerInclude.titleView as TextView).text.toString().formateDateFromstring("dd-MM-yyyy","yyyy-MM-dd")
+        val dateTo = (binding.footerInclude.noteView as TextView).text.toString().formateDateFromstring("dd-MM-yyyy","yyyy-MM-dd")
+
+        // The product id goes through the party-wise PDF request. The range uses the same footer
+        // conversion as the list.
+        partyWiseDetailViewModel.getPartyWiseContactDetailPdf(productId, true, dateFrom, dateTo)
+
+
+    }
+
+    /**
+     * Both controls only dismiss the dialog.
+     */
+    private fun showFilterDialog() {
+
+        val filterDialog = AlertDialog.Builder(X(),R.style.FullScreenDialogStyle).a()
+        val filterView = AppBarScreenBinding.inflate(LayoutInflater.from(X()))
+        filterDialog.j(filterView.rootView)
+
+        (filterView.contentView as ImageView).setOnClickListener {
+            filterDialog.dismiss()
+        }
+
+        (filterView.secondaryView as Button).setOnClickListener {
+            filterDialog.dismiss()
+        }
+
+
+        filterDialog.show()
+    }
+
+
+    private fun setProgressDialogVisible(isVisible: Boolean) {
+        if (isVisible) {
+            progressDialog.show()
+        } else {
+            progressDialog.hide()
+        }
+    }
+
+
+    private fun showDatePicker(currentField: Int) {
+        // The picker always opens on today's date, whatever the label shows. Calendar.MONTH is
+        // zero-based, as DatePickerDialog expects, so it is passed on unchanged.
+        val cal: Calendar = Calendar.getInstance(Locale.ENGLISH)
+        val yearFilter = cal.get(Calendar.YEAR)
+        val monthFilter = cal.get(Calendar.MONTH)
+        val dayFilter = cal.get(Calendar.DAY_OF_MONTH)
+        val datePickerDialog = DatePickerDialog(
+            X(), DatePickerListener(currentField, this), yearFilter, monthFilter, dayFilter
+        )
+        datePickerDialog.show()
+    }
+
+    private fun setLoadingState(isLoading: Boolean) {
+        if (isLoading) {
+            binding.progressBarSecondary.visibility = View.VISIBLE
+            // INVISIBLE rather than GONE keeps the content's space in the layout while the spinner
+            // shows.
+            binding.contentLayout.visibility = View.INVISIBLE
+        } else {
+            binding.progressBarSecondary.visibility = View.GONE
+            binding.contentLayout.visibility = View.VISIBLE
+        }
+    }
+
+    private fun setProgressBarVisible(isVisible: Boolean) {
+
+        if (isVisible) binding.progressBarTertiary.visibility = View.VISIBLE else binding.progressBarTertiary.visibility =
+            View.INVISIBLE
+    }
+
+}

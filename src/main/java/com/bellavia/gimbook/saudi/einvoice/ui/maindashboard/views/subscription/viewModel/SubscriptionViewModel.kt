@@ -1,0 +1,46 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscription.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.bellavia.gimbook.saudi.einvoice.data.source.subscriptionRepo.SubscriptionRepo
+import kotlinx.coroutines.launch
+import app.network2.Resource
+import app.network2.ResourceFactory
+import network.Status
+import app.subscription3.RazorPayParams
+
+class SubscriptionViewModel(private val subscriptionRepo: SubscriptionRepo) : ViewModel() {
+    val subscriptionListLiveData =
+        MutableLiveData<Resource<List<ListOfSubscriptionItem>>>()
+    val topUpLiveData = MutableLiveData<Resource<SubscriptionTopUpResponse>>()
+    val topUpResultLiveData = MutableLiveData<Resource<SubscriptionTopUpResultResponse>>()
+
+    fun getSubscriptionList(couponCode: String) {
+        // LOADING is set before launching, so observers see it before any result. Each call starts
+        // a new request without cancelling earlier ones, so the last response to arrive is the
+        // value kept.
+        subscriptionListLiveData.value = ResourceFactory.create(Status.LOADING)
+        viewModelScope.launch {
+            subscriptionListLiveData.value = subscriptionRepo.getSubscriptionList(couponCode)
+        }
+    }
+
+    fun subscriptionTopUp(subscriptionId: String, couponCode: String) {
+        topUpLiveData.value = ResourceFactory.create(Status.LOADING)
+        viewModelScope.launch {
+            topUpLiveData.value = subscriptionRepo.subscriptionTopUp(subscriptionId, couponCode)
+        }
+    }
+
+    /**
+     * A null result is passed to the repository unchanged.
+     */
+    fun subscriptionTopUpSuccessFail(subscriptionTopUpId: String, result: RazorPayParams?) {
+        topUpResultLiveData.value = ResourceFactory.create(Status.LOADING)
+        viewModelScope.launch {
+            topUpResultLiveData.value =
+                subscriptionRepo.subscriptionTopUpCheckOut(subscriptionTopUpId, result)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscriptionHistory.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.bellavia.gimbook.saudi.einvoice.data.source.subscriptionRepo.SubscriptionRepo
+import kotlinx.coroutines.launch
+import app.network2.Resource
+
+/**
+ * Exposes history and PDF results as Resource values. Each request posts LOADING synchronously,
+ * before the repository result.
+ */
+class SubscriptionHistoryViewModel(private val subscriptionRepo: SubscriptionRepo) : ViewModel() {
+
+    val historyLiveData = MutableLiveData<Resource<ArrayList<Subscription>>>()
+
+    val pdfLiveData = MutableLiveData<Resource<PdfResponse>>()
+
+    fun getSubscriptionHistory() {
+        historyLiveData.value = Resource.loading()
+        viewModelScope.launch {
+            historyLiveData.value = subscriptionRepo.getSubscriptionHistory(1)
+        }
+    }
+
+    fun getSubscriptionPdf(subscriptionId: String) {
+        pdfLiveData.value = Resource.loading()
+        viewModelScope.launch {
+            // Each call starts a new coroutine, so with overlapping requests the last to finish
+            // sets the value. Pending requests are cancelled when the view model is cleared.
+            pdfLiveData.value = subscriptionRepo.getSubscriptionInvoicePdf(subscriptionId)
+        }
+    }
+}

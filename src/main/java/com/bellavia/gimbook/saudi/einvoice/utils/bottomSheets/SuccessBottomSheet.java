@@ -1,0 +1,50 @@
+package com.bellavia.gimbook.saudi.einvoice.utils.bottomSheets;
+
+import app.help.listeners.HelpSheetKeyHolder;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+public final class SuccessBottomSheet extends BottomSheetDialogFragment {
+   public final boolean passwordChanged;
+
+   static {
+      // Runs once when the class loads; the created object is not kept.
+      new HelpSheetKeyHolder(null);
+   }
+
+   /**
+    * The flag is fixed at construction and only chooses which message is shown.
+    */
+   public SuccessBottomSheet(boolean passwordChanged) {
+      this.passwordChanged = passwordChanged;
+   }
+
+   @Override
+   public int getTheme() {
+      return 2131951893;
+   }
+
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      return inflater.inflate(2131558709, container, false);
+   }
+
+   @Override
+   public void R(View view) {
+      // This view is used without a null check, so the layout must contain it.
+      TextView messageView = (TextView)view.findViewById(2131363400);
+      ImageView image = (ImageView)view.findViewById(2131362634);
+      if (this.passwordChanged) {
+         messageView.setText("Password Changed Successfully");
+      } else {
+         messageView.setText("Account Created");
+      }
+   }
+}

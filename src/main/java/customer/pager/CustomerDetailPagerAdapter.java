@@ -1,0 +1,46 @@
+package customer.pager;
+
+import Ec.j;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerDetail.CustomerDetailFragment;
+
+import app.ui.customerdetail.CustomerDetailFragmentFactory;
+
+import p2.d_2;
+
+/**
+ * Two tabs for one customer, built once in the constructor and returned again on every request.
+ */
+public final class CustomerDetailPagerAdapter extends d_2 {
+    public final CustomerDetailFragment firstTab;
+    public final CustomerDetailFragment secondTab;
+
+    public CustomerDetailPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, String customerId, boolean editable) {
+        super(fragmentManager, lifecycle);
+        j.f(fragmentManager, "fragmentManager");
+        j.f(lifecycle, "lifecycle");
+        j.f(customerId, "customerId");
+        CustomerDetailFragment.Companion.getClass();
+        this.firstTab = CustomerDetailFragmentFactory.newInstance(customerId, editable, false);
+        // The second tab differs from the first only in the last flag, true instead of false.
+        this.secondTab = CustomerDetailFragmentFactory.newInstance(customerId, editable, true);
+    }
+
+    @Override // p2.d_2
+    public final int a() {
+        return 2;
+    }
+
+    @Override // p2.d_2
+    public final Fragment p(int position) {
+        // Any position other than 0 gets the second tab, matching the count of 2.
+        if (position == 0) {
+            return this.firstTab;
+        }
+        return this.secondTab;
+    }
+}

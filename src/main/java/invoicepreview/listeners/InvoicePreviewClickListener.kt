@@ -1,0 +1,55 @@
+package invoicepreview.listeners
+
+import android.view.View
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoicePreview.InvoicePreview
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
+import com.bellavia.gimbook.saudi.einvoice.utils.NotificationDownloadHelper
+import java.io.File
+import java.net.URI
+
+class InvoicePreviewClickListener(val invoicePreview: InvoicePreview, val action: Int) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        invoicePreview.run {
+
+            when (action) {
+                0 -> mainViewModel.navigateBack()
+                1 -> {
+                    // An unlocked preview skips the remaining-count check. Otherwise the count
+                    // must be above zero, or the limit dialog is shown.
+                    if (isUnlocked)
+                        // pdfUri must parse as a URI whose path names the file. A malformed string
+                        // throws URISyntaxException, and a URI without a path cannot build the
+                        // File.
+                        NotificationDownloadHelper(requireContext())
+                            .createNotification("Invoice Downloaded", "Your invoice is downloaded", File(URI(pdfUri).path))
+                    else {
+                        if (preferences.value.remainingCount() > 0)
+                            NotificationDownloadHelper(requireContext())
+                                .createNotification("Invoice Downloaded", "Your invoice is downloaded", File(URI(pdfUri).path))
+                        else showLimitDialog()
+                    }
+                }
+                2 -> {
+                    if (isUnlocked)
+                        AppUtils2.sendFile(requireContext(), File(URI(pdfUri).path))
+                    else {
+                        if (preferences.value.remainingCount() > 0)
+                            AppUtils2.sendFile(requireContext(), File(URI(pdfUri).path))
+                        else showLimitDialog()
+                    }
+                }
+                else -> {
+                    if (isUnlocked)
+                        AppUtils2.shareFile((activity as HomeActivity).activityContext(), File(URI(pdfUri).path))
+                    else {
+                        if (preferences.value.remainingCount() > 0)
+                            AppUtils2.shareFile((activity as HomeActivity).activityContext(), File(URI(pdfUri).path))
+                        else showLimitDialog()
+                    }
+                }
+            }
+        }
+    }
+}

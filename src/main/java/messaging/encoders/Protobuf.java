@@ -1,0 +1,7 @@
+package messaging.encoders;
+
+/**
+ * Annotation with no members. ProtobufAnnotation supplies its instances at runtime.
+ */
+public @interface Protobuf {
+}

@@ -1,0 +1,122 @@
+package ui.productlist;
+
+import Ec.j;
+
+import android.view.View;
+
+import androidx.appcompat.view.menu.n_2;
+import androidx.fragment.app.B_2;
+
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productList.ProductListFragment;
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils;
+import com.bellavia.gimbook.saudi.einvoice.utils.DialogUtils;
+
+import app.customerlist.ItemSelectListener;
+import app.customerlist.NullSafeDismissListener;
+
+import java.util.HashMap;
+
+import app.model.product.ProductModel;
+
+import qc.e_2;
+
+/**
+ * One listener class serves three row targets, picked by action: 0 is the row tap, 1 is delete,
+ * and any other value is edit.
+ */
+public final class ProductRowClickListener implements View.OnClickListener {
+    public final int action;
+    public final ProductListAdapter adapter;
+    public final ProductViewHolder holder;
+
+    public ProductRowClickListener(ProductListAdapter productListAdapter, ProductViewHolder productViewHolder, int i) {
+        this.action = i;
+        adapter = productListAdapter;
+        holder = productViewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ProductViewHolder holder = this.holder;
+        ProductListAdapter adapter = this.adapter;
+        switch (action) {
+            case 0: {
+                j.f(adapter, "this$0");
+                j.f(holder, "this$1");
+                // The product is looked up at click time, with holder.b() as the index into
+                // adapter.products.
+                ProductModel productModel = (ProductModel) adapter.products.get(holder.b());
+                holder.b();
+                // clickListeners must be an n_2 whose b field is a ProductListFragment, or these
+                // casts throw ClassCastException.
+                n_2 listener = (n_2) adapter.clickListeners;
+                j.f(productModel, "productModel");
+                ProductListFragment fragment = (ProductListFragment) listener.b;
+                MainViewModel mainViewModel = fragment.mainViewModel;
+                // A null mainViewModel always ends in an exception. If j.m returns, throw null
+                // raises a NullPointerException.
+                if (mainViewModel == null) {
+                    j.m("mainViewModel");
+                    throw null;
+                }
+                // reset is called before the tapped model is posted under the key productList.
+                mainViewModel.reset();
+                HashMap map = new HashMap<>();
+                map.put("productList", productModel);
+                MainViewModel mainViewModel2 = fragment.mainViewModel;
+                if (mainViewModel2 == null) {
+                    j.m("mainViewModel");
+                    throw null;
+                }
+                mainViewModel2.postArguments(map);
+                return;
+            }
+            case 1: {
+                j.f(adapter, "this$0");
+                j.f(holder, "this$1");
+                String productId = ((ProductModel) adapter.products.get(holder.b())).getProductId();
+                int position = holder.b();
+                n_2 listener = (n_2) adapter.clickListeners;
+                j.f(productId, "productId");
+                ProductListFragment fragment = (ProductListFragment) listener.b;
+                B_2 activity = fragment.i();
+                // With no activity, or without PRODUCT_DELETE permission for the fragment's role,
+                // the delete click does nothing.
+                if (activity != null) {
+                    e_2 lazyInstance = AppUtils.lazyInstance;
+                    if (AppUtils.hasPermission("PRODUCT_DELETE", fragment.permissions, fragment.userRole, activity)) {
+                        // The row position and productId are taken at click time and passed to
+                        // ItemSelectListener together with the dialog.
+                        DialogUtils.showConfirmDialog(fragment.V(), "Do you want to remove this product?",
+                                "WARNING: Ones you delete product, it will get deleted  from old invoices too",
+                                "Yes", "No", new ItemSelectListener(position, 1, fragment, productId),
+                                new NullSafeDismissListener(1), true);
+                    }
+                }
+                return;
+            }
+            default: {
+                j.f(adapter, "this$0");
+                j.f(holder, "this$1");
+                String productId2 = ((ProductModel) adapter.products.get(holder.b())).getProductId();
+                holder.b();
+                n_2 listener = (n_2) adapter.clickListeners;
+                j.f(productId2, "productId");
+                // Edit posts only productId and the fragment's isFromPurchase flag, while the row
+                // tap posts the whole model.
+                HashMap map = new HashMap<>();
+                map.put("productId", productId2);
+                ProductListFragment fragment = (ProductListFragment) listener.b;
+                map.put("isFromPurchase", fragment.isFromPurchase);
+                MainViewModel mainViewModel = fragment.mainViewModel;
+                if (mainViewModel == null) {
+                    j.m("mainViewModel");
+                    throw null;
+                }
+                mainViewModel.postArguments(map);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed
+
+import api.AuthApi
+import api.BankAccountApi
+import api.CommentApi
+import api.CompanyTemplateApi
+import api.ConfigApi
+import api.ContactApi
+import api.CreditDebitInvoiceApi
+import api.EmployeeApi
+import api.InvoiceApi
+import api.MasterApi
+import api.MasterInfoApi
+import api.PaymentReceiptApi
+import api.PermissionApi
+import api.ProductApi
+import api.PurchaseApi
+import api.QuotationApi
+import api.ReportApi
+import api.SubscriptionApi
+import api.WhatsappSettingsApi
+import app.network2.ResponseHandler
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.dsl.module
+import java.util.concurrent.TimeUnit
+
+val apiModule = module {
+
+    factory {
+        AuthInterceptor(get())
+    }
+
+    factory {
+        OtpTokenInterceptor(get())
+    }
+
+    // Declared as factory, so each resolution builds a new client with its own connection pool and
+    // dispatcher.
+    factory {
+        val interceptor: AuthInterceptor = get()
+        val otpInterceptor: OtpTokenInterceptor = get()
+
+        // Interceptors run in the order added: AuthInterceptor, then the logger, then
+        // OtpTokenInterceptor. The logger records the request after AuthInterceptor's changes but
+        // before OtpTokenInterceptor's, and the response as OtpTokenInterceptor returns it.
+        OkHttpClient.Builder().apply {
+            addInterceptor(interceptor)
+
+            addInterceptor(HttpLoggingInterceptor().apply {
+                // BODY logs the headers and full bodies of every request and response.
+                level = HttpLoggingInterceptor.Level.BODY
+            })
+            addInterceptor(otpInterceptor)
+            // No write timeout is set, so OkHttp's default applies.
+            connectTimeout(1, TimeUnit.MINUTES)
+            readTimeout(1, TimeUnit.MINUTES)
+        }.build()
+    }
+
+    single {
+        createRetrofit(get())
+    }
+
+    single {
+        ResponseHandler()
+    }
+
+    // Each API is created on first injection and then shared.
+    single {
+        createRetrofit(get()).create(MasterInfoApi::class.java)
+    }
+
+    single {
+        createRetrofit(get()).create(AuthApi::class.java)
+    }
+
+    single {
+        createRetrofit(get()).create(ContactApi::class.java)
+    }
+
+    single {
+        createRetrofit(get()).create(MasterApi::class.java)
+    }
+
+    single {
+        createRetrofit(get()).create(ProductApi::class.java)
+    }
+
+    single {
+        createRetrofit(get()).create(InvoiceApi::class.java)
+    }
+
+    single {
+        createRetrofit(get()).create(CreditDebitInvoiceApi::class.java)
+    }
+
+    single {
+        createRetrofit(get()).create(PurchaseApi::class.java)
+    }
+
+    single {
+        createRetrofit(get()).create(SubscriptionApi::class.java)
+    }
+
+    single {
+        createRetrofit(get()).create(QuotationApi::class.java)
+    }
+
+    single {
+        createRetrofit(get()).create(WhatsappSettingsApi::class.java)
+    }
+
+    single {
+        createRetrofit(get()).create(ReportApi::class.java)
+    }
+
+    single {
+        createRetrofit(get()).create(ConfigApi::class.java)
+    }
+
+    single {
+        createRetrofit(get()).create(CompanyTemplateApi::class.java)
+    }
+
+    single {
+        createRetrofit(get()).create(CommentApi::class.java)
+    }
+
+    single {
+        createRetrofit(get()).create(EmployeeApi::class.java)
+    }
+
+    single {
+        createRetrofit(get()).create(PermissionApi::class.java)
+    }
+
+    single {
+        createRetrofit(get()).create(PaymentReceiptApi::class.java)
+    }
+
+    single {
+        createRetrofit(get()).create(BankAccountApi::class.java)
+    }
+
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import Ec.j;
+
+import Oc.K_2;
+import Oc.b0_2;
+
+import Tc.t_2;
+
+import billing.amounts.SingleProductAmountDetails;
+import app.pricing.ProductDetailsToCalculate;
+
+/**
+ * All amounts are computed in the constructor, then handed to the listener through a coroutine.
+ */
+public final class SingleProductCalculationBackground {
+    public final ProductCalculationListener listener;
+
+    public SingleProductCalculationBackground(ProductDetailsToCalculate productDetailsToCalculate, ProductCalculationListener productCalculationListener) {
+        j.f(productDetailsToCalculate, "commonProduct");
+        j.f(productCalculationListener, "onSuccessFullProductCalculation");
+        this.listener = productCalculationListener;
+        double amount = productDetailsToCalculate.quantity * productDetailsToCalculate.price;
+        double vat = productDetailsToCalculate.vatPercent;
+        // Stays 0 unless a discount type below sets it.
+        double discountPercent = 0.0d;
+        SingleProductAmountDetails singleProductAmountDetails = new SingleProductAmountDetails(amount, 0.0d, 0.0d, 0.0d, vat, 0.0d, 0.0d, vat);
+        double discount = productDetailsToCalculate.discount;
+        int discountType = productDetailsToCalculate.discountType;
+        // Type 1 is a percentage, so 10 on 200 gives a discount of 20. Type 2 is a fixed amount,
+        // with discountPercent set to discount / 100. Any other type means no discount.
+        if (discountType != 1) {
+            if (discountType != 2) {
+                discount = 0.0d;
+            } else {
+                discountPercent = discount / 100;
+            }
+        } else {
+            discountPercent = discount;
+            discount = amount * discount / 100;
+        }
+        int saleType = productDetailsToCalculate.saleType;
+        double taxableAmount;
+        double totalAmount;
+        // Types 1 and 3 add VAT on top. Type 2 treats the amount as VAT-inclusive. Any other type
+        // gives zero taxable and total amounts.
+        if (saleType != 1) {
+            if (saleType == 2) {
+                // The discounted amount already includes VAT
+                totalAmount = amount - discount;
+                // For example, a total of 115 at 15% gives a taxable amount of 100 and VAT of 15.
+                double vatRate = vat / 100;
+                taxableAmount = totalAmount / (1 + vatRate);
+                vat = vatRate * taxableAmount;
+            } else if (saleType != 3) {
+                taxableAmount = 0.0d;
+                totalAmount = 0.0d;
+            } else {
+                taxableAmount = amount - discount;
+                vat = taxableAmount * vat / 100;
+                totalAmount = taxableAmount + vat;
+            }
+        } else {
+            // For example, 200 minus a 20 discount at 15% gives taxable 180, VAT 27 and total 207.
+            taxableAmount = amount - discount;
+            vat = taxableAmount * vat / 100;
+            totalAmount = taxableAmount + vat;
+        }
+        singleProductAmountDetails.amount = amount;
+        singleProductAmountDetails.taxableAmount = taxableAmount;
+        singleProductAmountDetails.totalAmount = totalAmount;
+        singleProductAmountDetails.vatAmount = vat;
+        singleProductAmountDetails.discount = discount;
+        singleProductAmountDetails.discountPercent = discountPercent;
+        b0_2 main = b0_2.a;
+        Vc.e_2 io = K_2.a;
+        kotlinx.coroutines.a_2.g(main, t_2.a, null, new SingleProductCalculationBackground$productCalculationOnBackgroundThread$1(this, singleProductAmountDetails, null), 2);
+    }
+}
