@@ -16,13 +16,13 @@ import kotlin.properties.Delegates
  * the RecyclerView creates or binds holders, or the unset layout or lateinit callback throws.
  */
 class ItemListAdapter(
-    private val context: Context,
+    @JvmField val context: Context,
 ) :
     RecyclerView.Adapter<ItemViewHolder>(), Filterable {
 
-    private var items: MutableList<Any> = mutableListOf()
+    internal var items: MutableList<Any> = mutableListOf()
 
-    private lateinit var layoutManager: LinearLayoutManager
+    lateinit var layoutManager: RecyclerView.LayoutManager
     private lateinit var gridLayoutManager: GridLayoutManager
 
     // Item layout resource; must be set before view holders are created
@@ -30,7 +30,9 @@ class ItemListAdapter(
 
     private var useGrid: Boolean = false
 
-    private lateinit var adapterCallback: ItemCallback
+    @JvmField var useCustomLayoutManager: Boolean = false
+
+    internal lateinit var adapterCallback: ItemCallback
 
     override fun getItemCount(): Int = items.size
 
@@ -58,8 +60,10 @@ class ItemListAdapter(
         this.adapterCallback = adapterCallback
     }
 
+    fun setCallback(adapterCallback: ItemCallback) = setAdapterCallback(adapterCallback)
+
     @SuppressLint("NotifyDataSetChanged")
-    fun setItems(items: List<Any>) {
+    fun setItems(items: List<Any>) = apply {
         this.items = items as MutableList<Any>
         notifyDataSetChanged()
     }
@@ -78,11 +82,13 @@ class ItemListAdapter(
         }
     }
 
-    fun initLinearLayoutManager() {
+    fun initLinearLayoutManager() = apply {
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
     }
 
-    fun setLayout(layout: Int) {
+    fun applyDefaultLayout() = initLinearLayoutManager()
+
+    fun setLayout(layout: Int) = apply {
         this.layout = layout
     }
 

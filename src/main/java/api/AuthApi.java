@@ -1,17 +1,17 @@
 package api;
 
-import auth.SocialLoginResponse;
+import com.bellavia.gimbook.saudi.einvoice.model.mobileVerificationResponseModel.SocialLoginResponseModel;
 import app.account.OtpResponseModel;
 import kotlin.coroutines.Continuation;
-import user.UserExistsResponse;
-import auth.OtpTokenResponse;
+import userexist.UserExistResponse;
+import com.bellavia.gimbook.saudi.einvoice.model.mobileVerificationResponseModel.MobileVerificationResponseModel;
 
 import retrofit2.http.*;
 
 public interface AuthApi {
 	@FormUrlEncoded
 	@POST("v2/auth/firebase-login/phone/")
-	Object loginWithPhone(@Field("phone") String phone, @Field("firebase_data") String firebaseId, Continuation<? super SocialLoginResponse> continuation);
+	Object loginWithPhone(@Field("phone") String phone, @Field("firebase_data") String firebaseId, Continuation<? super SocialLoginResponseModel> continuation);
 
 	/**
 	 * Parameter names differ from the form keys: name is sent as email and profileUrl as
@@ -19,7 +19,7 @@ public interface AuthApi {
 	 */
 	@FormUrlEncoded
 	@POST("v1/auth/email_login/")
-	Object loginWithEmail(@Field("email") String name, @Field("firebase_user_data") String profileUrl, Continuation<? super SocialLoginResponse> continuation);
+	Object loginWithEmail(@Field("email") String name, @Field("firebase_user_data") String profileUrl, Continuation<? super SocialLoginResponseModel> continuation);
 
 	/**
 	 * The token goes in the otp-token header, the same header loginWithOtp uses, while the email
@@ -31,11 +31,11 @@ public interface AuthApi {
 
 	@FormUrlEncoded
 	@POST("v1/auth/generate-otp-token/")
-	Object generateOtpToken(@Field("email") String email, Continuation<? super OtpTokenResponse> cont);
+	Object generateOtpToken(@Field("email") String email, Continuation<? super MobileVerificationResponseModel> cont);
 
 	@FormUrlEncoded
 	@POST("v1/auth/check_user_exist/")
-	Object checkUserExists(@Field("email") String email, Continuation<? super UserExistsResponse> cont);
+	Object checkUserExists(@Field("email") String email, Continuation<? super UserExistResponse> cont);
 
 	@FormUrlEncoded
 	@POST("v1/auth/login/")
@@ -48,6 +48,6 @@ public interface AuthApi {
 	@FormUrlEncoded
 	@POST("v1/auth/login/guest/")
 	Object registerGuest(@Field("name") String name, @Field("mobile") String mobile, @Field("email") String email,
-			@Field("currency") String currency, @Field("country") String country, Continuation<? super SocialLoginResponse> cont);
+			@Field("currency") String currency, @Field("country") String country, Continuation<? super SocialLoginResponseModel> cont);
 
 }

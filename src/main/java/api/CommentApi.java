@@ -3,8 +3,8 @@ package api;
 import com.bellavia.gimbook.saudi.einvoice.model.historyModel.HistoryList;
 
 import kotlin.coroutines.Continuation;
-import common.CommentRequest;
-import comment.CommentResponse;
+import model.BillingAddress;
+import com.bellavia.gimbook.saudi.einvoice.model.historyModel.HistoryListItem;
 
 import retrofit2.http.*;
 
@@ -17,8 +17,8 @@ public interface CommentApi {
 	Object addComment(
 			@Path("type") String type,
 			@Path("id") String id,
-			@Body CommentRequest body,
-			Continuation<? super CommentResponse> continuation
+			@Body BillingAddress body,
+			Continuation<? super HistoryListItem> continuation
 	);
 
 	@GET("v1/{type}/{id}/comment")

@@ -1,6 +1,7 @@
 package api;
 
-import Kd.t_2;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.*;
 
 import app.template.model.PostThemeEnableModel;
 import app.template.model.TemplatePostModel;
@@ -12,25 +13,25 @@ public interface CompanyTemplateApi {
      * The filter is bound to the name "template__template_type". Any new filter must use the same
      * spelling.
      */
-    @Kd.f_2("v1/company/template/")
+    @GET("v1/company/template/")
     Object getCompanyTemplates(
-        @t_2("template__template_type") String filter,
-        uc.c_2<? super TemplateResponseModel> continuation
+        @Query("template__template_type") String filter,
+        Continuation<? super TemplateResponseModel> continuation
     );
 
-    @Kd.n_2("v1/company/template/{id}/")
+    @PATCH("v1/company/template/{id}/")
     Object updateCompanyTemplateFull(
-        @Kd.s_2("id") String id, @Kd.a_2 TemplatePostModel body,
-        uc.c_2<? super TemplatePostModel> continuation
+        @Path("id") String id, @Body TemplatePostModel body,
+        Continuation<? super TemplatePostModel> continuation
     );
 
     /**
      * The path and annotation are the same as updateCompanyTemplateFull; only the body type
      * differs. Both reply with TemplatePostModel.
      */
-    @Kd.n_2("v1/company/template/{id}/")
+    @PATCH("v1/company/template/{id}/")
     Object updateCompanyTemplate(
-        @Kd.s_2("id") String id, @Kd.a_2 PostThemeEnableModel body,
-        uc.c_2<? super TemplatePostModel> continuation
+        @Path("id") String id, @Body PostThemeEnableModel body,
+        Continuation<? super TemplatePostModel> continuation
     );
 }

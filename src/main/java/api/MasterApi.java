@@ -7,7 +7,7 @@ import app.contact.ContactUsModel;
 import app.model.paymentmode.CreatePaymentModeResponse;
 import app.model.paymentmode.PaymentModeListResponse;
 import common.OnBoardingResponse;
-import unit.MasterUnitItem;
+import app.model.masterunit.MasterUnitItem;
 import kotlin.coroutines.Continuation;
 
 import java.util.HashMap;

@@ -1,11 +1,13 @@
 package api;
 
+import kotlin.coroutines.Continuation;
+import retrofit2.http.*;
 import app.model.master.MasterInfoResponse;
 
 public interface MasterInfoApi {
     /**
      * The only argument is the continuation.
      */
-    @Kd.f_2("v1/master/info/")
-    Object getMasterInfo(uc.c_2<? super MasterInfoResponse> continuation);
+    @GET("v1/master/info/")
+    Object getMasterInfo(Continuation<? super MasterInfoResponse> continuation);
 }

@@ -1,10 +1,11 @@
 package api;
 
-import Id.S_2;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 
-import Kd.t_2;
+import retrofit2.http.*;
 
-import Yc.u0_2;
+import okhttp3.ResponseBody;
 
 import app.model.quotation.PostQuotationModel;
 import app.model.quotation.QuotationListResponseModel;
@@ -16,39 +17,39 @@ import app.model.quotation.QuotationSuggestionModel;
  */
 public interface QuotationApi {
 
-    @Kd.f_2("v1/quotation/")
+    @GET("v1/quotation/")
     Object getQuotations(
-        @t_2("page") int page,
-        @t_2("query") String query,
-        uc.c_2<? super QuotationListResponseModel> continuation
+        @Query("page") int page,
+        @Query("query") String query,
+        Continuation<? super QuotationListResponseModel> continuation
     );
 
-    @Kd.o_2("v1/quotation/")
+    @POST("v1/quotation/")
     Object createQuotation(
-        @Kd.a_2 PostQuotationModel body,
-        uc.c_2<? super QuotationModel> continuation
+        @Body PostQuotationModel body,
+        Continuation<? super QuotationModel> continuation
     );
 
-    @Kd.f_2("v1/quotation/{id}")
-    Object getQuotation(@Kd.s_2("id") String id, uc.c_2<? super QuotationModel> continuation);
+    @GET("v1/quotation/{id}")
+    Object getQuotation(@Path("id") String id, Continuation<? super QuotationModel> continuation);
 
     /**
      * This path ends in a slash but getQuotation's does not, so the same id is reached by two path
      * spellings.
      */
-    @Kd.n_2("v1/quotation/{id}/")
+    @PATCH("v1/quotation/{id}/")
     Object updateQuotation(
-        @Kd.s_2("id") String id,
-        @Kd.a_2 PostQuotationModel body,
-        uc.c_2<? super QuotationModel> continuation
+        @Path("id") String id,
+        @Body PostQuotationModel body,
+        Continuation<? super QuotationModel> continuation
     );
 
-    @Kd.b_2("v1/quotation/{id}/")
-    Object deleteQuotation(@Kd.s_2("id") String id, uc.c_2<? super S_2<Void>> continuation);
+    @DELETE("v1/quotation/{id}/")
+    Object deleteQuotation(@Path("id") String id, Continuation<? super Response<Void>> continuation);
 
-    @Kd.f_2("v1/quotation/{id}/download/")
-    Object downloadQuotation(@Kd.s_2("id") String id, uc.c_2<? super u0_2> continuation);
+    @GET("v1/quotation/{id}/download/")
+    Object downloadQuotation(@Path("id") String id, Continuation<? super ResponseBody> continuation);
 
-    @Kd.f_2("v1/quotation/suggest/")
-    Object getQuotationSuggestions(uc.c_2<? super QuotationSuggestionModel> continuation);
+    @GET("v1/quotation/suggest/")
+    Object getQuotationSuggestions(Continuation<? super QuotationSuggestionModel> continuation);
 }

@@ -1,10 +1,10 @@
 package creditnote;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * totalCount comes from count and is stored separately from the list. Nothing here requires it to
@@ -12,14 +12,14 @@ import xa.b_2;
  */
 public final class CreditNoteListResponse {
 
-    @b_2("count")
+    @SerializedName("count")
     private final int totalCount;
 
-    @b_2("results")
+    @SerializedName("results")
     private final List<IxraNoModel> ixraNoList;
 
     public CreditNoteListResponse(int totalCount, List<IxraNoModel> ixraNoList) {
-        j.f(ixraNoList, "ixraNoList");
+        Intrinsics.checkNotNullParameter(ixraNoList, "ixraNoList");
 
         this.totalCount = totalCount;
         this.ixraNoList = ixraNoList;
@@ -43,7 +43,7 @@ public final class CreditNoteListResponse {
             CreditNoteListResponse response = (CreditNoteListResponse)other;
             if (this.totalCount != response.totalCount) {
                 return false;
-            } else if (!j.a(this.ixraNoList, response.ixraNoList)) {
+            } else if (!Intrinsics.areEqual(this.ixraNoList, response.ixraNoList)) {
                 return false;
             } else {
 

@@ -5,9 +5,9 @@ import app.customer.CustomerDetailResponseModel;
 import app.invoice.model.ProductInvoiceModel;
 import app.model.CurrencyModel;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -24,70 +24,70 @@ public final class IxraNoModel {
      * customerName, due_date for invoiceDueDate and invoice_type for flagInvoiceType. Renaming a
      * field here leaves its string as it is.
      */
-    @b_2("id")
+    @SerializedName("id")
 
     private final String invoiceId;
 
-    @b_2("customer")
+    @SerializedName("customer")
 
     private final String customerName;
 
-    @b_2("invoice_prefix")
+    @SerializedName("invoice_prefix")
 
     private final String invoicePrefix;
 
-    @b_2("invoice_number")
+    @SerializedName("invoice_number")
 
     private final String invoiceNumber;
 
-    @b_2("invoice_date")
+    @SerializedName("invoice_date")
 
     private final String invoiceDate;
 
-    @b_2("due_date")
+    @SerializedName("due_date")
 
     private final String invoiceDueDate;
 
-    @b_2("products")
+    @SerializedName("products")
 
     private final List<ProductInvoiceModel> invoiceProductList;
 
-    @b_2("terms_and_conditions")
+    @SerializedName("terms_and_conditions")
 
     private final String termsAndConditions;
 
-    @b_2("flag_enable_signature")
+    @SerializedName("flag_enable_signature")
     private final boolean flagEnableSignature;
 
-    @b_2("total_amount")
+    @SerializedName("total_amount")
 
     private final String totalAmount;
 
-    @b_2("company_details")
+    @SerializedName("company_details")
 
     private final BusinessDetailResponseModel companyDetail;
 
-    @b_2("customer_details")
+    @SerializedName("customer_details")
 
     private final CustomerDetailResponseModel customerDetailResponseModel;
 
-    @b_2("invoice_type")
+    @SerializedName("invoice_type")
 
     private final String flagInvoiceType;
 
-    @b_2("raised_against")
+    @SerializedName("raised_against")
 
     private final String raisedAgainst;
 
-    @b_2("currency")
+    @SerializedName("currency")
 
     private final CurrencyModel currencyModel;
 
-    @b_2("created")
+    @SerializedName("created")
 
     private final String created;
 
-    @b_2("remark_and_special_instructions")
+    @SerializedName("remark_and_special_instructions")
 
     private final String remarks;
 
@@ -98,22 +98,22 @@ public final class IxraNoModel {
      * flagEnableSignature is the only argument left out, being a primitive boolean.
      */
     public IxraNoModel(String invoiceId, String customerName, String invoicePrefix, String invoiceNumber, String invoiceDate, String invoiceDueDate, List<ProductInvoiceModel> invoiceProductList, String termsAndConditions, boolean flagEnableSignature, String totalAmount, BusinessDetailResponseModel companyDetail, CustomerDetailResponseModel customerDetailResponseModel, String flagInvoiceType, String raisedAgainst, CurrencyModel currencyModel, String created, String remarks) {
-        j.f(invoiceId, "invoiceId");
-        j.f(customerName, "customerName");
-        j.f(invoicePrefix, "invoicePrefix");
-        j.f(invoiceNumber, "invoiceNumber");
-        j.f(invoiceDate, "invoiceDate");
-        j.f(invoiceDueDate, "invoiceDueDate");
-        j.f(invoiceProductList, "invoiceProductList");
-        j.f(termsAndConditions, "termsAndConditions");
-        j.f(totalAmount, "totalAmount");
-        j.f(companyDetail, "companyDetail");
-        j.f(customerDetailResponseModel, "customerDetailResponseModel");
-        j.f(flagInvoiceType, "flagInvoiceType");
-        j.f(raisedAgainst, "raisedAgainst");
-        j.f(currencyModel, "currencyModel");
-        j.f(created, "created");
-        j.f(remarks, "remarks");
+        Intrinsics.checkNotNullParameter(invoiceId, "invoiceId");
+        Intrinsics.checkNotNullParameter(customerName, "customerName");
+        Intrinsics.checkNotNullParameter(invoicePrefix, "invoicePrefix");
+        Intrinsics.checkNotNullParameter(invoiceNumber, "invoiceNumber");
+        Intrinsics.checkNotNullParameter(invoiceDate, "invoiceDate");
+        Intrinsics.checkNotNullParameter(invoiceDueDate, "invoiceDueDate");
+        Intrinsics.checkNotNullParameter(invoiceProductList, "invoiceProductList");
+        Intrinsics.checkNotNullParameter(termsAndConditions, "termsAndConditions");
+        Intrinsics.checkNotNullParameter(totalAmount, "totalAmount");
+        Intrinsics.checkNotNullParameter(companyDetail, "companyDetail");
+        Intrinsics.checkNotNullParameter(customerDetailResponseModel, "customerDetailResponseModel");
+        Intrinsics.checkNotNullParameter(flagInvoiceType, "flagInvoiceType");
+        Intrinsics.checkNotNullParameter(raisedAgainst, "raisedAgainst");
+        Intrinsics.checkNotNullParameter(currencyModel, "currencyModel");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(remarks, "remarks");
 
         this.invoiceId = invoiceId;
         this.customerName = customerName;
@@ -169,39 +169,39 @@ public final class IxraNoModel {
             return false;
         } else {
             IxraNoModel note = (IxraNoModel)other;
-            if (!j.a(this.invoiceId, note.invoiceId)) {
+            if (!Intrinsics.areEqual(this.invoiceId, note.invoiceId)) {
                 return false;
-            } else if (!j.a(this.customerName, note.customerName)) {
+            } else if (!Intrinsics.areEqual(this.customerName, note.customerName)) {
                 return false;
-            } else if (!j.a(this.invoicePrefix, note.invoicePrefix)) {
+            } else if (!Intrinsics.areEqual(this.invoicePrefix, note.invoicePrefix)) {
                 return false;
-            } else if (!j.a(this.invoiceNumber, note.invoiceNumber)) {
+            } else if (!Intrinsics.areEqual(this.invoiceNumber, note.invoiceNumber)) {
                 return false;
-            } else if (!j.a(this.invoiceDate, note.invoiceDate)) {
+            } else if (!Intrinsics.areEqual(this.invoiceDate, note.invoiceDate)) {
                 return false;
-            } else if (!j.a(this.invoiceDueDate, note.invoiceDueDate)) {
+            } else if (!Intrinsics.areEqual(this.invoiceDueDate, note.invoiceDueDate)) {
                 return false;
-            } else if (!j.a(this.invoiceProductList, note.invoiceProductList)) {
+            } else if (!Intrinsics.areEqual(this.invoiceProductList, note.invoiceProductList)) {
                 return false;
-            } else if (!j.a(this.termsAndConditions, note.termsAndConditions)) {
+            } else if (!Intrinsics.areEqual(this.termsAndConditions, note.termsAndConditions)) {
                 return false;
             } else if (this.flagEnableSignature != note.flagEnableSignature) {
                 return false;
-            } else if (!j.a(this.totalAmount, note.totalAmount)) {
+            } else if (!Intrinsics.areEqual(this.totalAmount, note.totalAmount)) {
                 return false;
-            } else if (!j.a(this.companyDetail, note.companyDetail)) {
+            } else if (!Intrinsics.areEqual(this.companyDetail, note.companyDetail)) {
                 return false;
-            } else if (!j.a(this.customerDetailResponseModel, note.customerDetailResponseModel)) {
+            } else if (!Intrinsics.areEqual(this.customerDetailResponseModel, note.customerDetailResponseModel)) {
                 return false;
-            } else if (!j.a(this.flagInvoiceType, note.flagInvoiceType)) {
+            } else if (!Intrinsics.areEqual(this.flagInvoiceType, note.flagInvoiceType)) {
                 return false;
-            } else if (!j.a(this.raisedAgainst, note.raisedAgainst)) {
+            } else if (!Intrinsics.areEqual(this.raisedAgainst, note.raisedAgainst)) {
                 return false;
-            } else if (!j.a(this.currencyModel, note.currencyModel)) {
+            } else if (!Intrinsics.areEqual(this.currencyModel, note.currencyModel)) {
                 return false;
-            } else if (!j.a(this.created, note.created)) {
+            } else if (!Intrinsics.areEqual(this.created, note.created)) {
                 return false;
-            } else if (!j.a(this.remarks, note.remarks)) {
+            } else if (!Intrinsics.areEqual(this.remarks, note.remarks)) {
                 return false;
             } else {
 

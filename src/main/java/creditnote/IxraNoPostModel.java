@@ -2,9 +2,9 @@ package creditnote;
 
 import app.invoice.model.ProductInvoiceModel;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,37 +14,37 @@ import java.util.List;
  */
 public final class IxraNoPostModel {
 
-    @b_2("customer")
+    @SerializedName("customer")
     private final String customerId;
 
-    @b_2("invoice_prefix")
+    @SerializedName("invoice_prefix")
     private final String invoicePrefix;
 
-    @b_2("invoice_number")
+    @SerializedName("invoice_number")
     private final String invoiceNumber;
 
-    @b_2("invoice_date")
+    @SerializedName("invoice_date")
     private final String invoiceDate;
 
-    @b_2("products")
+    @SerializedName("products")
     private final List<ProductInvoiceModel> invoiceProductList;
 
-    @b_2("terms_and_conditions")
+    @SerializedName("terms_and_conditions")
     private final String termsAndConditions;
 
-    @b_2("flag_enable_signature")
+    @SerializedName("flag_enable_signature")
     private final boolean flagEnableSignature;
 
-    @b_2("due_date")
+    @SerializedName("due_date")
     private final String dueDate;
 
-    @b_2("credit_or_debit_invoice")
+    @SerializedName("credit_or_debit_invoice")
     private final String creditDebitInvoiceType;
 
-    @b_2("raised_against")
+    @SerializedName("raised_against")
     private final String raisedAgainst;
 
-    @b_2("remark_and_special_instructions")
+    @SerializedName("remark_and_special_instructions")
     private final String remark;
 
 
@@ -54,14 +54,14 @@ public final class IxraNoPostModel {
      */
     public IxraNoPostModel(String customerId, String invoicePrefix, String invoiceNumber, String invoiceDate, List<ProductInvoiceModel> invoiceProductList, String termsAndConditions, boolean flagEnableSignature, String dueDate, String creditDebitInvoiceType, String raisedAgainst, String remark) {
         super();
-        j.f(customerId, "customerId");
-        j.f(invoicePrefix, "invoicePrefix");
-        j.f(invoiceNumber, "invoiceNumber");
-        j.f(invoiceDate, "invoiceDate");
-        j.f(invoiceProductList, "invoiceProductList");
-        j.f(termsAndConditions, "termsAndConditions");
-        j.f(dueDate, "dueDate");
-        j.f(creditDebitInvoiceType, "creditDebitInvoiceType");
+        Intrinsics.checkNotNullParameter(customerId, "customerId");
+        Intrinsics.checkNotNullParameter(invoicePrefix, "invoicePrefix");
+        Intrinsics.checkNotNullParameter(invoiceNumber, "invoiceNumber");
+        Intrinsics.checkNotNullParameter(invoiceDate, "invoiceDate");
+        Intrinsics.checkNotNullParameter(invoiceProductList, "invoiceProductList");
+        Intrinsics.checkNotNullParameter(termsAndConditions, "termsAndConditions");
+        Intrinsics.checkNotNullParameter(dueDate, "dueDate");
+        Intrinsics.checkNotNullParameter(creditDebitInvoiceType, "creditDebitInvoiceType");
 
         this.customerId = customerId;
         this.invoicePrefix = invoicePrefix;
@@ -88,27 +88,27 @@ public final class IxraNoPostModel {
             return false;
         } else {
             IxraNoPostModel model = (IxraNoPostModel)other;
-            if (!j.a(this.customerId, model.customerId)) {
+            if (!Intrinsics.areEqual(this.customerId, model.customerId)) {
                 return false;
-            } else if (!j.a(this.invoicePrefix, model.invoicePrefix)) {
+            } else if (!Intrinsics.areEqual(this.invoicePrefix, model.invoicePrefix)) {
                 return false;
-            } else if (!j.a(this.invoiceNumber, model.invoiceNumber)) {
+            } else if (!Intrinsics.areEqual(this.invoiceNumber, model.invoiceNumber)) {
                 return false;
-            } else if (!j.a(this.invoiceDate, model.invoiceDate)) {
+            } else if (!Intrinsics.areEqual(this.invoiceDate, model.invoiceDate)) {
                 return false;
-            } else if (!j.a(this.invoiceProductList, model.invoiceProductList)) {
+            } else if (!Intrinsics.areEqual(this.invoiceProductList, model.invoiceProductList)) {
                 return false;
-            } else if (!j.a(this.termsAndConditions, model.termsAndConditions)) {
+            } else if (!Intrinsics.areEqual(this.termsAndConditions, model.termsAndConditions)) {
                 return false;
             } else if (this.flagEnableSignature != model.flagEnableSignature) {
                 return false;
-            } else if (!j.a(this.dueDate, model.dueDate)) {
+            } else if (!Intrinsics.areEqual(this.dueDate, model.dueDate)) {
                 return false;
-            } else if (!j.a(this.creditDebitInvoiceType, model.creditDebitInvoiceType)) {
+            } else if (!Intrinsics.areEqual(this.creditDebitInvoiceType, model.creditDebitInvoiceType)) {
                 return false;
-            } else if (!j.a(this.raisedAgainst, model.raisedAgainst)) {
+            } else if (!Intrinsics.areEqual(this.raisedAgainst, model.raisedAgainst)) {
                 return false;
-            } else if (!j.a(this.remark, model.remark)) {
+            } else if (!Intrinsics.areEqual(this.remark, model.remark)) {
                 return false;
             } else {
 

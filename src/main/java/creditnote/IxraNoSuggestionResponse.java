@@ -1,10 +1,10 @@
 package creditnote;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.address.BusinessDetailResponseModel;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This holds six fields. Every reference field goes through j.f in the constructor and is
@@ -12,35 +12,35 @@ import xa.b_2;
  */
 public final class IxraNoSuggestionResponse {
 
-    @b_2("next_invoice_prefix")
+    @SerializedName("next_invoice_prefix")
     private final String nextInvoicePrefix;
 
-    @b_2("next_invoice_number")
+    @SerializedName("next_invoice_number")
     private final String nextInvoiceNumber;
 
-    @b_2("flag_enable_signature")
+    @SerializedName("flag_enable_signature")
     private final boolean flagEnableSignature;
 
     /**
      * The field name is singular, termAndCondition, while its string and the other models use the
      * plural form. The getter follows the field name.
      */
-    @b_2("terms_and_conditions")
+    @SerializedName("terms_and_conditions")
     private final String termAndCondition;
 
-    @b_2("remark_and_special_instructions")
+    @SerializedName("remark_and_special_instructions")
     private final String remark;
 
-    @b_2("company_details")
+    @SerializedName("company_details")
     private final BusinessDetailResponseModel companyDetail;
 
 
     public IxraNoSuggestionResponse(String nextInvoicePrefix, String nextInvoiceNumber, boolean flagEnableSignature, String termAndCondition, String remark, BusinessDetailResponseModel companyDetail) {
-        j.f(nextInvoicePrefix, "nextInvoicePrefix");
-        j.f(nextInvoiceNumber, "nextInvoiceNumber");
-        j.f(termAndCondition, "termAndCondition");
-        j.f(remark, "remark");
-        j.f(companyDetail, "companyDetail");
+        Intrinsics.checkNotNullParameter(nextInvoicePrefix, "nextInvoicePrefix");
+        Intrinsics.checkNotNullParameter(nextInvoiceNumber, "nextInvoiceNumber");
+        Intrinsics.checkNotNullParameter(termAndCondition, "termAndCondition");
+        Intrinsics.checkNotNullParameter(remark, "remark");
+        Intrinsics.checkNotNullParameter(companyDetail, "companyDetail");
 
         this.nextInvoicePrefix = nextInvoicePrefix;
         this.nextInvoiceNumber = nextInvoiceNumber;
@@ -77,17 +77,17 @@ public final class IxraNoSuggestionResponse {
             return false;
         } else {
             IxraNoSuggestionResponse response = (IxraNoSuggestionResponse)other;
-            if (!j.a(this.nextInvoicePrefix, response.nextInvoicePrefix)) {
+            if (!Intrinsics.areEqual(this.nextInvoicePrefix, response.nextInvoicePrefix)) {
                 return false;
-            } else if (!j.a(this.nextInvoiceNumber, response.nextInvoiceNumber)) {
+            } else if (!Intrinsics.areEqual(this.nextInvoiceNumber, response.nextInvoiceNumber)) {
                 return false;
             } else if (this.flagEnableSignature != response.flagEnableSignature) {
                 return false;
-            } else if (!j.a(this.termAndCondition, response.termAndCondition)) {
+            } else if (!Intrinsics.areEqual(this.termAndCondition, response.termAndCondition)) {
                 return false;
-            } else if (!j.a(this.remark, response.remark)) {
+            } else if (!Intrinsics.areEqual(this.remark, response.remark)) {
                 return false;
-            } else if (!j.a(this.companyDetail, response.companyDetail)) {
+            } else if (!Intrinsics.areEqual(this.companyDetail, response.companyDetail)) {
                 return false;
             } else {
 

@@ -1,8 +1,8 @@
 package model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import unnamed.CommonUtils;
 
@@ -81,7 +81,7 @@ public final class OtherDetailModel {
             return false;
         }
         OtherDetailModel otherDetailModel = (OtherDetailModel) obj;
-        return Intrinsics.a(this.poNumber, otherDetailModel.poNumber) && Intrinsics.a(this.poDate, otherDetailModel.poDate) && Intrinsics.a(this.dueDate, otherDetailModel.dueDate) && Intrinsics.a(this.charge1, otherDetailModel.charge1) && Intrinsics.a(this.value1, otherDetailModel.value1) && Intrinsics.a(this.charge2, otherDetailModel.charge2) && Intrinsics.a(this.value2, otherDetailModel.value2) && Intrinsics.a(this.charge3, otherDetailModel.charge3) && Intrinsics.a(this.value3, otherDetailModel.value3) && Intrinsics.a(this.charge4, otherDetailModel.charge4) && Intrinsics.a(this.value4, otherDetailModel.value4) && Intrinsics.a(this.transportName, otherDetailModel.transportName) && Intrinsics.a(this.paymentMode, otherDetailModel.paymentMode) && Intrinsics.a(this.transportMode, otherDetailModel.transportMode) && Intrinsics.a(this.vehicleNumber, otherDetailModel.vehicleNumber) && Intrinsics.a(this.vehicleModel, otherDetailModel.vehicleModel) && Intrinsics.a(this.kmMiles, otherDetailModel.kmMiles) && Intrinsics.a(this.validityDate, otherDetailModel.validityDate) && Intrinsics.a(this.supplyDate, otherDetailModel.supplyDate);
+        return Intrinsics.areEqual(this.poNumber, otherDetailModel.poNumber) && Intrinsics.areEqual(this.poDate, otherDetailModel.poDate) && Intrinsics.areEqual(this.dueDate, otherDetailModel.dueDate) && Intrinsics.areEqual(this.charge1, otherDetailModel.charge1) && Intrinsics.areEqual(this.value1, otherDetailModel.value1) && Intrinsics.areEqual(this.charge2, otherDetailModel.charge2) && Intrinsics.areEqual(this.value2, otherDetailModel.value2) && Intrinsics.areEqual(this.charge3, otherDetailModel.charge3) && Intrinsics.areEqual(this.value3, otherDetailModel.value3) && Intrinsics.areEqual(this.charge4, otherDetailModel.charge4) && Intrinsics.areEqual(this.value4, otherDetailModel.value4) && Intrinsics.areEqual(this.transportName, otherDetailModel.transportName) && Intrinsics.areEqual(this.paymentMode, otherDetailModel.paymentMode) && Intrinsics.areEqual(this.transportMode, otherDetailModel.transportMode) && Intrinsics.areEqual(this.vehicleNumber, otherDetailModel.vehicleNumber) && Intrinsics.areEqual(this.vehicleModel, otherDetailModel.vehicleModel) && Intrinsics.areEqual(this.kmMiles, otherDetailModel.kmMiles) && Intrinsics.areEqual(this.validityDate, otherDetailModel.validityDate) && Intrinsics.areEqual(this.supplyDate, otherDetailModel.supplyDate);
     }
 
     public final String getCharge1() {

@@ -20,6 +20,7 @@ import api.ReportApi
 import api.SubscriptionApi
 import api.WhatsappSettingsApi
 import app.network2.ResponseHandler
+import unnamed.ApiModule.createRetrofit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.dsl.module
@@ -59,7 +60,7 @@ val apiModule = module {
     }
 
     single {
-        createRetrofit(get())
+        createRetrofit(get(), get())
     }
 
     single {
@@ -68,79 +69,79 @@ val apiModule = module {
 
     // Each API is created on first injection and then shared.
     single {
-        createRetrofit(get()).create(MasterInfoApi::class.java)
+        createRetrofit(get(), get()).create(MasterInfoApi::class.java)
     }
 
     single {
-        createRetrofit(get()).create(AuthApi::class.java)
+        createRetrofit(get(), get()).create(AuthApi::class.java)
     }
 
     single {
-        createRetrofit(get()).create(ContactApi::class.java)
+        createRetrofit(get(), get()).create(ContactApi::class.java)
     }
 
     single {
-        createRetrofit(get()).create(MasterApi::class.java)
+        createRetrofit(get(), get()).create(MasterApi::class.java)
     }
 
     single {
-        createRetrofit(get()).create(ProductApi::class.java)
+        createRetrofit(get(), get()).create(ProductApi::class.java)
     }
 
     single {
-        createRetrofit(get()).create(InvoiceApi::class.java)
+        createRetrofit(get(), get()).create(InvoiceApi::class.java)
     }
 
     single {
-        createRetrofit(get()).create(CreditDebitInvoiceApi::class.java)
+        createRetrofit(get(), get()).create(CreditDebitInvoiceApi::class.java)
     }
 
     single {
-        createRetrofit(get()).create(PurchaseApi::class.java)
+        createRetrofit(get(), get()).create(PurchaseApi::class.java)
     }
 
     single {
-        createRetrofit(get()).create(SubscriptionApi::class.java)
+        createRetrofit(get(), get()).create(SubscriptionApi::class.java)
     }
 
     single {
-        createRetrofit(get()).create(QuotationApi::class.java)
+        createRetrofit(get(), get()).create(QuotationApi::class.java)
     }
 
     single {
-        createRetrofit(get()).create(WhatsappSettingsApi::class.java)
+        createRetrofit(get(), get()).create(WhatsappSettingsApi::class.java)
     }
 
     single {
-        createRetrofit(get()).create(ReportApi::class.java)
+        createRetrofit(get(), get()).create(ReportApi::class.java)
     }
 
     single {
-        createRetrofit(get()).create(ConfigApi::class.java)
+        createRetrofit(get(), get()).create(ConfigApi::class.java)
     }
 
     single {
-        createRetrofit(get()).create(CompanyTemplateApi::class.java)
+        createRetrofit(get(), get()).create(CompanyTemplateApi::class.java)
     }
 
     single {
-        createRetrofit(get()).create(CommentApi::class.java)
+        createRetrofit(get(), get()).create(CommentApi::class.java)
     }
 
     single {
-        createRetrofit(get()).create(EmployeeApi::class.java)
+        createRetrofit(get(), get()).create(EmployeeApi::class.java)
     }
 
     single {
-        createRetrofit(get()).create(PermissionApi::class.java)
+        createRetrofit(get(), get()).create(PermissionApi::class.java)
     }
 
     single {
-        createRetrofit(get()).create(PaymentReceiptApi::class.java)
+        createRetrofit(get(), get()).create(PaymentReceiptApi::class.java)
     }
 
     single {
-        createRetrofit(get()).create(BankAccountApi::class.java)
+        createRetrofit(get(), get()).create(BankAccountApi::class.java)
     }
 
 }

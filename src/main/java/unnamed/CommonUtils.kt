@@ -1,23 +1,35 @@
 package unnamed
 
-import resource.Resource
+import event.Event
 import android.widget.TextView
-import androidx.compose.runtime.ParcelableSnapshotMutableState
-import androidx.compose.runtime.e_2
-import androidx.fragment.app.B_2
-import androidx.lifecycle.G_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import kotlin.jvm.internal.MutablePropertyReference1Impl
+import kotlin.jvm.internal.ReflectionFactory
 import kotlin.reflect.KClass
-import n0.z_2
-import T.O
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 import java.util.Collections
 
 object CommonUtils {
 
-    fun appendFields(
+    @JvmStatic fun appendFields(
         builder: StringBuilder,
         i: Int,
         s1: String,
@@ -30,12 +42,12 @@ object CommonUtils {
             .append(s3)
     }
 
-    fun observeMap(
+    @JvmStatic fun observeMap(
         map: java.util.HashMap<*, *>,
-        g: G_2,
+        g: MutableLiveData<Any?>,
     ) {
-        g.i(
-            Resource(map)
+        g.postValue(
+            Event(map)
         )
     }
 
@@ -43,7 +55,7 @@ object CommonUtils {
      * Int.hashCode() is the value itself, so (3, 4, 5) gives (3 + 4) * 5 = 35, and overflow wraps
      * without error.
      */
-    fun combineHashInts(
+    @JvmStatic fun combineHashInts(
         i: Int,
         i1: Int,
         i2: Int,
@@ -56,10 +68,10 @@ object CommonUtils {
     /**
      * Seeded from g.hashCode(), so a hash of 10 with i = 2 and i1 = 31 gives 372.
      */
-    fun combineHashObject(
+    @JvmStatic fun combineHashObject(
         i: Int,
         i1: Int,
-        g: J0.G_2,
+        g: TextStyle,
     ): Int {
         var result = g.hashCode()
         result = (result + i) * i1
@@ -69,7 +81,7 @@ object CommonUtils {
     /**
      * For s = "a" (hash 97), i = 0 and i1 = 31, the result is 3007.
      */
-    fun combineHashString(
+    @JvmStatic fun combineHashString(
         i: Int,
         i1: Int,
         s: String,
@@ -79,29 +91,29 @@ object CommonUtils {
         return result
     }
 
-    fun resolveKoinClass(
-        scope: org.koin.core.scope.a_2,
+    @JvmStatic fun resolveKoinClass(
+        scope: Scope,
         s: String,
-        qualifier: Cd.a_2,
+        qualifier: Qualifier,
         s1: String,
         c: Class<out Any>,
     ): KClass<out Any> {
         return c.kotlin
     }
 
-    fun createMutableState(
+    @JvmStatic fun createMutableState(
         l: Long,
-        o: O,
-    ): ParcelableSnapshotMutableState {
-        return e_2.i(z_2(l), o)
+        o: SnapshotMutationPolicy<Color>,
+    ): MutableState<Color> {
+        return mutableStateOf(Color(l.toULong()), o)
     }
 
     /**
      * Returns the ViewModel scoped to activity, reusing an existing instance of class c if one is
      * stored.
      */
-    fun getViewModel(
-        activity: B_2,
+    @JvmStatic fun getViewModel(
+        activity: FragmentActivity,
         c: Class<out ViewModel>,
     ): ViewModel {
         val viewModel = ViewModelProvider(activity).get(c)
@@ -111,7 +123,7 @@ object CommonUtils {
     /**
      * HashMap accepts c1 = null as a key, and c2 is returned untouched.
      */
-    fun putCharAndReturn(
+    @JvmStatic fun putCharAndReturn(
         c: Char,
         map: HashMap<Char?, Char>,
         c1: Char?,
@@ -124,7 +136,7 @@ object CommonUtils {
     /**
      * The number follows s, so ("id", 7) gives "id7".
      */
-    fun concatIntString(i: Int, s: String): String {
+    @JvmStatic fun concatIntString(i: Int, s: String): String {
         val combined = StringBuilder(s)
             .append(i).toString()
         return combined
@@ -133,7 +145,7 @@ object CommonUtils {
     /**
      * builder is changed in place, so the result also holds its earlier contents.
      */
-    fun appendLongAndString(
+    @JvmStatic fun appendLongAndString(
         l: Long,
         s: String,
         builder: StringBuilder,
@@ -142,17 +154,17 @@ object CommonUtils {
         return builder.toString()
     }
 
-    fun replaceInText(
+    @JvmStatic fun replaceInText(
         view: TextView,
         s1: String,
         s2: String,
         s3: String,
     ): String {
-        val replaced: String = AppUtils2.d(s1, s2, view.text.toString())
+        val replaced: String = AppUtils2.formateDateFromstring(s1, s2, view.text.toString())
         return replaced
     }
 
-    fun concatStrings(
+    @JvmStatic fun concatStrings(
         s1: String,
         s2: String,
     ): String {
@@ -162,7 +174,7 @@ object CommonUtils {
     /**
      * The order is s1, i, s2, i1, so ("a", 1, "b", 2) gives "a1b2".
      */
-    fun buildMixedString(
+    @JvmStatic fun buildMixedString(
         s1: String,
         s2: String,
         i: Int,
@@ -176,13 +188,13 @@ object CommonUtils {
             .toString()
     }
 
-    fun appendIntAndString(builder: StringBuilder, i: Int, s: String): String {
+    @JvmStatic fun appendIntAndString(builder: StringBuilder, i: Int, s: String): String {
         builder.append(i)
         builder.append(s)
         return builder.toString()
     }
 
-    fun appendFieldsToString(
+    @JvmStatic fun appendFieldsToString(
         builder: StringBuilder,
         i: Int,
         s2: String,
@@ -196,7 +208,7 @@ object CommonUtils {
         return builder.toString()
     }
 
-    fun appendStringAndChar(
+    @JvmStatic fun appendStringAndChar(
         builder: StringBuilder,
         s: String,
         c: Char,
@@ -206,7 +218,7 @@ object CommonUtils {
         return builder.toString()
     }
 
-    fun appendListAndChar(
+    @JvmStatic fun appendListAndChar(
         builder: StringBuilder,
         list: List<*>,
         c: Char,
@@ -216,12 +228,12 @@ object CommonUtils {
         return builder.toString()
     }
 
-    fun newBuilderWith(s: String): StringBuilder {
+    @JvmStatic fun newBuilderWith(s: String): StringBuilder {
         val builder = StringBuilder().append(s)
         return builder
     }
 
-    fun newEmptyBuilder(s1: String, s2: String): StringBuilder {
+    @JvmStatic fun newEmptyBuilder(s1: String, s2: String): StringBuilder {
         val builder = StringBuilder()
         return builder
     }
@@ -230,7 +242,7 @@ object CommonUtils {
      * Replaces any list already stored under i; the returned list is new, holds only s3, and a
      * negative i2 throws IllegalArgumentException.
      */
-    fun putAndCreateList(
+    @JvmStatic fun putAndCreateList(
         i: Int,
         map: HashMap<Int, ArrayList<String>>,
         list: ArrayList<String>,
@@ -247,44 +259,46 @@ object CommonUtils {
      * Copying first keeps later changes to map out of the result, though keys and values are still
      * shared.
      */
-    fun unmodifiableCopy(map: HashMap<*, *>): Map<*, *> {
+    @JvmStatic fun unmodifiableCopy(map: HashMap<*, *>): Map<*, *> {
         val unmodifiable = Collections.unmodifiableMap(HashMap(map))
         return unmodifiable
     }
 
-    fun createMutableProperty(
+    @JvmStatic fun createMutableProperty(
         c: Class<out Any>,
         s1: String,
         s2: String,
         i: Int,
-        factory: Ec.m_2,
+        factory: ReflectionFactory,
     ): MutablePropertyReference1Impl {
         val mutablePropertyReference1Impl = MutablePropertyReference1Impl(c, s1, s2, i)
         return mutablePropertyReference1Impl
     }
 
-    fun createKoinInstance(
-        definition: org.koin.core.definition.a_2<Any>,
-        block: Bd.a_2,
-    ): org.koin.core.instance.b_2<out Any> {
-        val instance = org.koin.core.instance.b_2<Any>(definition)
-        block.a(instance)
+    @OptIn(KoinInternalApi::class)
+    @JvmStatic fun createKoinInstance(
+        definition: BeanDefinition<Any>,
+        block: Module,
+    ): InstanceFactory<out Any> {
+        val instance = FactoryInstanceFactory<Any>(definition)
+        block.indexPrimaryType(instance)
         return instance
     }
 
-    fun createKoinDefinition(
-        definition: org.koin.core.definition.a_2<Any>,
-        block: Bd.a_2,
-    ): zd.a_2<out Any> {
-        val def = zd.a_2<Any>(definition)
-        block.a(def)
+    @OptIn(KoinInternalApi::class)
+    @JvmStatic fun createKoinDefinition(
+        definition: BeanDefinition<Any>,
+        block: Module,
+    ): SingleInstanceFactory<out Any> {
+        val def = SingleInstanceFactory<Any>(definition)
+        block.indexPrimaryType(def)
         return def
     }
 
     /**
      * When third equals c, the second put overwrites the first.
      */
-    fun putTwoEntries(
+    @JvmStatic fun putTwoEntries(
         c: Char,
         map: HashMap<Char, Char?>,
         second: Char?,
@@ -295,22 +309,22 @@ object CommonUtils {
         map.put(third, fourth)
     }
 
-    fun updateComposeState(
+    @JvmStatic fun updateComposeState(
         i: Int,
-        holder: androidx.compose.runtime.internal.a_2,
-        composer: androidx.compose.runtime.d_2,
+        holder: ComposableLambda,
+        composer: Composer,
         dirt1: Boolean,
         dirt2: Boolean,
     ) {
-        holder.h(composer, i)
-        composer.u(dirt1)
-        composer.u(dirt2)
+        holder.invoke(composer, i)
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
     /**
      * Any non-null obj throws ClassCastException, and only null returns normally.
      */
-    fun checkIsNull(obj: Any?) {
+    @JvmStatic fun checkIsNull(obj: Any?) {
         if (obj != null) throw ClassCastException()
     }
 }

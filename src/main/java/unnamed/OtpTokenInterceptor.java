@@ -1,9 +1,9 @@
 package unnamed;
 
-import Ec.j;
-import Yc.T_2;
-import Yc.Y_2;
-import Yc.q0_2;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import android.content.SharedPreferences;
 
@@ -13,20 +13,20 @@ import app.prefs.UserPrefs;
  * Runs the call first, then stores any token headers found on the response. An absent header
  * leaves the stored value as it was.
  */
-public final class OtpTokenInterceptor implements Y_2 {
+public final class OtpTokenInterceptor implements Interceptor {
     public final UserPrefs sharedPrefs;
 
     public OtpTokenInterceptor(UserPrefs userPrefs) {
-        j.f(userPrefs, "sharedPrefs");
+        Intrinsics.checkNotNullParameter(userPrefs, "sharedPrefs");
         this.sharedPrefs = userPrefs;
     }
 
     @Override
-    public final q0_2 a(ed.f_2 chain) {
-        q0_2 response = chain.b(chain.f);
-        T_2 headers = response.g;
-        String otpToken = headers.e("otp-token");
-        String accessToken = headers.e("access-token");
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Response response = chain.proceed(chain.request());
+        Headers headers = response.headers();
+        String otpToken = headers.get("otp-token");
+        String accessToken = headers.get("access-token");
         UserPrefs userPrefs = this.sharedPrefs;
         if (otpToken != null) {
             SharedPreferences.Editor editor = userPrefs.editor;

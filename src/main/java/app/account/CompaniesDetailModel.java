@@ -1,6 +1,6 @@
 package app.account;
 
-import app.ui.dialog.ComposeHelpers;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CommonUtils;
 
@@ -243,13 +243,11 @@ public final class CompaniesDetailModel {
                 CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(
                         CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(
                                 CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(
-                                        ComposeHelpers.combineBooleanHash(ComposeHelpers.combineBooleanHash(
-                                                CommonUtils.combineHashString(CommonUtils.combineHashString(
+                                        ((Objects.hashCode(this.flag_scanner_enable) + ((Objects.hashCode(this.flag_is_simplified_tax) + CommonUtils.combineHashString(CommonUtils.combineHashString(
                                                         CommonUtils.combineHashString(
                                                                 (this.bank_account.hashCode() + hash1) * 31, 31,
                                                                 this.country),
-                                                        31, this.cr_number), 31, this.email), 31,
-                                                this.flag_is_simplified_tax), 31, this.flag_scanner_enable),
+                                                        31, this.cr_number), 31, this.email)) * 31)) * 31),
                                         31, this.id), 31, this.logo), 31, this.name), 31, this.name_alt_lang), 31,
                                 this.optional_title1), 31, this.optional_title1_alt_lang), 31, this.optional_title2),
                         31, this.optional_title2_alt_lang), 31, this.optional_value1), 31,

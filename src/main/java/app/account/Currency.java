@@ -1,6 +1,6 @@
 package app.account;
 
-import app.ui.dialog.ComposeHelpers;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CommonUtils;
 
@@ -53,8 +53,7 @@ public final class Currency {
     public final int hashCode() {
         // The seed is code's hash times 31, then flag_rtl, then id are mixed in. symbol's hash is
         // added last with no further multiply.
-        int hash = CommonUtils.combineHashString(ComposeHelpers.combineBooleanHash(this.code.hashCode() * 31, 31,
-                this.flag_rtl), 31, this.id);
+        int hash = CommonUtils.combineHashString(((Objects.hashCode(this.flag_rtl) + this.code.hashCode() * 31) * 31), 31, this.id);
         return this.symbol.hashCode() + hash;
     }
 

@@ -1,7 +1,9 @@
 package app.account;
 
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Objects;
 import app.model.CurrencyModel;
-import app.ui.dialog.ComposeHelpers;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CommonUtils;
@@ -11,23 +13,23 @@ import unnamed.CommonUtils;
  * flagFirstTimeLogin are primitives; every other field must be non-null.
  */
 public final class OtpResponseModel {
-    @xa.b_2("message")
+    @SerializedName("message")
     private final String message;
-    @xa.b_2("success")
+    @SerializedName("success")
     private final boolean success;
-    @xa.b_2("access_token")
+    @SerializedName("access_token")
     private final String accessToken;
-    @xa.b_2("refresh_token")
+    @SerializedName("refresh_token")
     private final String refreshToken;
-    @xa.b_2("otp_token")
+    @SerializedName("otp_token")
     private final String otpToken;
-    @xa.b_2("flag_first_time_login")
+    @SerializedName("flag_first_time_login")
     private final boolean flagFirstTimeLogin;
-    @xa.b_2("default_currency")
+    @SerializedName("default_currency")
     private final CurrencyModel currencyModel;
-    @xa.b_2("default_country")
+    @SerializedName("default_country")
     private final String defaultCountry;
-    @xa.b_2("companies")
+    @SerializedName("companies")
     private final List<CompaniesDetailModel> companies;
 
     public OtpResponseModel(String message, boolean success, String accessToken, String refreshToken,
@@ -124,10 +126,8 @@ public final class OtpResponseModel {
 
     @Override
     public final int hashCode() {
-        int hash1 = ComposeHelpers.combineBooleanHash(CommonUtils.combineHashString(CommonUtils.combineHashString(
-                CommonUtils.combineHashString(ComposeHelpers.combineBooleanHash(this.message.hashCode() * 31, 31,
-                        this.success), 31, this.accessToken), 31, this.refreshToken), 31, this.otpToken), 31,
-                this.flagFirstTimeLogin);
+        int hash1 = ((Objects.hashCode(this.flagFirstTimeLogin) + CommonUtils.combineHashString(CommonUtils.combineHashString(
+                CommonUtils.combineHashString(((Objects.hashCode(this.success) + this.message.hashCode() * 31) * 31), 31, this.accessToken), 31, this.refreshToken), 31, this.otpToken)) * 31);
         int hash2 = CommonUtils.combineHashString((this.currencyModel.hashCode() + hash1) * 31, 31,
                 this.defaultCountry);
         // The companies hash is the List hash over each CompaniesDetailModel, so it walks every

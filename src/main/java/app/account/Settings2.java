@@ -1,6 +1,6 @@
 package app.account;
 
-import app.ui.dialog.ComposeHelpers;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CommonUtils;
 
@@ -70,9 +70,7 @@ public final class Settings2 {
 
     @Override
     public final int hashCode() {
-        int hash = CommonUtils.combineHashString(ComposeHelpers.combineBooleanHash(ComposeHelpers.combineBooleanHash(
-                ComposeHelpers.combineBooleanHash(this.currency.hashCode() * 31, 31, this.thermal_printer_2_copies), 31,
-                this.thermal_printer_auto_cut), 31, this.thermal_printer_show_logo_top), 31,
+        int hash = CommonUtils.combineHashString(((Objects.hashCode(this.thermal_printer_show_logo_top) + ((Objects.hashCode(this.thermal_printer_auto_cut) + ((Objects.hashCode(this.thermal_printer_2_copies) + this.currency.hashCode() * 31) * 31)) * 31)) * 31), 31,
                 this.thermal_printer_size);
         return this.thermal_printer_sizes.hashCode() + hash;
     }

@@ -1,6 +1,6 @@
 package app.address;
 
-import app.ui.dialog.ComposeHelpers;
+import java.util.Objects;
 import bank.BankDetailModel;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
@@ -280,9 +280,7 @@ public final class BusinessDetailResponseModel {
         int withSetting = CommonUtils.combineHashString(CommonUtils.combineHashString(
                 CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(
                         CommonUtils.combineHashString(CommonUtils.combineHashString(
-                                ComposeHelpers.combineBooleanHash(ComposeHelpers.combineBooleanHash(
-                                        (this.setting.hashCode() + withBank) * 31, 31, this.flagScannerEnable),
-                                        31, this.flagSimplifiedTax),
+                                ((Objects.hashCode(this.flagSimplifiedTax) + ((Objects.hashCode(this.flagScannerEnable) + (this.setting.hashCode() + withBank) * 31) * 31)) * 31),
                                 31, this.country), 31, this.phoneExtension), 31, this.companyNameAltLan),
                         31, this.optionalTitle1AltLan), 31, this.optionalValue1AltLan), 31,
                 this.optionalTitle2AltLan), 31, this.optionalValue2AltLan);

@@ -1,11 +1,11 @@
 package app.billing;
 
-import Ec.DefaultConstructorMarker;
-import Ec.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CommonUtils;
 
-import xa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class BillingAddress {
     @SerializedName(value = "id")
@@ -55,14 +55,14 @@ public final class BillingAddress {
                           final String stateAltLang,
                           final String districtAltLang,
                           final String cityAltLang) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(line1, "line1");
-        Intrinsics.f(line2, "line2");
-        Intrinsics.f(country, "country");
-        Intrinsics.f(state, "state");
-        Intrinsics.f(district, "district");
-        Intrinsics.f(city, "city");
-        Intrinsics.f(zip, "zip");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(line1, "line1");
+        Intrinsics.checkNotNullParameter(line2, "line2");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(district, "district");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(zip, "zip");
         this.id = id;
         this.line1 = line1;
         this.line2 = line2;
@@ -121,46 +121,46 @@ public final class BillingAddress {
             return false;
         }
         final BillingAddress billingAddress = (BillingAddress) obj;
-        if (!Intrinsics.a(this.id, billingAddress.id)) {
+        if (!Intrinsics.areEqual(this.id, billingAddress.id)) {
             return false;
         }
-        if (!Intrinsics.a(this.line1, billingAddress.line1)) {
+        if (!Intrinsics.areEqual(this.line1, billingAddress.line1)) {
             return false;
         }
-        if (!Intrinsics.a(this.line2, billingAddress.line2)) {
+        if (!Intrinsics.areEqual(this.line2, billingAddress.line2)) {
             return false;
         }
-        if (!Intrinsics.a(this.country, billingAddress.country)) {
+        if (!Intrinsics.areEqual(this.country, billingAddress.country)) {
             return false;
         }
-        if (!Intrinsics.a(this.state, billingAddress.state)) {
+        if (!Intrinsics.areEqual(this.state, billingAddress.state)) {
             return false;
         }
-        if (!Intrinsics.a(this.district, billingAddress.district)) {
+        if (!Intrinsics.areEqual(this.district, billingAddress.district)) {
             return false;
         }
-        if (!Intrinsics.a(this.city, billingAddress.city)) {
+        if (!Intrinsics.areEqual(this.city, billingAddress.city)) {
             return false;
         }
-        if (!Intrinsics.a(this.zip, billingAddress.zip)) {
+        if (!Intrinsics.areEqual(this.zip, billingAddress.zip)) {
             return false;
         }
-        if (!Intrinsics.a(this.line1AltLang, billingAddress.line1AltLang)) {
+        if (!Intrinsics.areEqual(this.line1AltLang, billingAddress.line1AltLang)) {
             return false;
         }
-        if (!Intrinsics.a(this.line2AltLang, billingAddress.line2AltLang)) {
+        if (!Intrinsics.areEqual(this.line2AltLang, billingAddress.line2AltLang)) {
             return false;
         }
-        if (!Intrinsics.a(this.countryAltLang, billingAddress.countryAltLang)) {
+        if (!Intrinsics.areEqual(this.countryAltLang, billingAddress.countryAltLang)) {
             return false;
         }
-        if (!Intrinsics.a(this.stateAltLang, billingAddress.stateAltLang)) {
+        if (!Intrinsics.areEqual(this.stateAltLang, billingAddress.stateAltLang)) {
             return false;
         }
-        if (!Intrinsics.a(this.districtAltLang, billingAddress.districtAltLang)) {
+        if (!Intrinsics.areEqual(this.districtAltLang, billingAddress.districtAltLang)) {
             return false;
         }
-        return Intrinsics.a(this.cityAltLang, billingAddress.cityAltLang);
+        return Intrinsics.areEqual(this.cityAltLang, billingAddress.cityAltLang);
     }
 
     public final String getState() {

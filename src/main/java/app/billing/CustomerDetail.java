@@ -1,11 +1,11 @@
 package app.billing;
 
-import Ec.DefaultConstructorMarker;
-import Ec.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CommonUtils;
 
-import xa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class CustomerDetail {
     @SerializedName(value = "id")
@@ -60,8 +60,8 @@ public final class CustomerDetail {
                           final String countryAltLang,
                           final String contactNameAltLang,
                           final Double openingBalance) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(contactName, "contactName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(contactName, "contactName");
         this.id = id;
         this.country = country;
         this.contactType = contactType;
@@ -164,55 +164,55 @@ public final class CustomerDetail {
             return false;
         }
         final CustomerDetail customerDetailResponse2 = (CustomerDetail) obj;
-        if (!Intrinsics.a(this.id, customerDetailResponse2.id)) {
+        if (!Intrinsics.areEqual(this.id, customerDetailResponse2.id)) {
             return false;
         }
-        if (!Intrinsics.a(this.country, customerDetailResponse2.country)) {
+        if (!Intrinsics.areEqual(this.country, customerDetailResponse2.country)) {
             return false;
         }
-        if (!Intrinsics.a(this.contactType, customerDetailResponse2.contactType)) {
+        if (!Intrinsics.areEqual(this.contactType, customerDetailResponse2.contactType)) {
             return false;
         }
-        if (!Intrinsics.a(this.contactEmail, customerDetailResponse2.contactEmail)) {
+        if (!Intrinsics.areEqual(this.contactEmail, customerDetailResponse2.contactEmail)) {
             return false;
         }
-        if (!Intrinsics.a(this.contactName, customerDetailResponse2.contactName)) {
+        if (!Intrinsics.areEqual(this.contactName, customerDetailResponse2.contactName)) {
             return false;
         }
-        if (!Intrinsics.a(this.contactPhone, customerDetailResponse2.contactPhone)) {
+        if (!Intrinsics.areEqual(this.contactPhone, customerDetailResponse2.contactPhone)) {
             return false;
         }
-        if (!Intrinsics.a(this.vatRegistrationNumber, customerDetailResponse2.vatRegistrationNumber)) {
+        if (!Intrinsics.areEqual(this.vatRegistrationNumber, customerDetailResponse2.vatRegistrationNumber)) {
             return false;
         }
-        if (!Intrinsics.a(this.billingAddress, customerDetailResponse2.billingAddress)) {
+        if (!Intrinsics.areEqual(this.billingAddress, customerDetailResponse2.billingAddress)) {
             return false;
         }
-        if (!Intrinsics.a(this.optionalField1, customerDetailResponse2.optionalField1)) {
+        if (!Intrinsics.areEqual(this.optionalField1, customerDetailResponse2.optionalField1)) {
             return false;
         }
-        if (!Intrinsics.a(this.optionalValue1, customerDetailResponse2.optionalValue1)) {
+        if (!Intrinsics.areEqual(this.optionalValue1, customerDetailResponse2.optionalValue1)) {
             return false;
         }
-        if (!Intrinsics.a(this.optionalField2, customerDetailResponse2.optionalField2)) {
+        if (!Intrinsics.areEqual(this.optionalField2, customerDetailResponse2.optionalField2)) {
             return false;
         }
-        if (!Intrinsics.a(this.optionalValue2, customerDetailResponse2.optionalValue2)) {
+        if (!Intrinsics.areEqual(this.optionalValue2, customerDetailResponse2.optionalValue2)) {
             return false;
         }
-        if (!Intrinsics.a(this.crNumber, customerDetailResponse2.crNumber)) {
+        if (!Intrinsics.areEqual(this.crNumber, customerDetailResponse2.crNumber)) {
             return false;
         }
-        if (!Intrinsics.a(this.phoneExtension, customerDetailResponse2.phoneExtension)) {
+        if (!Intrinsics.areEqual(this.phoneExtension, customerDetailResponse2.phoneExtension)) {
             return false;
         }
-        if (!Intrinsics.a(this.countryAltLang, customerDetailResponse2.countryAltLang)) {
+        if (!Intrinsics.areEqual(this.countryAltLang, customerDetailResponse2.countryAltLang)) {
             return false;
         }
-        if (!Intrinsics.a(this.contactNameAltLang, customerDetailResponse2.contactNameAltLang)) {
+        if (!Intrinsics.areEqual(this.contactNameAltLang, customerDetailResponse2.contactNameAltLang)) {
             return false;
         }
-        return Intrinsics.a(this.openingBalance, customerDetailResponse2.openingBalance);
+        return Intrinsics.areEqual(this.openingBalance, customerDetailResponse2.openingBalance);
     }
 
     @Override

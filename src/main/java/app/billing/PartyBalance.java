@@ -1,10 +1,10 @@
 package app.billing;
 
-import Ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CommonUtils;
 
-import xa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class PartyBalance {
     @SerializedName(value = "balance_type")
@@ -15,8 +15,8 @@ public final class PartyBalance {
     private final double partyBalance;
 
     public PartyBalance(final String balanceType, final String formattedPartyBalance, final double partyBalance) {
-        Intrinsics.f(balanceType, "balanceType");
-        Intrinsics.f(formattedPartyBalance, "formattedPartyBalance");
+        Intrinsics.checkNotNullParameter(balanceType, "balanceType");
+        Intrinsics.checkNotNullParameter(formattedPartyBalance, "formattedPartyBalance");
         this.balanceType = balanceType;
         this.formattedPartyBalance = formattedPartyBalance;
         this.partyBalance = partyBalance;
@@ -35,10 +35,10 @@ public final class PartyBalance {
             return false;
         }
         final PartyBalance partyBalanceResponseModel = (PartyBalance) obj;
-        if (!Intrinsics.a(this.balanceType, partyBalanceResponseModel.balanceType)) {
+        if (!Intrinsics.areEqual(this.balanceType, partyBalanceResponseModel.balanceType)) {
             return false;
         }
-        if (!Intrinsics.a(this.formattedPartyBalance, partyBalanceResponseModel.formattedPartyBalance)) {
+        if (!Intrinsics.areEqual(this.formattedPartyBalance, partyBalanceResponseModel.formattedPartyBalance)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.

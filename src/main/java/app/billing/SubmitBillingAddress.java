@@ -1,11 +1,11 @@
 package app.billing;
 
-import Ec.DefaultConstructorMarker;
-import Ec.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CommonUtils;
 
-import xa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable request address with a setter for every field except country, and any field may be null.
@@ -74,25 +74,25 @@ public final class SubmitBillingAddress {
             return false;
         }
         final SubmitBillingAddress submitBillingAddress = (SubmitBillingAddress) obj;
-        if (!Intrinsics.a(this.line1, submitBillingAddress.line1)) {
+        if (!Intrinsics.areEqual(this.line1, submitBillingAddress.line1)) {
             return false;
         }
-        if (!Intrinsics.a(this.line2, submitBillingAddress.line2)) {
+        if (!Intrinsics.areEqual(this.line2, submitBillingAddress.line2)) {
             return false;
         }
-        if (!Intrinsics.a(this.country, submitBillingAddress.country)) {
+        if (!Intrinsics.areEqual(this.country, submitBillingAddress.country)) {
             return false;
         }
-        if (!Intrinsics.a(this.state, submitBillingAddress.state)) {
+        if (!Intrinsics.areEqual(this.state, submitBillingAddress.state)) {
             return false;
         }
-        if (!Intrinsics.a(this.district, submitBillingAddress.district)) {
+        if (!Intrinsics.areEqual(this.district, submitBillingAddress.district)) {
             return false;
         }
-        if (!Intrinsics.a(this.city, submitBillingAddress.city)) {
+        if (!Intrinsics.areEqual(this.city, submitBillingAddress.city)) {
             return false;
         }
-        if (!Intrinsics.a(this.zip, submitBillingAddress.zip)) {
+        if (!Intrinsics.areEqual(this.zip, submitBillingAddress.zip)) {
             return false;
         }
         return true;

@@ -1,7 +1,9 @@
 package app.billing;
 
-import Ec.DefaultConstructorMarker;
-import Ec.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Customer detail with twelve fields, all nullable except contactName, which hashCode reads
@@ -10,44 +12,44 @@ import Ec.Intrinsics;
  */
 public final class SubmitCustomerDetail2 {
 
-    @xa.b_2("country")
+    @SerializedName("country")
     private String country;
 
-    @xa.b_2("contact_type")
+    @SerializedName("contact_type")
     private String contactType;
 
-    @xa.b_2("contact_email")
+    @SerializedName("contact_email")
     private String contactEmail;
 
-    @xa.b_2("contact_name")
+    @SerializedName("contact_name")
     private String contactName;
 
-    @xa.b_2("contact_phone")
+    @SerializedName("contact_phone")
     private String contactPhone;
 
-    @xa.b_2("vat_registration_number")
+    @SerializedName("vat_registration_number")
     private String vatRegistrationNumber;
 
     /**
-     * hashCode calls BillingAddress's own hashCode, so that class must keep its hashCode
+     * hashCode calls SubmitBillingAddress's own hashCode, so that class must keep its hashCode
      * consistent with its equality.
      */
-    @xa.b_2("billing_address")
-    private BillingAddress billingAddress;
+    @SerializedName("billing_address")
+    private SubmitBillingAddress billingAddress;
 
-    @xa.b_2("optional_field_1")
+    @SerializedName("optional_field_1")
     private String optionalField1;
 
-    @xa.b_2("optional_value_1")
+    @SerializedName("optional_value_1")
     private String optionalValue1;
 
-    @xa.b_2("optional_field_2")
+    @SerializedName("optional_field_2")
     private String optionalField2;
 
-    @xa.b_2("optional_value_2")
+    @SerializedName("optional_value_2")
     private String optionalValue2;
 
-    @xa.b_2("cr_number")
+    @SerializedName("cr_number")
     private String crNumber;
 
     /**
@@ -61,14 +63,14 @@ public final class SubmitCustomerDetail2 {
             String contactName,
             String contactPhone,
             String vatRegistrationNumber,
-            BillingAddress billingAddress,
+            SubmitBillingAddress billingAddress,
             String optionalField1,
             String optionalValue1,
             String optionalField2,
             String optionalValue2,
             String crNumber
     ) {
-        Ec.Intrinsics.f(
+        Intrinsics.checkNotNullParameter(
                 contactName,
                 "contactName"
         );
@@ -94,7 +96,7 @@ public final class SubmitCustomerDetail2 {
             String contactName,
             String contactPhone,
             String vatRegistrationNumber,
-            BillingAddress billingAddress,
+            SubmitBillingAddress billingAddress,
             String optionalField1,
             String optionalValue1,
             String optionalField2,
@@ -123,7 +125,7 @@ public final class SubmitCustomerDetail2 {
         );
     }
 
-    public final BillingAddress getBillingAddress() {
+    public final SubmitBillingAddress getBillingAddress() {
 
         return this.billingAddress;
     }
@@ -162,40 +164,40 @@ public final class SubmitCustomerDetail2 {
             return false;
         }
         SubmitCustomerDetail2 other = (SubmitCustomerDetail2) object;
-        if (!Intrinsics.a(this.country, other.country)) {
+        if (!Intrinsics.areEqual(this.country, other.country)) {
             return false;
         }
-        if (!Intrinsics.a(this.contactType, other.contactType)) {
+        if (!Intrinsics.areEqual(this.contactType, other.contactType)) {
             return false;
         }
-        if (!Intrinsics.a(this.contactEmail, other.contactEmail)) {
+        if (!Intrinsics.areEqual(this.contactEmail, other.contactEmail)) {
             return false;
         }
-        if (!Intrinsics.a(this.contactName, other.contactName)) {
+        if (!Intrinsics.areEqual(this.contactName, other.contactName)) {
             return false;
         }
-        if (!Intrinsics.a(this.contactPhone, other.contactPhone)) {
+        if (!Intrinsics.areEqual(this.contactPhone, other.contactPhone)) {
             return false;
         }
-        if (!Intrinsics.a(this.vatRegistrationNumber, other.vatRegistrationNumber)) {
+        if (!Intrinsics.areEqual(this.vatRegistrationNumber, other.vatRegistrationNumber)) {
             return false;
         }
-        if (!Intrinsics.a(this.billingAddress, other.billingAddress)) {
+        if (!Intrinsics.areEqual(this.billingAddress, other.billingAddress)) {
             return false;
         }
-        if (!Intrinsics.a(this.optionalField1, other.optionalField1)) {
+        if (!Intrinsics.areEqual(this.optionalField1, other.optionalField1)) {
             return false;
         }
-        if (!Intrinsics.a(this.optionalValue1, other.optionalValue1)) {
+        if (!Intrinsics.areEqual(this.optionalValue1, other.optionalValue1)) {
             return false;
         }
-        if (!Intrinsics.a(this.optionalField2, other.optionalField2)) {
+        if (!Intrinsics.areEqual(this.optionalField2, other.optionalField2)) {
             return false;
         }
-        if (!Intrinsics.a(this.optionalValue2, other.optionalValue2)) {
+        if (!Intrinsics.areEqual(this.optionalValue2, other.optionalValue2)) {
             return false;
         }
-        if (!Intrinsics.a(this.crNumber, other.crNumber)) {
+        if (!Intrinsics.areEqual(this.crNumber, other.crNumber)) {
             return false;
         }
         return true;
@@ -263,7 +265,7 @@ public final class SubmitCustomerDetail2 {
     public final void setContactName(
             String string
     ) {
-        Ec.Intrinsics.f(
+        Intrinsics.checkNotNullParameter(
                 string,
                 "<set-?>"
         );

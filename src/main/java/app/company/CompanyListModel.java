@@ -6,7 +6,7 @@ import app.address.BusinessDetailResponseModel;
 
 import java.util.List;
 
-import app.json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class CompanyListModel {
     /**
@@ -16,7 +16,7 @@ public final class CompanyListModel {
     private final List<BusinessDetailResponseModel> companyList;
 
     public CompanyListModel(List<BusinessDetailResponseModel> list) {
-        Intrinsics.f(list, "companyList");
+        Intrinsics.checkNotNullParameter(list, "companyList");
         this.companyList = list;
     }
 
@@ -32,7 +32,7 @@ public final class CompanyListModel {
         if (!(obj instanceof CompanyListModel)) {
             return false;
         }
-        if (Intrinsics.a(this.companyList, ((CompanyListModel) obj).companyList)) {
+        if (Intrinsics.areEqual(this.companyList, ((CompanyListModel) obj).companyList)) {
             return true;
         } else {
             return false;

@@ -1,30 +1,30 @@
 package app.contact;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Outlines;
-import xa.b_2;
+import java.util.Objects;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value holder for contact details. All eight fields are final and are stored exactly as passed to
  * the constructor.
  */
 public final class ContactUsModel {
-    @b_2("contact_us_text")
+    @SerializedName("contact_us_text")
     private final String contactUsText;
-    @b_2("office_hours")
+    @SerializedName("office_hours")
     private final String officeHours;
-    @b_2("support_email")
+    @SerializedName("support_email")
     private final String supportMail;
-    @b_2("general_support_number")
+    @SerializedName("general_support_number")
     private final String generalSupportNumber;
-    @b_2("subscription_support_number")
+    @SerializedName("subscription_support_number")
     private final String subscriptionSupportNumber;
-    @b_2("whatsapp_only_support_number")
+    @SerializedName("whatsapp_only_support_number")
     private final String whatsOnlySupportNumber;
-    @b_2("saudi_whatsapp_support_phone")
+    @SerializedName("saudi_whatsapp_support_phone")
     private final String saudiWhatsAppSupportNumber;
-    @b_2("saudi_general_support_number")
+    @SerializedName("saudi_general_support_number")
     private final String saudiGeneralSupportNumber;
 
     /**
@@ -34,14 +34,14 @@ public final class ContactUsModel {
     public ContactUsModel(String contactUsText, String officeHours, String supportMail, String generalSupportNumber,
             String subscriptionSupportNumber, String whatsOnlySupportNumber, String saudiWhatsAppSupportNumber,
             String saudiGeneralSupportNumber) {
-        j.f(contactUsText, "contactUsText");
-        j.f(officeHours, "officeHours");
-        j.f(supportMail, "supportMail");
-        j.f(generalSupportNumber, "generalSupportNumber");
-        j.f(subscriptionSupportNumber, "subscriptionSupportNumber");
-        j.f(whatsOnlySupportNumber, "whatsOnlySupportNumber");
-        j.f(saudiWhatsAppSupportNumber, "saudiWhatsAppSupportNumber");
-        j.f(saudiGeneralSupportNumber, "saudiGeneralSupportNumber");
+        Intrinsics.checkNotNullParameter(contactUsText, "contactUsText");
+        Intrinsics.checkNotNullParameter(officeHours, "officeHours");
+        Intrinsics.checkNotNullParameter(supportMail, "supportMail");
+        Intrinsics.checkNotNullParameter(generalSupportNumber, "generalSupportNumber");
+        Intrinsics.checkNotNullParameter(subscriptionSupportNumber, "subscriptionSupportNumber");
+        Intrinsics.checkNotNullParameter(whatsOnlySupportNumber, "whatsOnlySupportNumber");
+        Intrinsics.checkNotNullParameter(saudiWhatsAppSupportNumber, "saudiWhatsAppSupportNumber");
+        Intrinsics.checkNotNullParameter(saudiGeneralSupportNumber, "saudiGeneralSupportNumber");
         this.contactUsText = contactUsText;
         this.officeHours = officeHours;
         this.supportMail = supportMail;
@@ -85,28 +85,28 @@ public final class ContactUsModel {
             return false;
         }
         ContactUsModel other = (ContactUsModel) o;
-        if (!j.a(contactUsText, other.contactUsText)) {
+        if (!Intrinsics.areEqual(contactUsText, other.contactUsText)) {
             return false;
         }
-        if (!j.a(officeHours, other.officeHours)) {
+        if (!Intrinsics.areEqual(officeHours, other.officeHours)) {
             return false;
         }
-        if (!j.a(supportMail, other.supportMail)) {
+        if (!Intrinsics.areEqual(supportMail, other.supportMail)) {
             return false;
         }
-        if (!j.a(generalSupportNumber, other.generalSupportNumber)) {
+        if (!Intrinsics.areEqual(generalSupportNumber, other.generalSupportNumber)) {
             return false;
         }
-        if (!j.a(subscriptionSupportNumber, other.subscriptionSupportNumber)) {
+        if (!Intrinsics.areEqual(subscriptionSupportNumber, other.subscriptionSupportNumber)) {
             return false;
         }
-        if (!j.a(whatsOnlySupportNumber, other.whatsOnlySupportNumber)) {
+        if (!Intrinsics.areEqual(whatsOnlySupportNumber, other.whatsOnlySupportNumber)) {
             return false;
         }
-        if (!j.a(saudiWhatsAppSupportNumber, other.saudiWhatsAppSupportNumber)) {
+        if (!Intrinsics.areEqual(saudiWhatsAppSupportNumber, other.saudiWhatsAppSupportNumber)) {
             return false;
         }
-        if (!j.a(saudiGeneralSupportNumber, other.saudiGeneralSupportNumber)) {
+        if (!Intrinsics.areEqual(saudiGeneralSupportNumber, other.saudiGeneralSupportNumber)) {
             return false;
         }
         return true;
@@ -128,10 +128,7 @@ public final class ContactUsModel {
     public final int hashCode() {
         // Starts from contactUsText's hash times 31. Each further field is passed to hashStep with
         // multiplier 31, in the same order equals uses. The last field is added outside the chain.
-        int result = Outlines.hashStep(Outlines.hashStep(Outlines.hashStep(Outlines.hashStep(Outlines.hashStep(
-                Outlines.hashStep(contactUsText.hashCode() * 31, 31, officeHours), 31, supportMail), 31,
-                generalSupportNumber), 31, subscriptionSupportNumber), 31, whatsOnlySupportNumber), 31,
-                saudiWhatsAppSupportNumber);
+        int result = ((Objects.hashCode(saudiWhatsAppSupportNumber) + ((Objects.hashCode(whatsOnlySupportNumber) + ((Objects.hashCode(subscriptionSupportNumber) + ((Objects.hashCode(generalSupportNumber) + ((Objects.hashCode(supportMail) + ((Objects.hashCode(officeHours) + contactUsText.hashCode() * 31) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
         // This and contactUsText.hashCode() call the field directly, so a null in either field
         // throws NullPointerException here.
         return saudiGeneralSupportNumber.hashCode() + result;
@@ -141,11 +138,11 @@ public final class ContactUsModel {
     public final String toString() {
         // The output lists every field by name in declaration order. The closing parenthesis is
         // passed to appendClosing together with the last value.
-        return Outlines.appendClosing(new StringBuilder("ContactUsModel(contactUsText=").append(contactUsText)
+        return new StringBuilder("ContactUsModel(contactUsText=").append(contactUsText)
                 .append(", officeHours=").append(officeHours).append(", supportMail=").append(supportMail)
                 .append(", generalSupportNumber=").append(generalSupportNumber).append(", subscriptionSupportNumber=")
                 .append(subscriptionSupportNumber).append(", whatsOnlySupportNumber=").append(whatsOnlySupportNumber)
                 .append(", saudiWhatsAppSupportNumber=").append(saudiWhatsAppSupportNumber)
-                .append(", saudiGeneralSupportNumber="), saudiGeneralSupportNumber, ')');
+                .append(", saudiGeneralSupportNumber=").append(saudiGeneralSupportNumber).append(')').toString();
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.address.AddressModel;
-import app.util.DataClassHelpers;
+import java.util.Objects;
 
 /**
  * Gson fills these fields by their SerializedName. There is no no-arg constructor, so Gson can
@@ -194,10 +194,10 @@ public final class CustomerDetailResponseModel {
         // on the constructor's non-null rule.
         int result = this.customerId.hashCode() * 31;
         String type = this.type;
-        result = DataClassHelpers.hashStep(DataClassHelpers.hashStep(DataClassHelpers.hashStep((result + (type == null ? 0 : type.hashCode())) * 31, 31, this.companyName), 31, this.contactPhone), 31, this.companyEmail);
+        result = ((Objects.hashCode(this.companyEmail) + ((Objects.hashCode(this.contactPhone) + ((Objects.hashCode(this.companyName) + (result + (type == null ? 0 : type.hashCode())) * 31) * 31)) * 31)) * 31);
         // addressModel's own hashCode is included, so the result changes whenever any part of the
         // address changes.
-        result = DataClassHelpers.hashStep((this.addressModel.hashCode() + result) * 31, 31, this.vatRegistrationNumber);
+        result = ((Objects.hashCode(this.vatRegistrationNumber) + (this.addressModel.hashCode() + result) * 31) * 31);
         result = (result + (this.optionalTitle1 == null ? 0 : this.optionalTitle1.hashCode())) * 31;
         result = (result + (this.optionalValue1 == null ? 0 : this.optionalValue1.hashCode())) * 31;
         result = (result + (this.optionalTitle2 == null ? 0 : this.optionalTitle2.hashCode())) * 31;
@@ -251,7 +251,7 @@ public final class CustomerDetailResponseModel {
     public final String toString() {
         // Lists every field in constructor order; the last one is appended with the closing
         // parenthesis.
-        return DataClassHelpers.appendAndClose(new StringBuilder("CustomerDetailResponseModel(customerId=").append(this.customerId)
+        return new StringBuilder("CustomerDetailResponseModel(customerId=").append(this.customerId)
                 .append(", type=").append(this.type).append(", companyName=").append(this.companyName).append(", contactPhone=")
                 .append(this.contactPhone).append(", companyEmail=").append(this.companyEmail).append(", addressModel=")
                 .append(this.addressModel).append(", vatRegistrationNumber=").append(this.vatRegistrationNumber)
@@ -260,8 +260,7 @@ public final class CustomerDetailResponseModel {
                 .append(", crNumber=").append(this.crNumber).append(", phoneExtension=").append(this.phoneExtension)
                 .append(", companyNameAltLan=").append(this.companyNameAltLan).append(", optionalTitle1AltLan=")
                 .append(this.optionalTitle1AltLan).append(", optionalValue1AltLan=").append(this.optionalValue1AltLan)
-                .append(", optionalTitle2AltLan=").append(this.optionalTitle2AltLan).append(", optionalValue2AltLan="),
-                this.optionalValue2AltLan, ')');
+                .append(", optionalTitle2AltLan=").append(this.optionalTitle2AltLan).append(", optionalValue2AltLan=").append(this.optionalValue2AltLan).append(')').toString();
     }
 
     // Each set bit in mask replaces the matching optional argument with null.

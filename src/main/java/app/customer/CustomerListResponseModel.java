@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.DataClassHelpers;
+import java.util.Objects;
 
 import java.util.List;
 
@@ -75,14 +75,14 @@ public final class CustomerListResponseModel {
         // totalCount seeds the hash, then nextCount and previousCount are folded in, and the
         // list's hash is added last. That list hash depends on every customer's hashCode, so a
         // change to any customer changes it.
-        int result = DataClassHelpers.hashStep(DataClassHelpers.hashStep(Integer.hashCode(this.totalCount) * 31, 31, this.nextCount), 31, this.previousCount);
+        int result = ((Objects.hashCode(this.previousCount) + ((Objects.hashCode(this.nextCount) + Integer.hashCode(this.totalCount) * 31) * 31)) * 31);
         return this.customerList.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return DataClassHelpers.appendObjectAndClose(new StringBuilder("CustomerListResponseModel(totalCount=").append(this.totalCount)
+        return new StringBuilder("CustomerListResponseModel(totalCount=").append(this.totalCount)
                 .append(", nextCount=").append(this.nextCount).append(", previousCount=").append(this.previousCount)
-                .append(", customerList="), this.customerList, ')');
+                .append(", customerList=").append(this.customerList).append(')').toString();
     }
 }

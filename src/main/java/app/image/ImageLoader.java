@@ -1,6 +1,8 @@
 package app.image;
 
-import P2.f_2;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.EmptySignature;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -11,8 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import z2.j;
-import z2.k_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * Wraps one RequestManager with fixed request options. Each call builds a fresh RequestBuilder, so
@@ -20,32 +21,32 @@ import z2.k_2;
  */
 public final class ImageLoader {
     public final RequestManager requestManager;
-    public final f_2 requestOptions;
+    public final RequestOptions requestOptions;
 
     public ImageLoader(Context context) {
-        f_2 options = (f_2) new f_2()
-            .l(E2.b_2.b, 300000);
+        RequestOptions options = (RequestOptions) new RequestOptions()
+            .set(HttpGlideUrlLoader.TIMEOUT, 300000);
 
         RequestManager manager = Glide.with(context);
         // The manager's default options are merged under its own lock because other callers may
         // share this manager.
         synchronized (manager) {
-            manager.requestOptions = (f_2) manager.requestOptions.a(options);
+            manager.applyDefaultRequestOptions(options);
         }
         this.requestManager = manager;
 
-        j signature = k_2.a;
+        Key signature = EmptySignature.obtain();
 
         // These per-loader options are applied to every request on top of the manager defaults.
-        this.requestOptions = (f_2) (new f_2()).d(signature);
+        this.requestOptions = (RequestOptions) (new RequestOptions()).signature(signature);
     }
 
     public final void load(String itemId, ImageView imageView) {
         RequestManager manager = this.requestManager;
-        new RequestBuilder(manager.glide, manager, Drawable.class, manager.context)
+        manager.asDrawable()
             .load(itemId)
             .apply(this.requestOptions)
-            .z(new NoOpImageListener())
+            .listener(new NoOpImageListener())
             .into(imageView);
     }
 
@@ -55,12 +56,12 @@ public final class ImageLoader {
         progressBar.setVisibility(0);
 
         RequestManager manager = this.requestManager;
-        ((RequestBuilder) new RequestBuilder(manager.glide, manager, Drawable.class, manager.context)
+        ((RequestBuilder) manager.asDrawable()
             .load(itemId)
             .apply(this.requestOptions)
-            .C()
-            .i(2131231742))
-            .z(new HideProgressBarListener(progressBar, 1))
+            .centerCrop()
+            .placeholder(2131231742))
+            .listener(new HideProgressBarListener(progressBar, 1))
             .into(imageView);
     }
 
@@ -68,10 +69,10 @@ public final class ImageLoader {
         progressBar.setVisibility(0);
 
         RequestManager manager = this.requestManager;
-        new RequestBuilder(manager.glide, manager, Drawable.class, manager.context)
+        manager.asDrawable()
             .load(itemId)
             .apply(this.requestOptions)
-            .z(new HideProgressBarListener(progressBar, 0))
+            .listener(new HideProgressBarListener(progressBar, 0))
             .into(imageView);
     }
 }

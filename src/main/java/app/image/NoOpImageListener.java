@@ -1,6 +1,8 @@
 package app.image;
 
-import P2.e_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import android.graphics.drawable.Drawable;
 
@@ -9,15 +11,17 @@ import com.bumptech.glide.load.engine.GlideException;
 /**
  * Ignores both results. Only the Drawable cast can throw on another resource type.
  */
-public final class NoOpImageListener implements e_2 {
+public final class NoOpImageListener implements RequestListener<Drawable> {
     @Override
-    public void b(Object resource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         // NO OP
+        return false;
     }
 
     @Override
-    public void c(GlideException e) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         // NO OP
+        return false;
     }
 }

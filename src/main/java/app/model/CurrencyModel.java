@@ -1,10 +1,10 @@
 package app.model;
 
-import app.ui.dialog.ComposeHelpers;
+import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import unnamed.CommonUtils;
 
@@ -75,21 +75,21 @@ public final class CurrencyModel {
     public int hashCode() {
         // Folds id, created, modified, code, symbol and flagRtl with multiplier 31, then adds
         // isChecked's hash unmultiplied. Keep the field set in step with equals.
-        return ComposeHelpers.combineBooleanHash(CommonUtils.combineHashString(
+        return ((Objects.hashCode(this.flagRtl) + CommonUtils.combineHashString(
                 CommonUtils.combineHashString(
                         CommonUtils.combineHashString(CommonUtils.combineHashString(
                                 this.id.hashCode() * 31, 31, this.created), 31, this.modified), 31,
-                        this.code), 31, this.symbol), 31, this.flagRtl) + Boolean.hashCode(
+                        this.code), 31, this.symbol)) * 31) + Boolean.hashCode(
                 this.isChecked);
     }
 
     @Override
     public String toString() {
         // Prints flagRtl under its JSON name flag_rtl.
-        return ComposeHelpers.appendBooleanAndChar(new StringBuilder("CurrencyModel(id=").append(this.id)
+        return new StringBuilder("CurrencyModel(id=").append(this.id)
                 .append(", created=").append(this.created).append(", modified=").append(this.modified)
                 .append(", code=").append(this.code).append(", symbol=").append(this.symbol)
-                .append(", flag_rtl=").append(this.flagRtl).append(", isChecked="), this.isChecked, ')');
+                .append(", flag_rtl=").append(this.flagRtl).append(", isChecked=").append(this.isChecked).append(')').toString();
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.model;
 
-import app.ui.dialog.ComposeHelpers;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response holding a message, a success flag and the document list.
@@ -41,8 +41,7 @@ public final class DocumentListResponseModel {
     public int hashCode() {
         // Combines message and success with multiplier 31, then adds the list's hash. These are
         // the same fields compared in equals.
-        return this.documentModel.hashCode() + ComposeHelpers.combineBooleanHash(
-                this.message.hashCode() * 31, 31, this.success);
+        return this.documentModel.hashCode() + ((Objects.hashCode(this.success) + this.message.hashCode() * 31) * 31);
     }
 
     @Override

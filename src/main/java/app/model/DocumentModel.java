@@ -1,10 +1,10 @@
 package app.model;
 
-import app.ui.dialog.ComposeHelpers;
+import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import unnamed.CommonUtils;
 
@@ -81,18 +81,17 @@ public final class DocumentModel {
     public int hashCode() {
         // Folds id, documentType, name and flagSendDocuments with multiplier 31, then adds the
         // receive flag's hash unmultiplied.
-        return Boolean.hashCode(this.flagReceiveDocumentsInWhatsapp) + ComposeHelpers.combineBooleanHash(
-                CommonUtils.combineHashString(
+        return Boolean.hashCode(this.flagReceiveDocumentsInWhatsapp) + ((Objects.hashCode(this.flagSendDocuments) + CommonUtils.combineHashString(
                         CommonUtils.combineHashString(this.id.hashCode() * 31, 31,
-                                this.documentType), 31, this.name), 31, this.flagSendDocuments);
+                                this.documentType), 31, this.name)) * 31);
     }
 
     @Override
     public String toString() {
-        return ComposeHelpers.appendBooleanAndChar(new StringBuilder("DocumentModel(id=").append(this.id)
+        return new StringBuilder("DocumentModel(id=").append(this.id)
                 .append(", documentType=").append(this.documentType).append(", name=").append(this.name)
                 .append(", flagSendDocuments=").append(this.flagSendDocuments)
-                .append(", flagReceiveDocumentsInWhatsapp="), this.flagReceiveDocumentsInWhatsapp, ')');
+                .append(", flagReceiveDocumentsInWhatsapp=").append(this.flagReceiveDocumentsInWhatsapp).append(')').toString();
     }
 
     @Override

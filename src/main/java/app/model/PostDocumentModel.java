@@ -1,8 +1,7 @@
 package app.model;
 
-import app.ui.dialog.ComposeHelpers;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries just the two document flags under the same JSON keys as DocumentModel.
@@ -31,9 +30,8 @@ public final class PostDocumentModel {
 
     @Override
     public String toString() {
-        return ComposeHelpers.appendBooleanAndChar(new StringBuilder("PostDocumentModel(flagSendDocuments=")
-                .append(this.flagSendDocuments).append(", flagReceiveDocumentsInWhatsapp="),
-                this.flagReceiveDocumentsInWhatsapp, ')');
+        return new StringBuilder("PostDocumentModel(flagSendDocuments=")
+                .append(this.flagSendDocuments).append(", flagReceiveDocumentsInWhatsapp=").append(this.flagReceiveDocumentsInWhatsapp).append(')').toString();
     }
 
     @Override

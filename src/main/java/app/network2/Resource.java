@@ -1,9 +1,8 @@
 package app.network2;
 
-import Ec.e_2;
-import Ec.j;
-
-import Nc.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.bellavia.gimbook.saudi.einvoice.utils.network.Status;
 
@@ -14,24 +13,24 @@ import org.json.JSONObject;
  * Status, optional data and message, and a status code. The mutable handled flag is left out of
  * equals, hashCode and toString.
  */
-public final class Resource {
+public final class Resource<T> {
     public static final ResourceFactory FACTORY = new ResourceFactory(null);
-    public final Object data;
+    public final T data;
     public boolean handled;
     public final String message;
     public final Integer statusCode;
     public final Status status;
 
 
-    public Resource(Status status, Object data, String message, Integer statusCode) {
-        j.f(status, "status");
+    public Resource(Status status, T data, String message, Integer statusCode) {
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.data = data;
         this.message = message;
         this.statusCode = statusCode;
     }
 
-    public Resource(Status status, Object data, String message, Integer statusCode, int i, e_2 defaultConstructorMarker) {
+    public Resource(Status status, T data, String message, Integer statusCode, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 8 set in i means the status code was omitted, and it becomes 0. Other bits are
         // ignored here.
         this(status, data, message, (i & 8) != 0 ? Integer.valueOf(0) : statusCode);
@@ -45,13 +44,13 @@ public final class Resource {
     public final String getErrorMessage() {
         if (this.status == Status.ERROR) {
             String str = this.message;
-            if (str != null && !r_2.f(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 try {
                     JSONObject jSONObject = new JSONObject(str);
                     // "message" is tried first and "error" is the fallback. optString gives ""
                     // when both are absent. For example, {"error":"x"} yields "x".
                     String parsed = jSONObject.optString("message", jSONObject.optString("error"));
-                    if (r_2.f(parsed)) {
+                    if (StringsKt.isBlank(parsed)) {
                         // Thrown on purpose so that an unusable parsed value falls back to the raw
                         // message in the catch.
                         throw new JSONException("No valid error found in JSON");
@@ -80,13 +79,13 @@ public final class Resource {
         if (this.status != otherResource.status) {
             return false;
         }
-        if (!j.a(this.data, otherResource.data)) {
+        if (!Intrinsics.areEqual(this.data, otherResource.data)) {
             return false;
         }
-        if (!j.a(this.message, otherResource.message)) {
+        if (!Intrinsics.areEqual(this.message, otherResource.message)) {
             return false;
         }
-        if (!j.a(this.statusCode, otherResource.statusCode)) {
+        if (!Intrinsics.areEqual(this.statusCode, otherResource.statusCode)) {
             return false;
         }
         return true;

@@ -1,12 +1,12 @@
 package app.network2;
 
-import Ec.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.bellavia.gimbook.saudi.einvoice.utils.network.Status;
 
 public final class ResourceFactory {
 
-    public ResourceFactory(e_2 defaultConstructorMarker) {
+    public ResourceFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**

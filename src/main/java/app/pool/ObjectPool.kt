@@ -1,6 +1,8 @@
 package app.pool
 
-class ObjectPool(maxSize: Int) : Pool {
+import androidx.core.util.Pools.Pool
+
+class ObjectPool(maxSize: Int) : Pool<Any> {
     val items: Array<Any?>
     init {
         require(maxSize > 0) {

@@ -1,14 +1,14 @@
 package app.subscription3;
 
 import kotlin.jvm.internal.Intrinsics;
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries one RazorPayParams under the annotation name razorpay_order, the same name
  * SubscriptionTopUpResponseModel uses. Equality and hash depend only on it.
  */
 public final class PostRazorPayParams {
-    @b_2("razorpay_order")
+    @SerializedName("razorpay_order")
     private final RazorPayParams razorPayParams;
 
     public PostRazorPayParams(RazorPayParams razorPayParams) {

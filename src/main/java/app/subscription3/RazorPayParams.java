@@ -1,19 +1,20 @@
 package app.subscription3;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CommonUtils;
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds order id, payment id and signature. Only the order id has a getter; the other two are read
  * only by equals, hashCode and toString.
  */
 public final class RazorPayParams {
-    @b_2("razorpay_order_id")
+    @SerializedName("razorpay_order_id")
     private final String razorpayOrderId;
-    @b_2("razorpay_payment_id")
+    @SerializedName("razorpay_payment_id")
     private final String razorpayPaymentId;
-    @b_2("razorpay_signature")
+    @SerializedName("razorpay_signature")
     private final String razorpaySignature;
 
     /**
@@ -57,12 +58,12 @@ public final class RazorPayParams {
     public int hashCode() {
         // The signature hash is added outside the CommonUtils.c call, which takes the order id
         // hash times 31 (0x1F) and the payment id.
-        return this.razorpaySignature.hashCode() + CommonUtils.c(this.razorpayOrderId.hashCode() * 0x1F, 0x1F, this.razorpayPaymentId);
+        return this.razorpaySignature.hashCode() + ((Objects.hashCode(this.razorpayPaymentId) + this.razorpayOrderId.hashCode() * 0x1F) * 0x1F);
     }
 
     @Override
     public String toString() {
         // The text holds all three values in full, signature included.
-        return CommonUtils.o(new StringBuilder("RazorPayParams(razorpayOrderId=").append(this.razorpayOrderId).append(", razorpayPaymentId=").append(this.razorpayPaymentId).append(", razorpaySignature="), this.razorpaySignature, ')');
+        return new StringBuilder("RazorPayParams(razorpayOrderId=").append(this.razorpayOrderId).append(", razorpayPaymentId=").append(this.razorpayPaymentId).append(", razorpaySignature=").append(this.razorpaySignature).append(')').toString();
     }
 }

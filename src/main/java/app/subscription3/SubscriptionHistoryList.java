@@ -1,27 +1,28 @@
 package app.subscription3;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CommonUtils;
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One history entry. The trail* fields carry the values annotated trial_start_datetime and
  * trial_end_datetime; all dates stay raw strings that nothing here parses.
  */
 public final class SubscriptionHistoryList {
-    @b_2("id")
+    @SerializedName("id")
     private final String id;
-    @b_2("start_datetime")
+    @SerializedName("start_datetime")
     private final String startDate;
-    @b_2("end_datetime")
+    @SerializedName("end_datetime")
     private final String endDate;
-    @b_2("topup_type")
+    @SerializedName("topup_type")
     private final String topUpType;
-    @b_2("trial_end_datetime")
+    @SerializedName("trial_end_datetime")
     private final String trailEndDateTime;
-    @b_2("trial_start_datetime")
+    @SerializedName("trial_start_datetime")
     private final String trailStartDateTime;
-    @b_2("transaction_details")
+    @SerializedName("transaction_details")
     private final SubscriptionHistoryTransactionDetail transactionDetail;
 
     /**
@@ -102,7 +103,7 @@ public final class SubscriptionHistoryList {
         // transactionDetail's hash is added last, outside the nested CommonUtils.c calls. Those
         // start from id's hash times 31 and take the other five string fields in declaration
         // order.
-        return this.transactionDetail.hashCode() + CommonUtils.c(CommonUtils.c(CommonUtils.c(CommonUtils.c(CommonUtils.c(this.id.hashCode() * 0x1F, 0x1F, this.startDate), 0x1F, this.endDate), 0x1F, this.topUpType), 0x1F, this.trailEndDateTime), 0x1F, this.trailStartDateTime);
+        return this.transactionDetail.hashCode() + ((Objects.hashCode(this.trailStartDateTime) + ((Objects.hashCode(this.trailEndDateTime) + ((Objects.hashCode(this.topUpType) + ((Objects.hashCode(this.endDate) + ((Objects.hashCode(this.startDate) + this.id.hashCode() * 0x1F) * 0x1F)) * 0x1F)) * 0x1F)) * 0x1F)) * 0x1F);
     }
 
     @Override

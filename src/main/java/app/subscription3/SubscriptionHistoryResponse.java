@@ -2,7 +2,7 @@ package app.subscription3;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CommonUtils;
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Wraps the results list. An empty list is accepted; only null is rejected.
  */
 public final class SubscriptionHistoryResponse {
-    @b_2("results")
+    @SerializedName("results")
     private final List<SubscriptionHistoryList> subscriptionList;
 
     public SubscriptionHistoryResponse(List<SubscriptionHistoryList> subscriptionList) {
@@ -49,6 +49,6 @@ public final class SubscriptionHistoryResponse {
 
     @Override
     public String toString() {
-        return CommonUtils.p(new StringBuilder("SubscriptionHistoryResponse(subscriptionList="), this.subscriptionList, ')');
+        return new StringBuilder("SubscriptionHistoryResponse(subscriptionList=").append(this.subscriptionList).append(')').toString();
     }
 }

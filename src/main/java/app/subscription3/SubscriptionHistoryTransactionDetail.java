@@ -1,13 +1,13 @@
 package app.subscription3;
 
 import kotlin.jvm.internal.Intrinsics;
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the plan model of one history entry. Its annotation name is subscription_plan_details.
  */
 public final class SubscriptionHistoryTransactionDetail {
-    @b_2("subscription_plan_details")
+    @SerializedName("subscription_plan_details")
     private final SubscriptionListModel subscriptionListModel;
 
     public SubscriptionHistoryTransactionDetail(SubscriptionListModel subscriptionListModel) {

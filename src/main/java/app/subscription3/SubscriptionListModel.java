@@ -1,31 +1,32 @@
 package app.subscription3;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CommonUtils;
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One plan. Days, price, selling price and discounted amount are all strings, so any arithmetic
  * needs parsing by the caller and can fail on non-numeric text.
  */
 public final class SubscriptionListModel {
-    @b_2("id")
+    @SerializedName("id")
     private final String subscriptionId;
-    @b_2("title")
+    @SerializedName("title")
     private final String subscriptionTitle;
-    @b_2("description")
+    @SerializedName("description")
     private final String description;
-    @b_2("days")
+    @SerializedName("days")
     private final String subscriptionDays;
-    @b_2("price")
+    @SerializedName("price")
     private final String subscriptionPrice;
-    @b_2("promotional_title")
+    @SerializedName("promotional_title")
     private final String promotionalTitle;
-    @b_2("selling_price")
+    @SerializedName("selling_price")
     private final String sellingPrice;
-    @b_2("vat_text")
+    @SerializedName("vat_text")
     private final String vatText;
-    @b_2("discounted_amount")
+    @SerializedName("discounted_amount")
     private final String discountedAmount;
 
     /**
@@ -131,12 +132,12 @@ public final class SubscriptionListModel {
     public int hashCode() {
         // discountedAmount's hash is added outside the chain. The other eight fields feed seven
         // nested CommonUtils.c calls, starting from subscriptionId's hash times 31 (0x1F).
-        return this.discountedAmount.hashCode() + CommonUtils.c(CommonUtils.c(CommonUtils.c(CommonUtils.c(CommonUtils.c(CommonUtils.c(CommonUtils.c(this.subscriptionId.hashCode() * 0x1F, 0x1F, this.subscriptionTitle), 0x1F, this.description), 0x1F, this.subscriptionDays), 0x1F, this.subscriptionPrice), 0x1F, this.promotionalTitle), 0x1F, this.sellingPrice), 0x1F, this.vatText);
+        return this.discountedAmount.hashCode() + ((Objects.hashCode(this.vatText) + ((Objects.hashCode(this.sellingPrice) + ((Objects.hashCode(this.promotionalTitle) + ((Objects.hashCode(this.subscriptionPrice) + ((Objects.hashCode(this.subscriptionDays) + ((Objects.hashCode(this.description) + ((Objects.hashCode(this.subscriptionTitle) + this.subscriptionId.hashCode() * 0x1F) * 0x1F)) * 0x1F)) * 0x1F)) * 0x1F)) * 0x1F)) * 0x1F)) * 0x1F);
     }
 
     @Override
     public String toString() {
         // Fields print in declaration order, with discountedAmount last.
-        return CommonUtils.o(new StringBuilder("SubscriptionListModel(subscriptionId=").append(this.subscriptionId).append(", subscriptionTitle=").append(this.subscriptionTitle).append(", description=").append(this.description).append(", subscriptionDays=").append(this.subscriptionDays).append(", subscriptionPrice=").append(this.subscriptionPrice).append(", promotionalTitle=").append(this.promotionalTitle).append(", sellingPrice=").append(this.sellingPrice).append(", vatText=").append(this.vatText).append(", discountedAmount="), this.discountedAmount, ')');
+        return new StringBuilder("SubscriptionListModel(subscriptionId=").append(this.subscriptionId).append(", subscriptionTitle=").append(this.subscriptionTitle).append(", description=").append(this.description).append(", subscriptionDays=").append(this.subscriptionDays).append(", subscriptionPrice=").append(this.subscriptionPrice).append(", promotionalTitle=").append(this.promotionalTitle).append(", sellingPrice=").append(this.sellingPrice).append(", vatText=").append(this.vatText).append(", discountedAmount=").append(this.discountedAmount).append(')').toString();
     }
 }

@@ -1,10 +1,10 @@
 package app.subscription3;
 
+import java.util.Objects;
 import app.address.BusinessDetailResponseModel;
-import app.ui.dialog.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CommonUtils;
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,15 +13,15 @@ import java.util.List;
  * as a primitive boolean cannot be null.
  */
 public final class SubscriptionListResponse {
-    @b_2("plans")
+    @SerializedName("plans")
     private final List<SubscriptionListModel> subscriptionList;
-    @b_2("company_profile")
+    @SerializedName("company_profile")
     private final BusinessDetailResponseModel companyDetail;
-    @b_2("is_coupon_valid")
+    @SerializedName("is_coupon_valid")
     private final boolean isCouponValid;
-    @b_2("coupon_code")
+    @SerializedName("coupon_code")
     private final String couponCode;
-    @b_2("message")
+    @SerializedName("message")
     private final String message;
 
     /**
@@ -87,11 +87,11 @@ public final class SubscriptionListResponse {
         // Starts with list hash times 31 plus company hash, times 31. With list hash 1 and company
         // hash 2 that is (31 + 2) * 31 = 1023. isCouponValid then passes through ComposeHelpers.b,
         // couponCode through CommonUtils.c, and message is added last.
-        return this.message.hashCode() + CommonUtils.c(ComposeHelpers.b((this.companyDetail.hashCode() + this.subscriptionList.hashCode() * 0x1F) * 0x1F, 0x1F, this.isCouponValid), 0x1F, this.couponCode);
+        return this.message.hashCode() + ((Objects.hashCode(this.couponCode) + ((Objects.hashCode(this.isCouponValid) + (this.companyDetail.hashCode() + this.subscriptionList.hashCode() * 0x1F) * 0x1F) * 0x1F)) * 0x1F);
     }
 
     @Override
     public String toString() {
-        return CommonUtils.o(new StringBuilder("SubscriptionListResponse(subscriptionList=").append(this.subscriptionList).append(", companyDetail=").append(this.companyDetail).append(", isCouponValid=").append(this.isCouponValid).append(", couponCode=").append(this.couponCode).append(", message="), this.message, ')');
+        return new StringBuilder("SubscriptionListResponse(subscriptionList=").append(this.subscriptionList).append(", companyDetail=").append(this.companyDetail).append(", isCouponValid=").append(this.isCouponValid).append(", couponCode=").append(this.couponCode).append(", message=").append(this.message).append(')').toString();
     }
 }

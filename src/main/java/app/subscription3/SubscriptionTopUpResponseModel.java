@@ -2,17 +2,17 @@ package app.subscription3;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CommonUtils;
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-up id, order params and an API key string, all held together.
  */
 public final class SubscriptionTopUpResponseModel {
-    @b_2("id")
+    @SerializedName("id")
     private final String subscriptionTopUpId;
-    @b_2("razorpay_order")
+    @SerializedName("razorpay_order")
     private final RazorPayParams razorPayParams;
-    @b_2("razorpay_api_key")
+    @SerializedName("razorpay_api_key")
     private final String razorPayApiKey;
 
     /**
@@ -70,6 +70,6 @@ public final class SubscriptionTopUpResponseModel {
     @Override
     public String toString() {
         // The text includes the API key and, through the nested toString, the signature.
-        return CommonUtils.o(new StringBuilder("SubscriptionTopUpResponseModel(subscriptionTopUpId=").append(this.subscriptionTopUpId).append(", razorPayParams=").append(this.razorPayParams).append(", razorPayApiKey="), this.razorPayApiKey, ')');
+        return new StringBuilder("SubscriptionTopUpResponseModel(subscriptionTopUpId=").append(this.subscriptionTopUpId).append(", razorPayParams=").append(this.razorPayParams).append(", razorPayApiKey=").append(this.razorPayApiKey).append(')').toString();
     }
 }

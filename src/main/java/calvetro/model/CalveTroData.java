@@ -1,10 +1,10 @@
 package calvetro.model;
 
-import Ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.DataClassHelper;
+import java.util.Objects;
 
-import xa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One result row. The JSON keys "name" and "id" map to contactName and contactId, so renaming
@@ -71,11 +71,11 @@ public final class CalveTroData {
     public final int hashCode() {
         // Combines contactName, contactId and totalAmount, the same fields equals compares, so
         // equal rows always hash alike. Any field added to equals must be added here too.
-        return this.totalAmount.hashCode() + DataClassHelper.addHash(this.contactName.hashCode() * 31, 31, this.contactId);
+        return this.totalAmount.hashCode() + ((Objects.hashCode(this.contactId) + this.contactName.hashCode() * 31) * 31);
     }
 
     @Override
     public final String toString() {
-        return DataClassHelper.appendAndClose(new StringBuilder("CalveTroData(contactName=").append(this.contactName).append(", contactId=").append(this.contactId).append(", totalAmount="), this.totalAmount, ')');
+        return new StringBuilder("CalveTroData(contactName=").append(this.contactName).append(", contactId=").append(this.contactId).append(", totalAmount=").append(this.totalAmount).append(')').toString();
     }
 }

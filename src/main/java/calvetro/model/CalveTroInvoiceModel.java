@@ -1,10 +1,10 @@
 package calvetro.model;
 
-import Ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.DataClassHelper;
+import java.util.Objects;
 
-import xa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One invoice line. Every value is kept as the string received, including amounts, quantity and
@@ -144,12 +144,12 @@ public final class CalveTroInvoiceModel {
     public final int hashCode() {
         // Folds the fields in declaration order, from totalAmount through buyerName, then adds
         // salesRate. Keep this in step with equals when a field is added or removed.
-        return this.salesRate.hashCode() + DataClassHelper.addHash(DataClassHelper.addHash(DataClassHelper.addHash(DataClassHelper.addHash(DataClassHelper.addHash(DataClassHelper.addHash(DataClassHelper.addHash(this.totalAmount.hashCode() * 31, 31, this.invoicePrefix), 31, this.invoiceNumber), 31, this.invoiceDate), 31, this.taxAmount), 31, this.taxableAmount), 31, this.totalQuantity), 31, this.buyerName);
+        return this.salesRate.hashCode() + ((Objects.hashCode(this.buyerName) + ((Objects.hashCode(this.totalQuantity) + ((Objects.hashCode(this.taxableAmount) + ((Objects.hashCode(this.taxAmount) + ((Objects.hashCode(this.invoiceDate) + ((Objects.hashCode(this.invoiceNumber) + ((Objects.hashCode(this.invoicePrefix) + this.totalAmount.hashCode() * 31) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override
     public final String toString() {
         // Prints every field, amounts and buyer name included, in declaration order.
-        return DataClassHelper.appendAndClose(new StringBuilder("CalveTroInvoiceModel(totalAmount=").append(this.totalAmount).append(", invoicePrefix=").append(this.invoicePrefix).append(", invoiceNumber=").append(this.invoiceNumber).append(", invoiceDate=").append(this.invoiceDate).append(", taxAmount=").append(this.taxAmount).append(", taxableAmount=").append(this.taxableAmount).append(", totalQuantity=").append(this.totalQuantity).append(", buyerName=").append(this.buyerName).append(", salesRate="), this.salesRate, ')');
+        return new StringBuilder("CalveTroInvoiceModel(totalAmount=").append(this.totalAmount).append(", invoicePrefix=").append(this.invoicePrefix).append(", invoiceNumber=").append(this.invoiceNumber).append(", invoiceDate=").append(this.invoiceDate).append(", taxAmount=").append(this.taxAmount).append(", taxableAmount=").append(this.taxableAmount).append(", totalQuantity=").append(this.totalQuantity).append(", buyerName=").append(this.buyerName).append(", salesRate=").append(this.salesRate).append(')').toString();
     }
 }

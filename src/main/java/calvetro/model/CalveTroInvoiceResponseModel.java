@@ -1,10 +1,10 @@
 package calvetro.model;
 
-import Ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.DataClassHelper;
+import java.util.Objects;
 
-import xa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -65,6 +65,6 @@ public final class CalveTroInvoiceResponseModel {
 
     @Override
     public final String toString() {
-        return DataClassHelper.appendListAndClose(new StringBuilder("CalveTroInvoiceResponseModel(count=").append(this.count).append(", calveTroInvoice="), this.calveTroInvoice, ')');
+        return new StringBuilder("CalveTroInvoiceResponseModel(count=").append(this.count).append(", calveTroInvoice=").append(this.calveTroInvoice).append(')').toString();
     }
 }

@@ -1,10 +1,10 @@
 package calvetro.model;
 
-import Ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.DataClassHelper;
+import java.util.Objects;
 
-import xa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -65,6 +65,6 @@ public final class CalveTroResponseModel {
 
     @Override
     public final String toString() {
-        return DataClassHelper.appendListAndClose(new StringBuilder("CalveTroResponseModel(count=").append(this.count).append(", calveTroList="), this.calveTroList, ')');
+        return new StringBuilder("CalveTroResponseModel(count=").append(this.count).append(", calveTroList=").append(this.calveTroList).append(')').toString();
     }
 }

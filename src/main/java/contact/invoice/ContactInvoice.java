@@ -1,46 +1,45 @@
 package contact.invoice;
 
-import Ec.e_2;
-import Ec.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.appcompat.app.N;
+import java.util.Objects;
 
-import app.ui.dialog.ComposeHelpers;
 import app.receipt.model2.Currency;
 import payment.submit.InvoiceSubmit;
 
 import unnamed.CommonUtils;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An invoice as read from the JSON keys, plus two local fields with no key: whether it is selected
  * and how much of a receipt is put against it.
  */
 public final class ContactInvoice {
-    @b_2("formatted_invoice_number")
+    @SerializedName("formatted_invoice_number")
     private final String formattedInvoiceNumber;
-    @b_2("id")
+    @SerializedName("id")
     private final String id;
-    @b_2("invoice_date")
+    @SerializedName("invoice_date")
     private final String invoiceDate;
-    @b_2("paid_amount")
+    @SerializedName("paid_amount")
     private double paidAmount;
-    @b_2("payment_status")
+    @SerializedName("payment_status")
     private final String paymentStatus;
-    @b_2("total_amount")
+    @SerializedName("total_amount")
     private final double totalAmount;
-    @b_2("due_amount")
+    @SerializedName("due_amount")
     private double dueAmount;
-    @b_2("currency_details")
+    @SerializedName("currency_details")
     private Currency currencyDetails;
     public boolean isSelected;
     public double paidAgainstReceipt;
 
     public ContactInvoice(String formattedInvoiceNumber, String id, String invoiceDate, double paidAmount, String paymentStatus, double totalAmount, double dueAmount, Currency currencyDetails, boolean isSelected, double paidAgainstReceipt) {
-        j.f(id, "id");
-        j.f(invoiceDate, "invoiceDate");
-        j.f(paymentStatus, "paymentStatus");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(invoiceDate, "invoiceDate");
+        Intrinsics.checkNotNullParameter(paymentStatus, "paymentStatus");
         // formattedInvoiceNumber and currencyDetails are stored as given and may be null, which
         // equals, hashCode and toString allow for.
         this.formattedInvoiceNumber = formattedInvoiceNumber;
@@ -60,7 +59,7 @@ public final class ContactInvoice {
      * with 0.0; marker is not used. For example mask 0x300 gives an unselected invoice with
      * nothing allocated.
      */
-    public ContactInvoice(String formattedInvoiceNumber, String id, String invoiceDate, double paidAmount, String paymentStatus, double totalAmount, double dueAmount, Currency currencyDetails, boolean isSelected, double paidAgainstReceipt, int mask, e_2 marker) {
+    public ContactInvoice(String formattedInvoiceNumber, String id, String invoiceDate, double paidAmount, String paymentStatus, double totalAmount, double dueAmount, Currency currencyDetails, boolean isSelected, double paidAgainstReceipt, int mask, DefaultConstructorMarker marker) {
         this(formattedInvoiceNumber, id, invoiceDate, paidAmount, paymentStatus, totalAmount, dueAmount, currencyDetails, (mask & 0x100) != 0 ? false : isSelected, (mask & 0x200) != 0 ? 0.0 : paidAgainstReceipt);
     }
 
@@ -82,9 +81,9 @@ public final class ContactInvoice {
         boolean isSelected = (mask & 0x100) != 0 ? contactInvoice.isSelected : false;
         double paidAgainstReceipt = (mask & 0x200) != 0 ? contactInvoice.paidAgainstReceipt : 0.0;
         contactInvoice.getClass();
-        j.f(id, "id");
-        j.f(invoiceDate, "invoiceDate");
-        j.f(paymentStatus, "paymentStatus");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(invoiceDate, "invoiceDate");
+        Intrinsics.checkNotNullParameter(paymentStatus, "paymentStatus");
         return new ContactInvoice(formattedInvoiceNumber, id, invoiceDate, paidAmount, paymentStatus, totalAmount, dueAmount, currencyDetails, isSelected, paidAgainstReceipt);
     }
 
@@ -113,20 +112,20 @@ public final class ContactInvoice {
             return false;
         }
         ContactInvoice contactInvoice = (ContactInvoice) obj;
-        if (!j.a(this.formattedInvoiceNumber, contactInvoice.formattedInvoiceNumber)) {
+        if (!Intrinsics.areEqual(this.formattedInvoiceNumber, contactInvoice.formattedInvoiceNumber)) {
             return false;
         }
-        if (!j.a(this.id, contactInvoice.id)) {
+        if (!Intrinsics.areEqual(this.id, contactInvoice.id)) {
             return false;
         }
-        if (!j.a(this.invoiceDate, contactInvoice.invoiceDate)) {
+        if (!Intrinsics.areEqual(this.invoiceDate, contactInvoice.invoiceDate)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, unlike ==.
         if (Double.compare(this.paidAmount, contactInvoice.paidAmount) != 0) {
             return false;
         }
-        if (!j.a(this.paymentStatus, contactInvoice.paymentStatus)) {
+        if (!Intrinsics.areEqual(this.paymentStatus, contactInvoice.paymentStatus)) {
             return false;
         }
         if (Double.compare(this.totalAmount, contactInvoice.totalAmount) != 0) {
@@ -135,7 +134,7 @@ public final class ContactInvoice {
         if (Double.compare(this.dueAmount, contactInvoice.dueAmount) != 0) {
             return false;
         }
-        if (!j.a(this.currencyDetails, contactInvoice.currencyDetails)) {
+        if (!Intrinsics.areEqual(this.currencyDetails, contactInvoice.currencyDetails)) {
             return false;
         }
         if (this.isSelected != contactInvoice.isSelected) {
@@ -164,11 +163,11 @@ public final class ContactInvoice {
     public final int hashCode() {
         String formattedInvoiceNumber = this.formattedInvoiceNumber;
         int hash = CommonUtils.combineHashString(CommonUtils.combineHashString((formattedInvoiceNumber == null ? 0 : formattedInvoiceNumber.hashCode()) * 31, 31, this.id), 31, this.invoiceDate);
-        int hash2 = CommonUtils.combineHashString(N.b(this.paidAmount, hash, 31), 31, this.paymentStatus);
-        int hash3 = N.b(this.totalAmount, hash2, 31);
-        int hash4 = N.b(this.dueAmount, hash3, 31);
+        int hash2 = CommonUtils.combineHashString(((Objects.hashCode(this.paidAmount) + hash) * 31), 31, this.paymentStatus);
+        int hash3 = ((Objects.hashCode(this.totalAmount) + hash2) * 31);
+        int hash4 = ((Objects.hashCode(this.dueAmount) + hash3) * 31);
         Currency currency = this.currencyDetails;
-        return Double.hashCode(this.paidAgainstReceipt) + ComposeHelpers.combineBooleanHash((hash4 + (currency != null ? currency.hashCode() : 0)) * 31, 31, this.isSelected);
+        return Double.hashCode(this.paidAgainstReceipt) + ((Objects.hashCode(this.isSelected) + (hash4 + (currency != null ? currency.hashCode() : 0)) * 31) * 31);
     }
 
     public final void setDueAmount(double dueAmount) {

@@ -1,30 +1,30 @@
 package contact.invoice;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import unnamed.CommonUtils;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of invoices; count is stored as given and never checked against the list size.
  */
 public final class ContactInvoicesResponse {
-    @b_2("count")
+    @SerializedName("count")
     private final int count;
-    @b_2("next")
+    @SerializedName("next")
     private final Object next;
-    @b_2("previous")
+    @SerializedName("previous")
     private final Object previous;
-    @b_2("results")
+    @SerializedName("results")
     private final List<ContactInvoice> contactInvoices;
 
     public ContactInvoicesResponse(int count, Object next, Object previous, List<ContactInvoice> contactInvoices) {
         // hashCode calls contactInvoices.hashCode() without a guard, so the list must not be null,
         // while next and previous may be.
-        j.f(contactInvoices, "contactInvoices");
+        Intrinsics.checkNotNullParameter(contactInvoices, "contactInvoices");
         this.count = count;
         this.next = next;
         this.previous = previous;
@@ -50,13 +50,13 @@ public final class ContactInvoicesResponse {
         if (this.count != contactInvoicesResponse.count) {
             return false;
         }
-        if (!j.a(this.next, contactInvoicesResponse.next)) {
+        if (!Intrinsics.areEqual(this.next, contactInvoicesResponse.next)) {
             return false;
         }
-        if (!j.a(this.previous, contactInvoicesResponse.previous)) {
+        if (!Intrinsics.areEqual(this.previous, contactInvoicesResponse.previous)) {
             return false;
         }
-        return j.a(this.contactInvoices, contactInvoicesResponse.contactInvoices);
+        return Intrinsics.areEqual(this.contactInvoices, contactInvoicesResponse.contactInvoices);
     }
 
     @Override

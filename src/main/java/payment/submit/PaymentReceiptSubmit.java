@@ -1,6 +1,6 @@
 package payment.submit;
 
-import androidx.appcompat.app.N;
+import java.util.Objects;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -9,7 +9,6 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.DataClassHelpers;
 
 /**
  * Gson request body for a payment receipt. The SerializedName values are the JSON keys, and
@@ -118,13 +117,10 @@ public final class PaymentReceiptSubmit {
         List<InvoiceSubmit> invoices = this.invoices;
         // Fields are folded in with multiplier 31 in the same order equals compares them.
         // Reordering changes the hash values but not which objects are equal.
-        int hash = DataClassHelpers.mixStringHash(DataClassHelpers.mixStringHash(DataClassHelpers.mixStringHash(
-                (result + (invoices == null ? 0 : invoices.hashCode())) * 31, 31, paymentDate), 31, paymentMode),
-                31, prefix);
-        int hashWithRemark = DataClassHelpers.mixStringHash(DataClassHelpers.mixIntHash(receiptNo, hash, 31), 31,
-                remark);
-        int hashWithTotal = N.b(totalAmount, hashWithRemark, 31);
-        int hashWithAdvance = N.b(advanceAmount, hashWithTotal, 31);
+        int hash = ((Objects.hashCode(prefix) + ((Objects.hashCode(paymentMode) + ((Objects.hashCode(paymentDate) + (result + (invoices == null ? 0 : invoices.hashCode())) * 31) * 31)) * 31)) * 31);
+        int hashWithRemark = ((Objects.hashCode(remark) + ((Objects.hashCode(receiptNo) + hash) * 31)) * 31);
+        int hashWithTotal = ((Objects.hashCode(totalAmount) + hashWithRemark) * 31);
+        int hashWithAdvance = ((Objects.hashCode(advanceAmount) + hashWithTotal) * 31);
         return cashBankAccount.hashCode() + hashWithAdvance;
     }
 
@@ -132,11 +128,11 @@ public final class PaymentReceiptSubmit {
     public java.lang.String toString() {
         // The text starts with the label PaymentReceiptSubmit2, not the class name. Anything
         // matching logged output depends on that exact label. Contact and remark appear in full.
-        return DataClassHelpers.finishToString(new StringBuilder("PaymentReceiptSubmit2(contact=").append(contact)
+        return new StringBuilder("PaymentReceiptSubmit2(contact=").append(contact)
                 .append(", invoices=").append(invoices).append(", paymentDate=").append(paymentDate)
                 .append(", paymentMode=").append(paymentMode).append(", prefix=").append(prefix)
                 .append(", receiptNo=").append(receiptNo).append(", remark=").append(remark)
                 .append(", totalAmount=").append(totalAmount).append(", advanceAmount=").append(advanceAmount)
-                .append(", cashBankAccount="), cashBankAccount, ')');
+                .append(", cashBankAccount=").append(cashBankAccount).append(')').toString();
     }
 }

@@ -2,11 +2,11 @@ package permissions.model;
 
 import unnamed.CommonUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Permissions for one module, read from the JSON keys module and permissions.

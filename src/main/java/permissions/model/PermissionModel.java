@@ -2,9 +2,9 @@ package permissions.model;
 
 import unnamed.CommonUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON model. The field names map to the keys id, key and name.

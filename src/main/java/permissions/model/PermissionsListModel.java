@@ -2,11 +2,11 @@ package permissions.model;
 
 import unnamed.CommonUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level wrapper for the JSON key permissions_list.

@@ -1,6 +1,6 @@
 package purchase.model;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.invoice.model.ProductInvoiceModel;
 
@@ -10,11 +10,10 @@ import java.util.List;
 
 import model.OtherDetailModel;
 
-import unnamed.ModelHelper;
+import java.util.Objects;
 
-import util.HashHelper;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value of eleven final fields, all set only in the constructor. equals, hashCode and
@@ -22,27 +21,27 @@ import xa.b_2;
  */
 public final class PostPurchaseModel {
 
-    @b_2("vendor")
+    @SerializedName("vendor")
     private final String customerId;
-    @b_2("invoice_prefix")
+    @SerializedName("invoice_prefix")
     private final String invoicePrefix;
-    @b_2("invoice_number")
+    @SerializedName("invoice_number")
     private final String invoiceNumber;
-    @b_2("invoice_date")
+    @SerializedName("invoice_date")
     private final String invoiceDate;
-    @b_2("products")
+    @SerializedName("products")
     private final List<ProductInvoiceModel> invoiceProductList;
-    @b_2("terms_and_conditions")
+    @SerializedName("terms_and_conditions")
     private final String termsAndConditions;
-    @b_2("flag_enable_signature")
+    @SerializedName("flag_enable_signature")
     private final boolean flagEnableSignature;
-    @b_2("bank_account")
+    @SerializedName("bank_account")
     private final BankDetailModel bankAccount;
-    @b_2("due_date")
+    @SerializedName("due_date")
     private final String dueDate;
-    @b_2("other_details")
+    @SerializedName("other_details")
     private final OtherDetailModel otherDetails;
-    @b_2("invoice_type")
+    @SerializedName("invoice_type")
     private final String flagInvoiceType;
 
     /**
@@ -50,12 +49,12 @@ public final class PostPurchaseModel {
      * not passed to j.f. hashCode null-checks exactly these four.
      */
     public PostPurchaseModel(String customerId, String invoicePrefix, String invoiceNumber, String invoiceDate, List<ProductInvoiceModel> invoiceProductList, String termsAndConditions, boolean flagEnableSignature, BankDetailModel bankAccount, String dueDate, OtherDetailModel otherDetails, String flagInvoiceType) {
-        j.f(customerId, "customerId");
-        j.f(invoiceDate, "invoiceDate");
-        j.f(invoiceProductList, "invoiceProductList");
-        j.f(termsAndConditions, "termsAndConditions");
-        j.f(dueDate, "dueDate");
-        j.f(flagInvoiceType, "flagInvoiceType");
+        Intrinsics.checkNotNullParameter(customerId, "customerId");
+        Intrinsics.checkNotNullParameter(invoiceDate, "invoiceDate");
+        Intrinsics.checkNotNullParameter(invoiceProductList, "invoiceProductList");
+        Intrinsics.checkNotNullParameter(termsAndConditions, "termsAndConditions");
+        Intrinsics.checkNotNullParameter(dueDate, "dueDate");
+        Intrinsics.checkNotNullParameter(flagInvoiceType, "flagInvoiceType");
         this.customerId = customerId;
         this.invoicePrefix = invoicePrefix;
         this.invoiceNumber = invoiceNumber;
@@ -82,7 +81,7 @@ public final class PostPurchaseModel {
         PostPurchaseModel postPurchaseModel = (PostPurchaseModel) obj;
         // Every field hashed in hashCode must also be compared here, or two equal objects could
         // hash differently.
-        if (j.a(this.customerId, postPurchaseModel.customerId) && j.a(this.invoicePrefix, postPurchaseModel.invoicePrefix) && j.a(this.invoiceNumber, postPurchaseModel.invoiceNumber) && j.a(this.invoiceDate, postPurchaseModel.invoiceDate) && j.a(this.invoiceProductList, postPurchaseModel.invoiceProductList) && j.a(this.termsAndConditions, postPurchaseModel.termsAndConditions) && this.flagEnableSignature == postPurchaseModel.flagEnableSignature && j.a(this.bankAccount, postPurchaseModel.bankAccount) && j.a(this.dueDate, postPurchaseModel.dueDate) && j.a(this.otherDetails, postPurchaseModel.otherDetails) && j.a(this.flagInvoiceType, postPurchaseModel.flagInvoiceType)) {
+        if (Intrinsics.areEqual(this.customerId, postPurchaseModel.customerId) && Intrinsics.areEqual(this.invoicePrefix, postPurchaseModel.invoicePrefix) && Intrinsics.areEqual(this.invoiceNumber, postPurchaseModel.invoiceNumber) && Intrinsics.areEqual(this.invoiceDate, postPurchaseModel.invoiceDate) && Intrinsics.areEqual(this.invoiceProductList, postPurchaseModel.invoiceProductList) && Intrinsics.areEqual(this.termsAndConditions, postPurchaseModel.termsAndConditions) && this.flagEnableSignature == postPurchaseModel.flagEnableSignature && Intrinsics.areEqual(this.bankAccount, postPurchaseModel.bankAccount) && Intrinsics.areEqual(this.dueDate, postPurchaseModel.dueDate) && Intrinsics.areEqual(this.otherDetails, postPurchaseModel.otherDetails) && Intrinsics.areEqual(this.flagInvoiceType, postPurchaseModel.flagInvoiceType)) {
             return true;
         }
         return false;
@@ -97,10 +96,10 @@ public final class PostPurchaseModel {
         String prefix = this.invoicePrefix;
         result = (result + (prefix == null ? 0 : prefix.hashCode())) * 31;
         String number = this.invoiceNumber;
-        result = ModelHelper.combineString((result + (number == null ? 0 : number.hashCode())) * 31, 31, this.invoiceDate);
-        result = HashHelper.combineBoolean(ModelHelper.combineString(HashHelper.combineList(this.invoiceProductList, result, 31), 31, this.termsAndConditions), 31, this.flagEnableSignature);
+        result = ((Objects.hashCode(this.invoiceDate) + (result + (number == null ? 0 : number.hashCode())) * 31) * 31);
+        result = ((Objects.hashCode(this.flagEnableSignature) + ((Objects.hashCode(this.termsAndConditions) + ((Objects.hashCode(this.invoiceProductList) + result) * 31)) * 31)) * 31);
         BankDetailModel bankDetailModel = this.bankAccount;
-        result = ModelHelper.combineString((result + (bankDetailModel == null ? 0 : bankDetailModel.hashCode())) * 31, 31, this.dueDate);
+        result = ((Objects.hashCode(this.dueDate) + (result + (bankDetailModel == null ? 0 : bankDetailModel.hashCode())) * 31) * 31);
         OtherDetailModel otherDetailModel = this.otherDetails;
         result = (result + (otherDetailModel != null ? otherDetailModel.hashCode() : 0)) * 31;
         // customerId and flagInvoiceType are dereferenced without a null check, so a null in
@@ -132,6 +131,6 @@ public final class PostPurchaseModel {
         sb.append(", otherDetails=");
         sb.append(this.otherDetails);
         sb.append(", flagInvoiceType=");
-        return ModelHelper.finishWithString(sb, this.flagInvoiceType, ')');
+        return sb.append(this.flagInvoiceType).append(')').toString();
     }
 }

@@ -1,25 +1,25 @@
 package purchase.model;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import unnamed.ModelHelper;
+import java.util.Objects;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nothing ties totalCount to the list, so the count may differ from purchaseList.size().
  */
 public final class PurchaseListResponse {
 
-    @b_2("count")
+    @SerializedName("count")
     private final int totalCount;
-    @b_2("results")
+    @SerializedName("results")
     private final List<PurchaseModelResponse> purchaseList;
 
     public PurchaseListResponse(int totalCount, List<PurchaseModelResponse> purchaseList) {
-        j.f(purchaseList, "purchaseList");
+        Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
         this.totalCount = totalCount;
         this.purchaseList = purchaseList;
     }
@@ -45,7 +45,7 @@ public final class PurchaseListResponse {
             return false;
         }
         PurchaseListResponse purchaseListResponse = (PurchaseListResponse) obj;
-        if (this.totalCount != purchaseListResponse.totalCount || !j.a(this.purchaseList, purchaseListResponse.purchaseList)) {
+        if (this.totalCount != purchaseListResponse.totalCount || !Intrinsics.areEqual(this.purchaseList, purchaseListResponse.purchaseList)) {
             return false;
         }
         return true;
@@ -64,6 +64,6 @@ public final class PurchaseListResponse {
         sb.append("PurchaseListResponseModel(totalCount=");
         sb.append(this.totalCount);
         sb.append(", purchaseList=");
-        return ModelHelper.finishWithValue(sb, this.purchaseList, ')');
+        return sb.append(this.purchaseList).append(')').toString();
     }
 }

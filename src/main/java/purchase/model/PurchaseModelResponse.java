@@ -1,6 +1,6 @@
 package purchase.model;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.address.BusinessDetailResponseModel;
 
@@ -16,11 +16,10 @@ import java.util.List;
 
 import model.OtherDetailModel;
 
-import unnamed.ModelHelper;
+import java.util.Objects;
 
-import util.HashHelper;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value of seventeen final fields. equals, hashCode and toString all cover every field,
@@ -28,39 +27,39 @@ import xa.b_2;
  */
 public final class PurchaseModelResponse {
 
-    @b_2("id")
+    @SerializedName("id")
     private final String invoiceId;
-    @b_2("vendor")
+    @SerializedName("vendor")
     private final String customerName;
-    @b_2("invoice_prefix")
+    @SerializedName("invoice_prefix")
     private final String invoicePrefix;
-    @b_2("invoice_number")
+    @SerializedName("invoice_number")
     private final String invoiceNumber;
-    @b_2("invoice_date")
+    @SerializedName("invoice_date")
     private final String invoiceDate;
-    @b_2("due_date")
+    @SerializedName("due_date")
     private final String invoiceDueDate;
-    @b_2("products")
+    @SerializedName("products")
     private final List<ProductInvoiceModel> invoiceProductList;
-    @b_2("bank_account")
+    @SerializedName("bank_account")
     private final BankDetailModel bankDetailModel;
-    @b_2("terms_and_conditions")
+    @SerializedName("terms_and_conditions")
     private final String termsAndConditions;
-    @b_2("flag_enable_signature")
+    @SerializedName("flag_enable_signature")
     private final boolean flagEnableSignature;
-    @b_2("total_amount")
+    @SerializedName("total_amount")
     private final String totalAmount;
-    @b_2("company_details")
+    @SerializedName("company_details")
     private final BusinessDetailResponseModel companyDetail;
-    @b_2("vendor_details")
+    @SerializedName("vendor_details")
     private final CustomerDetailResponseModel customerDetailResponseModel;
-    @b_2("other_details")
+    @SerializedName("other_details")
     private final OtherDetailModel otherDetailModel;
-    @b_2("invoice_type")
+    @SerializedName("invoice_type")
     private final String flagInvoiceType;
-    @b_2("currency")
+    @SerializedName("currency")
     private final CurrencyModel currencyModel;
-    @b_2("created")
+    @SerializedName("created")
     private final String created;
 
     /**
@@ -68,21 +67,21 @@ public final class PurchaseModelResponse {
      * hashCode null-checks.
      */
     public PurchaseModelResponse(String invoiceId, String customerName, String invoicePrefix, String invoiceNumber, String invoiceDate, String invoiceDueDate, List<ProductInvoiceModel> invoiceProductList, BankDetailModel bankDetailModel, String termsAndConditions, boolean flagEnableSignature, String totalAmount, BusinessDetailResponseModel companyDetail, CustomerDetailResponseModel customerDetailResponseModel, OtherDetailModel otherDetailModel, String flagInvoiceType, CurrencyModel currencyModel, String created) {
-        j.f(invoiceId, "invoiceId");
-        j.f(customerName, "customerName");
-        j.f(invoicePrefix, "invoicePrefix");
-        j.f(invoiceNumber, "invoiceNumber");
-        j.f(invoiceDate, "invoiceDate");
-        j.f(invoiceDueDate, "invoiceDueDate");
-        j.f(invoiceProductList, "invoiceProductList");
-        j.f(termsAndConditions, "termsAndConditions");
-        j.f(totalAmount, "totalAmount");
-        j.f(companyDetail, "companyDetail");
-        j.f(customerDetailResponseModel, "customerDetailResponseModel");
-        j.f(otherDetailModel, "otherDetailModel");
-        j.f(flagInvoiceType, "flagInvoiceType");
-        j.f(currencyModel, "currencyModel");
-        j.f(created, "created");
+        Intrinsics.checkNotNullParameter(invoiceId, "invoiceId");
+        Intrinsics.checkNotNullParameter(customerName, "customerName");
+        Intrinsics.checkNotNullParameter(invoicePrefix, "invoicePrefix");
+        Intrinsics.checkNotNullParameter(invoiceNumber, "invoiceNumber");
+        Intrinsics.checkNotNullParameter(invoiceDate, "invoiceDate");
+        Intrinsics.checkNotNullParameter(invoiceDueDate, "invoiceDueDate");
+        Intrinsics.checkNotNullParameter(invoiceProductList, "invoiceProductList");
+        Intrinsics.checkNotNullParameter(termsAndConditions, "termsAndConditions");
+        Intrinsics.checkNotNullParameter(totalAmount, "totalAmount");
+        Intrinsics.checkNotNullParameter(companyDetail, "companyDetail");
+        Intrinsics.checkNotNullParameter(customerDetailResponseModel, "customerDetailResponseModel");
+        Intrinsics.checkNotNullParameter(otherDetailModel, "otherDetailModel");
+        Intrinsics.checkNotNullParameter(flagInvoiceType, "flagInvoiceType");
+        Intrinsics.checkNotNullParameter(currencyModel, "currencyModel");
+        Intrinsics.checkNotNullParameter(created, "created");
         this.invoiceId = invoiceId;
         this.customerName = customerName;
         this.invoicePrefix = invoicePrefix;
@@ -135,7 +134,7 @@ public final class PurchaseModelResponse {
         PurchaseModelResponse purchaseModelResponse = (PurchaseModelResponse) obj;
         // Must stay in step with hashCode: a field hashed there but not compared here lets equal
         // objects hash differently.
-        if (!j.a(this.invoiceId, purchaseModelResponse.invoiceId) || !j.a(this.customerName, purchaseModelResponse.customerName) || !j.a(this.invoicePrefix, purchaseModelResponse.invoicePrefix) || !j.a(this.invoiceNumber, purchaseModelResponse.invoiceNumber) || !j.a(this.invoiceDate, purchaseModelResponse.invoiceDate) || !j.a(this.invoiceDueDate, purchaseModelResponse.invoiceDueDate) || !j.a(this.invoiceProductList, purchaseModelResponse.invoiceProductList) || !j.a(this.bankDetailModel, purchaseModelResponse.bankDetailModel) || !j.a(this.termsAndConditions, purchaseModelResponse.termsAndConditions) || this.flagEnableSignature != purchaseModelResponse.flagEnableSignature || !j.a(this.totalAmount, purchaseModelResponse.totalAmount) || !j.a(this.companyDetail, purchaseModelResponse.companyDetail) || !j.a(this.customerDetailResponseModel, purchaseModelResponse.customerDetailResponseModel) || !j.a(this.otherDetailModel, purchaseModelResponse.otherDetailModel) || !j.a(this.flagInvoiceType, purchaseModelResponse.flagInvoiceType) || !j.a(this.currencyModel, purchaseModelResponse.currencyModel) || !j.a(this.created, purchaseModelResponse.created)) {
+        if (!Intrinsics.areEqual(this.invoiceId, purchaseModelResponse.invoiceId) || !Intrinsics.areEqual(this.customerName, purchaseModelResponse.customerName) || !Intrinsics.areEqual(this.invoicePrefix, purchaseModelResponse.invoicePrefix) || !Intrinsics.areEqual(this.invoiceNumber, purchaseModelResponse.invoiceNumber) || !Intrinsics.areEqual(this.invoiceDate, purchaseModelResponse.invoiceDate) || !Intrinsics.areEqual(this.invoiceDueDate, purchaseModelResponse.invoiceDueDate) || !Intrinsics.areEqual(this.invoiceProductList, purchaseModelResponse.invoiceProductList) || !Intrinsics.areEqual(this.bankDetailModel, purchaseModelResponse.bankDetailModel) || !Intrinsics.areEqual(this.termsAndConditions, purchaseModelResponse.termsAndConditions) || this.flagEnableSignature != purchaseModelResponse.flagEnableSignature || !Intrinsics.areEqual(this.totalAmount, purchaseModelResponse.totalAmount) || !Intrinsics.areEqual(this.companyDetail, purchaseModelResponse.companyDetail) || !Intrinsics.areEqual(this.customerDetailResponseModel, purchaseModelResponse.customerDetailResponseModel) || !Intrinsics.areEqual(this.otherDetailModel, purchaseModelResponse.otherDetailModel) || !Intrinsics.areEqual(this.flagInvoiceType, purchaseModelResponse.flagInvoiceType) || !Intrinsics.areEqual(this.currencyModel, purchaseModelResponse.currencyModel) || !Intrinsics.areEqual(this.created, purchaseModelResponse.created)) {
             return false;
         }
         return true;
@@ -156,18 +155,18 @@ public final class PurchaseModelResponse {
     @Override
     public final int hashCode() {
         // Each field is folded into the result with a factor of 31; only the bank account may be null.
-        int result = ModelHelper.combineString(ModelHelper.combineString(ModelHelper.combineString(ModelHelper.combineString(ModelHelper.combineString(this.invoiceId.hashCode() * 31, 31, this.customerName), 31, this.invoicePrefix), 31, this.invoiceNumber), 31, this.invoiceDate), 31, this.invoiceDueDate);
-        result = HashHelper.combineList(this.invoiceProductList, result, 31);
+        int result = ((Objects.hashCode(this.invoiceDueDate) + ((Objects.hashCode(this.invoiceDate) + ((Objects.hashCode(this.invoiceNumber) + ((Objects.hashCode(this.invoicePrefix) + ((Objects.hashCode(this.customerName) + this.invoiceId.hashCode() * 31) * 31)) * 31)) * 31)) * 31)) * 31);
+        result = ((Objects.hashCode(this.invoiceProductList) + result) * 31);
         // A null bank account adds 0 before the multiply. A bank hashing to 5 with a running
         // result of 10 gives (10 + 5) * 31 = 465.
         BankDetailModel bank = this.bankDetailModel;
-        result = ModelHelper.combineString(HashHelper.combineBoolean(ModelHelper.combineString((result + (bank == null ? 0 : bank.hashCode())) * 31, 31, this.termsAndConditions), 31, this.flagEnableSignature), 31, this.totalAmount);
+        result = ((Objects.hashCode(this.totalAmount) + ((Objects.hashCode(this.flagEnableSignature) + ((Objects.hashCode(this.termsAndConditions) + (result + (bank == null ? 0 : bank.hashCode())) * 31) * 31)) * 31)) * 31);
         // companyDetail, customerDetailResponseModel, otherDetailModel, currencyModel and created
         // are dereferenced without a null check. If any of them is null, hashCode throws
         // NullPointerException.
         result = (this.companyDetail.hashCode() + result) * 31;
         result = (this.customerDetailResponseModel.hashCode() + result) * 31;
-        result = ModelHelper.combineString((this.otherDetailModel.hashCode() + result) * 31, 31, this.flagInvoiceType);
+        result = ((Objects.hashCode(this.flagInvoiceType) + (this.otherDetailModel.hashCode() + result) * 31) * 31);
         result = (this.currencyModel.hashCode() + result) * 31;
         return this.created.hashCode() + result;
     }
@@ -246,6 +245,6 @@ public final class PurchaseModelResponse {
         sb.append(", currencyModel=");
         sb.append(this.currencyModel);
         sb.append(", created=");
-        return ModelHelper.finishWithString(sb, this.created, ')');
+        return sb.append(this.created).append(')').toString();
     }
 }

@@ -1,14 +1,13 @@
 package purchase.model;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.address.BusinessDetailResponseModel;
 
-import unnamed.ModelHelper;
+import java.util.Objects;
 
-import util.HashHelper;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value of five fields. Every reference parameter is passed to j.f. hashCode
@@ -16,26 +15,26 @@ import xa.b_2;
  */
 public final class PurchaseSuggestion {
 
-    @b_2("next_invoice_prefix")
+    @SerializedName("next_invoice_prefix")
     private final String nextInvoicePrefix;
     /**
      * nextInvoiceNumber is a String, so leading zeros or non-digit characters pass through
      * unchanged.
      */
-    @b_2("next_invoice_number")
+    @SerializedName("next_invoice_number")
     private final String nextInvoiceNumber;
-    @b_2("flag_enable_signature")
+    @SerializedName("flag_enable_signature")
     private final boolean flagEnableSignature;
-    @b_2("terms_and_conditions")
+    @SerializedName("terms_and_conditions")
     private final String termAndCondition;
-    @b_2("company_details")
+    @SerializedName("company_details")
     private final BusinessDetailResponseModel companyDetail;
 
     public PurchaseSuggestion(String nextInvoicePrefix, String nextInvoiceNumber, boolean flagEnableSignature, String termAndCondition, BusinessDetailResponseModel companyDetail) {
-        j.f(nextInvoicePrefix, "nextInvoicePrefix");
-        j.f(nextInvoiceNumber, "nextInvoiceNumber");
-        j.f(termAndCondition, "termAndCondition");
-        j.f(companyDetail, "companyDetail");
+        Intrinsics.checkNotNullParameter(nextInvoicePrefix, "nextInvoicePrefix");
+        Intrinsics.checkNotNullParameter(nextInvoiceNumber, "nextInvoiceNumber");
+        Intrinsics.checkNotNullParameter(termAndCondition, "termAndCondition");
+        Intrinsics.checkNotNullParameter(companyDetail, "companyDetail");
         this.nextInvoicePrefix = nextInvoicePrefix;
         this.nextInvoiceNumber = nextInvoiceNumber;
         this.flagEnableSignature = flagEnableSignature;
@@ -72,7 +71,7 @@ public final class PurchaseSuggestion {
             return false;
         }
         PurchaseSuggestion purchaseSuggestion = (PurchaseSuggestion) obj;
-        if (j.a(this.nextInvoicePrefix, purchaseSuggestion.nextInvoicePrefix) && j.a(this.nextInvoiceNumber, purchaseSuggestion.nextInvoiceNumber) && this.flagEnableSignature == purchaseSuggestion.flagEnableSignature && j.a(this.termAndCondition, purchaseSuggestion.termAndCondition) && j.a(this.companyDetail, purchaseSuggestion.companyDetail)) {
+        if (Intrinsics.areEqual(this.nextInvoicePrefix, purchaseSuggestion.nextInvoicePrefix) && Intrinsics.areEqual(this.nextInvoiceNumber, purchaseSuggestion.nextInvoiceNumber) && this.flagEnableSignature == purchaseSuggestion.flagEnableSignature && Intrinsics.areEqual(this.termAndCondition, purchaseSuggestion.termAndCondition) && Intrinsics.areEqual(this.companyDetail, purchaseSuggestion.companyDetail)) {
             return true;
         }
         return false;
@@ -82,7 +81,7 @@ public final class PurchaseSuggestion {
     public final int hashCode() {
         // The fold order is prefix, number, flag, then terms, matching the order in equals.
         // Reordering these steps changes every hash value.
-        int result = ModelHelper.combineString(HashHelper.combineBoolean(ModelHelper.combineString(this.nextInvoicePrefix.hashCode() * 31, 31, this.nextInvoiceNumber), 31, this.flagEnableSignature), 31, this.termAndCondition);
+        int result = ((Objects.hashCode(this.termAndCondition) + ((Objects.hashCode(this.flagEnableSignature) + ((Objects.hashCode(this.nextInvoiceNumber) + this.nextInvoicePrefix.hashCode() * 31) * 31)) * 31)) * 31);
         // companyDetail is added last with no further multiply by 31.
         return this.companyDetail.hashCode() + result;
     }

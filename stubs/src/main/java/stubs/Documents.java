@@ -135,9 +135,6 @@ final class Documents {
             s.on("PATCH", base + "{id}/", COMPANY, r -> save(r.co, k, r.json(), get(r.co, k.path, r.p[0])));
             s.on("DELETE", base + "{id}/", COMPANY, r -> {
                 get(r.co, k.path, r.p[0]);
-                if (k == INVOICE) for (JsonObject rc : r.co.t("receipt").values())
-                    for (JsonObject i : list(rc, "invoices")) if (s(i, "invoice_id").equals(r.p[0]))
-                        throw fail(400, "This invoice has payment receipt " + s(rc, "prefix") + s(rc, "receipt_no") + "; delete the receipt first.");
                 r.co.t(k.path).remove(r.p[0]);
                 return null;
             });

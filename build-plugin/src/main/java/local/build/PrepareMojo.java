@@ -249,11 +249,21 @@ public class PrepareMojo extends AbstractMojo {
                 old.sorted(java.util.Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
             }
         }
-        Path pub = from.resolve("values/public.xml");
-        String text = Files.exists(pub) ? Files.readString(pub) : "";
+        Map<Path, String> publics = new LinkedHashMap<>();
+        try (Stream<Path> files = Files.list(from.resolve("values"))) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                String text = Files.readString(f, StandardCharsets.UTF_8);
+                if (text.contains("<public ")) publics.put(from.relativize(f), text);
+            }
+        } catch (java.nio.file.NoSuchFileException e) {
+            // no values/
+        }
         Set<Integer> used = new HashSet<>();
-        Matcher m = Pattern.compile("id=\"0x7f([0-9a-fA-F]{2})").matcher(text);
-        while (m.find()) used.add(Integer.parseInt(m.group(1), 16));
+        Pattern pinned = Pattern.compile("id=\"0x7f([0-9a-fA-F]{2})");
+        for (String text : publics.values()) {
+            Matcher m = pinned.matcher(text);
+            while (m.find()) used.add(Integer.parseInt(m.group(1), 16));
+        }
         int slot = 0;
         if (used.contains(1)) {
             slot = 2;
@@ -266,8 +276,9 @@ public class PrepareMojo extends AbstractMojo {
                 else Files.copy(f, dest);
             }
         }
-        if (slot != 0) {
-            Files.writeString(to.resolve("values/public.xml"), text.replaceAll("id=\"0x7f01", String.format("id=\"0x7f%02x", slot)));
+        for (Map.Entry<Path, String> e : publics.entrySet()) {
+            if (slot == 0) break;
+            Files.writeString(to.resolve(e.getKey().toString()), e.getValue().replaceAll("id=\"0x7f01", String.format("id=\"0x7f%02x", slot)));
         }
         return slot;
     }

@@ -1,6 +1,6 @@
 package app.employee.model;
 
-import app.ui.dialog.ComposeHelpers;
+import java.util.Objects;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -65,7 +65,7 @@ public final class CreateEmployeeModel {
     public final int hashCode() {
         // Every field that equals compares feeds into this hash. A field added to one method must
         // also be added to the other.
-        return this.permissions.hashCode() + CommonUtils.combineHashString(ComposeHelpers.combineListHash(this.groups, this.email.hashCode() * 31, 31), 31, this.name);
+        return this.permissions.hashCode() + CommonUtils.combineHashString(((Objects.hashCode(this.groups) + this.email.hashCode() * 31) * 31), 31, this.name);
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package app.employee.model;
 
-import app.ui.dialog.ComposeHelpers;
+import java.util.Objects;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -118,7 +118,7 @@ public final class EmployeeModel {
     public final int hashCode() {
         // Folds the fields in the same order that equals uses, from created to permissions, then
         // adds user's hash last. A field added to equals must also be added here.
-        return this.user.hashCode() + ComposeHelpers.combineListHash(this.permissions, CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(ComposeHelpers.combineListHash(this.groups, ComposeHelpers.combineListHash(this.group_details, CommonUtils.combineHashString(this.created.hashCode() * 31, 31, this.email), 31), 31), 31, this.id), 31, this.modified), 31, this.name), 31);
+        return this.user.hashCode() + ((Objects.hashCode(this.permissions) + CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(((Objects.hashCode(this.groups) + ((Objects.hashCode(this.group_details) + CommonUtils.combineHashString(this.created.hashCode() * 31, 31, this.email)) * 31)) * 31), 31, this.id), 31, this.modified), 31, this.name)) * 31);
     }
 
     /**

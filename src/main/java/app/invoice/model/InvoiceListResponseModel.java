@@ -1,7 +1,7 @@
 package app.invoice.model;
 
-import Ec.j;
-import xa.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,14 +11,14 @@ import java.util.List;
  */
 public final class InvoiceListResponseModel {
 
-    @b_2("results")
+    @SerializedName("results")
     private final List<InvoiceModel> invoiceModelList;
 
-    @b_2("count")
+    @SerializedName("count")
     private final int totalCount;
 
     public InvoiceListResponseModel(int totalCount, List<InvoiceModel> invoiceModelList) {
-        j.f(invoiceModelList, "invoiceModelList");
+        Intrinsics.checkNotNullParameter(invoiceModelList, "invoiceModelList");
         this.totalCount = totalCount;
         this.invoiceModelList = invoiceModelList;
     }
@@ -40,7 +40,7 @@ public final class InvoiceListResponseModel {
             return false;
         }
         InvoiceListResponseModel invoiceListResponseModel = (InvoiceListResponseModel) other;
-        if (this.totalCount != invoiceListResponseModel.totalCount || !j.a(this.invoiceModelList, invoiceListResponseModel.invoiceModelList)) {
+        if (this.totalCount != invoiceListResponseModel.totalCount || !Intrinsics.areEqual(this.invoiceModelList, invoiceListResponseModel.invoiceModelList)) {
             return false;
         }
         return true;

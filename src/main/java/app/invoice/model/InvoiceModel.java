@@ -1,13 +1,13 @@
 package app.invoice.model;
 
-import Ec.j;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 import app.address.BusinessDetailResponseModel;
 import app.customer.CustomerDetailResponseModel;
 import app.model.CurrencyModel;
 import bank.BankDetailModel;
 import model.OtherDetailModel;
-import app.ui.dialog.ComposeHelpers;
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -17,60 +17,60 @@ import java.util.List;
  */
 public final class InvoiceModel {
 
-    @b_2("bank_account")
+    @SerializedName("bank_account")
     private final BankDetailModel bankDetailModel;
 
 
-    @b_2("company_details")
+    @SerializedName("company_details")
     private final BusinessDetailResponseModel companyDetail;
 
-    @b_2("created")
+    @SerializedName("created")
     private final String createdDate;
 
-    @b_2("currency")
+    @SerializedName("currency")
     private final CurrencyModel currency;
 
-    @b_2("customer_details")
+    @SerializedName("customer_details")
     private final CustomerDetailResponseModel customerDetailResponseModel;
 
     /**
      * This field is named customerName but carries key "customer", and flagInvoiceType carries
      * "invoice_type". Renaming a field leaves its key unchanged.
      */
-    @b_2("customer")
+    @SerializedName("customer")
     private final String customerName;
 
-    @b_2("invoice_type")
+    @SerializedName("invoice_type")
     private final String flagInvoiceType;
 
-    @b_2("due_date")
+    @SerializedName("due_date")
     private final String invoiceDueDate;
 
-    @b_2("id")
+    @SerializedName("id")
     private final String invoiceId;
 
-    @b_2("invoice_number")
+    @SerializedName("invoice_number")
     private final String invoiceNumber;
 
-    @b_2("invoice_prefix")
+    @SerializedName("invoice_prefix")
     private final String invoicePrefix;
 
-    @b_2("products")
+    @SerializedName("products")
     private final List<ProductInvoiceModel> invoiceProductList;
 
-    @b_2("terms_and_conditions")
+    @SerializedName("terms_and_conditions")
     private final String termsAndConditions;
 
-    @b_2("total_amount")
+    @SerializedName("total_amount")
     private final String totalAmount;
 
-    @b_2("invoice_date")
+    @SerializedName("invoice_date")
     private final String invoiceDate;
 
-    @b_2("other_details")
+    @SerializedName("other_details")
     private final OtherDetailModel otherDetailModel;
 
-    @b_2("flag_enable_signature")
+    @SerializedName("flag_enable_signature")
     private final boolean flagEnableSignature;
 
 
@@ -80,20 +80,20 @@ public final class InvoiceModel {
      * other reference field, so those must be non-null.
      */
     public InvoiceModel(String invoiceId, String customerName, String invoicePrefix, String invoiceNumber, String invoiceDate, String invoiceDueDate, String createdDate, List<ProductInvoiceModel> invoiceProductList, BankDetailModel bankDetailModel, String termsAndConditions, boolean flagEnableSignature, String totalAmount, BusinessDetailResponseModel companyDetail, CustomerDetailResponseModel customerDetailResponseModel, OtherDetailModel otherDetailModel, CurrencyModel currency, String flagInvoiceType) {
-        j.f(invoiceId, "invoiceId");
-        j.f(customerName, "customerName");
-        j.f(invoicePrefix, "invoicePrefix");
-        j.f(invoiceNumber, "invoiceNumber");
-        j.f(invoiceDate, "invoiceDate");
-        j.f(invoiceDueDate, "invoiceDueDate");
-        j.f(createdDate, "createdDate");
-        j.f(invoiceProductList, "invoiceProductList");
-        j.f(termsAndConditions, "termsAndConditions");
-        j.f(totalAmount, "totalAmount");
-        j.f(companyDetail, "companyDetail");
-        j.f(customerDetailResponseModel, "customerDetailResponseModel");
-        j.f(currency, "currency");
-        j.f(flagInvoiceType, "flagInvoiceType");
+        Intrinsics.checkNotNullParameter(invoiceId, "invoiceId");
+        Intrinsics.checkNotNullParameter(customerName, "customerName");
+        Intrinsics.checkNotNullParameter(invoicePrefix, "invoicePrefix");
+        Intrinsics.checkNotNullParameter(invoiceNumber, "invoiceNumber");
+        Intrinsics.checkNotNullParameter(invoiceDate, "invoiceDate");
+        Intrinsics.checkNotNullParameter(invoiceDueDate, "invoiceDueDate");
+        Intrinsics.checkNotNullParameter(createdDate, "createdDate");
+        Intrinsics.checkNotNullParameter(invoiceProductList, "invoiceProductList");
+        Intrinsics.checkNotNullParameter(termsAndConditions, "termsAndConditions");
+        Intrinsics.checkNotNullParameter(totalAmount, "totalAmount");
+        Intrinsics.checkNotNullParameter(companyDetail, "companyDetail");
+        Intrinsics.checkNotNullParameter(customerDetailResponseModel, "customerDetailResponseModel");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(flagInvoiceType, "flagInvoiceType");
         this.invoiceId = invoiceId;
         this.customerName = customerName;
         this.invoicePrefix = invoicePrefix;
@@ -144,7 +144,7 @@ public final class InvoiceModel {
         InvoiceModel invoiceModel = (InvoiceModel) other;
         // equals and hashCode cover the same 17 fields. A field added to hashCode but not to
         // equals would let equal invoices hash differently.
-        if (!j.a(this.invoiceId, invoiceModel.invoiceId) || !j.a(this.customerName, invoiceModel.customerName) || !j.a(this.invoicePrefix, invoiceModel.invoicePrefix) || !j.a(this.invoiceNumber, invoiceModel.invoiceNumber) || !j.a(this.invoiceDate, invoiceModel.invoiceDate) || !j.a(this.invoiceDueDate, invoiceModel.invoiceDueDate) || !j.a(this.createdDate, invoiceModel.createdDate) || !j.a(this.invoiceProductList, invoiceModel.invoiceProductList) || !j.a(this.bankDetailModel, invoiceModel.bankDetailModel) || !j.a(this.termsAndConditions, invoiceModel.termsAndConditions) || this.flagEnableSignature != invoiceModel.flagEnableSignature || !j.a(this.totalAmount, invoiceModel.totalAmount) || !j.a(this.companyDetail, invoiceModel.companyDetail) || !j.a(this.customerDetailResponseModel, invoiceModel.customerDetailResponseModel) || !j.a(this.otherDetailModel, invoiceModel.otherDetailModel) || !j.a(this.currency, invoiceModel.currency) || !j.a(this.flagInvoiceType, invoiceModel.flagInvoiceType)) {
+        if (!Intrinsics.areEqual(this.invoiceId, invoiceModel.invoiceId) || !Intrinsics.areEqual(this.customerName, invoiceModel.customerName) || !Intrinsics.areEqual(this.invoicePrefix, invoiceModel.invoicePrefix) || !Intrinsics.areEqual(this.invoiceNumber, invoiceModel.invoiceNumber) || !Intrinsics.areEqual(this.invoiceDate, invoiceModel.invoiceDate) || !Intrinsics.areEqual(this.invoiceDueDate, invoiceModel.invoiceDueDate) || !Intrinsics.areEqual(this.createdDate, invoiceModel.createdDate) || !Intrinsics.areEqual(this.invoiceProductList, invoiceModel.invoiceProductList) || !Intrinsics.areEqual(this.bankDetailModel, invoiceModel.bankDetailModel) || !Intrinsics.areEqual(this.termsAndConditions, invoiceModel.termsAndConditions) || this.flagEnableSignature != invoiceModel.flagEnableSignature || !Intrinsics.areEqual(this.totalAmount, invoiceModel.totalAmount) || !Intrinsics.areEqual(this.companyDetail, invoiceModel.companyDetail) || !Intrinsics.areEqual(this.customerDetailResponseModel, invoiceModel.customerDetailResponseModel) || !Intrinsics.areEqual(this.otherDetailModel, invoiceModel.otherDetailModel) || !Intrinsics.areEqual(this.currency, invoiceModel.currency) || !Intrinsics.areEqual(this.flagInvoiceType, invoiceModel.flagInvoiceType)) {
             return false;
         }
         return true;
@@ -166,18 +166,18 @@ public final class InvoiceModel {
     public final int hashCode() {
         // Fields enter the hash in constructor order, not declaration order, starting from
         // invoiceId.hashCode() * 31.
-        int c = ComposeHelpers.combineHash(ComposeHelpers.combineHash(ComposeHelpers.combineHash(ComposeHelpers.combineHash(ComposeHelpers.combineHash(ComposeHelpers.combineHash(this.invoiceId.hashCode() * 31, 31, this.customerName), 31, this.invoicePrefix), 31, this.invoiceNumber), 31, this.invoiceDate), 31, this.invoiceDueDate), 31, this.createdDate);
+        int c = ((Objects.hashCode(this.createdDate) + ((Objects.hashCode(this.invoiceDueDate) + ((Objects.hashCode(this.invoiceDate) + ((Objects.hashCode(this.invoiceNumber) + ((Objects.hashCode(this.invoicePrefix) + ((Objects.hashCode(this.customerName) + this.invoiceId.hashCode() * 31) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
         int hashCode = (this.invoiceProductList.hashCode() + c) * 31;
         BankDetailModel bankDetailModel2 = this.bankDetailModel;
         // A null bankDetailModel contributes 0 here instead of throwing.
-        int c2 = ComposeHelpers.combineHash((hashCode + (bankDetailModel2 == null ? 0 : bankDetailModel2.hashCode())) * 31, 31, this.termsAndConditions);
+        int c2 = ((Objects.hashCode(this.termsAndConditions) + (hashCode + (bankDetailModel2 == null ? 0 : bankDetailModel2.hashCode())) * 31) * 31);
         OtherDetailModel otherDetailModel2 = this.otherDetailModel;
         // A null otherDetailModel likewise contributes 0.
         int otherHash = otherDetailModel2 == null ? 0 : otherDetailModel2.hashCode();
         // The explicit steps multiply the running value by 31 before adding the next field.
         // flagInvoiceType is added last with no trailing multiply, so changing the field order
         // changes every hash value.
-        return this.flagInvoiceType.hashCode() + ((this.currency.hashCode() + ((otherHash + ((this.customerDetailResponseModel.hashCode() + ((this.companyDetail.hashCode() + ComposeHelpers.combineHash((Boolean.hashCode(this.flagEnableSignature) + c2) * 31, 31, this.totalAmount)) * 31)) * 31)) * 31)) * 31);
+        return this.flagInvoiceType.hashCode() + ((this.currency.hashCode() + ((otherHash + ((this.customerDetailResponseModel.hashCode() + ((this.companyDetail.hashCode() + ((Objects.hashCode(this.totalAmount) + (Boolean.hashCode(this.flagEnableSignature) + c2) * 31) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     public final String getInvoiceNumber() {

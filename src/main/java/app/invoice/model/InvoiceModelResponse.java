@@ -1,13 +1,13 @@
 package app.invoice.model;
 
-import Ec.j;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 import app.address.BusinessDetailResponseModel;
 import app.customer.CustomerDetailResponseModel;
 import app.model.CurrencyModel;
 import bank.BankDetailModel;
 import model.OtherDetailModel;
-import app.ui.dialog.ComposeHelpers;
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,39 +16,39 @@ import java.util.List;
  * InvoiceModel has createdDate and currency. Here those two come last in the constructor.
  */
 public final class InvoiceModelResponse {
-    @b_2("bank_account")
+    @SerializedName("bank_account")
     private final BankDetailModel bankDetailModel;
-    @b_2("company_details")
+    @SerializedName("company_details")
     private final BusinessDetailResponseModel companyDetail;
-    @b_2("created")
+    @SerializedName("created")
     private final String created;
-    @b_2("currency")
+    @SerializedName("currency")
     private final CurrencyModel currencyModel;
-    @b_2("customer_details")
+    @SerializedName("customer_details")
     private final CustomerDetailResponseModel customerDetailResponseModel;
-    @b_2("customer")
+    @SerializedName("customer")
     private final String customerName;
-    @b_2("flag_enable_signature")
+    @SerializedName("flag_enable_signature")
     private final boolean flagEnableSignature;
-    @b_2("invoice_type")
+    @SerializedName("invoice_type")
     private final String flagInvoiceType;
-    @b_2("due_date")
+    @SerializedName("due_date")
     private final String invoiceDueDate;
-    @b_2("id")
+    @SerializedName("id")
     private final String invoiceId;
-    @b_2("invoice_number")
+    @SerializedName("invoice_number")
     private final String invoiceNumber;
-    @b_2("invoice_prefix")
+    @SerializedName("invoice_prefix")
     private final String invoicePrefix;
-    @b_2("invoice_date")
+    @SerializedName("invoice_date")
     private final String invoiceDate;
-    @b_2("products")
+    @SerializedName("products")
     private final List<ProductInvoiceModel> invoiceProductList;
-    @b_2("other_details")
+    @SerializedName("other_details")
     private final OtherDetailModel otherDetailModel;
-    @b_2("terms_and_conditions")
+    @SerializedName("terms_and_conditions")
     private final String termsAndConditions;
-    @b_2("total_amount")
+    @SerializedName("total_amount")
     private final String totalAmount;
 
     /**
@@ -58,22 +58,22 @@ public final class InvoiceModelResponse {
      * argument order by position.
      */
     public InvoiceModelResponse(String invoiceId, String customerName, String invoicePrefix, String invoiceNumber, String invoiceDate, String invoiceDueDate, List<ProductInvoiceModel> invoiceProductList, BankDetailModel bankDetailModel, String termsAndConditions, boolean flagEnableSignature, String totalAmount, BusinessDetailResponseModel companyDetail, CustomerDetailResponseModel customerDetailResponseModel, OtherDetailModel otherDetailModel, String flagInvoiceType, String created, CurrencyModel currencyModel) {
-        j.f(invoiceId, "invoiceId");
-        j.f(customerName, "customerName");
-        j.f(invoicePrefix, "invoicePrefix");
-        j.f(invoiceNumber, "invoiceNumber");
-        j.f(invoiceDate, "invoiceDate");
-        j.f(invoiceDueDate, "invoiceDueDate");
-        j.f(invoiceProductList, "invoiceProductList");
-        j.f(bankDetailModel, "bankDetailModel");
-        j.f(termsAndConditions, "termsAndConditions");
-        j.f(totalAmount, "totalAmount");
-        j.f(companyDetail, "companyDetail");
-        j.f(customerDetailResponseModel, "customerDetailResponseModel");
-        j.f(otherDetailModel, "otherDetailModel");
-        j.f(flagInvoiceType, "flagInvoiceType");
-        j.f(created, "created");
-        j.f(currencyModel, "currencyModel");
+        Intrinsics.checkNotNullParameter(invoiceId, "invoiceId");
+        Intrinsics.checkNotNullParameter(customerName, "customerName");
+        Intrinsics.checkNotNullParameter(invoicePrefix, "invoicePrefix");
+        Intrinsics.checkNotNullParameter(invoiceNumber, "invoiceNumber");
+        Intrinsics.checkNotNullParameter(invoiceDate, "invoiceDate");
+        Intrinsics.checkNotNullParameter(invoiceDueDate, "invoiceDueDate");
+        Intrinsics.checkNotNullParameter(invoiceProductList, "invoiceProductList");
+        Intrinsics.checkNotNullParameter(bankDetailModel, "bankDetailModel");
+        Intrinsics.checkNotNullParameter(termsAndConditions, "termsAndConditions");
+        Intrinsics.checkNotNullParameter(totalAmount, "totalAmount");
+        Intrinsics.checkNotNullParameter(companyDetail, "companyDetail");
+        Intrinsics.checkNotNullParameter(customerDetailResponseModel, "customerDetailResponseModel");
+        Intrinsics.checkNotNullParameter(otherDetailModel, "otherDetailModel");
+        Intrinsics.checkNotNullParameter(flagInvoiceType, "flagInvoiceType");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(currencyModel, "currencyModel");
         this.invoiceId = invoiceId;
         this.customerName = customerName;
         this.invoicePrefix = invoicePrefix;
@@ -111,7 +111,7 @@ public final class InvoiceModelResponse {
         }
         InvoiceModelResponse invoiceModelResponse = (InvoiceModelResponse) other;
         // Same field set as hashCode. Keep the two lists in step when adding or removing a field.
-        if (!j.a(this.invoiceId, invoiceModelResponse.invoiceId) || !j.a(this.customerName, invoiceModelResponse.customerName) || !j.a(this.invoicePrefix, invoiceModelResponse.invoicePrefix) || !j.a(this.invoiceNumber, invoiceModelResponse.invoiceNumber) || !j.a(this.invoiceDate, invoiceModelResponse.invoiceDate) || !j.a(this.invoiceDueDate, invoiceModelResponse.invoiceDueDate) || !j.a(this.invoiceProductList, invoiceModelResponse.invoiceProductList) || !j.a(this.bankDetailModel, invoiceModelResponse.bankDetailModel) || !j.a(this.termsAndConditions, invoiceModelResponse.termsAndConditions) || this.flagEnableSignature != invoiceModelResponse.flagEnableSignature || !j.a(this.totalAmount, invoiceModelResponse.totalAmount) || !j.a(this.companyDetail, invoiceModelResponse.companyDetail) || !j.a(this.customerDetailResponseModel, invoiceModelResponse.customerDetailResponseModel) || !j.a(this.otherDetailModel, invoiceModelResponse.otherDetailModel) || !j.a(this.flagInvoiceType, invoiceModelResponse.flagInvoiceType) || !j.a(this.created, invoiceModelResponse.created) || !j.a(this.currencyModel, invoiceModelResponse.currencyModel)) {
+        if (!Intrinsics.areEqual(this.invoiceId, invoiceModelResponse.invoiceId) || !Intrinsics.areEqual(this.customerName, invoiceModelResponse.customerName) || !Intrinsics.areEqual(this.invoicePrefix, invoiceModelResponse.invoicePrefix) || !Intrinsics.areEqual(this.invoiceNumber, invoiceModelResponse.invoiceNumber) || !Intrinsics.areEqual(this.invoiceDate, invoiceModelResponse.invoiceDate) || !Intrinsics.areEqual(this.invoiceDueDate, invoiceModelResponse.invoiceDueDate) || !Intrinsics.areEqual(this.invoiceProductList, invoiceModelResponse.invoiceProductList) || !Intrinsics.areEqual(this.bankDetailModel, invoiceModelResponse.bankDetailModel) || !Intrinsics.areEqual(this.termsAndConditions, invoiceModelResponse.termsAndConditions) || this.flagEnableSignature != invoiceModelResponse.flagEnableSignature || !Intrinsics.areEqual(this.totalAmount, invoiceModelResponse.totalAmount) || !Intrinsics.areEqual(this.companyDetail, invoiceModelResponse.companyDetail) || !Intrinsics.areEqual(this.customerDetailResponseModel, invoiceModelResponse.customerDetailResponseModel) || !Intrinsics.areEqual(this.otherDetailModel, invoiceModelResponse.otherDetailModel) || !Intrinsics.areEqual(this.flagInvoiceType, invoiceModelResponse.flagInvoiceType) || !Intrinsics.areEqual(this.created, invoiceModelResponse.created) || !Intrinsics.areEqual(this.currencyModel, invoiceModelResponse.currencyModel)) {
             return false;
         }
         return true;
@@ -129,12 +129,12 @@ public final class InvoiceModelResponse {
     public final int hashCode() {
         // The first six strings are chained starting from invoiceId.hashCode() * 31. The product
         // list is then added and the sum multiplied by 31.
-        int c = ComposeHelpers.combineHash(ComposeHelpers.combineHash(ComposeHelpers.combineHash(ComposeHelpers.combineHash(ComposeHelpers.combineHash(this.invoiceId.hashCode() * 31, 31, this.customerName), 31, this.invoicePrefix), 31, this.invoiceNumber), 31, this.invoiceDate), 31, this.invoiceDueDate);
+        int c = ((Objects.hashCode(this.invoiceDueDate) + ((Objects.hashCode(this.invoiceDate) + ((Objects.hashCode(this.invoiceNumber) + ((Objects.hashCode(this.invoicePrefix) + ((Objects.hashCode(this.customerName) + this.invoiceId.hashCode() * 31) * 31)) * 31)) * 31)) * 31)) * 31);
         int hashCode = (this.invoiceProductList.hashCode() + c) * 31;
         // Unlike InvoiceModel, bankDetailModel and otherDetailModel are dereferenced here with no
         // null guard. An instance holding null in either throws NullPointerException from
         // hashCode. currencyModel is added last with no multiply by 31 after it.
-        return this.currencyModel.hashCode() + ComposeHelpers.combineHash(ComposeHelpers.combineHash((this.otherDetailModel.hashCode() + ((this.customerDetailResponseModel.hashCode() + ((this.companyDetail.hashCode() + ComposeHelpers.combineHash((Boolean.hashCode(this.flagEnableSignature) + ComposeHelpers.combineHash(((this.bankDetailModel.hashCode() + hashCode) * 31), 31, this.termsAndConditions)) * 31, 31, this.totalAmount)) * 31)) * 31)) * 31, 31, this.flagInvoiceType), 31, this.created);
+        return this.currencyModel.hashCode() + ((Objects.hashCode(this.created) + ((Objects.hashCode(this.flagInvoiceType) + (this.otherDetailModel.hashCode() + ((this.customerDetailResponseModel.hashCode() + ((this.companyDetail.hashCode() + ((Objects.hashCode(this.totalAmount) + (Boolean.hashCode(this.flagEnableSignature) + ((Objects.hashCode(this.termsAndConditions) + ((this.bankDetailModel.hashCode() + hashCode) * 31)) * 31)) * 31) * 31)) * 31)) * 31)) * 31) * 31)) * 31);
     }
 
     public final String getInvoiceDate() {

@@ -1,9 +1,9 @@
 package app.invoice.model;
 
-import Ec.j;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 import app.address.BusinessDetailResponseModel;
-import app.ui.dialog.ComposeHelpers;
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the next invoice prefix and number, the signature flag, terms and company details. Its
@@ -11,15 +11,15 @@ import xa.b_2;
  * the invoice models.
  */
 public final class InvoiceSuggestionModel {
-    @b_2("company_details")
+    @SerializedName("company_details")
     private final BusinessDetailResponseModel companyDetail;
-    @b_2("flag_enable_signature")
+    @SerializedName("flag_enable_signature")
     private final boolean flagEnableSignature;
-    @b_2("next_invoice_number")
+    @SerializedName("next_invoice_number")
     private final String nextInvoiceNumber;
-    @b_2("next_invoice_prefix")
+    @SerializedName("next_invoice_prefix")
     private final String nextInvoicePrefix;
-    @b_2("terms_and_conditions")
+    @SerializedName("terms_and_conditions")
     private final String termAndCondition;
 
     /**
@@ -27,10 +27,10 @@ public final class InvoiceSuggestionModel {
      * may be null when it runs.
      */
     public InvoiceSuggestionModel(String nextInvoicePrefix, String nextInvoiceNumber, boolean flagEnableSignature, String termAndCondition, BusinessDetailResponseModel companyDetail) {
-        j.f(nextInvoicePrefix, "nextInvoicePrefix");
-        j.f(nextInvoiceNumber, "nextInvoiceNumber");
-        j.f(termAndCondition, "termAndCondition");
-        j.f(companyDetail, "companyDetail");
+        Intrinsics.checkNotNullParameter(nextInvoicePrefix, "nextInvoicePrefix");
+        Intrinsics.checkNotNullParameter(nextInvoiceNumber, "nextInvoiceNumber");
+        Intrinsics.checkNotNullParameter(termAndCondition, "termAndCondition");
+        Intrinsics.checkNotNullParameter(companyDetail, "companyDetail");
         this.nextInvoicePrefix = nextInvoicePrefix;
         this.nextInvoiceNumber = nextInvoiceNumber;
         this.flagEnableSignature = flagEnableSignature;
@@ -67,7 +67,7 @@ public final class InvoiceSuggestionModel {
             return false;
         }
         InvoiceSuggestionModel invoiceSuggestionModel = (InvoiceSuggestionModel) obj;
-        if (!j.a(this.nextInvoicePrefix, invoiceSuggestionModel.nextInvoicePrefix) || !j.a(this.nextInvoiceNumber, invoiceSuggestionModel.nextInvoiceNumber) || this.flagEnableSignature != invoiceSuggestionModel.flagEnableSignature || !j.a(this.termAndCondition, invoiceSuggestionModel.termAndCondition) || !j.a(this.companyDetail, invoiceSuggestionModel.companyDetail)) {
+        if (!Intrinsics.areEqual(this.nextInvoicePrefix, invoiceSuggestionModel.nextInvoicePrefix) || !Intrinsics.areEqual(this.nextInvoiceNumber, invoiceSuggestionModel.nextInvoiceNumber) || this.flagEnableSignature != invoiceSuggestionModel.flagEnableSignature || !Intrinsics.areEqual(this.termAndCondition, invoiceSuggestionModel.termAndCondition) || !Intrinsics.areEqual(this.companyDetail, invoiceSuggestionModel.companyDetail)) {
             return false;
         }
         return true;
@@ -77,7 +77,7 @@ public final class InvoiceSuggestionModel {
     public final int hashCode() {
         // Fields join in constructor order, starting from nextInvoicePrefix.hashCode() * 31.
         // companyDetail is added last with no multiply by 31 after it.
-        return this.companyDetail.hashCode() + ComposeHelpers.combineHash((Boolean.hashCode(this.flagEnableSignature) + ComposeHelpers.combineHash(this.nextInvoicePrefix.hashCode() * 31, 31, this.nextInvoiceNumber)) * 31, 31, this.termAndCondition);
+        return this.companyDetail.hashCode() + ((Objects.hashCode(this.termAndCondition) + (Boolean.hashCode(this.flagEnableSignature) + ((Objects.hashCode(this.nextInvoiceNumber) + this.nextInvoicePrefix.hashCode() * 31) * 31)) * 31) * 31);
     }
 
     @Override

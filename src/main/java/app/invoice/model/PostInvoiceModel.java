@@ -1,16 +1,16 @@
 package app.invoice.model;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import bank.BankDetailModel;
 
-import helpers.HashHelper;
+import java.util.Objects;
 
 import model.OtherDetailModel;
 
 import unnamed.CommonUtils;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -19,27 +19,27 @@ import java.util.List;
  * constructor.
  */
 public final class PostInvoiceModel {
-    @b_2("customer")
+    @SerializedName("customer")
     private final String customerId;
-    @b_2("invoice_prefix")
+    @SerializedName("invoice_prefix")
     private final String invoicePrefix;
-    @b_2("invoice_number")
+    @SerializedName("invoice_number")
     private final String invoiceNumber;
-    @b_2("invoice_date")
+    @SerializedName("invoice_date")
     private final String invoiceDate;
-    @b_2("products")
+    @SerializedName("products")
     private final List<ProductInvoiceModel> invoiceProductList;
-    @b_2("terms_and_conditions")
+    @SerializedName("terms_and_conditions")
     private final String termsAndConditions;
-    @b_2("flag_enable_signature")
+    @SerializedName("flag_enable_signature")
     private final boolean flagEnableSignature;
-    @b_2("bank_account")
+    @SerializedName("bank_account")
     private final BankDetailModel bankAccount;
-    @b_2("due_date")
+    @SerializedName("due_date")
     private final String dueDate;
-    @b_2("other_details")
+    @SerializedName("other_details")
     private final OtherDetailModel otherDetails;
-    @b_2("invoice_type")
+    @SerializedName("invoice_type")
     private final String flagInvoiceType;
 
     /**
@@ -48,12 +48,12 @@ public final class PostInvoiceModel {
      * caller's list show through this object.
      */
     public PostInvoiceModel(String customerId, String invoicePrefix, String invoiceNumber, String invoiceDate, List<ProductInvoiceModel> invoiceProductList, String termsAndConditions, boolean flagEnableSignature, BankDetailModel bankAccount, String dueDate, OtherDetailModel otherDetails, String flagInvoiceType) {
-        j.f(customerId, "customerId");
-        j.f(invoiceDate, "invoiceDate");
-        j.f(invoiceProductList, "invoiceProductList");
-        j.f(termsAndConditions, "termsAndConditions");
-        j.f(dueDate, "dueDate");
-        j.f(flagInvoiceType, "flagInvoiceType");
+        Intrinsics.checkNotNullParameter(customerId, "customerId");
+        Intrinsics.checkNotNullParameter(invoiceDate, "invoiceDate");
+        Intrinsics.checkNotNullParameter(invoiceProductList, "invoiceProductList");
+        Intrinsics.checkNotNullParameter(termsAndConditions, "termsAndConditions");
+        Intrinsics.checkNotNullParameter(dueDate, "dueDate");
+        Intrinsics.checkNotNullParameter(flagInvoiceType, "flagInvoiceType");
         this.customerId = customerId;
         this.invoicePrefix = invoicePrefix;
         this.invoiceNumber = invoiceNumber;
@@ -81,37 +81,37 @@ public final class PostInvoiceModel {
             return false;
         }
         PostInvoiceModel other = (PostInvoiceModel) obj;
-        if (!j.a(this.customerId, other.customerId)) {
+        if (!Intrinsics.areEqual(this.customerId, other.customerId)) {
             return false;
         }
-        if (!j.a(this.invoicePrefix, other.invoicePrefix)) {
+        if (!Intrinsics.areEqual(this.invoicePrefix, other.invoicePrefix)) {
             return false;
         }
-        if (!j.a(this.invoiceNumber, other.invoiceNumber)) {
+        if (!Intrinsics.areEqual(this.invoiceNumber, other.invoiceNumber)) {
             return false;
         }
-        if (!j.a(this.invoiceDate, other.invoiceDate)) {
+        if (!Intrinsics.areEqual(this.invoiceDate, other.invoiceDate)) {
             return false;
         }
-        if (!j.a(this.invoiceProductList, other.invoiceProductList)) {
+        if (!Intrinsics.areEqual(this.invoiceProductList, other.invoiceProductList)) {
             return false;
         }
-        if (!j.a(this.termsAndConditions, other.termsAndConditions)) {
+        if (!Intrinsics.areEqual(this.termsAndConditions, other.termsAndConditions)) {
             return false;
         }
         if (this.flagEnableSignature != other.flagEnableSignature) {
             return false;
         }
-        if (!j.a(this.bankAccount, other.bankAccount)) {
+        if (!Intrinsics.areEqual(this.bankAccount, other.bankAccount)) {
             return false;
         }
-        if (!j.a(this.dueDate, other.dueDate)) {
+        if (!Intrinsics.areEqual(this.dueDate, other.dueDate)) {
             return false;
         }
-        if (!j.a(this.otherDetails, other.otherDetails)) {
+        if (!Intrinsics.areEqual(this.otherDetails, other.otherDetails)) {
             return false;
         }
-        if (!j.a(this.flagInvoiceType, other.flagInvoiceType)) {
+        if (!Intrinsics.areEqual(this.flagInvoiceType, other.flagInvoiceType)) {
             return false;
         }
         return true;
@@ -129,10 +129,10 @@ public final class PostInvoiceModel {
         // + 0) * 31 = 93217. Overflow wraps silently, which is harmless for a hash.
         result = (result + (prefix == null ? 0 : prefix.hashCode())) * 31;
         String number = this.invoiceNumber;
-        result = CommonUtils.hashString((result + (number == null ? 0 : number.hashCode())) * 31, 31, this.invoiceDate);
-        result = HashHelper.hashBoolean(CommonUtils.hashString(HashHelper.hashList(this.invoiceProductList, result, 31), 31, this.termsAndConditions), 31, this.flagEnableSignature);
+        result = ((Objects.hashCode(this.invoiceDate) + (result + (number == null ? 0 : number.hashCode())) * 31) * 31);
+        result = ((Objects.hashCode(this.flagEnableSignature) + ((Objects.hashCode(this.termsAndConditions) + ((Objects.hashCode(this.invoiceProductList) + result) * 31)) * 31)) * 31);
         BankDetailModel bankDetailModel = this.bankAccount;
-        result = CommonUtils.hashString((result + (bankDetailModel == null ? 0 : bankDetailModel.hashCode())) * 31, 31, this.dueDate);
+        result = ((Objects.hashCode(this.dueDate) + (result + (bankDetailModel == null ? 0 : bankDetailModel.hashCode())) * 31) * 31);
         OtherDetailModel otherDetailModel = this.otherDetails;
         result = (result + (otherDetailModel != null ? otherDetailModel.hashCode() : 0)) * 31;
         // The last field is added without a further multiply, which ends the chain.
@@ -165,7 +165,7 @@ public final class PostInvoiceModel {
         sb.append(", flagInvoiceType=");
         // Terms, bank account and other details are all printed, so any log of this string carries
         // them.
-        return CommonUtils.appendAndBuild(sb, this.flagInvoiceType, ')');
+        return sb.append(this.flagInvoiceType).append(')').toString();
     }
 
 

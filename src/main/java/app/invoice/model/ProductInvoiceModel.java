@@ -1,41 +1,41 @@
 package app.invoice.model;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.appcompat.app.N;
+import java.util.Objects;
 
 import unnamed.CommonUtils;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable line item of an invoice. All twelve fields are final and are set once by the
  * constructor.
  */
 public final class ProductInvoiceModel {
-    @b_2("product_id")
+    @SerializedName("product_id")
     private final String productId;
-    @b_2("name")
+    @SerializedName("name")
     private final String productName;
-    @b_2("description")
+    @SerializedName("description")
     private final String productDescription;
-    @b_2("unit")
+    @SerializedName("unit")
     private final String productUnit;
-    @b_2("discount_type")
+    @SerializedName("discount_type")
     private final String discountType;
-    @b_2("discount")
+    @SerializedName("discount")
     private final double discount;
-    @b_2("mrp")
+    @SerializedName("mrp")
     private final double productMrp;
-    @b_2("sale_rate")
+    @SerializedName("sale_rate")
     private final double productSalesRate;
-    @b_2("vat_percent")
+    @SerializedName("vat_percent")
     private final double vatPercentage;
-    @b_2("tax_type")
+    @SerializedName("tax_type")
     private final String taxType;
-    @b_2("total_amount")
+    @SerializedName("total_amount")
     private final double totalAmount;
-    @b_2("quantity")
+    @SerializedName("quantity")
     private final double quantity;
 
     /**
@@ -44,12 +44,12 @@ public final class ProductInvoiceModel {
      * or discount.
      */
     public ProductInvoiceModel(String productId, String productName, String productDescription, String productUnit, String discountType, double discount, double productMrp, double productSalesRate, double vatPercentage, String taxType, double totalAmount, double quantity) {
-        j.f(productId, "productId");
-        j.f(productName, "productName");
-        j.f(productDescription, "productDescription");
-        j.f(productUnit, "productUnit");
-        j.f(discountType, "discountType");
-        j.f(taxType, "taxType");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(productDescription, "productDescription");
+        Intrinsics.checkNotNullParameter(productUnit, "productUnit");
+        Intrinsics.checkNotNullParameter(discountType, "discountType");
+        Intrinsics.checkNotNullParameter(taxType, "taxType");
         this.productId = productId;
         this.productName = productName;
         this.productDescription = productDescription;
@@ -94,19 +94,19 @@ public final class ProductInvoiceModel {
             return false;
         }
         ProductInvoiceModel other = (ProductInvoiceModel) obj;
-        if (!j.a(this.productId, other.productId)) {
+        if (!Intrinsics.areEqual(this.productId, other.productId)) {
             return false;
         }
-        if (!j.a(this.productName, other.productName)) {
+        if (!Intrinsics.areEqual(this.productName, other.productName)) {
             return false;
         }
-        if (!j.a(this.productDescription, other.productDescription)) {
+        if (!Intrinsics.areEqual(this.productDescription, other.productDescription)) {
             return false;
         }
-        if (!j.a(this.productUnit, other.productUnit)) {
+        if (!Intrinsics.areEqual(this.productUnit, other.productUnit)) {
             return false;
         }
-        if (!j.a(this.discountType, other.discountType)) {
+        if (!Intrinsics.areEqual(this.discountType, other.discountType)) {
             return false;
         }
         // Double.compare is used instead of == so that equals stays in line with Double.hashCode:
@@ -124,7 +124,7 @@ public final class ProductInvoiceModel {
         if (Double.compare(this.vatPercentage, other.vatPercentage) != 0) {
             return false;
         }
-        if (!j.a(this.taxType, other.taxType)) {
+        if (!Intrinsics.areEqual(this.taxType, other.taxType)) {
             return false;
         }
         if (Double.compare(this.totalAmount, other.totalAmount) != 0) {
@@ -153,12 +153,12 @@ public final class ProductInvoiceModel {
     public final int hashCode() {
         // productId is dereferenced directly, so a null productId makes hashCode throw
         // NullPointerException.
-        int result = CommonUtils.hashString(CommonUtils.hashString(CommonUtils.hashString(CommonUtils.hashString(this.productId.hashCode() * 31, 31, this.productName), 31, this.productDescription), 31, this.productUnit), 31, this.discountType);
-        result = N.b(this.discount, result, 31);
-        result = N.b(this.productMrp, result, 31);
-        result = N.b(this.productSalesRate, result, 31);
-        result = CommonUtils.hashString(N.b(this.vatPercentage, result, 31), 31, this.taxType);
-        result = N.b(this.totalAmount, result, 31);
+        int result = ((Objects.hashCode(this.discountType) + ((Objects.hashCode(this.productUnit) + ((Objects.hashCode(this.productDescription) + ((Objects.hashCode(this.productName) + this.productId.hashCode() * 31) * 31)) * 31)) * 31)) * 31);
+        result = ((Objects.hashCode(this.discount) + result) * 31);
+        result = ((Objects.hashCode(this.productMrp) + result) * 31);
+        result = ((Objects.hashCode(this.productSalesRate) + result) * 31);
+        result = ((Objects.hashCode(this.taxType) + ((Objects.hashCode(this.vatPercentage) + result) * 31)) * 31);
+        result = ((Objects.hashCode(this.totalAmount) + result) * 31);
         // Double.hashCode XORs the two 32-bit halves of the value's bits, so 1.0 and 2.0 still
         // hash differently even though both have an all-zero low half.
         return Double.hashCode(this.quantity) + result;

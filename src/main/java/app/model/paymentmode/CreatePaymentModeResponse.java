@@ -1,39 +1,38 @@
 package app.model.paymentmode;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bellavia.gimbook.saudi.einvoice.model.paymentReceipt2.get.PaymentModeDetails2;
 
-import support.DataClassSupport;
+import java.util.Objects;
 
-import unnamed.DataClassHelper;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A class representing a payment mode response.
  */
 public final class CreatePaymentModeResponse {
 
-    @b_2("company")
+    @SerializedName("company")
     private final String company;
 
-    @b_2("created")
+    @SerializedName("created")
     private final String created;
 
-    @b_2("flag_active")
+    @SerializedName("flag_active")
     private final boolean flagActive;
 
-    @b_2("id")
+    @SerializedName("id")
     private final String id;
 
-    @b_2("modified")
+    @SerializedName("modified")
     private final String modified;
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @b_2("system_name")
+    @SerializedName("system_name")
     private final String systemName;
 
     /**
@@ -41,12 +40,12 @@ public final class CreatePaymentModeResponse {
      * reference.
      */
     public CreatePaymentModeResponse(String company, String created, boolean flagActive, String id, String modified, String name, String systemName) {
-        j.f(company, "company");
-        j.f(created, "created");
-        j.f(id, "id");
-        j.f(modified, "modified");
-        j.f(name, "name");
-        j.f(systemName, "systemName");
+        Intrinsics.checkNotNullParameter(company, "company");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(modified, "modified");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(systemName, "systemName");
         this.company = company;
         this.created = created;
         this.flagActive = flagActive;
@@ -79,25 +78,25 @@ public final class CreatePaymentModeResponse {
             return false;
         }
         CreatePaymentModeResponse response = (CreatePaymentModeResponse) other;
-        if (!j.a(this.company, response.company)) {
+        if (!Intrinsics.areEqual(this.company, response.company)) {
             return false;
         }
-        if (!j.a(this.created, response.created)) {
+        if (!Intrinsics.areEqual(this.created, response.created)) {
             return false;
         }
         if (this.flagActive != response.flagActive) {
             return false;
         }
-        if (!j.a(this.id, response.id)) {
+        if (!Intrinsics.areEqual(this.id, response.id)) {
             return false;
         }
-        if (!j.a(this.modified, response.modified)) {
+        if (!Intrinsics.areEqual(this.modified, response.modified)) {
             return false;
         }
-        if (!j.a(this.name, response.name)) {
+        if (!Intrinsics.areEqual(this.name, response.name)) {
             return false;
         }
-        if (!j.a(this.systemName, response.systemName)) {
+        if (!Intrinsics.areEqual(this.systemName, response.systemName)) {
             return false;
         }
         return true;
@@ -109,11 +108,11 @@ public final class CreatePaymentModeResponse {
         // throws. Field order here must match equals: company first, systemName last and added
         // without a further multiply.
         int result = this.company.hashCode() * 31;
-        result = DataClassHelper.hashString(result, 31, this.created);
-        result = DataClassSupport.hashBoolean(result, 31, this.flagActive);
-        result = DataClassHelper.hashString(result, 31, this.id);
-        result = DataClassHelper.hashString(result, 31, this.modified);
-        result = DataClassHelper.hashString(result, 31, this.name);
+        result = ((Objects.hashCode(this.created) + result) * 31);
+        result = ((Objects.hashCode(this.flagActive) + result) * 31);
+        result = ((Objects.hashCode(this.id) + result) * 31);
+        result = ((Objects.hashCode(this.modified) + result) * 31);
+        result = ((Objects.hashCode(this.name) + result) * 31);
         return this.systemName.hashCode() + result;
     }
 
@@ -126,6 +125,6 @@ public final class CreatePaymentModeResponse {
                 .append(", modified=").append(this.modified)
                 .append(", name=").append(this.name)
                 .append(", systemName=");
-        return DataClassHelper.closeString(builder, this.systemName, ')');
+        return builder.append(this.systemName).append(')').toString();
     }
 }

@@ -1,37 +1,37 @@
 package app.model.paymentmode;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import unnamed.DataClassHelper;
+import java.util.Objects;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class PaymentModeListResponse {
 
-    @b_2("count")
+    @SerializedName("count")
     private int count;
 
     /**
      * May be null; hashCode treats null as 0.
      */
-    @b_2("next")
+    @SerializedName("next")
     private Integer next;
 
     /**
      * Untyped and may be null; hashCode treats null as 0.
      */
-    @b_2("previous")
+    @SerializedName("previous")
     private Object previous;
 
-    @b_2("results")
+    @SerializedName("results")
     private List<PaymentModeResponse> PaymentModeList;
 
 
     public PaymentModeListResponse(int count, Integer next,
                                Object previous, List<PaymentModeResponse> PaymentModeList) {
-        j.f(PaymentModeList, "PaymentModeList");
+        Intrinsics.checkNotNullParameter(PaymentModeList, "PaymentModeList");
         this.count = count;
         this.next = next;
         this.previous = previous;
@@ -58,13 +58,13 @@ public final class PaymentModeListResponse {
         if (this.count != response.count) {
             return false;
         }
-        if (!j.a(this.next, response.next)) {
+        if (!Intrinsics.areEqual(this.next, response.next)) {
             return false;
         }
-        if (!j.a(this.previous, response.previous)) {
+        if (!Intrinsics.areEqual(this.previous, response.previous)) {
             return false;
         }
-        if (!j.a(this.PaymentModeList, response.PaymentModeList)) {
+        if (!Intrinsics.areEqual(this.PaymentModeList, response.PaymentModeList)) {
             return false;
         }
         return true;
@@ -87,6 +87,6 @@ public final class PaymentModeListResponse {
                 .append(", next=").append(this.next)
                 .append(", previous=").append(this.previous)
                 .append(", PaymentModeList=");
-        return DataClassHelper.closeList(builder, this.PaymentModeList, ')');
+        return builder.append(this.PaymentModeList).append(')').toString();
     }
 }

@@ -1,37 +1,36 @@
 package app.model.paymentmode;
 
-import Ec.e_2;
-import Ec.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bellavia.gimbook.saudi.einvoice.model.paymentReceipt2.get.PaymentModeDetails2;
 
-import support.DataClassSupport;
+import java.util.Objects;
 
-import unnamed.DataClassHelper;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A class representing a payment mode response.
  */
 public final class PaymentModeResponse {
 
-    @b_2("created")
+    @SerializedName("created")
     private String created;
 
-    @b_2("flag_active")
+    @SerializedName("flag_active")
     private boolean flagActive;
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("modified")
+    @SerializedName("modified")
     private String modified;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("system_name")
+    @SerializedName("system_name")
     private String systemName;
 
     /**
@@ -43,11 +42,11 @@ public final class PaymentModeResponse {
     public final boolean isSelected;
 
     public PaymentModeResponse(String created, boolean flagActive, String id, String modified, String name, String systemName, int icon, boolean isSelected) {
-        j.f(created, "created");
-        j.f(id, "id");
-        j.f(modified, "modified");
-        j.f(name, "name");
-        j.f(systemName, "systemName");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(modified, "modified");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(systemName, "systemName");
         this.created = created;
         this.flagActive = flagActive;
         this.id = id;
@@ -59,7 +58,7 @@ public final class PaymentModeResponse {
     }
 
     // Bit 0x80 of the mask makes isSelected default to false.
-    public PaymentModeResponse(String created, boolean flagActive, String id, String modified, String name, String systemName, int icon, boolean isSelected, int mask, e_2 marker) {
+    public PaymentModeResponse(String created, boolean flagActive, String id, String modified, String name, String systemName, int icon, boolean isSelected, int mask, DefaultConstructorMarker marker) {
         // Mask 0x80 forces false even when true is passed; with mask 0 the passed value is kept.
         // Other mask bits and the marker do not affect the result.
         this(created, flagActive, id, modified, name, systemName, icon, (mask & 0x80) != 0 ? false : isSelected);
@@ -77,11 +76,11 @@ public final class PaymentModeResponse {
         String name = paymentModeResponse.name;
         String systemName = paymentModeResponse.systemName;
         int icon = paymentModeResponse.icon;
-        j.f(created, "created");
-        j.f(id, "id");
-        j.f(modified, "modified");
-        j.f(name, "name");
-        j.f(systemName, "systemName");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(modified, "modified");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(systemName, "systemName");
         return new PaymentModeResponse(created, flagActive, id, modified, name, systemName, icon, isSelected);
     }
 
@@ -114,22 +113,22 @@ public final class PaymentModeResponse {
             return false;
         }
         PaymentModeResponse response = (PaymentModeResponse) other;
-        if (!j.a(this.created, response.created)) {
+        if (!Intrinsics.areEqual(this.created, response.created)) {
             return false;
         }
         if (this.flagActive != response.flagActive) {
             return false;
         }
-        if (!j.a(this.id, response.id)) {
+        if (!Intrinsics.areEqual(this.id, response.id)) {
             return false;
         }
-        if (!j.a(this.modified, response.modified)) {
+        if (!Intrinsics.areEqual(this.modified, response.modified)) {
             return false;
         }
-        if (!j.a(this.name, response.name)) {
+        if (!Intrinsics.areEqual(this.name, response.name)) {
             return false;
         }
-        if (!j.a(this.systemName, response.systemName)) {
+        if (!Intrinsics.areEqual(this.systemName, response.systemName)) {
             return false;
         }
         if (this.icon != response.icon) {
@@ -142,14 +141,14 @@ public final class PaymentModeResponse {
     public final int hashCode() {
         // created must be non-null here, since its hashCode is called directly.
         int result = this.created.hashCode() * 31;
-        result = DataClassSupport.hashBoolean(result, 31, this.flagActive);
-        result = DataClassHelper.hashString(result, 31, this.id);
-        result = DataClassHelper.hashString(result, 31, this.modified);
-        result = DataClassHelper.hashString(result, 31, this.name);
-        result = DataClassHelper.hashString(result, 31, this.systemName);
+        result = ((Objects.hashCode(this.flagActive) + result) * 31);
+        result = ((Objects.hashCode(this.id) + result) * 31);
+        result = ((Objects.hashCode(this.modified) + result) * 31);
+        result = ((Objects.hashCode(this.name) + result) * 31);
+        result = ((Objects.hashCode(this.systemName) + result) * 31);
         // hashInt takes the field value first, unlike hashString, which takes the running result
         // first.
-        result = DataClassHelper.hashInt(this.icon, result, 31);
+        result = ((Objects.hashCode(this.icon) + result) * 31);
         // isSelected is added last without a further multiply; keep this order in line with
         // equals.
         return Boolean.hashCode(this.isSelected) + result;
@@ -165,6 +164,6 @@ public final class PaymentModeResponse {
                 .append(", systemName=").append(this.systemName)
                 .append(", icon=").append(this.icon)
                 .append(", isSelected=");
-        return DataClassSupport.closeBoolean(builder, this.isSelected, ')');
+        return builder.append(this.isSelected).append(')').toString();
     }
 }

@@ -1,6 +1,8 @@
 package app.model.product;
 
-import Ec.j;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CommonUtils;
 
@@ -11,13 +13,13 @@ import java.util.List;
  */
 public final class ProductListResponseModel
 {
-    @xa.b_2("count")
+    @SerializedName("count")
     private final int totalCount;
-    @xa.b_2("results")
+    @SerializedName("results")
     private final List<ProductModel> productList;
     
     public ProductListResponseModel(final int totalCount, final List<ProductModel> productList) {
-        j.f(productList, "productList");
+        Intrinsics.checkNotNullParameter(productList, "productList");
         this.totalCount = totalCount;
         this.productList = productList;
     }
@@ -41,7 +43,7 @@ public final class ProductListResponseModel
         final ProductListResponseModel productListResponseModel = (ProductListResponseModel)o;
         // The list is compared by content, so two responses with equal items in the same order are
         // equal.
-        return this.totalCount == productListResponseModel.totalCount && j.a(this.productList, productListResponseModel.productList);
+        return this.totalCount == productListResponseModel.totalCount && Intrinsics.areEqual(this.productList, productListResponseModel.productList);
     }
     
     @Override

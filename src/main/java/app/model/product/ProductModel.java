@@ -1,9 +1,11 @@
 package app.model.product;
 
-import Ec.e_2;
-import Ec.j;
+import com.google.gson.annotations.SerializedName;
 
-import androidx.appcompat.app.N;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Objects;
 
 import unnamed.CommonUtils;
 
@@ -13,44 +15,44 @@ import unnamed.CommonUtils;
  */
 public final class ProductModel
 {
-    @xa.b_2("id")
+    @SerializedName("id")
     private final String productId;
-    @xa.b_2("name")
+    @SerializedName("name")
     private final String productName;
-    @xa.b_2("description")
+    @SerializedName("description")
     private final String productDescription;
-    @xa.b_2("unit")
+    @SerializedName("unit")
     private final String productUnit;
-    @xa.b_2("discount_type")
+    @SerializedName("discount_type")
     private final String discountType;
-    @xa.b_2("discount")
+    @SerializedName("discount")
     private final double discount;
-    @xa.b_2("mrp")
+    @SerializedName("mrp")
     private final double productMrp;
-    @xa.b_2("sale_rate")
+    @SerializedName("sale_rate")
     private final double productSalesRate;
-    @xa.b_2("vat_percent")
+    @SerializedName("vat_percent")
     private final double vatPercentage;
-    @xa.b_2("tax_type")
+    @SerializedName("tax_type")
     private final String taxType;
     /**
      * totalAmount and quantity feed equals and hashCode. Changing them while the model sits in a
      * hash-based collection moves its hash.
      */
-    @xa.b_2("total_amount")
+    @SerializedName("total_amount")
     private double totalAmount;
-    @xa.b_2("quantity")
+    @SerializedName("quantity")
     private double quantity;
-    @xa.b_2("purchase_rate")
+    @SerializedName("purchase_rate")
     private double purchaseRate;
     
     public ProductModel(final String productId, final String productName, final String productDescription, final String productUnit, final String discountType, final double discount, final double productMrp, final double productSalesRate, final double vatPercentage, final String taxType, final double totalAmount, final double quantity, final double purchaseRate) {
-        j.f(productId, "productId");
-        j.f(productName, "productName");
-        j.f(productDescription, "productDescription");
-        j.f(productUnit, "productUnit");
-        j.f(discountType, "discountType");
-        j.f(taxType, "taxType");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(productDescription, "productDescription");
+        Intrinsics.checkNotNullParameter(productUnit, "productUnit");
+        Intrinsics.checkNotNullParameter(discountType, "discountType");
+        Intrinsics.checkNotNullParameter(taxType, "taxType");
         this.productId = productId;
         this.productName = productName;
         this.productDescription = productDescription;
@@ -67,7 +69,7 @@ public final class ProductModel
     }
     
     // Bit 0x1000 of defaultsMask selects the default purchaseRate of 0.0
-    public ProductModel(final String productId, final String productName, final String productDescription, final String productUnit, final String discountType, final double discount, final double productMrp, final double productSalesRate, final double vatPercentage, final String taxType, final double totalAmount, final double quantity, final double purchaseRate, final int defaultsMask, final e_2 marker) {
+    public ProductModel(final String productId, final String productName, final String productDescription, final String productUnit, final String discountType, final double discount, final double productMrp, final double productSalesRate, final double vatPercentage, final String taxType, final double totalAmount, final double quantity, final double purchaseRate, final int defaultsMask, final DefaultConstructorMarker marker) {
         // Only bit 0x1000 is read, and marker is ignored. For example, a mask of 0x1000 stores 0.0
         // whatever purchaseRate was passed, and a mask of 0 keeps the passed value.
         this(productId, productName, productDescription, productUnit, discountType, discount, productMrp, productSalesRate, vatPercentage, taxType, totalAmount, quantity, (defaultsMask & 0x1000) != 0 ? 0.0 : purchaseRate);
@@ -104,7 +106,7 @@ public final class ProductModel
         final ProductModel productModel = (ProductModel)o;
         // Doubles go through Double.compare, so NaN equals NaN and 0.0 differs from -0.0. This
         // matches Double.hashCode.
-        return j.a(this.productId, productModel.productId) && j.a(this.productName, productModel.productName) && j.a(this.productDescription, productModel.productDescription) && j.a(this.productUnit, productModel.productUnit) && j.a(this.discountType, productModel.discountType) && Double.compare(this.discount, productModel.discount) == 0 && Double.compare(this.productMrp, productModel.productMrp) == 0 && Double.compare(this.productSalesRate, productModel.productSalesRate) == 0 && Double.compare(this.vatPercentage, productModel.vatPercentage) == 0 && j.a(this.taxType, productModel.taxType) && Double.compare(this.totalAmount, productModel.totalAmount) == 0 && Double.compare(this.quantity, productModel.quantity) == 0 && Double.compare(this.purchaseRate, productModel.purchaseRate) == 0;
+        return Intrinsics.areEqual(this.productId, productModel.productId) && Intrinsics.areEqual(this.productName, productModel.productName) && Intrinsics.areEqual(this.productDescription, productModel.productDescription) && Intrinsics.areEqual(this.productUnit, productModel.productUnit) && Intrinsics.areEqual(this.discountType, productModel.discountType) && Double.compare(this.discount, productModel.discount) == 0 && Double.compare(this.productMrp, productModel.productMrp) == 0 && Double.compare(this.productSalesRate, productModel.productSalesRate) == 0 && Double.compare(this.vatPercentage, productModel.vatPercentage) == 0 && Intrinsics.areEqual(this.taxType, productModel.taxType) && Double.compare(this.totalAmount, productModel.totalAmount) == 0 && Double.compare(this.quantity, productModel.quantity) == 0 && Double.compare(this.purchaseRate, productModel.purchaseRate) == 0;
     }
     
     public final String getProductName() {
@@ -123,7 +125,7 @@ public final class ProductModel
     public final int hashCode() {
         // Folds in all thirteen fields that equals compares, in declaration order, so equal models
         // hash equally.
-        return Double.hashCode(this.purchaseRate) + N.b(this.quantity, N.b(this.totalAmount, CommonUtils.combineHashString(N.b(this.vatPercentage, N.b(this.productSalesRate, N.b(this.productMrp, N.b(this.discount, CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(this.productId.hashCode() * 31, 31, this.productName), 31, this.productDescription), 31, this.productUnit), 31, this.discountType), 31), 31), 31), 31), 31, this.taxType), 31), 31);
+        return Double.hashCode(this.purchaseRate) + ((Objects.hashCode(this.quantity) + ((Objects.hashCode(this.totalAmount) + CommonUtils.combineHashString(((Objects.hashCode(this.vatPercentage) + ((Objects.hashCode(this.productSalesRate) + ((Objects.hashCode(this.productMrp) + ((Objects.hashCode(this.discount) + CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(this.productId.hashCode() * 31, 31, this.productName), 31, this.productDescription), 31, this.productUnit), 31, this.discountType)) * 31)) * 31)) * 31)) * 31), 31, this.taxType)) * 31)) * 31);
     }
     
     public final double getQuantity() {

@@ -4,7 +4,7 @@ import bank.BankDetailModel;
 
 import unnamed.CommonUtils;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.invoice.model.ProductInvoiceModel;
 
@@ -12,9 +12,9 @@ import java.util.List;
 
 import model.OtherDetailModel;
 
-import util.HashUtils;
+import java.util.Objects;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable request body for a quotation. hashCode reads customerId and remarkSpecialInstructions
@@ -26,40 +26,40 @@ public final class PostQuotationModel {
      * The annotation strings carry the quotation wording while the fields keep invoice names.
      * Renaming a field leaves its string unchanged.
      */
-    @b_2("customer")
+    @SerializedName("customer")
     private final String customerId;
 
-    @b_2("quotation_prefix")
+    @SerializedName("quotation_prefix")
     private final String invoicePrefix;
 
-    @b_2("quotation_number")
+    @SerializedName("quotation_number")
     private final String invoiceNumber;
 
-    @b_2("date")
+    @SerializedName("date")
     private final String invoiceDate;
 
     /**
      * The list is stored as passed. Changing it later changes equals and hashCode results.
      */
-    @b_2("products")
+    @SerializedName("products")
     private final List<ProductInvoiceModel> invoiceProductList;
 
-    @b_2("terms_and_conditions")
+    @SerializedName("terms_and_conditions")
     private final String termsAndConditions;
 
-    @b_2("flag_enable_signature")
+    @SerializedName("flag_enable_signature")
     private final boolean flagEnableSignature;
 
-    @b_2("bank_account")
+    @SerializedName("bank_account")
     private final BankDetailModel bankAccount;
 
-    @b_2("validity_date")
+    @SerializedName("validity_date")
     private final String validityDate;
 
-    @b_2("other_details")
+    @SerializedName("other_details")
     private final OtherDetailModel otherDetails;
 
-    @b_2("remark_and_special_instructions")
+    @SerializedName("remark_and_special_instructions")
     private final String remarkSpecialInstructions;
 
     public PostQuotationModel(
@@ -75,14 +75,14 @@ public final class PostQuotationModel {
             OtherDetailModel otherDetails,
             String remarkSpecialInstructions
     ) {
-        j.f(customerId, "customerId");
-        j.f(invoicePrefix, "invoicePrefix");
-        j.f(invoiceNumber, "invoiceNumber");
-        j.f(invoiceDate, "invoiceDate");
-        j.f(invoiceProductList, "invoiceProductList");
-        j.f(termsAndConditions, "termsAndConditions");
-        j.f(validityDate, "validityDate");
-        j.f(remarkSpecialInstructions, "remarkSpecialInstructions");
+        Intrinsics.checkNotNullParameter(customerId, "customerId");
+        Intrinsics.checkNotNullParameter(invoicePrefix, "invoicePrefix");
+        Intrinsics.checkNotNullParameter(invoiceNumber, "invoiceNumber");
+        Intrinsics.checkNotNullParameter(invoiceDate, "invoiceDate");
+        Intrinsics.checkNotNullParameter(invoiceProductList, "invoiceProductList");
+        Intrinsics.checkNotNullParameter(termsAndConditions, "termsAndConditions");
+        Intrinsics.checkNotNullParameter(validityDate, "validityDate");
+        Intrinsics.checkNotNullParameter(remarkSpecialInstructions, "remarkSpecialInstructions");
         this.customerId = customerId;
         this.invoicePrefix = invoicePrefix;
         this.invoiceNumber = invoiceNumber;
@@ -107,17 +107,17 @@ public final class PostQuotationModel {
         PostQuotationModel postQuotationModel = (PostQuotationModel) obj;
         // All eleven fields take part in equals. Any field added here must also be folded into
         // hashCode, or equal objects could hash differently.
-        return j.a(this.customerId, postQuotationModel.customerId)
-                && j.a(this.invoicePrefix, postQuotationModel.invoicePrefix)
-                && j.a(this.invoiceNumber, postQuotationModel.invoiceNumber)
-                && j.a(this.invoiceDate, postQuotationModel.invoiceDate)
-                && j.a(this.invoiceProductList, postQuotationModel.invoiceProductList)
-                && j.a(this.termsAndConditions, postQuotationModel.termsAndConditions)
+        return Intrinsics.areEqual(this.customerId, postQuotationModel.customerId)
+                && Intrinsics.areEqual(this.invoicePrefix, postQuotationModel.invoicePrefix)
+                && Intrinsics.areEqual(this.invoiceNumber, postQuotationModel.invoiceNumber)
+                && Intrinsics.areEqual(this.invoiceDate, postQuotationModel.invoiceDate)
+                && Intrinsics.areEqual(this.invoiceProductList, postQuotationModel.invoiceProductList)
+                && Intrinsics.areEqual(this.termsAndConditions, postQuotationModel.termsAndConditions)
                 && this.flagEnableSignature == postQuotationModel.flagEnableSignature
-                && j.a(this.bankAccount, postQuotationModel.bankAccount)
-                && j.a(this.validityDate, postQuotationModel.validityDate)
-                && j.a(this.otherDetails, postQuotationModel.otherDetails)
-                && j.a(this.remarkSpecialInstructions, postQuotationModel.remarkSpecialInstructions);
+                && Intrinsics.areEqual(this.bankAccount, postQuotationModel.bankAccount)
+                && Intrinsics.areEqual(this.validityDate, postQuotationModel.validityDate)
+                && Intrinsics.areEqual(this.otherDetails, postQuotationModel.otherDetails)
+                && Intrinsics.areEqual(this.remarkSpecialInstructions, postQuotationModel.remarkSpecialInstructions);
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class PostQuotationModel {
         // Fields are folded in the same order as equals, with each step using the multiplier 31.
         // Reordering them changes every hash value.
         int hash = CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(this.customerId.hashCode() * 31, 31, this.invoicePrefix), 31, this.invoiceNumber), 31, this.invoiceDate);
-        int withSignature = HashUtils.combineBooleanHash(CommonUtils.combineHashString(HashUtils.combineListHash(this.invoiceProductList, hash, 31), 31, this.termsAndConditions), 31, this.flagEnableSignature);
+        int withSignature = ((Objects.hashCode(this.flagEnableSignature) + CommonUtils.combineHashString(((Objects.hashCode(this.invoiceProductList) + hash) * 31), 31, this.termsAndConditions)) * 31);
         // A null bankAccount or otherDetails contributes 0, so the absent case still hashes
         // deterministically.
         return this.remarkSpecialInstructions.hashCode() + (CommonUtils.combineHashString((withSignature + (this.bankAccount == null ? 0 : this.bankAccount.hashCode())) * 31, 31, this.validityDate) + (this.otherDetails != null ? this.otherDetails.hashCode() : 0)) * 31;

@@ -2,17 +2,17 @@ package app.model.quotation;
 
 import unnamed.CommonUtils;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class QuotationListResponseModel {
-    @b_2("count")
+    @SerializedName("count")
     private final int totalCount;
 
-    @b_2("results")
+    @SerializedName("results")
     private final List<QuotationModel> invoiceModelList;
 
 
@@ -20,7 +20,7 @@ public final class QuotationListResponseModel {
      * totalCount is stored as given and never checked against the list size.
      */
     public QuotationListResponseModel(int totalCount, List<QuotationModel> invoiceModelList) {
-        j.f(invoiceModelList, "invoiceModelList");
+        Intrinsics.checkNotNullParameter(invoiceModelList, "invoiceModelList");
         this.totalCount = totalCount;
         this.invoiceModelList = invoiceModelList;
     }
@@ -43,7 +43,7 @@ public final class QuotationListResponseModel {
             return false;
         }
         QuotationListResponseModel quotationListResponseModel = (QuotationListResponseModel) obj;
-        return this.totalCount == quotationListResponseModel.totalCount && j.a(this.invoiceModelList, quotationListResponseModel.invoiceModelList);
+        return this.totalCount == quotationListResponseModel.totalCount && Intrinsics.areEqual(this.invoiceModelList, quotationListResponseModel.invoiceModelList);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.model.CurrencyModel;
 
 import app.customer.CustomerDetailResponseModel;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.invoice.model.ProductInvoiceModel;
 
@@ -18,9 +18,9 @@ import java.util.List;
 
 import model.OtherDetailModel;
 
-import util.HashUtils;
+import java.util.Objects;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable quotation as read back. hashCode calls hashCode directly on invoiceId, companyDetail,
@@ -28,61 +28,61 @@ import xa.b_2;
  * null. bankDetailModel is the only field hashCode guards.
  */
 public final class QuotationModel {
-    @b_2("id")
+    @SerializedName("id")
     private final String invoiceId;
 
     /**
      * The "customer" string here is the same one PostQuotationModel binds to customerId.
      */
-    @b_2("customer")
+    @SerializedName("customer")
     private final String customerName;
 
-    @b_2("quotation_prefix")
+    @SerializedName("quotation_prefix")
     private final String invoicePrefix;
 
-    @b_2("quotation_number")
+    @SerializedName("quotation_number")
     private final String invoiceNumber;
 
-    @b_2("date")
+    @SerializedName("date")
     private final String invoiceDate;
 
-    @b_2("due_date")
+    @SerializedName("due_date")
     private final String invoiceDueDate;
 
-    @b_2("products")
+    @SerializedName("products")
     private final List<ProductInvoiceModel> invoiceProductList;
 
-    @b_2("bank_account")
+    @SerializedName("bank_account")
     private final BankDetailModel bankDetailModel;
 
-    @b_2("terms_and_conditions")
+    @SerializedName("terms_and_conditions")
     private final String termsAndConditions;
 
-    @b_2("flag_enable_signature")
+    @SerializedName("flag_enable_signature")
     private final boolean flagEnableSignature;
 
     /**
      * The total is kept as text. Nothing in this class parses it as a number.
      */
-    @b_2("total_amount")
+    @SerializedName("total_amount")
     private final String totalAmount;
 
-    @b_2("company_details")
+    @SerializedName("company_details")
     private final BusinessDetailResponseModel companyDetail;
 
-    @b_2("customer_details")
+    @SerializedName("customer_details")
     private final CustomerDetailResponseModel customerDetailResponseModel;
 
-    @b_2("other_details")
+    @SerializedName("other_details")
     private final OtherDetailModel otherDetailModel;
 
-    @b_2("remark_and_special_instructions")
+    @SerializedName("remark_and_special_instructions")
     private final String remarkSpecialInstructions;
 
-    @b_2("currency")
+    @SerializedName("currency")
     private final CurrencyModel currency;
 
-    @b_2("created")
+    @SerializedName("created")
     private final String created;
 
     /**
@@ -107,21 +107,21 @@ public final class QuotationModel {
             CurrencyModel currency,
             String created
     ) {
-        j.f(invoiceId, "invoiceId");
-        j.f(customerName, "customerName");
-        j.f(invoicePrefix, "invoicePrefix");
-        j.f(invoiceNumber, "invoiceNumber");
-        j.f(invoiceDate, "invoiceDate");
-        j.f(invoiceDueDate, "invoiceDueDate");
-        j.f(invoiceProductList, "invoiceProductList");
-        j.f(termsAndConditions, "termsAndConditions");
-        j.f(totalAmount, "totalAmount");
-        j.f(companyDetail, "companyDetail");
-        j.f(customerDetailResponseModel, "customerDetailResponseModel");
-        j.f(otherDetailModel, "otherDetailModel");
-        j.f(remarkSpecialInstructions, "remarkSpecialInstructions");
-        j.f(currency, "currency");
-        j.f(created, "created");
+        Intrinsics.checkNotNullParameter(invoiceId, "invoiceId");
+        Intrinsics.checkNotNullParameter(customerName, "customerName");
+        Intrinsics.checkNotNullParameter(invoicePrefix, "invoicePrefix");
+        Intrinsics.checkNotNullParameter(invoiceNumber, "invoiceNumber");
+        Intrinsics.checkNotNullParameter(invoiceDate, "invoiceDate");
+        Intrinsics.checkNotNullParameter(invoiceDueDate, "invoiceDueDate");
+        Intrinsics.checkNotNullParameter(invoiceProductList, "invoiceProductList");
+        Intrinsics.checkNotNullParameter(termsAndConditions, "termsAndConditions");
+        Intrinsics.checkNotNullParameter(totalAmount, "totalAmount");
+        Intrinsics.checkNotNullParameter(companyDetail, "companyDetail");
+        Intrinsics.checkNotNullParameter(customerDetailResponseModel, "customerDetailResponseModel");
+        Intrinsics.checkNotNullParameter(otherDetailModel, "otherDetailModel");
+        Intrinsics.checkNotNullParameter(remarkSpecialInstructions, "remarkSpecialInstructions");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(created, "created");
         this.invoiceId = invoiceId;
         this.customerName = customerName;
         this.invoicePrefix = invoicePrefix;
@@ -175,23 +175,23 @@ public final class QuotationModel {
         QuotationModel quotationModel = (QuotationModel) obj;
         // All seventeen fields take part. Any field added must also be folded into hashCode so
         // that equal objects still hash alike.
-        return j.a(this.invoiceId, quotationModel.invoiceId)
-                && j.a(this.customerName, quotationModel.customerName)
-                && j.a(this.invoicePrefix, quotationModel.invoicePrefix)
-                && j.a(this.invoiceNumber, quotationModel.invoiceNumber)
-                && j.a(this.invoiceDate, quotationModel.invoiceDate)
-                && j.a(this.invoiceDueDate, quotationModel.invoiceDueDate)
-                && j.a(this.invoiceProductList, quotationModel.invoiceProductList)
-                && j.a(this.bankDetailModel, quotationModel.bankDetailModel)
-                && j.a(this.termsAndConditions, quotationModel.termsAndConditions)
+        return Intrinsics.areEqual(this.invoiceId, quotationModel.invoiceId)
+                && Intrinsics.areEqual(this.customerName, quotationModel.customerName)
+                && Intrinsics.areEqual(this.invoicePrefix, quotationModel.invoicePrefix)
+                && Intrinsics.areEqual(this.invoiceNumber, quotationModel.invoiceNumber)
+                && Intrinsics.areEqual(this.invoiceDate, quotationModel.invoiceDate)
+                && Intrinsics.areEqual(this.invoiceDueDate, quotationModel.invoiceDueDate)
+                && Intrinsics.areEqual(this.invoiceProductList, quotationModel.invoiceProductList)
+                && Intrinsics.areEqual(this.bankDetailModel, quotationModel.bankDetailModel)
+                && Intrinsics.areEqual(this.termsAndConditions, quotationModel.termsAndConditions)
                 && this.flagEnableSignature == quotationModel.flagEnableSignature
-                && j.a(this.totalAmount, quotationModel.totalAmount)
-                && j.a(this.companyDetail, quotationModel.companyDetail)
-                && j.a(this.customerDetailResponseModel, quotationModel.customerDetailResponseModel)
-                && j.a(this.otherDetailModel, quotationModel.otherDetailModel)
-                && j.a(this.remarkSpecialInstructions, quotationModel.remarkSpecialInstructions)
-                && j.a(this.currency, quotationModel.currency)
-                && j.a(this.created, quotationModel.created);
+                && Intrinsics.areEqual(this.totalAmount, quotationModel.totalAmount)
+                && Intrinsics.areEqual(this.companyDetail, quotationModel.companyDetail)
+                && Intrinsics.areEqual(this.customerDetailResponseModel, quotationModel.customerDetailResponseModel)
+                && Intrinsics.areEqual(this.otherDetailModel, quotationModel.otherDetailModel)
+                && Intrinsics.areEqual(this.remarkSpecialInstructions, quotationModel.remarkSpecialInstructions)
+                && Intrinsics.areEqual(this.currency, quotationModel.currency)
+                && Intrinsics.areEqual(this.created, quotationModel.created);
     }
 
     public final boolean getFlagEnableSignature() {
@@ -214,7 +214,7 @@ public final class QuotationModel {
         // This continues in equals order from the product list through created. A null
         // bankDetailModel adds 0; every other field is dereferenced directly. Reordering terms
         // changes all hash values.
-        return this.created.hashCode() + ((this.currency.hashCode() + CommonUtils.combineHashString((this.otherDetailModel.hashCode() + ((this.customerDetailResponseModel.hashCode() + ((this.companyDetail.hashCode() + CommonUtils.combineHashString(HashUtils.combineBooleanHash(CommonUtils.combineHashString((HashUtils.combineListHash(this.invoiceProductList, hash, 31) + (this.bankDetailModel == null ? 0 : this.bankDetailModel.hashCode())) * 31, 31, this.termsAndConditions), 31, this.flagEnableSignature), 31, this.totalAmount)) * 31)) * 31)) * 31, 31, this.remarkSpecialInstructions)) * 31);
+        return this.created.hashCode() + ((this.currency.hashCode() + CommonUtils.combineHashString((this.otherDetailModel.hashCode() + ((this.customerDetailResponseModel.hashCode() + ((this.companyDetail.hashCode() + CommonUtils.combineHashString(((Objects.hashCode(this.flagEnableSignature) + CommonUtils.combineHashString((((Objects.hashCode(this.invoiceProductList) + hash) * 31) + (this.bankDetailModel == null ? 0 : this.bankDetailModel.hashCode())) * 31, 31, this.termsAndConditions)) * 31), 31, this.totalAmount)) * 31)) * 31)) * 31, 31, this.remarkSpecialInstructions)) * 31);
     }
 
     public final String getInvoiceId() {

@@ -4,11 +4,11 @@ import app.address.BusinessDetailResponseModel;
 
 import unnamed.CommonUtils;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtils;
+import java.util.Objects;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Values used to prefill a new quotation. Every reference field is dereferenced in hashCode, so
@@ -18,26 +18,26 @@ public final class QuotationSuggestionModel {
     /**
      * The field names keep the invoice wording; only the annotation strings say quotation.
      */
-    @b_2("next_quotation_prefix")
+    @SerializedName("next_quotation_prefix")
     private final String nextInvoicePrefix;
 
-    @b_2("next_quotation_number")
+    @SerializedName("next_quotation_number")
     private final String nextInvoiceNumber;
 
-    @b_2("flag_enable_signature")
+    @SerializedName("flag_enable_signature")
     private final boolean flagEnableSignature;
 
     /**
      * The field is named in the singular, but it binds the same "terms_and_conditions" string as
      * the other quotation models.
      */
-    @b_2("terms_and_conditions")
+    @SerializedName("terms_and_conditions")
     private final String termAndCondition;
 
-    @b_2("company_details")
+    @SerializedName("company_details")
     private final BusinessDetailResponseModel companyDetail;
 
-    @b_2("remark_and_special_instructions")
+    @SerializedName("remark_and_special_instructions")
     private final String remarkSpecialInstructions;
 
     public QuotationSuggestionModel(
@@ -48,11 +48,11 @@ public final class QuotationSuggestionModel {
             BusinessDetailResponseModel companyDetail,
             String remarkSpecialInstructions
     ) {
-        j.f(nextInvoicePrefix, "nextInvoicePrefix");
-        j.f(nextInvoiceNumber, "nextInvoiceNumber");
-        j.f(termAndCondition, "termAndCondition");
-        j.f(companyDetail, "companyDetail");
-        j.f(remarkSpecialInstructions, "remarkSpecialInstructions");
+        Intrinsics.checkNotNullParameter(nextInvoicePrefix, "nextInvoicePrefix");
+        Intrinsics.checkNotNullParameter(nextInvoiceNumber, "nextInvoiceNumber");
+        Intrinsics.checkNotNullParameter(termAndCondition, "termAndCondition");
+        Intrinsics.checkNotNullParameter(companyDetail, "companyDetail");
+        Intrinsics.checkNotNullParameter(remarkSpecialInstructions, "remarkSpecialInstructions");
         this.nextInvoicePrefix = nextInvoicePrefix;
         this.nextInvoiceNumber = nextInvoiceNumber;
         this.flagEnableSignature = flagEnableSignature;
@@ -95,12 +95,12 @@ public final class QuotationSuggestionModel {
         QuotationSuggestionModel quotationSuggestionModel = (QuotationSuggestionModel) obj;
         // All six fields take part in equals, and hashCode folds them in the same order. Keep both
         // in step when adding a field.
-        return j.a(this.nextInvoicePrefix, quotationSuggestionModel.nextInvoicePrefix)
-                && j.a(this.nextInvoiceNumber, quotationSuggestionModel.nextInvoiceNumber)
+        return Intrinsics.areEqual(this.nextInvoicePrefix, quotationSuggestionModel.nextInvoicePrefix)
+                && Intrinsics.areEqual(this.nextInvoiceNumber, quotationSuggestionModel.nextInvoiceNumber)
                 && this.flagEnableSignature == quotationSuggestionModel.flagEnableSignature
-                && j.a(this.termAndCondition, quotationSuggestionModel.termAndCondition)
-                && j.a(this.companyDetail, quotationSuggestionModel.companyDetail)
-                && j.a(this.remarkSpecialInstructions, quotationSuggestionModel.remarkSpecialInstructions);
+                && Intrinsics.areEqual(this.termAndCondition, quotationSuggestionModel.termAndCondition)
+                && Intrinsics.areEqual(this.companyDetail, quotationSuggestionModel.companyDetail)
+                && Intrinsics.areEqual(this.remarkSpecialInstructions, quotationSuggestionModel.remarkSpecialInstructions);
     }
 
     public final String getTermAndCondition() {
@@ -111,7 +111,7 @@ public final class QuotationSuggestionModel {
     public final int hashCode() {
         // Starting from nextInvoicePrefix, each field is folded in with a multiplier of 31.
         // companyDetail and remarkSpecialInstructions are added without null guards.
-        return this.remarkSpecialInstructions.hashCode() + ((this.companyDetail.hashCode() + CommonUtils.combineHashString(HashUtils.combineBooleanHash(CommonUtils.combineHashString(this.nextInvoicePrefix.hashCode() * 31, 31, this.nextInvoiceNumber), 31, this.flagEnableSignature), 31, this.termAndCondition)) * 31);
+        return this.remarkSpecialInstructions.hashCode() + ((this.companyDetail.hashCode() + CommonUtils.combineHashString(((Objects.hashCode(this.flagEnableSignature) + CommonUtils.combineHashString(this.nextInvoicePrefix.hashCode() * 31, 31, this.nextInvoiceNumber)) * 31), 31, this.termAndCondition)) * 31);
     }
 
     @Override

@@ -1,17 +1,17 @@
 package app.model.report;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.DataClassSupport;
+import java.util.Objects;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class PartyWiseData {
-   @b_2("contact_name")
+   @SerializedName("contact_name")
     private final String contactName;
-    @b_2("id")
+    @SerializedName("id")
     private final String contactId;
-    @b_2("total_amount")
+    @SerializedName("total_amount")
     private final String totalAmount;
 
     public PartyWiseData(String contactName, String contactId, String totalAmount) {
@@ -44,13 +44,13 @@ public final class PartyWiseData {
             return false;
         }
         PartyWiseData other = (PartyWiseData) o;
-        if (!j.a(contactName, other.contactName)) {
+        if (!Intrinsics.areEqual(contactName, other.contactName)) {
             return false;
         }
-        if (!j.a(contactId, other.contactId)) {
+        if (!Intrinsics.areEqual(contactId, other.contactId)) {
             return false;
         }
-        if (!j.a(totalAmount, other.totalAmount)) {
+        if (!Intrinsics.areEqual(totalAmount, other.totalAmount)) {
             return false;
         }
         return true;
@@ -61,13 +61,13 @@ public final class PartyWiseData {
         // contactName and totalAmount are dereferenced directly, so hashCode throws
         // NullPointerException if either is null. The result is built as ((contactName * 31)
         // combined with contactId) * 31-style, then totalAmount is added last.
-        int result = DataClassSupport.hashWith(contactName.hashCode() * 31, 31, contactId);
+        int result = ((Objects.hashCode(contactId) + contactName.hashCode() * 31) * 31);
         return totalAmount.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        return DataClassSupport.appendAndClose(new StringBuilder("PartyWiseData(contactName=").append(contactName)
-                .append(", contactId=").append(contactId).append(", totalAmount="), totalAmount, ')');
+        return new StringBuilder("PartyWiseData(contactName=").append(contactName)
+                .append(", contactId=").append(contactId).append(", totalAmount=").append(totalAmount).append(')').toString();
     }
 }

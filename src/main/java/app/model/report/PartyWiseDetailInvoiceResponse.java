@@ -1,17 +1,17 @@
 package app.model.report;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.DataClassSupport;
+import java.util.Objects;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class PartyWiseDetailInvoiceResponse {
-   @b_2("count")
+   @SerializedName("count")
     private final int count;
-    @b_2("results")
+    @SerializedName("results")
     private final List<PartyWiseInvoiceModel> partyWiseInvoiceModel;
 
     public PartyWiseDetailInvoiceResponse(int count, List<PartyWiseInvoiceModel> partyWiseInvoiceModel) {
@@ -40,7 +40,7 @@ public final class PartyWiseDetailInvoiceResponse {
         if (count != other.count) {
             return false;
         }
-        if (!j.a(partyWiseInvoiceModel, other.partyWiseInvoiceModel)) {
+        if (!Intrinsics.areEqual(partyWiseInvoiceModel, other.partyWiseInvoiceModel)) {
             return false;
         }
         return true;
@@ -57,7 +57,7 @@ public final class PartyWiseDetailInvoiceResponse {
 
     @Override
     public String toString() {
-        return DataClassSupport.appendListAndClose(new StringBuilder("PartyWiseDetailInvoiceResponse(count=").append(count)
-                .append(", partyWiseInvoiceModel="), partyWiseInvoiceModel, ')');
+        return new StringBuilder("PartyWiseDetailInvoiceResponse(count=").append(count)
+                .append(", partyWiseInvoiceModel=").append(partyWiseInvoiceModel).append(')').toString();
     }
 }

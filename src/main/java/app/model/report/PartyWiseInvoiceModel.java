@@ -1,29 +1,29 @@
 package app.model.report;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.DataClassSupport;
+import java.util.Objects;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One invoice row of a party-wise report. Every amount, the date and the quantity are held as
  * strings.
  */
 public final class PartyWiseInvoiceModel {
-  @b_2("total_amount")
+  @SerializedName("total_amount")
     private String totalAmount;
-    @b_2("invoice_prefix")
+    @SerializedName("invoice_prefix")
     private String invoicePrefix;
-    @b_2("invoice_number")
+    @SerializedName("invoice_number")
     private String invoiceNumber;
-    @b_2("invoice_date")
+    @SerializedName("invoice_date")
     private String invoiceDate;
-    @b_2("tax_amount")
+    @SerializedName("tax_amount")
     private String taxAmount;
-    @b_2("taxable_amount")
+    @SerializedName("taxable_amount")
     private String taxableAmount;
-    @b_2("total_quantity")
+    @SerializedName("total_quantity")
     private final String totalQuantity;
 
     public PartyWiseInvoiceModel(String totalAmount, String invoicePrefix, String invoiceNumber, String invoiceDate, String taxAmount, String taxableAmount, String totalQuantity) {
@@ -69,25 +69,25 @@ public final class PartyWiseInvoiceModel {
             return false;
         }
         PartyWiseInvoiceModel other = (PartyWiseInvoiceModel) o;
-        if (!j.a(totalAmount, other.totalAmount)) {
+        if (!Intrinsics.areEqual(totalAmount, other.totalAmount)) {
             return false;
         }
-        if (!j.a(invoicePrefix, other.invoicePrefix)) {
+        if (!Intrinsics.areEqual(invoicePrefix, other.invoicePrefix)) {
             return false;
         }
-        if (!j.a(invoiceNumber, other.invoiceNumber)) {
+        if (!Intrinsics.areEqual(invoiceNumber, other.invoiceNumber)) {
             return false;
         }
-        if (!j.a(invoiceDate, other.invoiceDate)) {
+        if (!Intrinsics.areEqual(invoiceDate, other.invoiceDate)) {
             return false;
         }
-        if (!j.a(taxAmount, other.taxAmount)) {
+        if (!Intrinsics.areEqual(taxAmount, other.taxAmount)) {
             return false;
         }
-        if (!j.a(taxableAmount, other.taxableAmount)) {
+        if (!Intrinsics.areEqual(taxableAmount, other.taxableAmount)) {
             return false;
         }
-        if (!j.a(totalQuantity, other.totalQuantity)) {
+        if (!Intrinsics.areEqual(totalQuantity, other.totalQuantity)) {
             return false;
         }
         return true;
@@ -106,9 +106,7 @@ public final class PartyWiseInvoiceModel {
         // Folds totalAmount, invoicePrefix, invoiceNumber, invoiceDate, taxAmount and
         // taxableAmount in that order, multiplying by 31 between steps. totalAmount is
         // dereferenced directly, so it must not be null.
-        int result = DataClassSupport.hashWith(DataClassSupport.hashWith(DataClassSupport.hashWith(DataClassSupport.hashWith(
-                DataClassSupport.hashWith(totalAmount.hashCode() * 31, 31, invoicePrefix), 31, invoiceNumber), 31,
-                invoiceDate), 31, taxAmount), 31, taxableAmount);
+        int result = ((Objects.hashCode(taxableAmount) + ((Objects.hashCode(taxAmount) + ((Objects.hashCode(invoiceDate) + ((Objects.hashCode(invoiceNumber) + ((Objects.hashCode(invoicePrefix) + totalAmount.hashCode() * 31) * 31)) * 31)) * 31)) * 31)) * 31);
         // totalQuantity is added last and dereferenced directly, so a null value throws
         // NullPointerException.
         return totalQuantity.hashCode() + result;
@@ -117,9 +115,9 @@ public final class PartyWiseInvoiceModel {
     @Override
     public String toString() {
         // The last field is passed separately so appendAndClose appends it and closes with ')'.
-        return DataClassSupport.appendAndClose(new StringBuilder("PartyWiseInvoiceModel(totalAmount=").append(totalAmount)
+        return new StringBuilder("PartyWiseInvoiceModel(totalAmount=").append(totalAmount)
                 .append(", invoicePrefix=").append(invoicePrefix).append(", invoiceNumber=").append(invoiceNumber)
                 .append(", invoiceDate=").append(invoiceDate).append(", taxAmount=").append(taxAmount)
-                .append(", taxableAmount=").append(taxableAmount).append(", totalQuantity="), totalQuantity, ')');
+                .append(", taxableAmount=").append(taxableAmount).append(", totalQuantity=").append(totalQuantity).append(')').toString();
     }
 }

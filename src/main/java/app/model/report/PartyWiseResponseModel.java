@@ -1,17 +1,17 @@
 package app.model.report;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.DataClassSupport;
+import java.util.Objects;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class PartyWiseResponseModel {
- @b_2("count")
+ @SerializedName("count")
     private final int count;
-    @b_2("results")
+    @SerializedName("results")
     private final List<PartyWiseData> partyWiseList;
 
     public PartyWiseResponseModel(int count, List<PartyWiseData> partyWiseList) {
@@ -42,7 +42,7 @@ public final class PartyWiseResponseModel {
         if (count != other.count) {
             return false;
         }
-        if (!j.a(partyWiseList, other.partyWiseList)) {
+        if (!Intrinsics.areEqual(partyWiseList, other.partyWiseList)) {
             return false;
         }
         return true;
@@ -59,7 +59,7 @@ public final class PartyWiseResponseModel {
 
     @Override
     public String toString() {
-        return DataClassSupport.appendListAndClose(new StringBuilder("PartyWiseResponseModel(count=").append(count)
-                .append(", partyWiseList="), partyWiseList, ')');
+        return new StringBuilder("PartyWiseResponseModel(count=").append(count)
+                .append(", partyWiseList=").append(partyWiseList).append(')').toString();
     }
 }

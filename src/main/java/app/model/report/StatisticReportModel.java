@@ -1,19 +1,19 @@
 package app.model.report;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.DataClassSupport;
+import java.util.Objects;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class StatisticReportModel {
-    @b_2("total_amount")
+    @SerializedName("total_amount")
     private String totalAmount;
-    @b_2("tax_amount")
+    @SerializedName("tax_amount")
     private String taxAmount;
-    @b_2("taxable_amount")
+    @SerializedName("taxable_amount")
     private String taxableAmount;
-    @b_2("total_quantity")
+    @SerializedName("total_quantity")
     private String totalQuantity;
 
     public StatisticReportModel(String totalAmount, String taxAmount, String taxableAmount, String totalQuantity) {
@@ -51,16 +51,16 @@ public final class StatisticReportModel {
             return false;
         }
         StatisticReportModel other = (StatisticReportModel) o;
-        if (!j.a(totalAmount, other.totalAmount)) {
+        if (!Intrinsics.areEqual(totalAmount, other.totalAmount)) {
             return false;
         }
-        if (!j.a(taxAmount, other.taxAmount)) {
+        if (!Intrinsics.areEqual(taxAmount, other.taxAmount)) {
             return false;
         }
-        if (!j.a(taxableAmount, other.taxableAmount)) {
+        if (!Intrinsics.areEqual(taxableAmount, other.taxableAmount)) {
             return false;
         }
-        if (!j.a(totalQuantity, other.totalQuantity)) {
+        if (!Intrinsics.areEqual(totalQuantity, other.totalQuantity)) {
             return false;
         }
         return true;
@@ -70,8 +70,7 @@ public final class StatisticReportModel {
     public int hashCode() {
         // Folds totalAmount, taxAmount and taxableAmount in order, multiplying by 31 between
         // steps. totalAmount is dereferenced directly and must not be null.
-        int result = DataClassSupport.hashWith(DataClassSupport.hashWith(totalAmount.hashCode() * 31, 31, taxAmount), 31,
-                taxableAmount);
+        int result = ((Objects.hashCode(taxableAmount) + ((Objects.hashCode(taxAmount) + totalAmount.hashCode() * 31) * 31)) * 31);
         // totalQuantity is added last and also dereferenced directly, so either of these two being
         // null makes hashCode throw.
         return totalQuantity.hashCode() + result;
@@ -79,8 +78,8 @@ public final class StatisticReportModel {
 
     @Override
     public String toString() {
-        return DataClassSupport.appendAndClose(new StringBuilder("StatisticReportModel(totalAmount=").append(totalAmount)
+        return new StringBuilder("StatisticReportModel(totalAmount=").append(totalAmount)
                 .append(", taxAmount=").append(taxAmount).append(", taxableAmount=").append(taxableAmount)
-                .append(", totalQuantity="), totalQuantity, ')');
+                .append(", totalQuantity=").append(totalQuantity).append(')').toString();
     }
 }

@@ -1,8 +1,8 @@
 package app.receipt.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class CashBankAccountDetails {
 

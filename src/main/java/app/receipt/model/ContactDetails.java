@@ -1,13 +1,13 @@
 package app.receipt.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import contactaddress.Address;
 
 import app.address.AddressModel;
 import app.customer.CustomerDetailResponseModel;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import unnamed.CommonUtils;
 

@@ -1,14 +1,13 @@
 package app.receipt.model;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.appcompat.app.N;
+import java.util.Objects;
 
 import app.receipt.model2.Currency;
-import app.ui.dialog.ComposeHelpers;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import unnamed.CommonUtils;
 
@@ -148,16 +147,16 @@ public final class InvoiceDetails {
         // multiplication.
         int integerHashString;
         int result = CommonUtils.combineHashString(this.formattedInvoiceNumber.hashCode() * 31, 31, this.invoiceDate);
-        int result2 = CommonUtils.combineHashString(N.b(this.paidAmount, result, 31), 31, this.paymentStatus);
-        int result3 = N.b(this.totalAmount, result2, 31);
-        int result4 = N.b(this.dueAmount, result3, 31);
+        int result2 = CommonUtils.combineHashString(((Objects.hashCode(this.paidAmount) + result) * 31), 31, this.paymentStatus);
+        int result3 = ((Objects.hashCode(this.totalAmount) + result2) * 31);
+        int result4 = ((Objects.hashCode(this.dueAmount) + result3) * 31);
         Currency currency2 = this.currency;
         if (currency2 == null) {
             integerHashString = 0;
         } else {
             integerHashString = currency2.hashCode();
         }
-        return Double.hashCode(this.payingAmount) + N.b(this.unpaidAmount, ComposeHelpers.combineBooleanHash((result4 + integerHashString) * 31, 31, this.isSelected), 31);
+        return Double.hashCode(this.payingAmount) + ((Objects.hashCode(this.unpaidAmount) + ((Objects.hashCode(this.isSelected) + (result4 + integerHashString) * 31) * 31)) * 31);
     }
 
     @Override

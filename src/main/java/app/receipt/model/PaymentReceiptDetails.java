@@ -1,18 +1,17 @@
 package app.receipt.model;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.appcompat.app.N;
+import java.util.Objects;
 
 import app.receipt.model2.Currency;
-import app.ui.dialog.ComposeHelpers;
 
 import com.bellavia.gimbook.saudi.einvoice.model.paymentReceipt2.get.PaymentModeDetails2;
 
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import unnamed.CommonUtils;
 
@@ -267,8 +266,8 @@ public final class PaymentReceiptDetails {
         // The hash folds fields in constructor order with multiplier 31; the non-null fields
         // contactDetails and paymentModeDetails are hashed directly.
         int result = CommonUtils.combineHashString(this.company.hashCode() * 31, 31, this.contact);
-        int result2 = CommonUtils.combineHashString(CommonUtils.combineHashString(ComposeHelpers.combineBooleanHash(CommonUtils.combineHashString((this.contactDetails.hashCode() + result) * 31, 31, this.created), 31, this.flagDeleted), 31, this.formattedReceiptNo), 31, this.id);
-        int result3 = CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(ComposeHelpers.combineListHash(this.invoices, result2, 31), 31, this.modified), 31, this.paymentDate), 31, this.paymentMode);
+        int result2 = CommonUtils.combineHashString(CommonUtils.combineHashString(((Objects.hashCode(this.flagDeleted) + CommonUtils.combineHashString((this.contactDetails.hashCode() + result) * 31, 31, this.created)) * 31), 31, this.formattedReceiptNo), 31, this.id);
+        int result3 = CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(((Objects.hashCode(this.invoices) + result2) * 31), 31, this.modified), 31, this.paymentDate), 31, this.paymentMode);
         int result4 = (this.paymentModeDetails.hashCode() + result3) * 31;
         // Prefix, remark, cashBankAccountDetails and currency are the nullable parts of the hash
         // and each contributes 0 when null.
@@ -287,7 +286,7 @@ public final class PaymentReceiptDetails {
             integerHashString2 = str2.hashCode();
         }
         int result7 = (result6 + integerHashString2) * 31;
-        int result8 = CommonUtils.combineHashString(N.b(this.totalAmount, result7, 31), 31, this.treatment);
+        int result8 = CommonUtils.combineHashString(((Objects.hashCode(this.totalAmount) + result7) * 31), 31, this.treatment);
         CashBankAccountDetails cashBankAccountDetails2 = this.cashBankAccountDetails;
         if (cashBankAccountDetails2 == null) {
             integerHashString3 = 0;
@@ -295,7 +294,7 @@ public final class PaymentReceiptDetails {
             integerHashString3 = cashBankAccountDetails2.hashCode();
         }
         int result9 = (result8 + integerHashString3) * 31;
-        int result10 = CommonUtils.combineHashString(N.b(this.advanceAmount, result9, 31), 31, this.cashBankAccount);
+        int result10 = CommonUtils.combineHashString(((Objects.hashCode(this.advanceAmount) + result9) * 31), 31, this.cashBankAccount);
         Currency currency2 = this.currency;
         if (currency2 != null) {
             integerHashString4 = currency2.hashCode();

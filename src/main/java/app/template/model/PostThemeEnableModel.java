@@ -1,15 +1,14 @@
 package app.template.model;
 
-import app.ui.dialog.ComposeHelpers;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality and hash depend only on flagEnable, so two instances with the same flag are
  * interchangeable.
  */
 public final class PostThemeEnableModel {
-    @b_2("flag_enabled")
+    @SerializedName("flag_enabled")
     private boolean flagEnable;
 
     @Override
@@ -34,7 +33,7 @@ public final class PostThemeEnableModel {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendBooleanCharAndGet(new StringBuilder("PostThemeEnableModel(flagEnable="), this.flagEnable, ')');
+        return new StringBuilder("PostThemeEnableModel(flagEnable=").append(this.flagEnable).append(')').toString();
     }
 
     public PostThemeEnableModel(boolean flagEnable) {

@@ -1,14 +1,13 @@
 package app.template.model;
 
-import Ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import app.ui.dialog.ComposeHelpers;
 
-import unnamed.ModelHelpers;
+import java.util.Objects;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only colour, headingSize and fontSize can change after construction. All three feed equals and
@@ -16,29 +15,29 @@ import xa.b_2;
  * unfindable.
  */
 public final class TemplateModel {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("sizes")
+    @SerializedName("sizes")
     private ArrayList<String> sizeList;
-    @b_2("colours")
+    @SerializedName("colours")
     private ArrayList<String> coloursList;
-    @b_2("colour")
+    @SerializedName("colour")
     private String colour;
-    @b_2("heading_size")
+    @SerializedName("heading_size")
     private String headingSize;
-    @b_2("font_size")
+    @SerializedName("font_size")
     private String fontSize;
-    @b_2("logo_size")
+    @SerializedName("logo_size")
     private String logoSize;
-    @b_2("company")
+    @SerializedName("company")
     private String company;
-    @b_2("template")
+    @SerializedName("template")
     private String template;
-    @b_2("flag_enabled")
+    @SerializedName("flag_enabled")
     private boolean flagEnable;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("flag_is_thermal")
+    @SerializedName("flag_is_thermal")
     private boolean flag_is_thermal;
 
     /**
@@ -47,16 +46,16 @@ public final class TemplateModel {
      * must never be null.
      */
     public TemplateModel(String id, ArrayList<String> sizeList, ArrayList<String> coloursList, String colour, String headingSize, String fontSize, String logoSize, String company, String template, boolean flagEnable, String name, boolean flag_is_thermal) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(sizeList, "sizeList");
-        Intrinsics.f(coloursList, "coloursList");
-        Intrinsics.f(colour, "colour");
-        Intrinsics.f(headingSize, "headingSize");
-        Intrinsics.f(fontSize, "fontSize");
-        Intrinsics.f(logoSize, "logoSize");
-        Intrinsics.f(company, "company");
-        Intrinsics.f(template, "template");
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sizeList, "sizeList");
+        Intrinsics.checkNotNullParameter(coloursList, "coloursList");
+        Intrinsics.checkNotNullParameter(colour, "colour");
+        Intrinsics.checkNotNullParameter(headingSize, "headingSize");
+        Intrinsics.checkNotNullParameter(fontSize, "fontSize");
+        Intrinsics.checkNotNullParameter(logoSize, "logoSize");
+        Intrinsics.checkNotNullParameter(company, "company");
+        Intrinsics.checkNotNullParameter(template, "template");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.sizeList = sizeList;
         this.coloursList = coloursList;
@@ -104,37 +103,37 @@ public final class TemplateModel {
             return false;
         }
         TemplateModel templateModel = (TemplateModel) obj;
-        if (!Intrinsics.a(this.id, templateModel.id)) {
+        if (!Intrinsics.areEqual(this.id, templateModel.id)) {
             return false;
         }
-        if (!Intrinsics.a(this.sizeList, templateModel.sizeList)) {
+        if (!Intrinsics.areEqual(this.sizeList, templateModel.sizeList)) {
             return false;
         }
-        if (!Intrinsics.a(this.coloursList, templateModel.coloursList)) {
+        if (!Intrinsics.areEqual(this.coloursList, templateModel.coloursList)) {
             return false;
         }
-        if (!Intrinsics.a(this.colour, templateModel.colour)) {
+        if (!Intrinsics.areEqual(this.colour, templateModel.colour)) {
             return false;
         }
-        if (!Intrinsics.a(this.headingSize, templateModel.headingSize)) {
+        if (!Intrinsics.areEqual(this.headingSize, templateModel.headingSize)) {
             return false;
         }
-        if (!Intrinsics.a(this.fontSize, templateModel.fontSize)) {
+        if (!Intrinsics.areEqual(this.fontSize, templateModel.fontSize)) {
             return false;
         }
-        if (!Intrinsics.a(this.logoSize, templateModel.logoSize)) {
+        if (!Intrinsics.areEqual(this.logoSize, templateModel.logoSize)) {
             return false;
         }
-        if (!Intrinsics.a(this.company, templateModel.company)) {
+        if (!Intrinsics.areEqual(this.company, templateModel.company)) {
             return false;
         }
-        if (!Intrinsics.a(this.template, templateModel.template)) {
+        if (!Intrinsics.areEqual(this.template, templateModel.template)) {
             return false;
         }
         if (this.flagEnable != templateModel.flagEnable) {
             return false;
         }
-        if (!Intrinsics.a(this.name, templateModel.name)) {
+        if (!Intrinsics.areEqual(this.name, templateModel.name)) {
             return false;
         }
         if (this.flag_is_thermal != templateModel.flag_is_thermal) {
@@ -164,23 +163,23 @@ public final class TemplateModel {
         // A 31-multiplier fold: ((id*31 + sizeList)*31 + coloursList)*31 seeds the chain. Each
         // helper then takes 31 and the next field, and flag_is_thermal is added last with no
         // further multiply.
-        return Boolean.hashCode(this.flag_is_thermal) + ModelHelpers.combineStringHash(ComposeHelpers.combineBooleanHash(ModelHelpers.combineStringHash(ModelHelpers.combineStringHash(ModelHelpers.combineStringHash(ModelHelpers.combineStringHash(ModelHelpers.combineStringHash(ModelHelpers.combineStringHash((this.coloursList.hashCode() + ((this.sizeList.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31, 31, this.colour), 31, this.headingSize), 31, this.fontSize), 31, this.logoSize), 31, this.company), 31, this.template), 31, this.flagEnable), 31, this.name);
+        return Boolean.hashCode(this.flag_is_thermal) + ((Objects.hashCode(this.name) + ((Objects.hashCode(this.flagEnable) + ((Objects.hashCode(this.template) + ((Objects.hashCode(this.company) + ((Objects.hashCode(this.logoSize) + ((Objects.hashCode(this.fontSize) + ((Objects.hashCode(this.headingSize) + ((Objects.hashCode(this.colour) + (this.coloursList.hashCode() + ((this.sizeList.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     public final void setColour(String colour) {
         // Applies the same Intrinsics.f call as the constructor, keeping the rule for colour after
         // construction.
-        Intrinsics.f(colour, "<set-?>");
+        Intrinsics.checkNotNullParameter(colour, "<set-?>");
         this.colour = colour;
     }
 
     public final void setFontSize(String fontSize) {
-        Intrinsics.f(fontSize, "<set-?>");
+        Intrinsics.checkNotNullParameter(fontSize, "<set-?>");
         this.fontSize = fontSize;
     }
 
     public final void setHeadingSize(String headingSize) {
-        Intrinsics.f(headingSize, "<set-?>");
+        Intrinsics.checkNotNullParameter(headingSize, "<set-?>");
         this.headingSize = headingSize;
     }
 
@@ -209,6 +208,6 @@ public final class TemplateModel {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", flag_is_thermal=");
-        return ComposeHelpers.appendBooleanCharAndGet(sb, this.flag_is_thermal, ')');
+        return sb.append(this.flag_is_thermal).append(')').toString();
     }
 }

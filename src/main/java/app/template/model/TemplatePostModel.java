@@ -1,26 +1,26 @@
 package app.template.model;
 
-import Ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ModelHelpers;
+import java.util.Objects;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the three fields of TemplateModel that have setters, under the same names and b_2 keys.
  */
 public final class TemplatePostModel {
-    @b_2("colour")
+    @SerializedName("colour")
     private String colour;
-    @b_2("heading_size")
+    @SerializedName("heading_size")
     private String headingSize;
-    @b_2("font_size")
+    @SerializedName("font_size")
     private String fontSize;
 
     public TemplatePostModel(String colour, String headingSize, String fontSize) {
-        Intrinsics.f(colour, "colour");
-        Intrinsics.f(headingSize, "headingSize");
-        Intrinsics.f(fontSize, "fontSize");
+        Intrinsics.checkNotNullParameter(colour, "colour");
+        Intrinsics.checkNotNullParameter(headingSize, "headingSize");
+        Intrinsics.checkNotNullParameter(fontSize, "fontSize");
         this.colour = colour;
         this.headingSize = headingSize;
         this.fontSize = fontSize;
@@ -47,13 +47,13 @@ public final class TemplatePostModel {
             return false;
         }
         TemplatePostModel templatePostModel = (TemplatePostModel) obj;
-        if (!Intrinsics.a(this.colour, templatePostModel.colour)) {
+        if (!Intrinsics.areEqual(this.colour, templatePostModel.colour)) {
             return false;
         }
-        if (!Intrinsics.a(this.headingSize, templatePostModel.headingSize)) {
+        if (!Intrinsics.areEqual(this.headingSize, templatePostModel.headingSize)) {
             return false;
         }
-        if (!Intrinsics.a(this.fontSize, templatePostModel.fontSize)) {
+        if (!Intrinsics.areEqual(this.fontSize, templatePostModel.fontSize)) {
             return false;
         }
         return true;
@@ -63,7 +63,7 @@ public final class TemplatePostModel {
     public final int hashCode() {
         // colour*31 is folded with headingSize, and fontSize is added last with no multiply.
         // colour and fontSize are dereferenced directly, so both must be non-null.
-        return this.fontSize.hashCode() + ModelHelpers.combineStringHash(this.colour.hashCode() * 31, 31, this.headingSize);
+        return this.fontSize.hashCode() + ((Objects.hashCode(this.headingSize) + this.colour.hashCode() * 31) * 31);
     }
 
     @Override
@@ -73,6 +73,6 @@ public final class TemplatePostModel {
         sb.append(", headingSize=");
         sb.append(this.headingSize);
         sb.append(", fontSize=");
-        return ModelHelpers.appendStringCharAndGet(sb, this.fontSize, ')');
+        return sb.append(this.fontSize).append(')').toString();
     }
 }

@@ -1,24 +1,24 @@
 package app.template.model;
 
-import Ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import unnamed.ModelHelpers;
+import java.util.Objects;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * count is stored as given and is never checked against templateList.size().
  */
 public final class TemplateResponseModel {
-    @b_2("count")
+    @SerializedName("count")
     private int count;
-    @b_2("results")
+    @SerializedName("results")
     private List<TemplateModel> templateList;
 
     public TemplateResponseModel(int count, List<TemplateModel> templateList) {
-        Intrinsics.f(templateList, "templateList");
+        Intrinsics.checkNotNullParameter(templateList, "templateList");
         this.count = count;
         this.templateList = templateList;
     }
@@ -42,7 +42,7 @@ public final class TemplateResponseModel {
         if (this.count != templateResponseModel.count) {
             return false;
         }
-        if (!Intrinsics.a(this.templateList, templateResponseModel.templateList)) {
+        if (!Intrinsics.areEqual(this.templateList, templateResponseModel.templateList)) {
             return false;
         }
         return true;
@@ -60,6 +60,6 @@ public final class TemplateResponseModel {
         StringBuilder sb = new StringBuilder("TemplateResponseModel(count=");
         sb.append(this.count);
         sb.append(", templateList=");
-        return ModelHelpers.appendObjectCharAndGet(sb, this.templateList, ')');
+        return sb.append(this.templateList).append(')').toString();
     }
 }

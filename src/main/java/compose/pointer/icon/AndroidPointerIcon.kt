@@ -1,5 +1,7 @@
 package compose.pointer.icon
 
+import androidx.compose.ui.input.pointer.PointerIcon
+
 class AndroidPointerIcon(
     val pointerIcon: android.view.PointerIcon
 ) : PointerIcon {

@@ -1,5 +1,7 @@
 package compose.pointer.icon
 
+import androidx.compose.ui.input.pointer.PointerIcon
+
 /**
  * Make a [PointerIcon] from an Android [android.view.PointerIcon] type.
  */

@@ -13,10 +13,11 @@ import android.view.ViewGroup
 import android.view.ViewParent
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
-import app.browser.TabIntentBuilder
-import app.compat.ColorCompat
-import app.tabhelper.KeepAliveService
-import app.tabhelper.WebViewFallback
+import androidx.browser.customtabs.CustomTabColorSchemeParams
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.content.ContextCompat
+import saschpe.android.customtabs.KeepAliveService
+import saschpe.android.customtabs.WebViewFallback
 import app.transport.BrowserPackageCache
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.google.gson.Gson
@@ -32,7 +33,7 @@ object CommonUtils {
     /**
      * Detects the user's country from the SIM card, the network or the device locale.
      */
-    fun detectCountry(context: Context?): String {
+    @JvmStatic fun detectCountry(context: Context?): String {
         // The result is a two-letter code, lowercase from telephony or as-is from the locale (e.g.
         // "sa" or "SA"), or the literal "Saudi Arabia" when nothing is found.
         var country: String?
@@ -116,7 +117,7 @@ object CommonUtils {
      * @param posSoFar Point holding location to this viewchild while passing this single object
      * into several nested ViewParent through recursion.
      */
-    fun accumulateOffset(stopper: ViewGroup, parent: ViewParent?, me: View, posSoFar: Point): Unit {
+    @JvmStatic fun accumulateOffset(stopper: ViewGroup, parent: ViewParent?, me: View, posSoFar: Point): Unit {
 
         // Parent of this view
         val myParent = parent as ViewGroup
@@ -147,7 +148,7 @@ object CommonUtils {
     /**
      * function to get Gson Object
      */
-    fun getGson(): Gson {
+    @JvmStatic fun getGson(): Gson {
         // Created on first use and reused afterwards.
         if (gson == null) {
             gson = GsonBuilder().create()
@@ -162,7 +163,7 @@ object CommonUtils {
      * @param activity References the Activity from which we would like to call this method.
      * @param uri Holds the url to open.
      */
-    fun openCustomTab(activity: FragmentActivity, uri: String) {
+    @JvmStatic fun openCustomTab(activity: FragmentActivity, uri: String) {
 
         // Returning if url not passed.
         if (TextUtils.isEmpty(uri)) {
@@ -170,10 +171,10 @@ object CommonUtils {
             return
         }
 
-        val builder = TabIntentBuilder()
+        val builder = CustomTabsIntent.Builder()
 
         // Adds animation.
-        builder.startAnimations = ActivityOptions.makeCustomAnimation(
+        builder.setStartAnimations(
             activity,
             2130772000, 2130772002
         )
@@ -185,19 +186,19 @@ object CommonUtils {
             2130772003, 2130771999
         ).toBundle()
 
-        builder.intent
-            .putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", animation)
+        builder
+            .setExitAnimations(activity, 2130772003, 2130771999)
 
         // Set Color
-        var color = ColorCompat.getColor(activity, R.color.print_secondary)
+        var color = ContextCompat.getColor(activity, R.color.print_secondary)
         // Forces the alpha byte to FF so the toolbar is opaque, e.g. 0x80336699 becomes
         // 0xFF336699.
         color = color or -0x1000000
 
-        builder.colorParams.toolbarColor = color
+        builder.setDefaultColorSchemeParams(CustomTabColorSchemeParams.Builder().setToolbarColor(color).build())
 
         // Show Title
-        builder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
+        builder.setShowTitle(true)
 
         // Extras added after build go straight onto the built intent.
         val customTabsIntent = builder.build()
@@ -294,7 +295,7 @@ object CommonUtils {
             // With no package, the URL opens in the in-app WebViewActivity and the custom tab
             // extras are unused.
             val intent = Intent(activity, WebViewActivity::class.java)
-            intent.putExtra(WebViewActivity.Y, parsedUri.toString())
+            intent.putExtra(WebViewActivity.EXTRA_URL, parsedUri.toString())
             activity.startActivity(intent)
         } else {
             customTabsIntent.intent.putExtra(
@@ -316,7 +317,7 @@ object CommonUtils {
      * @param stopUpon This will be the View that will be considered as the base for offset
      * calculation.
      */
-    fun scrollToView(scrollFrame: NestedScrollView, stopUpon: View) {
+    @JvmStatic fun scrollToView(scrollFrame: NestedScrollView, stopUpon: View) {
         // Reference of a Point holding location to this view inside views
         val myPosition = Point()
 
@@ -328,7 +329,7 @@ object CommonUtils {
 
         // This will scroll the view to the View Child whose reference has been passed to this
         // method.
-        scrollFrame.o(0 - scrollFrame.scrollX, y - scrollFrame.scrollY, false)
+        scrollFrame.smoothScrollBy(0 - scrollFrame.scrollX, y - scrollFrame.scrollY)
     }
 
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 val BusinessDetailRepoDef: Scope.(ParametersHolder) -> BusinessDetailRepo = {
     BusinessDetailRepo(
-        contactApi = get<ContactApi>(),
+        profileAPi = get<ContactApi>(),
         responseHandler = get<ResponseHandler>()
     )
 }

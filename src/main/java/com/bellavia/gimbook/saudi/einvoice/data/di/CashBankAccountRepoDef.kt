@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 val CashBankAccountRepoDef: Scope.(ParametersHolder) -> CashBankAccountRepo = {
     CashBankAccountRepo(
-        bankAccountApi = get<BankAccountApi>(),
+        cashBankAccountApi = get<BankAccountApi>(),
         responseHandler = get<ResponseHandler>())
 }

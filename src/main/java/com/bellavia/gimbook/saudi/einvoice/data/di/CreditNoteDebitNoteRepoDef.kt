@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 val CreditNoteDebitNoteRepoDef: Scope.(ParametersHolder) -> CreditNoteDebitNoteRepo = {
     CreditNoteDebitNoteRepo(
-        creditDebitInvoiceApi = get<CreditDebitInvoiceApi>(),
+        ixraNoAPi = get<CreditDebitInvoiceApi>(),
         responseHandler = get<ResponseHandler>()
     )
 }

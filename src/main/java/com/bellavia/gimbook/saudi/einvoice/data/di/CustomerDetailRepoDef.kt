@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 val CustomerDetailRepoDef: Scope.(ParametersHolder) -> CustomerDetailRepo = {
     CustomerDetailRepo(
-        contactApi = get<ContactApi>(),
+        profileAPi = get<ContactApi>(),
         responseHandler = get<ResponseHandler>()
     )
 }

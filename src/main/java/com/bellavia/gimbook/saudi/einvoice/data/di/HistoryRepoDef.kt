@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 val HistoryRepoDef: Scope.(ParametersHolder) -> HistoryRepo = {
     HistoryRepo(
-        commentApi = get<CommentApi>(),
-        handler = get<ResponseHandler>()
+        historyApi = get<CommentApi>(),
+        responseHandler = get<ResponseHandler>()
     )
 }

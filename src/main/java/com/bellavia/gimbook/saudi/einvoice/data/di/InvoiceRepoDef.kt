@@ -2,16 +2,16 @@ package com.bellavia.gimbook.saudi.einvoice.data.di
 
 import app.network2.ResponseHandler
 import api.InvoiceApi
-import com.bellavia.gimbook.saudi.einvoice.data.source.invoiceRepo.InvoiceRepository
+import com.bellavia.gimbook.saudi.einvoice.data.source.invoiceRepo.InvoiceRepo
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Declared type is InvoiceRepository, so injection sites must request that type, not InvoiceRepo.
+ * Declared type is InvoiceRepo, so injection sites must request that type.
  */
-val InvoiceRepoDef: Scope.(ParametersHolder) -> InvoiceRepository = {
-    InvoiceRepository(
-        invoiceApi = get<InvoiceApi>(),
+val InvoiceRepoDef: Scope.(ParametersHolder) -> InvoiceRepo = {
+    InvoiceRepo(
+        invoiceAPi = get<InvoiceApi>(),
         responseHandler = get<ResponseHandler>()
     )
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 val ProductRepoDef: Scope.(ParametersHolder) -> ProductRepo = {
     ProductRepo(
-        productApi = get<ProductApi>(),
+        productAPi = get<ProductApi>(),
         responseHandler = get<ResponseHandler>()
     )
 }

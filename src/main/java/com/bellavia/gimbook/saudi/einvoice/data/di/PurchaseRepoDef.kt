@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 val PurchaseRepoDef: Scope.(ParametersHolder) -> PurchaseRepo = {
     PurchaseRepo(
-        purchaseApi = get<PurchaseApi>(),
+        purchaseAPi = get<PurchaseApi>(),
         responseHandler = get<ResponseHandler>()
     )
 }

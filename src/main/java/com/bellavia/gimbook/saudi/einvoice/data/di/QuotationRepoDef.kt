@@ -7,12 +7,12 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * QuotationRepo takes its ResponseHandler as handler, not responseHandler; the named arguments
+ * QuotationRepo takes its ResponseHandler as responseHandler; the named arguments
  * follow that.
  */
 val QuotationRepoDef: Scope.(ParametersHolder) -> QuotationRepo = {
     QuotationRepo(
-        quotationApi = get<QuotationApi>(),
-        handler = get<ResponseHandler>()
+        quotationAPi = get<QuotationApi>(),
+        responseHandler = get<ResponseHandler>()
     )
 }

@@ -7,12 +7,12 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * ReportRepo's constructor names its handler parameter handler, like QuotationRepo and
+ * ReportRepo's constructor names its handler parameter responseHandler, like QuotationRepo and
  * HistoryRepo.
  */
 val ReportRepoDef: Scope.(ParametersHolder) -> ReportRepo = {
     ReportRepo(
         reportApi = get<ReportApi>(),
-        handler = get<ResponseHandler>()
+        responseHandler = get<ResponseHandler>()
     )
 }

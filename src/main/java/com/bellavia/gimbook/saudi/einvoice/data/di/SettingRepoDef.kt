@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
  */
 val SettingRepoDef: Scope.(ParametersHolder) -> SettingRepo = {
     SettingRepo(
-        whatsappSettingsApi = get<WhatsappSettingsApi>(),
-        handler = get<ResponseHandler>(),
-        companyTemplateApi = get<CompanyTemplateApi>()
+        whatsAppApi = get<WhatsappSettingsApi>(),
+        responseHandler = get<ResponseHandler>(),
+        settingApi = get<CompanyTemplateApi>()
     )
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 val SplashRepoDef: Scope.(ParametersHolder) -> SplashRepo = {
     SplashRepo(
-        masterInfoApi = get<MasterInfoApi>(),
+        splashAPi = get<MasterInfoApi>(),
         responseHandler = get<ResponseHandler>()
     )
 }

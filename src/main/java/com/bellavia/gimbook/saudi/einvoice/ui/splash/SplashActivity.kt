@@ -132,7 +132,7 @@ class SplashActivity : AppCompatActivity() {
         }
         // The observer is tied to this activity's lifecycle, so UI events reach onUiEvent only
         // while it is active.
-        viewModel.splashState.observe(this@SplashActivity) { onUiEvent(it) }
+        viewModel.splashState.observe(this@SplashActivity) { if (it is UiEvent) onUiEvent(it) }
         // The listener runs on the main thread. The link data is null when the launch intent
         // carries no dynamic link.
         FirebaseDynamicLinks.getInstance().getDynamicLink(intent)

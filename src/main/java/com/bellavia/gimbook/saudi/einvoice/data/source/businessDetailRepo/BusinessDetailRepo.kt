@@ -1,6 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.data.source.businessDetailRepo
 
-import address.BillingAddress
+import app.address.PostBusinessDetailResponseModel
 import api.ContactApi
 import bank.BankDetailModel
 import bank.BankDetailResponseModel
@@ -40,7 +40,7 @@ class BusinessDetailRepo(
     }
 
     suspend fun createProfile(
-        billingAddress: BillingAddress
+        billingAddress: PostBusinessDetailResponseModel
     ) = try {
         responseHandler.handleSuccess(profileAPi.replaceCompanyProfile(billingAddress))
     } catch (e: Exception) {

@@ -33,7 +33,7 @@ class CashBankAccountPagingSource(
             // The first load has no key, so it starts at page 1.
             val nextPageNumber = params.key ?: 1
             val response =
-                cashBankAccountApi.listBankAccounts(page = nextPageNumber, filter = searchQuery)
+                cashBankAccountApi.listBankAccounts(nextPageNumber, searchQuery)
             return LoadResult.Page(
                 data = response.accountDetailResponses,
                 prevKey = if (nextPageNumber == 1) null else nextPageNumber - 1,

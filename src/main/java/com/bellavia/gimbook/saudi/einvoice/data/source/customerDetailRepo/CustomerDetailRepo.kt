@@ -5,9 +5,9 @@ import app.billing.SubmitCustomerDetail2
 import app.customer.CustomerDetailResponseModel
 import app.network2.ResponseHandler
 import androidx.paging.Pager
-import okhttp.ResponseBody
-import paging.PagingConfig
-import retrofit.Response
+import okhttp3.ResponseBody
+import androidx.paging.PagingConfig
+import retrofit2.Response
 import retrofit2.HttpException
 
 /**
@@ -15,7 +15,7 @@ import retrofit2.HttpException
  * so callers branch on the returned value. Only getCustomerList2 lets exceptions out.
  */
 class CustomerDetailRepo(
-    private val profileAPi: ContactApi,
+    internal val profileAPi: ContactApi,
     private val responseHandler: ResponseHandler,
 ) {
 

@@ -2,11 +2,12 @@ package com.bellavia.gimbook.saudi.einvoice.data.source.historyRepo
 
 import model.BillingAddress
 import api.CommentApi
+import app.network2.Resource
 import app.network2.ResponseHandler
 import javax.inject.Inject
 
 /**
- * Wraps each CommentApi call so callers always get a Result, never a thrown Exception, with the
+ * Wraps each CommentApi call so callers always get a Resource, never a thrown Exception, with the
  * same token and id passed through.
  */
 class HistoryRepo @Inject constructor(private val historyApi : CommentApi, private val responseHandler: ResponseHandler) {
@@ -14,13 +15,13 @@ class HistoryRepo @Inject constructor(private val historyApi : CommentApi, priva
 
     suspend fun getHistoryList(
         bearerToken: String, id: String,
-    ): Result<Any> {
+    ): Resource<Any> {
         return try {
             responseHandler.handleSuccess(
                 historyApi.listComments(bearerToken, id)
             )
         } catch (e: Exception) {
-            // Any Exception from the call, including network failure, becomes a Result from
+            // Any Exception from the call, including network failure, becomes a Resource from
             // handleException instead of propagating.
             responseHandler.handleException(e)
         }
@@ -30,7 +31,7 @@ class HistoryRepo @Inject constructor(private val historyApi : CommentApi, priva
         bearerToken: String,
         id: String,
         mapObj: BillingAddress,
-    ): Result<Any> {
+    ): Resource<Any> {
         return try {
             responseHandler.handleSuccess(
                 historyApi.addComment(bearerToken, id, mapObj)
@@ -40,7 +41,7 @@ class HistoryRepo @Inject constructor(private val historyApi : CommentApi, priva
         }
     }
 
-    suspend fun deleteHistory(bearerToken: String, id: String, commentId: String): Result<Any> {
+    suspend fun deleteHistory(bearerToken: String, id: String, commentId: String): Resource<Any> {
 
         return try {
             responseHandler.handleSuccess(

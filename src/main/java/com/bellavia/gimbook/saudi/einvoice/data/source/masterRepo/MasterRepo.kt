@@ -15,7 +15,7 @@ class MasterRepo(
      * Only the currency code is passed to updateSettings, by name.
      */
     suspend fun setCurrency(currencyCode: String) = try {
-        val res = masterApi.updateSettings(currencyCode = currencyCode)
+        val res = masterApi.updateSettings(currencyCode)
         responseHandler.success(res)
     } catch (e: Exception) {
         responseHandler.failure(e)
@@ -29,7 +29,7 @@ class MasterRepo(
     }
 
     suspend fun getCurrencyList(search: String) = try {
-        val res = masterApi.getCurrencies(search = search)
+        val res = masterApi.getCurrencies(search)
         responseHandler.success(res)
     } catch (e: Exception) {
         responseHandler.failure(e)
@@ -50,9 +50,9 @@ class MasterRepo(
     }
 
     suspend fun createPaymentMode(name: String) = try {
-        // Every payment mode created here is sent with usedFor fixed to "Bank", so callers cannot
+        // Every payment mode created here is sent with system_name fixed to "Bank", so callers cannot
         // pick another value.
-        val res = masterApi.createPaymentMode(name, usedFor = "Bank")
+        val res = masterApi.createPaymentMode(name, "Bank")
         responseHandler.success(res)
     } catch (e: Exception) {
         responseHandler.failure(e)

@@ -1,10 +1,11 @@
 package com.bellavia.gimbook.saudi.einvoice.data.source.paymentReceiptRepo2
 
-import flow.PagingFlow
 import androidx.paging.Pager
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 import api.PaymentReceiptApi
 import app.network2.ResponseHandler
-import paging.PagingConfig
+import androidx.paging.PagingConfig
 import payment.submit.PaymentReceiptSubmit
 import retrofit2.HttpException
 import javax.net.ssl.HttpsURLConnection
@@ -13,7 +14,7 @@ import javax.net.ssl.HttpsURLConnection
  * Every suspend method converts any exception into responseHandler.error instead of throwing, so
  * callers always receive a result object.
  */
-class PaymentReceiptRepo2(private val paymentReceiptApi2: PaymentReceiptApi,
+class PaymentReceiptRepo2(internal val paymentReceiptApi2: PaymentReceiptApi,
                          private val responseHandler: ResponseHandler){
 
 
@@ -46,16 +47,16 @@ class PaymentReceiptRepo2(private val paymentReceiptApi2: PaymentReceiptApi,
         val response=paymentReceiptApi2.deletePaymentReceipt(id)
         // Deletion counts as successful only for a non-null response with code 204; any other
         // code, including 200, is reported as an error built from the error body text.
-        if(response!=null && response.rawResponse.code==204){
+        if(response!=null && response.raw().code==204){
             responseHandler.success(response)
         }else{
-            responseHandler.error(Exception(response?.errorBody.toString()))
+            responseHandler.error(Exception(response?.errorBody().toString()))
         }
     } catch (e: Exception) {
         responseHandler.error(e)
     }
 
-    fun getPaymentReceiptList2(queryMap: java.util.HashMap<String, Any>): PagingFlow<Any> {
+    fun getPaymentReceiptList2(queryMap: java.util.HashMap<String, Any>): Flow<PagingData<Any>> {
         // Pages hold 10 items, and the next page loads when two items remain; without placeholders
         // the list only holds loaded items. Failures here are rethrown to the caller.
         try { return Pager(
@@ -89,7 +90,7 @@ class PaymentReceiptRepo2(private val paymentReceiptApi2: PaymentReceiptApi,
         val response = paymentReceiptApi2.downloadPaymentReceipt(id)
         // Only 500 and 502 are treated as failures here; other codes, including 4xx, go down the
         // success path.
-        if (response.rawResponse.code == HttpsURLConnection.HTTP_INTERNAL_ERROR || response.rawResponse.code == HttpsURLConnection.HTTP_BAD_GATEWAY){
+        if (response.raw().code == HttpsURLConnection.HTTP_INTERNAL_ERROR || response.raw().code == HttpsURLConnection.HTTP_BAD_GATEWAY){
             responseHandler.error(HttpException(response))
         }else {
             responseHandler.success(paymentReceiptApi2.downloadPaymentReceipt(id))

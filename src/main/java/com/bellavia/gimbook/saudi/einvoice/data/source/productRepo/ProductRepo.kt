@@ -48,7 +48,7 @@ class ProductRepo constructor(
     }
 
     suspend fun onDeleteProduct(productId: String) = try {
-        responseHandler.handleSuccess( productAPi.deleteProduct(productId = productId))
+        responseHandler.handleSuccess( productAPi.deleteProduct(productId))
     } catch (e: Exception) {
         responseHandler.handleException(e)
     }

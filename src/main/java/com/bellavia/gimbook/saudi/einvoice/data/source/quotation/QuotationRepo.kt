@@ -18,7 +18,7 @@ class QuotationRepo(
      */
     suspend fun getQuotationList(page: Int, search: String) =
         try {
-            responseHandler.handleSuccess(quotationAPi.getQuotations(page = page, search = search))
+            responseHandler.handleSuccess(quotationAPi.getQuotations(page, search))
         } catch (e: Exception) {
             responseHandler.handleException(e)
         }
@@ -32,7 +32,7 @@ class QuotationRepo(
 
     suspend fun onDeleteQuotation(id: String) =
         try {
-            responseHandler.handleSuccess(quotationAPi.deleteQuotation(id = id))
+            responseHandler.handleSuccess(quotationAPi.deleteQuotation(id))
         } catch (e: Exception) {
             responseHandler.handleException(e)
         }
@@ -42,7 +42,7 @@ class QuotationRepo(
      */
     suspend fun editQuotationDetail(id: String, body: PostQuotationModel) =
         try {
-            responseHandler.handleSuccess(quotationAPi.updateQuotation(id = id, content = body))
+            responseHandler.handleSuccess(quotationAPi.updateQuotation(id, body))
 
         } catch (e: Exception) {
             responseHandler.handleException(e)
@@ -50,21 +50,21 @@ class QuotationRepo(
 
     suspend fun getQuotationDetails(id: String) =
         try {
-            responseHandler.handleSuccess(quotationAPi.getQuotation(id = id))
+            responseHandler.handleSuccess(quotationAPi.getQuotation(id))
         } catch (e: Exception) {
             responseHandler.handleException(e)
         }
 
     suspend fun getQuotationPdf(id: String) =
         try {
-            responseHandler.handleSuccess(quotationAPi.downloadQuotation(id = id))
+            responseHandler.handleSuccess(quotationAPi.downloadQuotation(id))
         } catch (e: Exception) {
             responseHandler.handleException(e)
         }
 
     suspend fun onCreateQuotation(body: PostQuotationModel) =
         try {
-            responseHandler.handleSuccess(quotationAPi.createQuotation(content = body))
+            responseHandler.handleSuccess(quotationAPi.createQuotation(body))
         } catch (e: Exception) {
             responseHandler.handleException(e)
         }

@@ -48,7 +48,7 @@ class SettingRepo(
      */
     suspend fun enableTemplateTheme(company: String) = try {
         val response =
-            settingApi.updateCompanyTemplate(company, PostThemeEnableModel(enable = true))
+            settingApi.updateCompanyTemplate(company, PostThemeEnableModel(true))
         responseHandler.success(response)
     } catch (e: Exception) {
         responseHandler.failure(e)

@@ -3,7 +3,7 @@ package com.bellavia.gimbook.saudi.einvoice.data.source.subscriptionRepo
 import app.network2.ResponseHandler
 import api.SubscriptionApi
 import app.subscription3.PostRazorPayParams
-import payment.RazorPayRequest
+import app.subscription3.RazorPayParams
 
 /**
  * Every call passes the API result to handleSuccess and any Exception to handleError, so callers
@@ -20,13 +20,13 @@ class SubscriptionRepo(
         // empty string.
         val topupResponse = if (companyId.isNullOrEmpty()) {
             subscriptionApi.createTopupSubscription(
-                lang = lang,
+                lang,
                 null
             )
         } else {
             subscriptionApi.createTopupSubscription(
-                lang = lang,
-                companyId = companyId
+                lang,
+                companyId
             )
         }
         responseHandler.handleSuccess(topupResponse)
@@ -34,10 +34,10 @@ class SubscriptionRepo(
         responseHandler.handleError(exception)
     }
 
-    suspend fun subscriptionTopUpCheckOut(lang: String, request: RazorPayRequest) = try {
+    suspend fun subscriptionTopUpCheckOut(lang: String, request: RazorPayParams?) = try {
         responseHandler.handleSuccess(
             subscriptionApi.checkoutTopup(
-                lang = lang,
+                lang,
                 PostRazorPayParams(request)
             )
         )

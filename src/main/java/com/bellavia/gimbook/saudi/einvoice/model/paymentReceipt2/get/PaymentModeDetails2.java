@@ -1,7 +1,7 @@
 package com.bellavia.gimbook.saudi.einvoice.model.paymentReceipt2.get;
 
-import kotlinjvm.DefaultConstructorMarker;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import creators.PaymentModeDetails2Creator;
 
@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import unnamed.CommonUtils;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable payment mode. Two instances are equal only when all five fields are equal, and two

@@ -1,0 +1,21 @@
+package account.model
+
+import com.google.gson.annotations.SerializedName
+
+/** Body of POST v1/bankaccounts/: the account type, opening balance and the cash or bank part. */
+class SubmitAccountDetails(
+    @SerializedName("account_type") val accountType: String,
+    @SerializedName("opening_balance") val openingBalance: Double?,
+    @SerializedName("cash_account") var cashAccount: SubmitCashAccount? = null,
+    @SerializedName("bank_account") var bankAccount: SubmitBankAccount? = null
+)
+
+class SubmitBankAccount(
+    @SerializedName("bank_name") val bankName: String = "",
+    @SerializedName("account_holder_name") val accountHolderName: String = "",
+    @SerializedName("bank_account_number") val bankAccountNumber: String = "",
+    @SerializedName("iban_number") val ibanNumber: String = "",
+    @SerializedName("bank_swift_code") val bankSwiftCode: String = ""
+)
+
+class SubmitCashAccount(@SerializedName("name") val name: String, @SerializedName("description") val description: String)

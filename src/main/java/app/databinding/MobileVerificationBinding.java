@@ -1,0 +1,130 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bellavia.gimbook.saudi.einvoice.R;
+
+/**
+ * Binding of layout mobile_verification (the splash screen): one banner per country, the progress
+ * bar and the version text.
+ */
+public final class MobileVerificationBinding implements ViewBinding {
+  private final View rootView;
+  public final CountryBannerBinding saudiBanner;
+  public final CountryBannerBinding pakistanBanner;
+  public final CountryBannerBinding bangladeshBanner;
+  public final CountryBannerBinding egyptBanner;
+  public final CountryBannerBinding nepalBanner;
+  public final CountryBannerBinding sriLankaBanner;
+  public final CountryBannerBinding qatarBanner;
+  public final CountryBannerBinding uaeBanner;
+  public final ProgressBar progressBar;
+  public final TextView versionText;
+
+  private MobileVerificationBinding(View rootView, CountryBannerBinding saudiBanner,
+      CountryBannerBinding pakistanBanner, CountryBannerBinding bangladeshBanner,
+      CountryBannerBinding egyptBanner, CountryBannerBinding nepalBanner,
+      CountryBannerBinding sriLankaBanner, CountryBannerBinding qatarBanner,
+      CountryBannerBinding uaeBanner, ProgressBar progressBar, TextView versionText) {
+    this.rootView = rootView;
+    this.saudiBanner = saudiBanner;
+    this.pakistanBanner = pakistanBanner;
+    this.bangladeshBanner = bangladeshBanner;
+    this.egyptBanner = egyptBanner;
+    this.nepalBanner = nepalBanner;
+    this.sriLankaBanner = sriLankaBanner;
+    this.qatarBanner = qatarBanner;
+    this.uaeBanner = uaeBanner;
+    this.progressBar = progressBar;
+    this.versionText = versionText;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  public static MobileVerificationBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static MobileVerificationBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.mobile_verification, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Looks the views up by id; the first one missing is named in the exception. */
+  public static MobileVerificationBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.saudi_banner;
+      View saudiBanner = ViewBindings.findChildViewById(rootView, id);
+      if (saudiBanner == null) {
+        break missingId;
+      }
+      id = R.id.pakistan_banner;
+      View pakistanBanner = ViewBindings.findChildViewById(rootView, id);
+      if (pakistanBanner == null) {
+        break missingId;
+      }
+      id = R.id.bangladesh_banner;
+      View bangladeshBanner = ViewBindings.findChildViewById(rootView, id);
+      if (bangladeshBanner == null) {
+        break missingId;
+      }
+      id = R.id.egypt_banner;
+      View egyptBanner = ViewBindings.findChildViewById(rootView, id);
+      if (egyptBanner == null) {
+        break missingId;
+      }
+      id = R.id.nepal_banner;
+      View nepalBanner = ViewBindings.findChildViewById(rootView, id);
+      if (nepalBanner == null) {
+        break missingId;
+      }
+      id = R.id.sri_lanka_banner;
+      View sriLankaBanner = ViewBindings.findChildViewById(rootView, id);
+      if (sriLankaBanner == null) {
+        break missingId;
+      }
+      id = R.id.qatar_banner;
+      View qatarBanner = ViewBindings.findChildViewById(rootView, id);
+      if (qatarBanner == null) {
+        break missingId;
+      }
+      id = R.id.uae_banner;
+      View uaeBanner = ViewBindings.findChildViewById(rootView, id);
+      if (uaeBanner == null) {
+        break missingId;
+      }
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+      id = R.id.version_text;
+      TextView versionText = ViewBindings.findChildViewById(rootView, id);
+      if (versionText == null) {
+        break missingId;
+      }
+      return new MobileVerificationBinding(rootView, CountryBannerBinding.bind(saudiBanner),
+          CountryBannerBinding.bind(pakistanBanner), CountryBannerBinding.bind(bangladeshBanner),
+          CountryBannerBinding.bind(egyptBanner), CountryBannerBinding.bind(nepalBanner),
+          CountryBannerBinding.bind(sriLankaBanner), CountryBannerBinding.bind(qatarBanner),
+          CountryBannerBinding.bind(uaeBanner), progressBar, versionText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

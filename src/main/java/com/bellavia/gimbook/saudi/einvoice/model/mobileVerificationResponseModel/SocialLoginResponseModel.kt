@@ -1,0 +1,20 @@
+package com.bellavia.gimbook.saudi.einvoice.model.mobileVerificationResponseModel
+
+import app.account.CompaniesDetailModel
+import com.google.gson.annotations.SerializedName
+
+/** Reply of the sign-in calls of api.AuthApi (email, phone, guest): tokens, country, currency, companies. */
+class SocialLoginResponseModel(
+    @SerializedName("access_token") val accessToken: String,
+    @SerializedName("refresh_token") val refreshToken: String,
+    @SerializedName("country") val country: String,
+    @SerializedName("currency") val currency: SocialLoginCurrency,
+    @SerializedName("companies") val companies: List<CompaniesDetailModel>
+)
+
+class SocialLoginCurrency(
+    @SerializedName("code") val code: String,
+    @SerializedName("symbol") val symbol: String,
+    @SerializedName("rtl") val rtl: Boolean,
+    @SerializedName("name") val name: String
+)

@@ -1,0 +1,14 @@
+package event
+
+/** A value posted through LiveData that is meant to be acted on once. */
+open class Event<out T>(private val content: T) {
+    var hasBeenHandled = false
+        private set
+
+    /** The content the first time it is asked for, null afterwards. */
+    fun getContentIfNotHandled(): T? {
+        if (hasBeenHandled) return null
+        hasBeenHandled = true
+        return content
+    }
+}

@@ -1,0 +1,6 @@
+package model
+
+import com.google.gson.annotations.SerializedName
+
+/** Body of POST v1/{type}/{id}/comment/ (HistoryRepo.onCreateHistory): the comment text. */
+class BillingAddress(@SerializedName("comment") val comment: String)

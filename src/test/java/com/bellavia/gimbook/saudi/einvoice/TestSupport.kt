@@ -1,0 +1,48 @@
+package com.bellavia.gimbook.saudi.einvoice
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
+
+/** Starts the server stand-in on a free localhost port and points the app at it (BASE_URL). */
+class StubServerRule : ExternalResource() {
+    lateinit var server: StubServer
+
+    override fun before() {
+        server = StubServer.start(0)
+        ApplicationProvider.getApplicationContext<Context>()
+            .getSharedPreferences("user_preference", 0).edit()
+            .putString("BASE_URL", server.baseUrl()).commit()
+    }
+
+    override fun after() = server.stop()
+}
+
+/** Runs the main looper until [done] holds, while the app's network calls finish on their threads. */
+fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return true
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    }
+    return done()
+}
+
+/** The text of every shown TextView under [view], in layout order. */
+fun visibleText(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+    view is ViewGroup -> (0 until view.childCount).flatMap { visibleText(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+fun visibleText(activity: Activity): List<String> = visibleText(activity.window.decorView)
