@@ -11,4 +11,7 @@ open class Event<out T>(private val content: T) {
         hasBeenHandled = true
         return content
     }
+
+    /** The content, whether handled or not. */
+    fun peekContent(): T = content
 }

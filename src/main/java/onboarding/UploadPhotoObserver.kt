@@ -3,11 +3,11 @@ package onboarding
 import android.widget.ImageView
 import androidx.lifecycle.Observer
 import com.bellavia.gimbook.saudi.einvoice.R
-import com.bellavia.gimbook.saudi.einvoice.model.businessDetailResponseModel.BusinessDetailResponseModel
+import app.address.BusinessDetailResponseModel
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.onboarding.UploadPhotoFragment
-import events.Event
-import network.Resource
-import resources.DrawableLoader
+import androidx.core.content.ContextCompat
+import app.network2.Resource
+import event.Event
 import java.io.File
 
 class UploadPhotoObserver(
@@ -49,7 +49,7 @@ class UploadPhotoObserver(
                         )
                     else
                         (fragment._binding!!.chipGroup as ImageView).setBackground(
-                            DrawableLoader.getDrawable(
+                            ContextCompat.getDrawable(
                                 fragment.requireContext(),
                                 R.drawable.ic_profile_pic,
                             ),

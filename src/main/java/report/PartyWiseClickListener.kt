@@ -24,7 +24,7 @@ class PartyWiseClickListener(
             1 -> {
                 // The date text is parsed and reformatted with the same pattern; text that fails
                 // to parse is passed on unchanged, and blank text becomes null.
-                val currentDate = (fragment.binding.footerInclude.dateText as TextView).text.toString()
+                val currentDate = (fragment.binding.footerInclude.titleView as TextView).text.toString()
 
                 val formattedDate =
                     if (!currentDate.isBlank()) {
@@ -55,9 +55,9 @@ class PartyWiseClickListener(
                 // The pdf is used only after the observer has written it and set isFilterChanged.
                 // Otherwise permission is checked and isExporting is cleared, so the next pdf
                 // result replays this action.
-                if (fragment.reportPdf != null && fragment.isFilterChanged) {
+                if (fragment.exportFile != null && fragment.isFilterChanged) {
                     val bundle = HashMap<String, Any>().apply {
-                        this["filePath"] = Uri.fromFile(fragment.reportPdf!!)
+                        this["filePath"] = Uri.fromFile(fragment.exportFile!!)
                     }
 
                     fragment.mainViewModel.postBankData(bundle)
@@ -70,15 +70,15 @@ class PartyWiseClickListener(
             4 -> {
                 fragment.pageSize = 3
 
-                if (fragment.reportPdf != null && fragment.isFilterChanged) {
+                if (fragment.exportFile != null && fragment.isFilterChanged) {
                     // With a subscriptionCount of zero, the options dialog is shown instead of the
                     // file action.
-                    if (fragment.preferences.value.subscriptionCount > 0) {
+                    if (fragment.repository.subscriptionCount > 0) {
                         NotificationDownloadHelper(fragment.requireContext())
                             .createNotification(
                                 "Invoice Downloaded",
                                 "Your invoice is downloaded",
-                                fragment.reportPdf!!
+                                fragment.exportFile!!
                             )
                     } else {
                         fragment.showOptionsDialog()
@@ -92,9 +92,9 @@ class PartyWiseClickListener(
             5 -> {
                 fragment.pageSize = 4
 
-                if (fragment.reportPdf != null && fragment.isFilterChanged) {
-                    if (fragment.preferences.value.subscriptionCount > 0) {
-                        AppUtils2.openFile((fragment.activity as HomeActivity).requireBaseContext(), fragment.reportPdf!!)
+                if (fragment.exportFile != null && fragment.isFilterChanged) {
+                    if (fragment.repository.subscriptionCount > 0) {
+                        AppUtils2.openFile((fragment.activity as HomeActivity).baseContext, fragment.exportFile!!)
                     } else {
                         fragment.showOptionsDialog()
                     }
@@ -106,9 +106,9 @@ class PartyWiseClickListener(
 
             else -> {
                 fragment.pageSize = 2
-                if (fragment.reportPdf != null && fragment.isFilterChanged) {
-                    if (fragment.preferences.value.subscriptionCount > 0) {
-                        AppUtils2.saveFile(fragment.requireContext(), fragment.reportPdf!!)
+                if (fragment.exportFile != null && fragment.isFilterChanged) {
+                    if (fragment.repository.subscriptionCount > 0) {
+                        AppUtils2.saveFile(fragment.requireContext(), fragment.exportFile!!)
                     } else {
                         fragment.showOptionsDialog()
                     }

@@ -4,15 +4,15 @@ import app.party.list.PartyWiseAdapter
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
-import androidx.core.widget.PartyWiseItemClickListener
+import app.party.list.PartyWiseClickListener as PartyWiseItemClickListener
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bellavia.gimbook.saudi.einvoice.model.report.PartyWiseResponseModel
-import com.bellavia.gimbook.saudi.einvoice.model.report.StatisticReportModel
+import app.model.report.PartyWiseResponseModel
+import app.model.report.StatisticReportModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.partyWise.PartyWiseReportFragment
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import com.bellavia.gimbook.saudi.einvoice.utils.CreatePdfUtils
-import network.Resource
+import app.network2.Resource
 import okhttp3.ResponseBody
 import app.ui.dialog.ComposeHelpers
 
@@ -51,20 +51,20 @@ class PartyWiseObserver(
                                 partyList.clear()
                                 partyList.addAll(model.partyWiseList)
 
-                                fragment.partyWiseListAdapter = PartyWiseAdapter(
+                                fragment.reportAdapter = PartyWiseAdapter(
                                     fragment.requireContext(),
                                     partyList,
                                     PartyWiseItemClickListener(fragment),
                                 )
 
-                                fragment.linearLayoutManager =
+                                fragment.layoutManager =
                                     LinearLayoutManager(fragment.requireContext())
 
                                 fragment.binding.recyclerView.adapter =
-                                    fragment.partyWiseListAdapter
+                                    fragment.reportAdapter
 
                                 fragment.binding.recyclerView.layoutManager =
-                                    fragment.linearLayoutManager
+                                    fragment.layoutManager
 
                                 fragment.binding.recyclerView.addOnScrollListener(
                                     fragment.dateSetListener,
@@ -72,7 +72,7 @@ class PartyWiseObserver(
                             } else {
                                 val itemCount = partyList.size
                                 partyList.addAll(model.partyWiseList)
-                                fragment.partyWiseListAdapter.notifyItemRangeInserted(
+                                fragment.reportAdapter.notifyItemRangeInserted(
                                     itemCount,
                                     partyList.size - 1,
                                 )
@@ -106,15 +106,15 @@ class PartyWiseObserver(
                         fragment.setNoDataVisibility(false)
 
                         val reportModel = resource.data as StatisticReportModel
-                        val preferences = fragment.preferences
+                        val preferences = fragment.repository
 
                         (fragment.binding.footerInclude.totalText as TextView).text =
-                            preferences.value.currencySymbol + " " + reportModel.totalAmount
+                            preferences.currencySymbol + " " + reportModel.totalAmount
 
                         // When currencyRtlFlag is set, the total is laid out left-to-right and
                         // aligned to the end. Otherwise it is right-to-left and aligned to the
                         // start.
-                        if (preferences.value.currencyRtlFlag) {
+                        if (preferences.currencyRtlFlag) {
                             (fragment.binding.footerInclude.totalText as TextView).textDirection = View.TEXT_DIRECTION_LTR
                             (fragment.binding.footerInclude.totalText as TextView).gravity = Gravity.END or Gravity.CENTER_VERTICAL
                         } else {
@@ -143,7 +143,7 @@ class PartyWiseObserver(
                         // listener takes the export branch and does not request the pdf again.
                         fragment.isFilterChanged = true
 
-                        fragment.reportPdf = CreatePdfUtils
+                        fragment.exportFile = CreatePdfUtils
                             .writePdfOBJToDisk(
                                 resource.data as ResponseBody,
                                 fragment.requireContext(),
@@ -162,10 +162,10 @@ class PartyWiseObserver(
                             when (fragment.pageSize) {
                                 // performClick re-enters the click listener with the same pageSize
                                 // code. A pageSize outside 1 to 4 replays nothing.
-                                1 -> (fragment.binding.headerInclude.shareButton as TextView).performClick()
-                                2 -> (fragment.binding.headerInclude.saveButton as TextView).performClick()
-                                3 -> (fragment.binding.headerInclude.downloadButton as TextView).performClick()
-                                4 -> (fragment.binding.headerInclude.openButton as TextView).performClick()
+                                1 -> (fragment.binding.headerInclude.caption as TextView).performClick()
+                                2 -> (fragment.binding.headerInclude.action as TextView).performClick()
+                                3 -> (fragment.binding.headerInclude.title as TextView).performClick()
+                                4 -> (fragment.binding.headerInclude.subtitle as TextView).performClick()
                             }
                         }
                     }

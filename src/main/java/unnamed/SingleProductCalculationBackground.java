@@ -1,11 +1,10 @@
 package unnamed;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import Oc.K_2;
-import Oc.b0_2;
-
-import Tc.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import billing.amounts.SingleProductAmountDetails;
 import app.pricing.ProductDetailsToCalculate;
@@ -17,8 +16,8 @@ public final class SingleProductCalculationBackground {
     public final ProductCalculationListener listener;
 
     public SingleProductCalculationBackground(ProductDetailsToCalculate productDetailsToCalculate, ProductCalculationListener productCalculationListener) {
-        j.f(productDetailsToCalculate, "commonProduct");
-        j.f(productCalculationListener, "onSuccessFullProductCalculation");
+        Intrinsics.checkNotNullParameter(productDetailsToCalculate, "commonProduct");
+        Intrinsics.checkNotNullParameter(productCalculationListener, "onSuccessFullProductCalculation");
         this.listener = productCalculationListener;
         double amount = productDetailsToCalculate.quantity * productDetailsToCalculate.price;
         double vat = productDetailsToCalculate.vatPercent;
@@ -72,8 +71,8 @@ public final class SingleProductCalculationBackground {
         singleProductAmountDetails.vatAmount = vat;
         singleProductAmountDetails.discount = discount;
         singleProductAmountDetails.discountPercent = discountPercent;
-        b0_2 main = b0_2.a;
-        Vc.e_2 io = K_2.a;
-        kotlinx.coroutines.a_2.g(main, t_2.a, null, new SingleProductCalculationBackground$productCalculationOnBackgroundThread$1(this, singleProductAmountDetails, null), 2);
+        GlobalScope main = GlobalScope.INSTANCE;
+        CoroutineDispatcher io = Dispatchers.getIO();
+        SingleProductCalculationBackgroundKt.productCalculationOnBackgroundThread(main, this, singleProductAmountDetails);
     }
 }

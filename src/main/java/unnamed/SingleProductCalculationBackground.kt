@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * Listener callbacks run on Dispatchers.Main, and amounts reach onCalculated unchanged.
  */
-fun CoroutineScope.productCalculationOnBackgroundThread(calculator: SingleProductCalculator, amounts: SingleProductAmountDetails) {
+fun CoroutineScope.productCalculationOnBackgroundThread(calculator: SingleProductCalculationBackground, amounts: SingleProductAmountDetails) {
     try {
         launch(Dispatchers.Main) {
             calculator.listener.onCalculated(amounts)

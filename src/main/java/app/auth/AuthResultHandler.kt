@@ -4,23 +4,23 @@ import android.app.Activity
 import android.content.Intent
 import android.content.IntentSender
 import androidx.lifecycle.Observer
-import app.event.Event
+import event.Event
 import app.network2.Resource
-import app.network2.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import com.bellavia.gimbook.saudi.einvoice.model.mobileVerificationResponseModel.MobileVerificationResponseModel
 import com.bellavia.gimbook.saudi.einvoice.model.mobileVerificationResponseModel.SocialLoginResponseModel
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.AuthMainActivity
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.otpFragment.OtpVerificationFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.setupProfile.SetupProfile
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
-import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils
-import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils
+import com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig
 import com.google.android.gms.auth.api.credentials.Credentials
 import com.google.android.gms.auth.api.credentials.HintRequest
 import com.google.android.gms.auth.api.credentials.IdentityProviders
-import unnamed.LiveDataUtils
+import unnamed.CommonUtils
 
 /**
  * One observer class serves every auth stream; mode picks the branch, and t must match it: Event
@@ -34,19 +34,19 @@ class AuthResultHandler(
     private val mode: Int
 )
     : Observer<Any> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         when(mode){
             0 -> {
                 // Sign in with Facebook
                 if (!(t as Event<*>).hasBeenHandled) {
-                    LoginManager.getInstance().logInWithReadPermissions(activity, listOf("email,public_profile"))
+                    LoginManager.getInstance().logInWithReadPermissions(activity, listOf("email", "public_profile"))
                 }
             }
             1 -> {
                 // Sign in with Google
                 if (!(t as Event<*>).hasBeenHandled) {
-                    val signInIntent = activity.googleSignInClient.signInIntent
-                    activity.googleSignListener.launch(signInIntent)
+                    val signInIntent = activity.credentialClient!!.signInIntent
+                    activity.credentialLauncher.launch(signInIntent)
                 }
             }
             2 -> {
@@ -56,46 +56,46 @@ class AuthResultHandler(
                 // else.
                 when (res.status) {
                     Status.SUCCESS -> {
-                        activity.showProgress(false)
+                        activity.setLoading(false)
                         val response = res.data as SocialLoginResponseModel
                         // With an empty companies list nothing is saved and login is not
                         // completed. The progress indicator is already hidden, so the screen
                         // simply stays where it is.
                         if (response.companies.isNotEmpty()) {
-                            activity.preferences().accessToken = response.accessToken
-                            activity.preferences().refreshToken = response.refreshToken
-                            activity.preferences().country = response.country
+                            activity.userPrefs.accessToken = response.accessToken
+                            activity.userPrefs.setRefreshToken(response.refreshToken)
+                            activity.userPrefs.country = response.country
                             val currency = response.currency
-                            AppUtils.saveCurrencyInfo(
-                                currency.symbol,
+                            UtilsKotlin.saveCurrencyInfo(
+                                currency.code,
                                 currency.rtl,
-                                currency.name,
-                                currency.code
+                                currency.symbol,
+                                currency.name
                             )
                             // commit writes the flag synchronously, so it is on disk before
                             // onLoginCompleted runs.
-                            activity.preferences().editor.apply {
+                            activity.userPrefs.editor.apply {
                                 putBoolean("fill_profile_properly", true)
                                 commit()
                             }
                             // The first company in the response becomes the active company name
                             // and customer id.
-                            activity.preferences().companyName = response.companies[0].name
-                            activity.preferences().country = response.country
-                            activity.preferences().customerId = response.companies[0].id
+                            activity.userPrefs.setCompanyName(response.companies[0].name)
+                            activity.userPrefs.country = response.country
+                            activity.userPrefs.customerId = response.companies[0].id
                             activity.authViewModel.showLoading()
-                            activity.onLoginCompleted()
+                            activity.clearSession()
                         }
 
                     }
                     Status.ERROR -> {
-                        activity.showProgress(false)
+                        activity.setLoading(false)
                         // Concatenating with "" turns a null message into the text "null" instead
                         // of failing.
-                        ToastUtils.showToast(activity, "" + res.message)
+                        AppUtils2.showToast(activity, "" + res.message)
                     }
                     Status.LOADING -> {
-                        activity.showProgress(true)
+                        activity.setLoading(true)
                     }
                 }
 
@@ -105,29 +105,29 @@ class AuthResultHandler(
                 val res = t as Resource<*>
                 when (res.status) {
                     Status.SUCCESS -> {
-                        activity.showProgress(false)
+                        activity.setLoading(false)
                         val response = res.data as MobileVerificationResponseModel
                         // The OTP token is saved before the OTP is posted, so anything reacting to
                         // otpRequestData can already read it.
-                        activity.preferences().editor.apply {
+                        activity.userPrefs.editor.apply {
                             putString("otp_token", response.token)
                             commit()
                         }
                         // The email typed on this screen is stored alongside the token for the
                         // verification step.
-                        activity.preferences().userEmailAddress = activity.emailAddress
+                        activity.userPrefs.userEmailAddress = activity.userEmail
                         val data = HashMap<String, Any?>()
                         data["otp"] = response.otp
                         // The OTP is passed on through the view model's LiveData instead of
                         // opening a screen directly.
-                        LiveDataUtils.postRequest(data, activity.authViewModel.otpRequestData)
+                        CommonUtils.observeMap(data, activity.authViewModel.otpState)
                     }
                     Status.ERROR -> {
-                        activity.showProgress(false)
-                        ToastUtils.showToast(activity, "" + res.message)
+                        activity.setLoading(false)
+                        AppUtils2.showToast(activity, "" + res.message)
                     }
                     Status.LOADING -> {
-                        activity.showProgress(true)
+                        activity.setLoading(true)
                     }
                 }
             }
@@ -148,7 +148,7 @@ class AuthResultHandler(
                         // The picked account comes back to the activity under hintRequestCode.
                         activity.startIntentSenderForResult(
                             intent.intentSender,
-                            activity.hintRequestCode, null, 0, 0, 0
+                            activity.RC_CREDENTIAL, null, 0, 0, 0
                         )
                     } catch (e: IntentSender.SendIntentException) {
                     }
@@ -166,10 +166,10 @@ class AuthResultHandler(
                     val fragment =
                         OtpVerificationFragment.newInstance(
                             "",
-                            activity.manageAccountFlag
+                            activity.manageAccount
                         )
                     // The class name is used as the fragment tag.
-                    activity.addFragment(
+                    activity.showFragment(
                         fragment,
                         OtpVerificationFragment::class.java.name)
                 }
@@ -177,8 +177,8 @@ class AuthResultHandler(
             7 -> {
                 // Open the profile setup screen
                 if (!(t as Event<*>).hasBeenHandled) {
-                    activity.addFragment(
-                        SetupProfile.newInstance(activity.manageAccountFlag),
+                    activity.showFragment(
+                        SetupProfile.newInstance(activity.manageAccount),
                         SetupProfile::class.java.name
                     )
                 }
@@ -188,7 +188,7 @@ class AuthResultHandler(
                 if (!(t as Event<*>).hasBeenHandled) {
                     // When opened to manage accounts, the caller gets RESULT_OK back. Otherwise
                     // the home screen is started and this activity closes.
-                    if (activity.manageAccountFlag) {
+                    if (activity.manageAccount) {
                         val setResultIntent = Intent()
                         activity.setResult(Activity.RESULT_OK, setResultIntent)
                         activity.finish()

@@ -30,15 +30,13 @@ public final class BankDetailsClickListener implements View.OnClickListener {
         BankDetails bankDetails = this.bankDetails;
         switch (i) {
             case 0: {
-                ConstructorMarker companion = BankDetails.Companion;
-                // The model is built from the inputs in this order: bank name, account holder,
-                // account number, IBAN, SWIFT. The order must match BankDetailModel's constructor.
+                // The model is built from the inputs in BankDetailModel's constructor order:
+                // account number, account holder, IBAN, SWIFT, bank name.
                 Intrinsics.checkNotNullParameter(bankDetails, "this$0");
-                ((BankDetailViewModel) bankDetails.viewModel.getValue()).saveBusinessDetail(new BankDetailModel(bankDetails.getBinding().bankNameInput.getText().toString(), bankDetails.getBinding().accountHolderNameInput.getText().toString(), bankDetails.getBinding().accountNumberInput.getText().toString(), bankDetails.getBinding().ibanInput.getText().toString(), bankDetails.getBinding().swiftCodeInput.getText().toString()));
+                bankDetails.getViewModel().setBusinessDetail(new BankDetailModel(bankDetails.getBinding().bankAccountNumberInput.getText().toString(), bankDetails.getBinding().accountHolderNameInput.getText().toString(), bankDetails.getBinding().ibanNumberInput.getText().toString(), bankDetails.getBinding().swiftCodeInput.getText().toString(), bankDetails.getBinding().bankNameInput.getText().toString()));
                 return;
             }
             case 1: {
-                ConstructorMarker companion = BankDetails.Companion;
                 Intrinsics.checkNotNullParameter(bankDetails, "this$0");
                 MainViewModel mainViewModel = bankDetails.mainViewModel;
                 // If mainViewModel is still unassigned, Intrinsics throws
@@ -52,20 +50,18 @@ public final class BankDetailsClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                ConstructorMarker companion = BankDetails.Companion;
                 // Running saveButton's own listener keeps a single path for saving.
                 Intrinsics.checkNotNullParameter(bankDetails, "this$0");
-                ((Button) bankDetails.getBinding().saveButton).performClick();
+                ((Button) bankDetails.getBinding().cancelButton).performClick();
                 return;
             }
             // Every action other than 0 to 2 lands here. All five inputs are set to empty text.
             default: {
-                ConstructorMarker companion = BankDetails.Companion;
                 Intrinsics.checkNotNullParameter(bankDetails, "this$0");
                 bankDetails.getBinding().bankNameInput.setText("");
                 bankDetails.getBinding().accountHolderNameInput.setText("");
-                bankDetails.getBinding().accountNumberInput.setText("");
-                bankDetails.getBinding().ibanInput.setText("");
+                bankDetails.getBinding().bankAccountNumberInput.setText("");
+                bankDetails.getBinding().ibanNumberInput.setText("");
                 bankDetails.getBinding().swiftCodeInput.setText("");
                 return;
             }

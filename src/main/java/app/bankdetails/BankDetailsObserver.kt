@@ -2,8 +2,9 @@ package app.bankdetails
 
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
-import app.event.ImageModel
+import event.Event
 import app.network2.Resource
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import app.ui.dialog.ComposeHelpers
 import bank.BankDetailModel
 import bank.BankDetailResponseModel
@@ -17,14 +18,14 @@ import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 class BankDetailsObserver(val details: BankDetails, val type: Int) : Observer<Any> {
     override fun onChanged(t: Any) {
         // Every emitted value must be a Resource; anything else throws ClassCastException.
-        val responseModel: Resource = t as Resource
+        val responseModel: Resource<*> = t as Resource<*>
         when (type) {
             0 -> {
                 when (responseModel.status) {
-                    Resource.Status.LOADING -> {
+                    Status.LOADING -> {
                         details.setContentLoading(true)
                     }
-                    Resource.Status.SUCCESS -> {
+                    Status.SUCCESS -> {
                         details.setContentLoading(false)
                         val bankDetailResponseModel: BankDetailResponseModel = responseModel.data as BankDetailResponseModel
                         val bankDetailModel: BankDetailModel? = bankDetailResponseModel.bankDetailModel
@@ -39,7 +40,7 @@ class BankDetailsObserver(val details: BankDetails, val type: Int) : Observer<An
                             details.binding.bankNameInput.setText(bankDetailModel.bankName)
                         }
                     }
-                    Resource.Status.ERROR -> {
+                    Status.ERROR -> {
                         details.setContentLoading(false)
                         ComposeHelpers.shareText(StringBuilder(), responseModel.message, "", details.requireContext())
                     }
@@ -47,10 +48,10 @@ class BankDetailsObserver(val details: BankDetails, val type: Int) : Observer<An
             }
             else -> {
                 when (responseModel.status) {
-                    Resource.Status.LOADING -> {
+                    Status.LOADING -> {
                         details.setButtonLoading(true)
                     }
-                    Resource.Status.SUCCESS -> {
+                    Status.SUCCESS -> {
                         details.setButtonLoading(false)
                         var bankDetailModel: BankDetailModel? = null
                         val map: MutableMap<String, Any?> = HashMap()
@@ -74,11 +75,11 @@ class BankDetailsObserver(val details: BankDetails, val type: Int) : Observer<An
                         // The key is always written, so an all-empty form stores an explicit null
                         // rather than leaving bankDetail out of the map.
                         map["bankDetail"] = bankDetailModel
-                        details.mainViewModel.invoiceData.i(ImageModel(map))
+                        details.mainViewModel!!.invoiceData.setValue(Event(map))
                         AppUtils2.showToast(details.requireContext(), "Saved")
-                        details.mainViewModel.showLoading()
+                        details.mainViewModel!!.showLoading()
                     }
-                    Resource.Status.ERROR -> {
+                    Status.ERROR -> {
                         details.setButtonLoading(false)
                         ComposeHelpers.shareText(StringBuilder(), responseModel.message, "", details.requireContext())
                     }

@@ -17,7 +17,7 @@ public final class CreateInvoiceCompanion {
         // The id is stored under "invoice_id", and whatever reads the arguments must use the same
         // key. A null id is stored as null.
         bundle.putString("invoice_id", invoiceId);
-        invoice.b0(bundle);
+        invoice.setArguments(bundle);
         return invoice;
     }
 }

@@ -2,10 +2,12 @@ package app.customerlist
 
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapters.ItemCallback
+import androidx.recyclerview.widget.RecyclerView
+import app.quanelor.CompositeHelper
+import app.customer.CustomerDetailResponseModel
 import app.customer.CustomerListResponseModel
 import app.network2.Resource
-import app.network2.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import app.ui.customer.CustomerAdapter
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerList.CustomerListFragment
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
@@ -14,9 +16,9 @@ import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
  * mode 0 handles paged list loads. Any other mode handles removing the selected customer.
  */
 class CustomerListObserver(  val mainFragment: CustomerListFragment,  val mode :Int):
-    Observer<Resource> {
+    Observer<Resource<*>> {
 
-    override fun onChanged(it: Resource) {
+    override fun onChanged(it: Resource<*>) {
         when (mode){
             0->{
                 when (it.status) {
@@ -36,22 +38,22 @@ class CustomerListObserver(  val mainFragment: CustomerListFragment,  val mode :
                                     setEmptyState(false)
                                     items.clear()
                                     items.addAll(list.customerList)
-                                    customerListAdapter = CustomerAdapter(
+                                    adapter = CustomerAdapter(
                                         requireContext(),
-                                        items,
-                                        ItemCallback(this, 20)
+                                        items as List<CustomerDetailResponseModel>,
+                                        CompositeHelper(this, 20)
                                     )
-                                    linearLayoutManager = LinearLayoutManager(requireContext())
-                                    binding.captionView.layoutManager = linearLayoutManager
-                                    binding.captionView.adapter = customerListAdapter
-                                    binding.captionView.g (scrollListener)
-                                    customerListAdapter.d()
+                                    layoutManager = LinearLayoutManager(requireContext())
+                                    (binding.captionView as RecyclerView).layoutManager = layoutManager
+                                    (binding.captionView as RecyclerView).adapter = adapter
+                                    (binding.captionView as RecyclerView).addOnScrollListener(clickListener)
+                                    adapter!!.notifyDataSetChanged()
                                 } else {
                                     // The size before appending is the index of the first new row.
                                     // With 20 held and 20 received, e gets 20 and 39.
                                     val currentSize: Int = items.size
                                     items.addAll(list.customerList)
-                                    customerListAdapter.e(currentSize, items.size-1)
+                                    adapter!!.notifyItemRangeInserted(currentSize, items.size-1)
                                 }
                             } else if(items.isEmpty()) {
                                 setEmptyState(true)
@@ -110,7 +112,7 @@ class CustomerListObserver(  val mainFragment: CustomerListFragment,  val mode :
                             // -1 means no row is selected. Then only the empty state is updated.
                             if(activePosition!=-1) {
                                 items.removeAt(activePosition )
-                                customerListAdapter.f(activePosition)
+                                adapter!!.notifyItemRemoved(activePosition)
                                 // Keeps the total count in step with the removed row.
                                 lastPosition--
 

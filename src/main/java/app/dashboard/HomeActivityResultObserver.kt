@@ -29,14 +29,13 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.printe
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.signature.SignatureFragment
 import com.bellavia.gimbook.saudi.einvoice.utils.CommonUtils
 import com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin.CalveTroReport
-import common.Resource
+import event.Event
 import app.customer.ui.CustomerDetailFragmentFactory
 import app.invoice.model.InvoiceModel
 import model.OtherDetailModel
 import app.debitnote.DebitCreditNoteFactory
-import permissions.PermissionHelper
+import androidx.core.content.ContextCompat
 import app.product.listeners.ProductFragmentFactory
-import calvetro.callbacks.CalveTroCompanion
 import java.io.File
 
 /**
@@ -60,12 +59,12 @@ class HomeActivityResultObserver(
             // open that screen too.
             when (eventId) {
                 OPEN_CREATE_PAYMENT_SCREEN -> {
-                    val resource = value as Resource<HashMap<String, Any>>?
+                    val resource = value as Event<HashMap<String, Any>>?
                     val paymentNoteEvent = HomeActivity.DEFAULT_FLAG
-                    if (!resource!!.isLoading) {
+                    if (!resource!!.hasBeenHandled) {
                         var type = ""
                         var paymentReceiptNoteId = ""
-                        val data = resource.data
+                        val data = resource.getContentIfNotHandled()
                         // An empty map is skipped together with null, so type and
                         // paymentReceiptNoteId keep their "" defaults.
                         if (data != null && !data.isEmpty()) {
@@ -98,20 +97,20 @@ class HomeActivityResultObserver(
                     }
                 }
                 ON_BACK_PRESS -> {
-                    val resource = value as Resource<HashMap<String, Any>>?
+                    val resource = value as Event<HashMap<String, Any>>?
                     val onBackPress = HomeActivity.DEFAULT_FLAG
                     // The payload is ignored. Any finished resource pops back through the
                     // activity's onBackPressed.
-                    if (!resource!!.isLoading) {
+                    if (!resource!!.hasBeenHandled) {
                         onBackPressed()
                     }
                 }
                 OPEN_CREDIT_DEBIT_LIST -> {
-                    val resource = value as Resource<HashMap<String, Any>>?
+                    val resource = value as Event<HashMap<String, Any>>?
                     val ixraNoList = HomeActivity.DEFAULT_FLAG
-                    if (!resource!!.isLoading) {
+                    if (!resource!!.hasBeenHandled) {
                         var type = ""
-                        val data = resource.data
+                        val data = resource.getContentIfNotHandled()
                         if (data != null && !data.isEmpty()) {
                             if (data.containsKey("type")) type = data["type"] as String
                         }
@@ -145,13 +144,13 @@ class HomeActivityResultObserver(
                     }
                 }
                 OPEN_CREATE_DEBIT_CREDIT_NOTE -> {
-                    val resource = value as Resource<HashMap<String, Any>>?
+                    val resource = value as Event<HashMap<String, Any>>?
                     val ixraNo = HomeActivity.DEFAULT_FLAG
-                    if (!resource!!.isLoading) {
+                    if (!resource!!.hasBeenHandled) {
                         var type = ""
                         var debitCreditNoteId = ""
                         var invoiceString = ""
-                        val data = resource.data
+                        val data = resource.getContentIfNotHandled()
                         if (data != null && !data.isEmpty()) {
                             if (data.containsKey("type")) {
                                 type = data["type"] as String
@@ -222,11 +221,11 @@ class HomeActivityResultObserver(
                     }
                 }
                 OPEN_SIGNATURE_SCREEN -> {
-                    val resource = value as Resource<HashMap<String, Any>>?
+                    val resource = value as Event<HashMap<String, Any>>?
                     val signaturescreen = HomeActivity.DEFAULT_FLAG
                     // The signature screen always gets empty param1 and param2, whatever the
                     // payload holds.
-                    if (!resource!!.isLoading) {
+                    if (!resource!!.hasBeenHandled) {
                         val fragment = SignatureFragment()
                         val bundle = Bundle()
                         bundle.putString("param1", "")
@@ -236,11 +235,11 @@ class HomeActivityResultObserver(
                     }
                 }
                 OPEN_BANK_DETAIL_SCREEN -> {
-                    val resource = value as Resource<HashMap<String, Any>>?
+                    val resource = value as Event<HashMap<String, Any>>?
                     val bankDetail = HomeActivity.DEFAULT_FLAG
                     // The payload is not read; the bank detail screen always opens with empty
                     // params.
-                    if (!resource!!.isLoading) {
+                    if (!resource!!.hasBeenHandled) {
                         val fragment = BankDetails()
                         val bundle = Bundle()
                         bundle.putString("param1", "")
@@ -250,13 +249,13 @@ class HomeActivityResultObserver(
                     }
                 }
                 OPEN_CREATE_PRODUCT_SCREEN -> {
-                    val resource = value as Resource<HashMap<String, Any>>?
+                    val resource = value as Event<HashMap<String, Any>>?
                     val productScreen = HomeActivity.DEFAULT_FLAG
-                    if (!resource!!.isLoading) {
+                    if (!resource!!.hasBeenHandled) {
                         var productId = ""
                         var isFromPurchase = false
                         var productString = ""
-                        val data = resource.data
+                        val data = resource.getContentIfNotHandled()
                         if (data != null && !data.isEmpty()) {
                             if (data.containsKey("productId")) productId =
                                 data["productId"] as String
@@ -300,19 +299,19 @@ class HomeActivityResultObserver(
                     }
                 }
                 FETCH_BLUETOOTH_PERMISSION -> {
-                    val resource = value as Resource<HashMap<String, Any>>?
+                    val resource = value as Event<HashMap<String, Any>>?
                     val bluetoothPermission = HomeActivity.DEFAULT_FLAG
                     // Permissions are requested on every finished event, with no check of what is
                     // already granted.
-                    if (!resource!!.isLoading) {
+                    if (!resource!!.hasBeenHandled) {
                         requestBluetoothPermissions()
                     }
                 }
                 FETCH_THERMAL_DATA_AND_PRINT -> {
-                    val resource = value as Resource<HashMap<String, Any>>?
+                    val resource = value as Event<HashMap<String, Any>>?
                     val thermalData = HomeActivity.DEFAULT_FLAG
-                    if (!resource!!.isLoading) {
-                        val data = resource.data
+                    if (!resource!!.hasBeenHandled) {
+                        val data = resource.getContentIfNotHandled()
                         // The PDF is stored and isDrawerPending cleared before the Bluetooth
                         // feature check. A device without Bluetooth still keeps tempFile set, even
                         // though the next line stops printing.
@@ -325,13 +324,13 @@ class HomeActivityResultObserver(
                         if (!packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH)) return
                         // Only Android 12+ grants the runtime Bluetooth scan/connect permissions
                         val hasBluetoothPermission: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
-                                PermissionHelper.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) ==
+                                ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) ==
                                 PackageManager.PERMISSION_GRANTED &&
-                                PermissionHelper.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) ==
+                                ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) ==
                                 PackageManager.PERMISSION_GRANTED
                         val hasStoragePermission: Boolean =
-                            PermissionHelper.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                                    PermissionHelper.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                            ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+                                    ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                         // Below API 31 hasBluetoothPermission is always false, so older devices
                         // always go to requestBluetoothPermissions and never reach
                         // checkBluetoothEnabled from here. Both storage permissions must also be
@@ -344,11 +343,11 @@ class HomeActivityResultObserver(
                     }
                 }
                 OPEN_INVOICE_SETTING_SCREEN -> {
-                    val resource = value as Resource<HashMap<String, Any>>?
+                    val resource = value as Event<HashMap<String, Any>>?
                     val jalvoVan = HomeActivity.DEFAULT_FLAG
-                    if (!resource!!.isLoading) {
+                    if (!resource!!.hasBeenHandled) {
                         var type = ""
-                        val data = resource.data
+                        val data = resource.getContentIfNotHandled()
                         // type defaults to "" when absent, and the screen still opens whenever
                         // TEMPLATE_SETTING_VIEW is granted.
                         if (data != null && data.containsKey("type")) {
@@ -366,11 +365,11 @@ class HomeActivityResultObserver(
                     }
                 }
                 OPEN_PRINTER_SETTING_SCREEN -> {
-                    val resource = value as Resource<HashMap<String, Any>>?
+                    val resource = value as Event<HashMap<String, Any>>?
                     val printerSettingScreen = HomeActivity.DEFAULT_FLAG
                     // The printer setting screen opens with fixed empty params, and no permission
                     // is checked first.
-                    if (!resource!!.isLoading) {
+                    if (!resource!!.hasBeenHandled) {
                         val fragment = ThermalPrinterSetting()
                         val bundle = Bundle()
                         bundle.putString("param1", "")
@@ -380,10 +379,10 @@ class HomeActivityResultObserver(
                     }
                 }
                 OPEN_INVOICE_TEMPLATE_THEME_SETTING_SCREEN -> {
-                    val resource = value as Resource<HashMap<String, Any>>?
+                    val resource = value as Event<HashMap<String, Any>>?
                     val templateThemeSettingScreen = HomeActivity.DEFAULT_FLAG
                     // Unlike the invoice setting branch, no module permission gates this screen.
-                    if (!resource!!.isLoading) {
+                    if (!resource!!.hasBeenHandled) {
                         val fragment = TemplateThemeSetting()
                         val bundle = Bundle()
                         bundle.putString("param1", "")
@@ -393,10 +392,10 @@ class HomeActivityResultObserver(
                     }
                 }
                 OPEN_INVOICE_TEMPLATE_SETTING_SCREEN -> {
-                    val resource = value as Resource<HashMap<String, Any>>?
+                    val resource = value as Event<HashMap<String, Any>>?
                     val templateSettingScreen = HomeActivity.DEFAULT_FLAG
                     // No module permission is checked before the template parent screen opens.
-                    if (!resource!!.isLoading) {
+                    if (!resource!!.hasBeenHandled) {
                         val fragment = InvoiceTemplateParentFragment()
                         val bundle = Bundle()
                         bundle.putString("param1", "")
@@ -409,12 +408,12 @@ class HomeActivityResultObserver(
                     }
                 }
                 OPEN_INVOICE_VIEWER_SCREEN -> {
-                    val resource = value as Resource<HashMap<String, Any>>?
+                    val resource = value as Event<HashMap<String, Any>>?
                     val templateSettingScreen = HomeActivity.DEFAULT_FLAG
-                    if (!resource!!.isLoading) {
+                    if (!resource!!.hasBeenHandled) {
                         var invoiceString = ""
                         var invoiceId = ""
-                        val data = resource.data
+                        val data = resource.getContentIfNotHandled()
                         // The viewer opens only when at least one of invoice_model or invoice_Id
                         // is present; otherwise the event is dropped. The key is "invoice_Id" with
                         // a capital I, not the "invoice_id" read by the history event.
@@ -445,12 +444,12 @@ class HomeActivityResultObserver(
                     }
                 }
                 OPEN_CUSTOMER_DETAIL_SCREEN -> {
-                    val resource = value as Resource<HashMap<String, Any>>?
+                    val resource = value as Event<HashMap<String, Any>>?
                     val customerDetailScreen = HomeActivity.DEFAULT_FLAG
-                    if (!resource!!.isLoading) {
+                    if (!resource!!.hasBeenHandled) {
                         var customerId = ""
                         var isSeller = false
-                        val data = resource.data
+                        val data = resource.getContentIfNotHandled()
                         // Only null is checked here. An empty map leaves customerId as "" and
                         // isSeller as false, which leads to the CUSTOMER_ADD case.
                         if (data != null) {
@@ -505,12 +504,12 @@ class HomeActivityResultObserver(
                     }
                 }
                 OPEN_HISTORY_SCREEN -> {
-                    val resource = value as Resource<HashMap<String, Any>>?
+                    val resource = value as Event<HashMap<String, Any>>?
                     val historySettingScreen = HomeActivity.DEFAULT_FLAG
-                    if (!resource!!.isLoading) {
+                    if (!resource!!.hasBeenHandled) {
                         var type = ""
                         var invoiceId = ""
-                        val data = resource.data
+                        val data = resource.getContentIfNotHandled()
                         // The history screen opens even with no data, and a missing type or
                         // invoice_id is passed as "".
                         if (data != null) {
@@ -528,14 +527,14 @@ class HomeActivityResultObserver(
                     }
                 }
                 OPEN_PRODUCT_WISE_SCREEN -> {
-                    val resource = value as Resource<HashMap<String, Any>>?
+                    val resource = value as Event<HashMap<String, Any>>?
                     val calveTroSetting = HomeActivity.DEFAULT_FLAG
-                    if (!resource!!.isLoading) {
+                    if (!resource!!.hasBeenHandled) {
                         var productId = ""
                         var productName = ""
                         var fromDate = ""
                         var toDate = ""
-                        val data = resource.data
+                        val data = resource.getContentIfNotHandled()
                         // The detail screen opens for any payload, and each missing key is passed
                         // on as "". For example, a map holding only product_id yields empty
                         // product_name, from_date and to_date.
@@ -559,11 +558,11 @@ class HomeActivityResultObserver(
                     }
                 }
                 OPEN_CREATE_ACCOUNT_SCREEN -> {
-                    val resource = value as Resource<HashMap<String, Any>>?
+                    val resource = value as Event<HashMap<String, Any>>?
                     val accountSetting = HomeActivity.DEFAULT_FLAG
                     // The account screen opens for any finished resource, with no payload and no
                     // permission check.
-                    if (!resource!!.isLoading) {
+                    if (!resource!!.hasBeenHandled) {
                         val fragment = ManageAccount()
                         val bundle = Bundle()
                         bundle.putString("param1", "")
@@ -573,11 +572,11 @@ class HomeActivityResultObserver(
                     }
                 }
                 OPEN_PRODUCT_WISE_REPORT -> {
-                    val resource = value as Resource<HashMap<String, Any>>?
+                    val resource = value as Event<HashMap<String, Any>>?
                     val accountSetting = HomeActivity.DEFAULT_FLAG
-                    if (!resource!!.isLoading) {
+                    if (!resource!!.hasBeenHandled) {
                         var openSales = false
-                        val data = resource.data
+                        val data = resource.getContentIfNotHandled()
                         if (data != null && data.containsKey("openSales")) {
                             openSales = data["openSales"] as Boolean
                         }
@@ -585,27 +584,27 @@ class HomeActivityResultObserver(
                         // Only an explicit true selects SALES.
                         if (openSales) {
                             showPrimaryFragment(
-                                CalveTroCompanion.newInstance(CalveTroReport.SALES),
+                                CalveTro.newInstance(CalveTroReport.SALES.name.lowercase(), ""),
                                 CalveTro::class.java.name
                             )
                         } else {
                             showPrimaryFragment(
-                                CalveTroCompanion.newInstance(CalveTroReport.PURCHASE),
+                                CalveTro.newInstance(CalveTroReport.PURCHASE.name.lowercase(), ""),
                                 CalveTro::class.java.name
                             )
                         }
                     }
                 }
                 OPEN_PARTY_WISE_SCREEN -> {
-                    val resource = value as Resource<HashMap<String, Any>>?
+                    val resource = value as Event<HashMap<String, Any>>?
                     val partyWiseSetting = HomeActivity.DEFAULT_FLAG
-                    if (!resource!!.isLoading) {
+                    if (!resource!!.hasBeenHandled) {
                         var customerId = ""
                         var customerName = ""
                         var fromDate = ""
                         var toDate = ""
                         var contactType = ""
-                        val data = resource.data
+                        val data = resource.getContentIfNotHandled()
                         // The party id key is "party_Id" with a capital I, and every missing key
                         // is sent to the fragment as "".
                         if (data != null) {
@@ -631,25 +630,25 @@ class HomeActivityResultObserver(
                     }
                 }
                 FETCH_BUSINESS_DETAIL -> {
-                    val resource = value as Resource<HashMap<String, Any>>?
+                    val resource = value as Event<HashMap<String, Any>>?
                     val otherSetting = HomeActivity.DEFAULT_FLAG
                     // Reloads the business details and then the user permissions. Each lazy value
                     // is cast, so it must hold the named view model type or the cast throws.
-                    if (!resource!!.isLoading) {
+                    if (!resource!!.hasBeenHandled) {
                         (businessDetailViewModelLazy.value as BusinessDetailViewModel).getBusinessDetail()
-                        (permissionViewModelLazy.value as PermissionViewModel).fetchUserPermission()
+                        (permissionViewModelLazy.value as PermissionViewModel).getUserPermission()
                     }
                 }
                 else -> {
-                    val resource = value as Resource<HashMap<String, Any>>?
+                    val resource = value as Event<HashMap<String, Any>>?
                     val otherDetailEvent = HomeActivity.DEFAULT_FLAG
-                    if (!resource!!.isLoading) {
+                    if (!resource!!.hasBeenHandled) {
                         // model is a val assigned on both paths. It is "" when there is no data or
                         // no OtherDetails entry, and otherwise it is the Gson JSON of the
                         // OtherDetailModel.
                         val model: String
                         var from_quotation = false
-                        val data = resource.data
+                        val data = resource.getContentIfNotHandled()
                         if (data != null) {
                             model =
                                 if (data.containsKey("OtherDetails")) CommonUtils.getGson().toJson(

@@ -6,14 +6,14 @@ import android.net.Uri
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import account.Account2
+import app.accounts.Account2
 import event.Event
 import app.address.BusinessDetailResponseModel
-import network.Resource
-import network.Status
-import permission.PermissionHelper
+import app.network2.Resource
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
+import androidx.core.content.ContextCompat
 import app.prefs.UserPrefs
-import unnamed.LiveDataUtils
+import unnamed.CommonUtils as LiveDataUtils
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoicePreview.InvoicePreview
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.aboutus.AboutUs
@@ -39,8 +39,8 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscription.b
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscriptionHistory.SubscriptionHistory
 import com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin.PartyWiseReport
 import com.bellavia.gimbook.saudi.einvoice.utils.CommonUtils
-import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils
-import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils
+import com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import com.google.gson.reflect.TypeToken
 import com.razorpay.Checkout
 import org.json.JSONObject
@@ -66,7 +66,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
 
                     // The three camera-related cases pass distinct request codes (1, 2, 3) to
                     // requestCameraPermission so the permission result can be told apart.
-                    if (PermissionHelper.checkPermission(
+                    if (ContextCompat.checkSelfPermission(
                             activity,
                             Manifest.permission.CAMERA
                         ) == PackageManager.PERMISSION_GRANTED
@@ -88,7 +88,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
 
                     // The gallery picker is also gated on the CAMERA permission, not on a storage
                     // permission.
-                    if (PermissionHelper.checkPermission(
+                    if (ContextCompat.checkSelfPermission(
                             activity,
                             Manifest.permission.CAMERA
                         ) == PackageManager.PERMISSION_GRANTED
@@ -108,7 +108,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
                 if (!cameraResource.hasBeenHandled) {
 
 
-                    if (PermissionHelper.checkPermission(
+                    if (ContextCompat.checkSelfPermission(
                             activity,
                             Manifest.permission.CAMERA
                         ) == PackageManager.PERMISSION_GRANTED
@@ -231,7 +231,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
 
                 val viewState = event as Resource<*>
 
-                if (!viewState.hasBeenHandled) {
+                if (!viewState.handled) {
                     // Only the cast on SUCCESS and the toast on ERROR act here; LOADING is
                     // ignored.
                     when (viewState.status) {
@@ -246,7 +246,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
 
                         // The text of this toast is fixed and does not include the resource's
                         // message.
-                        Status.ERROR -> ToastUtils.showToast(activity, "Fail to load country List")
+                        Status.ERROR -> AppUtils2.showToast(activity, "Fail to load country List")
 
                         else -> {}
                     }
@@ -257,7 +257,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
             8 -> {
 
                 val dataList = event as Resource<*>
-                if (!dataList.hasBeenHandled) {
+                if (!dataList.handled) {
                 when (dataList.status) {
                     Status.SUCCESS -> {
                         val responseModel =
@@ -265,7 +265,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
                         responseModel.toString()
                     }
 
-                    Status.ERROR -> ToastUtils.showToast(activity, "Fail to load unit List")
+                    Status.ERROR -> AppUtils2.showToast(activity, "Fail to load unit List")
 
                     else -> {}
                 }
@@ -277,9 +277,9 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
 
                 val viewState = event as Resource<*>
                 // Only the error state produces any effect; success and loading are ignored.
-                if (!viewState.hasBeenHandled && viewState.status == Status.ERROR) {
+                if (!viewState.handled && viewState.status == Status.ERROR) {
 
-                    ToastUtils.showToast(activity, "Fail to load contact details")
+                    AppUtils2.showToast(activity, "Fail to load contact details")
 
                 }
 
@@ -287,7 +287,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
             10 -> {
                     var viewState = event as Resource<*>
 
-                if (!viewState.hasBeenHandled) {
+                if (!viewState.handled) {
 
                     when (viewState.status) {
                         Status.SUCCESS -> {
@@ -305,11 +305,11 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
                             activity.prefsManager.setCountry(businessDetail.getCountry())
                             // getSetting() and getCurrencyInfo() are dereferenced without null
                             // checks; the response must carry both.
-                            AppUtils.saveCurrencyInfo(
-                                businessDetail.getSetting().getCurrencyInfo().getCode(),
-                                businessDetail.getSetting().getCurrencyInfo().isRtl(),
-                                businessDetail.getSetting().getCurrencyInfo().getName(),
-                                businessDetail.getSetting().getCurrencyInfo().getSymbol()
+                            UtilsKotlin.saveCurrencyInfo(
+                                businessDetail.getSetting().getCurrencyModel().getCode(),
+                                businessDetail.getSetting().getCurrencyModel().getFlagRtl(),
+                                businessDetail.getSetting().getCurrencyModel().getSymbol(),
+                                businessDetail.getSetting().getCurrencyModel().getId()
                             )
                             // Only null and empty are screened out. Text that is not a whole
                             // number, such as "12.5" or "n/a", makes toInt throw
@@ -375,9 +375,9 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
                                 val customObject: ArrayList<Account2> = CommonUtils.getGson()
                                     .fromJson(userPrefs.getAccountList(), GETListtype)
                                 // Add new Account
-                                if (!AppUtils.isAccessTokenExist(
+                                if (!UtilsKotlin.checkAccessTokenExistInAccountList(
                                         activity,
-                                        account.accessToken
+                                        account.accessToken.orEmpty()
                                     )
                                 ) {
                                     userPrefs.getAccountList().toString()
@@ -665,7 +665,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
                             options.put("prefill", pre_fill)
                             checkout.open(activity, options)
                         } catch (e: Exception) {
-                            ToastUtils.showToast(activity, "Error in payment: " + e.message)
+                            AppUtils2.showToast(activity, "Error in payment: " + e.message)
                             e.printStackTrace()
                         }
 
@@ -677,7 +677,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
             22 -> {
                 // Navigate to success page.
                 val viewState = event as Resource<*>
-                if (!viewState.hasBeenHandled) {
+                if (!viewState.handled) {
 
                     when (viewState.status) {
                         // On success the dialog is hidden before the bottom sheet is shown, and
@@ -700,7 +700,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
                             activity.setProgressDialogVisible(true)
                         Status.LOADING -> {
                             activity.setProgressDialogVisible(false)
-                            ToastUtils.showToast(activity, "" + viewState.message)
+                            AppUtils2.showToast(activity, "" + viewState.message)
                         }
 
                     }
@@ -827,7 +827,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
                     // only an explicit true opens the customer report.
                     if (openSales) {
                         val fragment: Fragment = PartyWiseReportFragment.newInstance(
-                            PartyWiseReport.CUSTOMER)
+                            PartyWiseReport.CUSTOMER.name.lowercase(), "")
 
                         activity.showPrimaryFragment(
                             fragment,
@@ -835,7 +835,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
                         )
                     } else {
                         val fragment: Fragment = PartyWiseReportFragment.newInstance(
-                            PartyWiseReport.VENDOR)
+                            PartyWiseReport.VENDOR.name.lowercase(), "")
 
                         activity.showPrimaryFragment(
                             fragment,

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import viewutil.ViewLookup;
 
@@ -18,13 +18,16 @@ import viewutil.ViewLookup;
  * Several layouts share this class. rootView is a ViewGroup because getRoot casts it to
  * ConstraintLayout for variants 0 to 3 and to AppBarLayout for any other value.
  */
-public final class AppBarScreenBinding implements ItemBinding {
+public final class AppBarScreenBinding implements ViewBinding {
 
   // Tells which of the layouts sharing this class the instance binds.
   public final int variant;
   public final ViewGroup rootView;
   public final View separatorView;
   public final View groupView;
+  // The confirm dialog (inflate): confirm button, second button, title, message, divider.
+  public TextView contentView, secondaryView, tvUserId, tvNumber;
+  public View viewLine;
 
   public AppBarScreenBinding(ViewGroup rootView, View separatorView, View groupView, int variant) {
     this.variant = variant;
@@ -54,6 +57,10 @@ public final class AppBarScreenBinding implements ItemBinding {
       // Any variant above 3 needs an AppBarLayout root, or this cast throws ClassCastException.
       default:   return (AppBarLayout) this.rootView;
     }
+  }
+
+  public static AppBarScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater);
   }
 
   public static AppBarScreenBinding inflate(LayoutInflater inflater) {
@@ -105,7 +112,13 @@ public final class AppBarScreenBinding implements ItemBinding {
 
       // Uses the four-argument constructor with variant 2, keeping the back arrow and the submit
       // button. The root cast runs only after every lookup succeeds.
-      return new AppBarScreenBinding((ConstraintLayout) root, backArrow, viewSubmitButton, 2);
+      AppBarScreenBinding binding = new AppBarScreenBinding((ConstraintLayout) root, backArrow, viewSubmitButton, 2);
+      binding.contentView = viewSubmitButton;
+      binding.secondaryView = root.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.dialog_secondary);
+      binding.tvUserId = textViewTitle;
+      binding.tvNumber = textViewSubtitle;
+      binding.viewLine = root.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.dialog_line);
+      return binding;
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  * different types per layout. For example, groupView is an ImageView in variant 0 and a Group in
  * variant 1.
  */
-public final class CardItemBinding implements ItemBinding {
+public final class CardItemBinding implements ViewBinding {
 
   // Tells which of the layouts sharing this class the instance binds.
   public final int variant;

@@ -14,14 +14,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.ChipGroup;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 import util.ViewFinder;
 
 /**
  * Card-style panel bindings that share four generic view fields. variant decides which type
  * getRoot casts root to.
  */
-public final class CardPanelBinding implements ItemBinding {
+public final class CardPanelBinding implements ViewBinding {
     // Layout variant; decides how the root view is cast in getRoot()
     public final int variant;
     public final ViewGroup root;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose only view is the MaterialCardView root, which getRoot returns unchanged.
  */
-public final class CardRootBinding implements ItemBinding {
+public final class CardRootBinding implements ViewBinding {
     public final MaterialCardView root;
 
     public CardRootBinding(MaterialCardView root) {

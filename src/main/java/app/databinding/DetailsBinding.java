@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import app.binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 import app.transport.ViewLookup;
 
 /**
@@ -21,7 +21,7 @@ import app.transport.ViewLookup;
  * caller-supplied (5 from bindInfo). Object-typed fields carry views whose type differs across
  * variants, so a reader must cast to match the variant.
  */
-public final class DetailsBinding implements ItemBinding {
+public final class DetailsBinding implements ViewBinding {
     public final View captionView;
     public final View extraView;
     public final View footerView;

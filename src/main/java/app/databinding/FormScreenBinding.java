@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two layouts share this class, and each constructor fixes the variant. Slots declared as View or
@@ -22,7 +22,7 @@ import binding.ItemBinding;
  * LoginFormBinding in variant 0 and an AutoCompleteTextView in variant 1. Check variant before
  * casting.
  */
-public final class FormScreenBinding implements ItemBinding {
+public final class FormScreenBinding implements ViewBinding {
 
   // Tells which of the layouts sharing this class the instance binds.
   public final int variant;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 import viewutil.ViewLookup;
 
 /**
  * Binds a single layout, so there is no variant field and getRoot returns the root directly.
  */
-public final class GuidedLayoutBinding implements ItemBinding {
+public final class GuidedLayoutBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
   public final ImageView iconView;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a row's root layout with an image and a text label. getRoot returns that root unchanged.
  */
-public final class IconRowBinding implements ItemBinding {
+public final class IconRowBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ImageView icon;

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 import util.ViewFinder;
 
 /**
  * Binds an input form layout. Only the root and one EditText are kept; the other views are checked
  * to exist and then dropped.
  */
-public final class InputFormBinding implements ItemBinding {
+public final class InputFormBinding implements ViewBinding {
     // Which bind method created this binding (0 = default, 1 = alternate)
     public final int variant;
     public final ConstraintLayout root;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 import com.bellavia.gimbook.saudi.einvoice.utils.customClass.TouchyWebView;
 import viewutil.ViewLookup;
 
@@ -24,7 +24,7 @@ import viewutil.ViewLookup;
  * a different widget, or a nested binding, in the same slot. Check variant before casting any
  * field.
  */
-public final class InvoiceListBinding implements ItemBinding {
+public final class InvoiceListBinding implements ViewBinding {
 
   // Tells which of the layouts sharing this class the instance binds.
   public final int variant;

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 import util.ViewFinder;
 
-public final class ListItemBinding implements ItemBinding {
+public final class ListItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     
     public final TextView subtitle;

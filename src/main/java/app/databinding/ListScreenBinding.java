@@ -7,13 +7,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two layouts share this class with the same field types. Only the constructor used distinguishes
  * them, and it fixes the variant.
  */
-public final class ListScreenBinding implements ItemBinding {
+public final class ListScreenBinding implements ViewBinding {
 
   // Tells which of the layouts sharing this class the instance binds.
   public final int variant;

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two layouts share this class with identical field types. The constructor chosen by argument
  * order decides the variant.
  */
-public final class ListWithHeaderBinding implements ItemBinding {
+public final class ListWithHeaderBinding implements ViewBinding {
 
   // Tells which of the layouts sharing this class the instance binds.
   public final int variant;

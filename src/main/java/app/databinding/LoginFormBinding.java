@@ -11,13 +11,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
+
+import com.bellavia.gimbook.saudi.einvoice.R;
 
 /**
  * Two variants share these fields. The constructor used sets `variant`, and the widget behind each
  * field differs between the two.
  */
-public final class LoginFormBinding implements ItemBinding {
+public final class LoginFormBinding implements ViewBinding {
     public final EditText addressInput;
     public final View avatar;
     public final TextView cancelButton;
@@ -33,6 +35,19 @@ public final class LoginFormBinding implements ItemBinding {
     public final View toolbar;
     // Layout variant this binding was created for
     public final int variant;
+    // Bank details form (fragment_bank_details), set by bind
+    public EditText bankAccountNumberInput, accountHolderNameInput, ibanNumberInput, swiftCodeInput, bankNameInput;
+
+    /** Binds the bank details form (variant 0). */
+    public static LoginFormBinding bind(View view) {
+        LoginFormBinding b = new LoginFormBinding((ConstraintLayout) view, null, null, view.findViewById(R.id.submit_button), view.findViewById(R.id.progress_panel), view.findViewById(R.id.progress_bar), view.findViewById(R.id.cancel_button), view.findViewById(R.id.spinner), view.findViewById(R.id.toolbar), null, null, null, view.findViewById(R.id.avatar));
+        b.bankAccountNumberInput = view.findViewById(R.id.bank_account_number_input);
+        b.accountHolderNameInput = view.findViewById(R.id.account_holder_name_input);
+        b.ibanNumberInput = view.findViewById(R.id.iban_number_input);
+        b.swiftCodeInput = view.findViewById(R.id.swift_code_input);
+        b.bankNameInput = view.findViewById(R.id.bank_name_input);
+        return b;
+    }
 
     /**
      * Variant 1 stores EditTexts in every field except submitButton, progressPanel, spinner and

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 
-import app.binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the main screen views plus three nested bindings: two SummaryRowBinding and one
  * InputFormBinding. getRoot returns only this layout's root, so views inside the nested bindings
  * are reached through their own fields.
  */
-public final class MainScreenBinding implements ItemBinding {
+public final class MainScreenBinding implements ViewBinding {
     public final FrameLayout bodyContainer;
     public final Group group;
     public final FrameLayout headerContainer;

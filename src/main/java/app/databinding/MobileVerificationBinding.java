@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -27,6 +29,16 @@ public final class MobileVerificationBinding implements ViewBinding {
   public final CountryBannerBinding uaeBanner;
   public final ProgressBar progressBar;
   public final TextView versionText;
+  // The OTP screen (OtpVerificationFragment, layout otp_verification); null on the splash.
+  public TextView enterOtpText;
+  public TextView resendOtpText;
+  public Button verifyButton;
+  public EditText otpInput;
+  public View backButton;
+  public TextView emailMessageText;
+  public TextView otpSentText;
+  public TextView infoText;
+  public TextView messageText;
 
   private MobileVerificationBinding(View rootView, CountryBannerBinding saudiBanner,
       CountryBannerBinding pakistanBanner, CountryBannerBinding bangladeshBanner,
@@ -44,6 +56,25 @@ public final class MobileVerificationBinding implements ViewBinding {
     this.uaeBanner = uaeBanner;
     this.progressBar = progressBar;
     this.versionText = versionText;
+  }
+
+  /** The OTP screen: layout otp_verification, its views looked up by id. */
+  private MobileVerificationBinding(View rootView) {
+    this(rootView, null, null, null, null, null, null, null, null,
+        rootView.findViewById(R.id.otp_progress), null);
+    this.enterOtpText = rootView.findViewById(R.id.otp_enter_text);
+    this.resendOtpText = rootView.findViewById(R.id.otp_resend_text);
+    this.verifyButton = rootView.findViewById(R.id.otp_verify_button);
+    this.otpInput = rootView.findViewById(R.id.otp_input);
+    this.backButton = rootView.findViewById(R.id.otp_back);
+    this.emailMessageText = rootView.findViewById(R.id.otp_email_message);
+    this.otpSentText = rootView.findViewById(R.id.otp_sent_text);
+    this.infoText = rootView.findViewById(R.id.otp_info_text);
+    this.messageText = rootView.findViewById(R.id.otp_message);
+  }
+
+  public static MobileVerificationBinding inflateOtp(LayoutInflater inflater) {
+    return new MobileVerificationBinding(inflater.inflate(R.layout.otp_verification, null, false));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -19,13 +20,15 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
+
+import com.bellavia.gimbook.saudi.einvoice.R;
 
 /**
  * One class serves three layouts. Each constructor fills the same fields with different view
  * types, so what a field holds depends on variant. Check variant before casting any field.
  */
-public final class PageBinding implements ItemBinding {
+public final class PageBinding implements ViewBinding {
     // Which constructor built this binding; decides the root view
     public final int variant;
     public final ConstraintLayout userHeader;
@@ -40,6 +43,17 @@ public final class PageBinding implements ItemBinding {
     public final View lstInvoices;
     public final View toolbar;
     public final View viewNavigationDrawer;
+    // Variant 3, the sign-in e-mail screen (AuthEmailVerificationView); null in the others.
+    public Button tabLayout;
+    public View actionButton;
+    public View titleView;
+    public View viewPager;
+    public EditText appBarLayout;
+    public EditText emailInput;
+    public ProgressBar imageView;
+    public TextView secondaryProgress;
+    public View avatarImage;
+    public View primaryProgress;
 
     /**
      * Variant 2 takes a CoordinatorLayout as rootContainer, and getRoot returns it. The other
@@ -112,6 +126,37 @@ public final class PageBinding implements ItemBinding {
         this.viewNavigationDrawer = seventhText;
     }
 
+    /** Variant 3: layout auth_email_verification, its views looked up by id. */
+    private PageBinding(View layout) {
+        this.variant = 3;
+        this.rootContainer = layout.findViewById(R.id.email_back);
+        this.root = layout;
+        this.userHeader = null;
+        this.adsBar = null;
+        this.noInvoicesText = null;
+        this.txtNameDrawer = null;
+        this.vwTitleImageDrawer = null;
+        this.vwVersionDrawer = null;
+        this.invoiceList = null;
+        this.lstInvoices = null;
+        this.toolbar = layout.findViewById(R.id.language_label);
+        this.viewNavigationDrawer = null;
+        this.tabLayout = layout.findViewById(R.id.send_otp_button);
+        this.actionButton = layout.findViewById(R.id.google_login_button);
+        this.titleView = layout.findViewById(R.id.mobile_login_text);
+        this.viewPager = layout.findViewById(R.id.sign_up_text);
+        this.appBarLayout = layout.findViewById(R.id.email_input);
+        this.emailInput = appBarLayout;
+        this.imageView = layout.findViewById(R.id.email_progress);
+        this.secondaryProgress = layout.findViewById(R.id.terms_text);
+        this.avatarImage = layout.findViewById(R.id.extra_info_image);
+        this.primaryProgress = layout.findViewById(R.id.extra_info_text);
+    }
+
+    public static PageBinding inflate(LayoutInflater inflater) {
+        return new PageBinding(inflater.inflate(R.layout.auth_email_verification, null, false));
+    }
+
     /**
      * Every variant other than 0 and 1 casts rootContainer to CoordinatorLayout. If the stored
      * type differs, the cast throws ClassCastException.
@@ -123,6 +168,8 @@ public final class PageBinding implements ItemBinding {
                 return (DrawerLayout) rootContainer;
             case 1:
                 return userHeader;
+            case 3:
+                return root;
             default:
                 return (CoordinatorLayout) rootContainer;
         }

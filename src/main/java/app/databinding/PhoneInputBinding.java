@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 import com.hbb20.CountryCodePicker;
 import viewutil.ViewLookup;
 
@@ -17,7 +17,7 @@ import viewutil.ViewLookup;
  * Binds a single layout with no variant. It keeps the country code picker, the first input, and
  * four more inputs, each followed by two labels.
  */
-public final class PhoneInputBinding implements ItemBinding {
+public final class PhoneInputBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
   public final CountryCodePicker countryCodePicker;

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared by several layouts. Fields are typed View or Object because each constructor stores
  * different view types, or included bindings, in them.
  */
-public final class ProfileBinding implements ItemBinding {
+public final class ProfileBinding implements ViewBinding {
     // Which constructor (layout) built this binding
     public final int variant;
     public final ConstraintLayout root;

@@ -5,13 +5,13 @@ import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a row's root layout and its radio button. getRoot always returns the root that was passed
  * in.
  */
-public final class RadioItemBinding implements ItemBinding {
+public final class RadioItemBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final RadioButton radio;

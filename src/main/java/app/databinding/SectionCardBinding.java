@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the card's root, an inner container layout and a title. getRoot returns root, not
  * container.
  */
-public final class SectionCardBinding implements ItemBinding {
+public final class SectionCardBinding implements ViewBinding {
     public final ConstraintLayout root;
     
     public final ConstraintLayout container;

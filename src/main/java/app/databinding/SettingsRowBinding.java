@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 import util.ViewFinder;
 
 /**
  * Keeps only the root layout. The child views are checked to exist but are not stored.
  */
-public final class SettingsRowBinding implements ItemBinding {
+public final class SettingsRowBinding implements ViewBinding {
     // Which bind method created this binding
     public final int variant;
     public final ConstraintLayout root;

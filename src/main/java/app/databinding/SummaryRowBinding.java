@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.R;
-import app.binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 import app.transport.ViewLookup;
 
 import com.google.android.material.button.MaterialButton;
@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
  * to the type that variant stored. Field names do not give the view type: in variant 8, for
  * example, `button` holds an EditText.
  */
-public final class SummaryRowBinding implements ItemBinding {
+public final class SummaryRowBinding implements ViewBinding {
     public final Object action;
     public final Object button;
     public final Object caption;
@@ -362,5 +362,15 @@ public final class SummaryRowBinding implements ItemBinding {
         this.title = obj3;
         this.caption = obj4;
         this.action = view;
+    }
+
+    /** InvoicePreview (layout invoice_preview): title the PDF view, action the toolbar. */
+    public static SummaryRowBinding inflatePreview(android.view.LayoutInflater inflater) {
+        View v = inflater.inflate(com.bellavia.gimbook.saudi.einvoice.R.layout.invoice_preview, null, false);
+        return new SummaryRowBinding((ConstraintLayout) v, v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.preview_pdf_view),
+                (Object) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.preview_download),
+                v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.preview_send),
+                v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.preview_share),
+                (Object) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.preview_toolbar), 20);
     }
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a row's root layout, its text label and its switch. getRoot returns that root unchanged.
  */
-public final class SwitchRowBinding implements ItemBinding {
+public final class SwitchRowBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView label;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 import com.bellavia.gimbook.saudi.einvoice.utils.customClass.TouchyWebView;
 
 /**
  * Binds a screen that nests two other bindings: headerInclude and contentInclude. The root is
  * always a ConstraintLayout.
  */
-public final class WebViewScreenBinding implements ItemBinding {
+public final class WebViewScreenBinding implements ViewBinding {
 
   // Tells which of the layouts sharing this class the instance binds.
   public final int variant;

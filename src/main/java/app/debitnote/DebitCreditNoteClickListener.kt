@@ -5,13 +5,12 @@ import android.view.View
 import app.createinvoice.DateSetListener
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.debitCreditnote.DebitCreditNote
-import com.bellavia.gimbook.saudi.einvoice.utils.BaseUtils
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import com.bellavia.gimbook.saudi.einvoice.utils.CommonUtils
 import com.bellavia.gimbook.saudi.einvoice.utils.enums.FileActions
 import java.util.Calendar
 import java.util.HashMap
 import java.util.Locale
-import unnamed.LiveDataHelper
 
 /**
  * Click handler for the debit/credit note screen; [action] selects which control was clicked.
@@ -55,9 +54,9 @@ class DebitCreditNoteClickListener : View.OnClickListener {
                 note.setLoadingState(false)
             }
             1 -> note.mainViewModel.showLoading()
-            2 -> note.mainViewModel.postDiscountData(HashMap())
-            3 -> LiveDataHelper.observeMap(
-                HashMap(),
+            2 -> note.mainViewModel.postDiscountData(HashMap<Any, Any>())
+            3 -> unnamed.CommonUtils.observeMap(
+                HashMap<Any, Any>(),
                 note.mainViewModel.dashboardData
             )
             4 -> {
@@ -67,19 +66,19 @@ class DebitCreditNoteClickListener : View.OnClickListener {
                 // anything. binding!! throws if the view has been destroyed.
                 if (binding!!.noteNumberInput.text == null || binding.noteNumberInput.text.isNullOrEmpty()) {
                     if (note.noteType == "credit_note_invoice") {
-                        BaseUtils.showToast(
+                        AppUtils2.showToast(
                             note.requireContext(),
                             "Select Credit Number"
                         )
                     } else {
-                        BaseUtils.showToast(note.requireContext(), "Select Debit Number")
+                        AppUtils2.showToast(note.requireContext(), "Select Debit Number")
                     }
                     CommonUtils.scrollToView(binding.scrollView, binding.noteNumberInput)
                     return
                 }
                 if (note.customerDetailChildFragment.customerDetailModel == null) {
                     binding.numberInputLayout.error = null
-                    BaseUtils.showToast(
+                    AppUtils2.showToast(
                         note.requireContext(),
                         "Select Customer"
                     )
@@ -88,7 +87,7 @@ class DebitCreditNoteClickListener : View.OnClickListener {
                 }
                 if (note.productChildFragment.productList == null || note.productChildFragment.productList.isEmpty()) {
                     binding.numberInputLayout.error = null
-                    BaseUtils.showToast(note.requireContext(), "Select Product")
+                    AppUtils2.showToast(note.requireContext(), "Select Product")
                     CommonUtils.scrollToView(binding.scrollView, binding.productContainer)
                     return
                 }
@@ -96,9 +95,9 @@ class DebitCreditNoteClickListener : View.OnClickListener {
                 // In edit mode the existing noteId is updated; otherwise a new note is created
                 // from the same request.
                 if (note.isEditMode) {
-                    note.viewModel.updateNote(note.noteId, note.buildNoteRequest())
+                    note.debitCreditNoteViewModel.editInvoiceDetail(note.noteId, note.buildNoteRequest())
                 } else {
-                    note.viewModel.createNote(note.buildNoteRequest())
+                    note.debitCreditNoteViewModel.onCreateDebitCreditNote(note.buildNoteRequest())
                 }
             }
             // This only clicks actionButton, so it runs whatever listener that button has.
@@ -120,8 +119,8 @@ class DebitCreditNoteClickListener : View.OnClickListener {
             // printed directly; otherwise handleFileAction has to produce it first.
             8 -> if (!note.showSubscriptionDialogIfNeeded()) {
                 if (note.file != null) {
-                    BaseUtils.printFile(
-                        (note.activity as HomeActivity).requireBaseContext(),
+                    AppUtils2.printFile(
+                        (note.activity as HomeActivity)._baseContext,
                         note.file
                     )
                 } else {
@@ -130,7 +129,7 @@ class DebitCreditNoteClickListener : View.OnClickListener {
             }
             else -> if (!note.showSubscriptionDialogIfNeeded()) {
                 if (note.file != null) {
-                    BaseUtils.shareFile(note.activity, note.file)
+                    AppUtils2.shareFile(note.requireActivity(), note.file)
                 } else {
                     note.handleFileAction(FileActions.SHARE)
                 }

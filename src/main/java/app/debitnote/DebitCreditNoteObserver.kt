@@ -28,7 +28,7 @@ import event.Event
 import app.invoice.model.InvoiceModel
 import java.io.File
 import model.OtherDetailModel
-import network.Resource
+import app.network2.Resource
 import okhttp3.ResponseBody
 import app.model.product.ProductModel
 
@@ -47,30 +47,30 @@ class DebitCreditNoteObserver(
      */
     override fun onChanged(value: Any?)  {
         when (selector) {
-            0 -> handleOtherDetailFragmentFRMTag(value as Event)
-            1 -> handleInitializeViewRLPDate(value as Resource)
-            2 -> handlePostDebitCreditNoteRLPError(value as Resource)
-            3 -> handleNoteSaved(value as Resource)
-            4 -> handleDownloadPdfRLPDoc(value as Resource)
-            5 -> handleNoteLoaded(value as Resource)
-            6 -> handleEditedTxtMRL(value as Resource)
-            7 -> handleCustomerDetailFRMNetwork(value as Event)
-            8 -> handleProductDetailFRMNetwork(value as Event)
-            9 -> handleImageLoadedFRMFile(value as Event)
-            10 -> handleBankDetailFRMNetwork(value as Event)
-            11 -> handleBusinessDetailFRMNetwork(value as Event)
-            else -> handleInvoiceData(value as Event)
+            0 -> handleOtherDetailFragmentFRMTag(value as Event<*>)
+            1 -> handleInitializeViewRLPDate(value as Resource<*>)
+            2 -> handlePostDebitCreditNoteRLPError(value as Resource<*>)
+            3 -> handleNoteSaved(value as Resource<*>)
+            4 -> handleDownloadPdfRLPDoc(value as Resource<*>)
+            5 -> handleNoteLoaded(value as Resource<*>)
+            6 -> handleEditedTxtMRL(value as Resource<*>)
+            7 -> handleCustomerDetailFRMNetwork(value as Event<*>)
+            8 -> handleProductDetailFRMNetwork(value as Event<*>)
+            9 -> handleImageLoadedFRMFile(value as Event<*>)
+            10 -> handleBankDetailFRMNetwork(value as Event<*>)
+            11 -> handleBusinessDetailFRMNetwork(value as Event<*>)
+            else -> handleInvoiceData(value as Event<*>)
         }
     }
     
     /**
      * Passes the "OtherDetails" entry to the other detail fragment.
      */
-    private fun handleOtherDetailFragmentFRMTag(resource: Event) {
+    private fun handleOtherDetailFragmentFRMTag(resource: Event<*>) {
         // Error events are ignored. A null or empty map returns early, and a map without the key
         // does nothing.
-        if (!resource.isError) {
-            val dataModel = resource.data as HashMap<String, Any?>?
+        if (!resource.hasBeenHandled) {
+            val dataModel = resource.peekContent() as HashMap<String, Any?>?
 
             if (dataModel.isNullOrEmpty()) return
 
@@ -87,7 +87,7 @@ class DebitCreditNoteObserver(
     /**
      * Shows the uploaded signature image, or the error message.
      */
-    private fun handleInitializeViewRLPDate(resource: Resource) {
+    private fun handleInitializeViewRLPDate(resource: Resource<*>) {
         when (resource.status) {
             Status.SUCCESS -> {
                 // The page progress bar is hidden before the image starts loading, because
@@ -121,7 +121,7 @@ class DebitCreditNoteObserver(
     /**
      * Fills the form with the suggested number, terms, remark, company and signature.
      */
-    private fun handlePostDebitCreditNoteRLPError(resource: Resource) {
+    private fun handlePostDebitCreditNoteRLPError(resource: Resource<*>) {
         when (resource.status) {
             Status.SUCCESS -> {
                 // Content visibility is false on success and on error and true while loading, so
@@ -206,7 +206,7 @@ class DebitCreditNoteObserver(
     /**
      * Writes the received PDF to disk, then notifies, shares or opens it according to the file action.
      */
-    private fun handleDownloadPdfRLPDoc(resource: Resource) {
+    private fun handleDownloadPdfRLPDoc(resource: Resource<*>) {
         when (resource.status) {
             Status.SUCCESS -> {
                 debitCreditNote.setProgressDialogVisible(false)
@@ -235,7 +235,7 @@ class DebitCreditNoteObserver(
                     }
 
                     FileActions.SHARE -> AppUtils2.sharePdf(
-                        (debitCreditNote.activity as HomeActivity).requireBaseContext(),
+                        (debitCreditNote.activity as HomeActivity)._baseContext,
                         debitCreditNote.file
                     )
 
@@ -265,7 +265,7 @@ class DebitCreditNoteObserver(
     /**
      * Stores the saved note, submits the form, resets the products and logs the analytics events.
      */
-    private fun handleNoteSaved(resource: Resource) {
+    private fun handleNoteSaved(resource: Resource<*>) {
         when (resource.status) {
             Status.SUCCESS -> {
                 debitCreditNote.setProgressDialogVisible(false)
@@ -324,7 +324,7 @@ class DebitCreditNoteObserver(
     /**
      * Fills the form and the child fragments from a loaded credit or debit note.
      */
-    private fun handleNoteLoaded(resource: Resource) {
+    private fun handleNoteLoaded(resource: Resource<*>) {
         when (resource.status) {
             Status.SUCCESS -> {
                 debitCreditNote.setProgressDialogVisible(false)
@@ -347,18 +347,18 @@ class DebitCreditNoteObserver(
                 )
                 // If the product fragment is absent or the note has no items, the product list is
                 // left unchanged.
-                if (debitCreditNote.productFragment != null) {
+                if (debitCreditNote.productChildFragment != null) {
                     val items = ixraNoModel.items
                     if (items != null) {
-                        debitCreditNote.productFragment!!.setProducts(DebitCreditNote.mapProductItems(items))
+                        debitCreditNote.productChildFragment!!.setProducts(DebitCreditNote.mapProductItems(items))
                     }
                 }
                 // If the customer fragment is absent or the note has no customer, the current
                 // customer view is left unchanged.
-                if (debitCreditNote.customerDetailFragment != null) {
+                if (debitCreditNote.customerDetailChildFragment != null) {
                     val customerDetail = ixraNoModel.customerDetailResponseModel
                     if (customerDetail != null) {
-                        debitCreditNote.customerDetailFragment!!.showCustomerDetail(customerDetail)
+                        debitCreditNote.customerDetailChildFragment!!.showCustomerDetail(customerDetail)
                     }
                 }
                 debitCreditNote.businessDetailFragment?.bindBusinessDetails(ixraNoModel.companyDetail)
@@ -403,7 +403,7 @@ class DebitCreditNoteObserver(
     /**
      * Stores the edited note, switches to edit mode and resets the products.
      */
-    private fun handleEditedTxtMRL(resource: Resource) {
+    private fun handleEditedTxtMRL(resource: Resource<*>) {
         when (resource.status) {
             Status.SUCCESS -> {
                 debitCreditNote.setProgressDialogVisible(false)
@@ -441,20 +441,20 @@ class DebitCreditNoteObserver(
     /**
      * Passes the "customerDetails" entry to the customer detail fragment.
      */
-    private fun handleCustomerDetailFRMNetwork(resource: Event) {
+    private fun handleCustomerDetailFRMNetwork(resource: Event<*>) {
 
-        if (!resource.isError) {
-            val dataModel = resource.data as HashMap<String, Any?>?
+        if (!resource.hasBeenHandled) {
+            val dataModel = resource.peekContent() as HashMap<String, Any?>?
 
             if (dataModel.isNullOrEmpty()) return
 
             if (dataModel.containsKey("customerDetails")) {
                 val customerDetailsResponseModel =
                     dataModel["customerDetails"] as CustomerDetailResponseModel?
-                if (debitCreditNote.customerDetailFragment != null) {
+                if (debitCreditNote.customerDetailChildFragment != null) {
                     // The loading state is cleared only when the customer fragment exists.
                     debitCreditNote.setLoadingState(false)
-                    debitCreditNote.customerDetailFragment!!
+                    debitCreditNote.customerDetailChildFragment!!
                         .showCustomerDetail(customerDetailsResponseModel)
                 }
 
@@ -465,10 +465,10 @@ class DebitCreditNoteObserver(
     /**
      * Passes the "productList" entry to the product fragment.
      */
-    private fun handleProductDetailFRMNetwork(resource: Event) {
+    private fun handleProductDetailFRMNetwork(resource: Event<*>) {
 
-        if (!resource.isError) {
-            val dataModel = resource.data as HashMap<String, Any?>?
+        if (!resource.hasBeenHandled) {
+            val dataModel = resource.peekContent() as HashMap<String, Any?>?
 
             if (dataModel.isNullOrEmpty()) return
 
@@ -476,9 +476,9 @@ class DebitCreditNoteObserver(
                 // The entry must be a non-null ProductModel. Without a product fragment it is
                 // dropped and the loading state stays as it was.
                 val productModel = dataModel["productList"] as ProductModel
-                if (debitCreditNote.productFragment != null) {
+                if (debitCreditNote.productChildFragment != null) {
                     debitCreditNote.setLoadingState(false)
-                    debitCreditNote.productFragment!!.addOrUpdateProduct(productModel)
+                    debitCreditNote.productChildFragment!!.addOrUpdateProduct(productModel)
                 }
             }
 
@@ -490,9 +490,9 @@ class DebitCreditNoteObserver(
     /**
      * Hands the "signatureFile" entry to the business detail view model.
      */
-    private fun handleImageLoadedFRMFile(resource: Event) {
-        if (!resource.isError) {
-            val dataModel = resource.data as HashMap<String, Any?>?
+    private fun handleImageLoadedFRMFile(resource: Event<*>) {
+        if (!resource.hasBeenHandled) {
+            val dataModel = resource.peekContent() as HashMap<String, Any?>?
 
             if (dataModel.isNullOrEmpty()) return
 
@@ -510,9 +510,9 @@ class DebitCreditNoteObserver(
     /**
      * Passes the "bankDetail" entry to the bank detail fragment.
      */
-    private fun handleBankDetailFRMNetwork(resource: Event) {
-        if (!resource.isError) {
-            val dataModel = resource.data as HashMap<String, Any?>?
+    private fun handleBankDetailFRMNetwork(resource: Event<*>) {
+        if (!resource.hasBeenHandled) {
+            val dataModel = resource.peekContent() as HashMap<String, Any?>?
 
             if (dataModel.isNullOrEmpty()) return
 
@@ -530,9 +530,9 @@ class DebitCreditNoteObserver(
     /**
      * Passes the "businessDetail" entry to the business detail fragment.
      */
-    private fun handleBusinessDetailFRMNetwork(resource: Event) {
-        if (!resource.isError) {
-            val dataModel = resource.data as HashMap<String, Any?>?
+    private fun handleBusinessDetailFRMNetwork(resource: Event<*>) {
+        if (!resource.hasBeenHandled) {
+            val dataModel = resource.peekContent() as HashMap<String, Any?>?
 
             if (dataModel.isNullOrEmpty()) return
 
@@ -551,9 +551,9 @@ class DebitCreditNoteObserver(
     /**
      * Shows the referenced invoice's prefix and number and keeps its id as the reference.
      */
-    private fun handleInvoiceData(resource: Event) {
-        if (!resource.isError) {
-            val dataModel = resource.data as HashMap<String, Any?>?
+    private fun handleInvoiceData(resource: Event<*>) {
+        if (!resource.hasBeenHandled) {
+            val dataModel = resource.peekContent() as HashMap<String, Any?>?
 
             if (dataModel.isNullOrEmpty()) return
 

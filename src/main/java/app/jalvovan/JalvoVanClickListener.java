@@ -4,7 +4,7 @@ import app.databinding.CardItemBinding;
 import app.template.model.TemplateModel;
 import app.ui.listeners2.InvoiceTemplateSettingFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

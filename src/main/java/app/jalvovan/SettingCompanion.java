@@ -1,6 +1,6 @@
 package app.jalvovan;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Empty holder reached through JalvoVan.Companion. It has no state or methods.

@@ -1,11 +1,11 @@
 package app.layout;
 
-import Ec.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state, and its constructor does nothing with the marker it receives.
  */
 public final class LayoutPlaceholder {
-    public LayoutPlaceholder(e_2 marker) {
+    public LayoutPlaceholder(DefaultConstructorMarker marker) {
     }
 }

@@ -1,12 +1,12 @@
 package app.list;
 
-import Ec.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Companion {
 
   /**
    * The marker argument is ignored; instances hold no state.
    */
-  public Companion(e_2 marker) {}
+  public Companion(DefaultConstructorMarker marker) {}
 
 }

@@ -1,6 +1,6 @@
 package app.list;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -27,16 +27,16 @@ public final class IxraNoClickListener implements View.OnClickListener {
         switch (this.clickType) {
             case 0:
                 Companion companion = IxraNoList.INSTANCE;
-                j.f(this.list, "this$0");
+                Intrinsics.checkNotNullParameter(this.list, "this$0");
                 this.list.getMainViewModel().navigateUp();
                 return;
             default:
-                j.f(this.list, "this$0");
+                Intrinsics.checkNotNullParameter(this.list, "this$0");
                 // Creating a note needs an available count above zero; a null count throws here
                 // instead of reaching handleNoneAvailable.
                 if (((UserPrefs) this.list.userPrefsDelegate.getValue()).getAvailableCount().intValue() > 0) {
                     // Any noteType other than "credit_note_invoice" opens a debit note.
-                    if (j.a(this.list.noteType, "credit_note_invoice")) {
+                    if (Intrinsics.areEqual(this.list.noteType, "credit_note_invoice")) {
                         HashMap map = new HashMap<>();
                         map.put("type", "credit_note_invoice");
                         this.list.getMainViewModel().openCreateNote(map);

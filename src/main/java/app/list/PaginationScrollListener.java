@@ -1,6 +1,6 @@
 package app.list;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,28 +47,28 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
         // 5 and values above 10 return at once.
         switch (this.kind) {
             case 0:
-                j.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 return;
             case 1:
-                j.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 return;
             case 4:
-                j.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 return;
             case 6:
-                j.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 return;
             case 7:
-                j.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 return;
             case 8:
-                j.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 return;
             case 9:
-                j.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 return;
             case 10:
-                j.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 return;
             default:
                 return;
@@ -79,25 +79,25 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         switch (this.kind) {
             case 0:
-                j.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 IxraNoList ixraNoList = (IxraNoList) this.target;
                 f0_2 noteManager = ixraNoList.layoutManager;
                 // A null manager ends the branch with throw null. No count is ever read from a
                 // missing manager.
                 if (noteManager == null) {
-                    j.m("linearLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int noteChildCount = noteManager.v();
                 f0_2 noteCountManager = ixraNoList.layoutManager;
                 if (noteCountManager == null) {
-                    j.m("linearLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int noteItemCount = noteCountManager.z();
                 LinearLayoutManager noteLinearManager = ixraNoList.layoutManager;
                 if (noteLinearManager == null) {
-                    j.m("linearLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int noteFirstPosition = noteLinearManager.K0();
@@ -118,23 +118,23 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 }
                 return;
             case 1:
-                j.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 CustomerListFragment customerListFragment = (CustomerListFragment) this.target;
                 f0_2 customerManager = customerListFragment.layoutManager;
                 if (customerManager == null) {
-                    j.m("linearLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int customerChildCount = customerManager.v();
                 f0_2 customerCountManager = customerListFragment.layoutManager;
                 if (customerCountManager == null) {
-                    j.m("linearLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int customerItemCount = customerCountManager.z();
                 LinearLayoutManager customerLinearManager = customerListFragment.layoutManager;
                 if (customerLinearManager == null) {
-                    j.m("linearLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int customerFirstPosition = customerLinearManager.K0();
@@ -152,23 +152,23 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 }
                 return;
             case 2:
-                j.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 InvoiceListFragment invoiceListFragment = (InvoiceListFragment) this.target;
                 f0_2 invoiceManager = invoiceListFragment.linearLayoutManager;
                 if (invoiceManager == null) {
-                    j.m("linearLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int invoiceChildCount = invoiceManager.v();
                 f0_2 invoiceCountManager = invoiceListFragment.linearLayoutManager;
                 if (invoiceCountManager == null) {
-                    j.m("linearLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int invoiceItemCount = invoiceCountManager.z();
                 LinearLayoutManager invoiceLinearManager = invoiceListFragment.linearLayoutManager;
                 if (invoiceLinearManager == null) {
-                    j.m("linearLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int invoiceFirstPosition = invoiceLinearManager.K0();
@@ -184,7 +184,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     // companyId is read at request time, so each page uses the value held when the
                     // end is reached.
                     String companyId = invoiceListFragment.companyId;
-                    j.e(companyId, "access$getCompanyId$p(...)");
+                    Intrinsics.checkNotNullExpressionValue(companyId, "access$getCompanyId$p(...)");
                     invoiceListViewModel.fetchInvoiceList(invoicePage, "", companyId);
                     return;
                 }
@@ -241,23 +241,23 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 }
                 return;
             case 4:
-                j.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 ProductListFragment productListFragment = (ProductListFragment) this.target;
                 f0_2 productManager = productListFragment.linearLayoutManager;
                 if (productManager == null) {
-                    j.m("linearLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int productChildCount = productManager.v();
                 f0_2 productCountManager = productListFragment.linearLayoutManager;
                 if (productCountManager == null) {
-                    j.m("linearLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int productItemCount = productCountManager.z();
                 LinearLayoutManager productLinearManager = productListFragment.linearLayoutManager;
                 if (productLinearManager == null) {
-                    j.m("linearLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int productFirstPosition = productLinearManager.K0();
@@ -273,23 +273,23 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 }
                 return;
             case 5:
-                j.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 PurchaseList purchaseList = (PurchaseList) this.target;
                 f0_2 purchaseManager = purchaseList.layoutManager;
                 if (purchaseManager == null) {
-                    j.m("layoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
                 int purchaseChildCount = purchaseManager.v();
                 f0_2 purchaseCountManager = purchaseList.layoutManager;
                 if (purchaseCountManager == null) {
-                    j.m("layoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
                 int purchaseItemCount = purchaseCountManager.z();
                 LinearLayoutManager purchaseLinearManager = purchaseList.layoutManager;
                 if (purchaseLinearManager == null) {
-                    j.m("layoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
                 int purchaseFirstPosition = purchaseLinearManager.K0();
@@ -306,23 +306,23 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 }
                 return;
             case 6:
-                j.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 QuotationList quotationList = (QuotationList) this.target;
                 f0_2 quotationManager = quotationList.layoutManager;
                 if (quotationManager == null) {
-                    j.m("linearLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int quotationChildCount = quotationManager.v();
                 f0_2 quotationCountManager = quotationList.layoutManager;
                 if (quotationCountManager == null) {
-                    j.m("linearLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int quotationItemCount = quotationCountManager.z();
                 LinearLayoutManager quotationLinearManager = quotationList.layoutManager;
                 if (quotationLinearManager == null) {
-                    j.m("linearLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int quotationFirstPosition = quotationLinearManager.K0();
@@ -338,23 +338,23 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 }
                 return;
             case 7:
-                j.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 PartyWiseReportFragment partyWiseReportFragment = (PartyWiseReportFragment) this.target;
                 f0_2 partyManager = partyWiseReportFragment.layoutManager;
                 if (partyManager == null) {
-                    j.m("linearLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int partyChildCount = partyManager.v();
                 f0_2 partyCountManager = partyWiseReportFragment.layoutManager;
                 if (partyCountManager == null) {
-                    j.m("linearLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int partyItemCount = partyCountManager.z();
                 LinearLayoutManager partyLinearManager = partyWiseReportFragment.layoutManager;
                 if (partyLinearManager == null) {
-                    j.m("linearLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int partyFirstPosition = partyLinearManager.K0();
@@ -371,23 +371,23 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 }
                 return;
             case 8:
-                j.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 PartyWiseDetailFragment partyWiseDetailFragment = (PartyWiseDetailFragment) this.target;
                 f0_2 partyDetailManager = partyWiseDetailFragment.layoutManager;
                 if (partyDetailManager == null) {
-                    j.m("layoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
                 int partyDetailChildCount = partyDetailManager.v();
                 f0_2 partyDetailCountManager = partyWiseDetailFragment.layoutManager;
                 if (partyDetailCountManager == null) {
-                    j.m("layoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
                 int partyDetailItemCount = partyDetailCountManager.z();
                 LinearLayoutManager partyDetailLinearManager = partyWiseDetailFragment.layoutManager;
                 if (partyDetailLinearManager == null) {
-                    j.m("layoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
                 int partyDetailFirstPosition = partyDetailLinearManager.K0();
@@ -401,23 +401,23 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 }
                 return;
             case 9:
-                j.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 CalveTro calveTro = (CalveTro) this.target;
                 f0_2 calveTroManager = calveTro.layoutManager;
                 if (calveTroManager == null) {
-                    j.m("linearLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int calveTroChildCount = calveTroManager.v();
                 f0_2 calveTroCountManager = calveTro.layoutManager;
                 if (calveTroCountManager == null) {
-                    j.m("linearLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int calveTroItemCount = calveTroCountManager.z();
                 LinearLayoutManager calveTroLinearManager = calveTro.layoutManager;
                 if (calveTroLinearManager == null) {
-                    j.m("linearLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int calveTroFirstPosition = calveTroLinearManager.K0();
@@ -433,23 +433,23 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 return;
             // Every kind outside 0–9 ends up here and is treated as RenbeZa.
             default:
-                j.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 RenbeZa renbeZa = (RenbeZa) this.target;
                 f0_2 productDetailManager = renbeZa.layoutManager;
                 if (productDetailManager == null) {
-                    j.m("layoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
                 int productDetailChildCount = productDetailManager.v();
                 f0_2 productDetailCountManager = renbeZa.layoutManager;
                 if (productDetailCountManager == null) {
-                    j.m("layoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
                 int productDetailItemCount = productDetailCountManager.z();
                 LinearLayoutManager productDetailLinearManager = renbeZa.layoutManager;
                 if (productDetailLinearManager == null) {
-                    j.m("layoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
                 int productDetailFirstPosition = productDetailLinearManager.K0();

@@ -4,7 +4,7 @@ import records.BroadcastRecord;
 
 import guard.CrashGuard;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -113,4 +113,71 @@ public final class UserPrefs {
         editor.putString("country", value);
         editor.commit();
     }
+
+    // Sign-in (AuthMainActivity, YahooLoginResultHandler, AuthEmailVerificationView).
+    public final SharedPreferences getPreferences() {
+        return prefs;
+    }
+
+    /** The session token is the access token the interceptor sends. */
+    public final void setToken(String value) {
+        setAccessToken(value);
+    }
+
+    public final void setUserId(String value) {
+        editor.putString("user_id", value);
+        editor.commit();
+    }
+
+    public final void setUserName(String value) {
+        editor.putString("user_name", value);
+        editor.commit();
+    }
+
+    /** The active company's id, sent as company_id: the same key as customerId. */
+    public final void setCompanyId(String value) {
+        setCustomerId(value);
+    }
+
+    public final String getCompanyEmail() {
+        return prefs.getString("company_email", "");
+    }
+
+    public final void setCompanyEmail(String value) {
+        editor.putString("company_email", value);
+        editor.commit();
+    }
+
+    public final String getCompanyName() {
+        return prefs.getString("company_name", "");
+    }
+
+    public final String getRefreshToken() {
+        return prefs.getString("refresh_token", "");
+    }
+
+    public final void setSubscriptionCount(Integer value) {
+        editor.putInt("subscription_count", value);
+        editor.commit();
+    }
+
+    public final void setPhoneNumber(String value) {
+        editor.putString("user_number", value);
+        editor.commit();
+    }
+
+    public final void setCurrencySymbol(String value) {
+        editor.putString("currency_symbol", value);
+        editor.commit();
+    }
+
+    public final void setCurrencyId(String value) {
+        editor.putString("currency_id", value);
+        editor.commit();
+    }
+
+    public final void setCurrencyCode(String value) {
+        editor.putString("currency_code", value);
+        editor.commit();
+    }
 }

@@ -1,6 +1,6 @@
 package app.productinvoice;
 
-import Ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import app.databinding.ItemProductInvoiceBinding;
 
 import app.prefs.UserPrefs;
 
-import app.transport.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2;
 
@@ -43,15 +43,15 @@ public final class ProductInvoiceAdapter extends RecyclerView.Adapter {
             List<CalveTroInvoiceModel> calveTroInvoiceModel,
             CalveTroInvoiceClickListener calveTroInvoiceClickListener
     ) {
-        Intrinsics.f(
+        Intrinsics.checkNotNullParameter(
                 context,
                 "context"
         );
-        Intrinsics.f(
+        Intrinsics.checkNotNullParameter(
                 calveTroInvoiceModel,
                 "calveTroInvoiceModel"
         );
-        Intrinsics.f(
+        Intrinsics.checkNotNullParameter(
                 calveTroInvoiceClickListener,
                 "calveTroInvoiceClickListener"
         );
@@ -80,7 +80,7 @@ public final class ProductInvoiceAdapter extends RecyclerView.Adapter {
                 i
         );
         CalveTroInvoiceModel calveTroInvoiceModel = (CalveTroInvoiceModel) object;
-        Intrinsics.f(
+        Intrinsics.checkNotNullParameter(
                 calveTroInvoiceModel,
                 "calveTroInvoiceModel"
         );
@@ -162,7 +162,7 @@ public final class ProductInvoiceAdapter extends RecyclerView.Adapter {
             ViewGroup parent,
             int i
     ) {
-        Intrinsics.f(
+        Intrinsics.checkNotNullParameter(
                 parent,
                 "parent"
         );
@@ -179,41 +179,41 @@ public final class ProductInvoiceAdapter extends RecyclerView.Adapter {
         int missingId = 2131362070;
         // missingId is assigned before every lookup so that, on failure, it names the view just
         // tried. Moving a lookup means moving its assignment with it.
-        if ((Barrier) ViewFinder.findView(2131362070, view) != null) {
+        if ((Barrier) ViewBindings.findChildViewById(view, 2131362070) != null) {
             missingId = 2131362114;
-            TextView buyerName = (TextView) ViewFinder.findView(2131362114, view);
+            TextView buyerName = (TextView) ViewBindings.findChildViewById(view, 2131362114);
             if (buyerName != null) {
                 missingId = 2131362116;
-                if ((TextView) ViewFinder.findView(2131362116, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, 2131362116) != null) {
                     missingId = 2131362504;
-                    if ((Guideline) ViewFinder.findView(2131362504, view) != null) {
+                    if ((Guideline) ViewBindings.findChildViewById(view, 2131362504) != null) {
                         missingId = 2131362508;
-                        if ((Guideline) ViewFinder.findView(2131362508, view) != null) {
+                        if ((Guideline) ViewBindings.findChildViewById(view, 2131362508) != null) {
                             missingId = 2131362603;
-                            TextView invoiceDate = (TextView) ViewFinder.findView(2131362603, view);
+                            TextView invoiceDate = (TextView) ViewBindings.findChildViewById(view, 2131362603);
                             if (invoiceDate != null) {
                                 missingId = 2131362605;
-                                if ((TextView) ViewFinder.findView(2131362605, view) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131362605) != null) {
                                     missingId = 2131362613;
-                                    TextView invoiceNo = (TextView) ViewFinder.findView(2131362613, view);
+                                    TextView invoiceNo = (TextView) ViewBindings.findChildViewById(view, 2131362613);
                                     if (invoiceNo != null) {
                                         missingId = 2131362614;
-                                        if ((TextView) ViewFinder.findView(2131362614, view) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362614) != null) {
                                             missingId = 2131363050;
-                                            TextView quantity = (TextView) ViewFinder.findView(2131363050, view);
+                                            TextView quantity = (TextView) ViewBindings.findChildViewById(view, 2131363050);
                                             if (quantity != null) {
                                                 missingId = 2131363056;
-                                                TextView rate = (TextView) ViewFinder.findView(2131363056, view);
+                                                TextView rate = (TextView) ViewBindings.findChildViewById(view, 2131363056);
                                                 if (rate != null) {
                                                     missingId = 2131363059;
-                                                    if ((TextView) ViewFinder.findView(2131363059, view) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131363059) != null) {
                                                         missingId = 2131363276;
-                                                        TextView taxTotalAmount = (TextView) ViewFinder.findView(2131363276, view);
+                                                        TextView taxTotalAmount = (TextView) ViewBindings.findChildViewById(view, 2131363276);
                                                         if (taxTotalAmount != null) {
                                                             missingId = 2131363277;
-                                                            if ((TextView) ViewFinder.findView(2131363277, view) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131363277) != null) {
                                                                 missingId = 2131363285;
-                                                                if ((TextView) ViewFinder.findView(2131363285, view) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131363285) != null) {
                                                                     // Only the root and six text views go into the
                                                                     // binding, and the other lookups serve only as
                                                                     // presence checks. The root must be a

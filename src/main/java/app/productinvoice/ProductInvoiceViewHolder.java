@@ -1,6 +1,6 @@
 package app.productinvoice;
 
-import Ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 
@@ -28,7 +28,7 @@ public final class ProductInvoiceViewHolder extends RecyclerView.ViewHolder {
             ItemProductInvoiceBinding productInvoiceBinding) {
         // Java requires super to run first, so rootView is read before the binding check below.
         super(productInvoiceBinding.rootView);
-        Intrinsics.f(
+        Intrinsics.checkNotNullParameter(
                 productInvoiceBinding,
                 "itemBinding"
         );

@@ -1,6 +1,6 @@
 package app.purchases;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 
@@ -26,18 +26,18 @@ public final class InvoiceViewHolder extends RecyclerView.ViewHolder {
 
     public InvoiceViewHolder(PurchaseAdapter purchaseAdapter, PurchaseItemBinding itemView) {
         super(itemView.root);
-        j.f(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         TextView textView = itemView.invoicePrefix;
-        j.e(textView, "invoicePrefix");
+        Intrinsics.checkNotNullExpressionValue(textView, "invoicePrefix");
         this.invoicePrefix = textView;
         TextView textView2 = itemView.invoiceDate;
-        j.e(textView2, "invoiceDate");
+        Intrinsics.checkNotNullExpressionValue(textView2, "invoiceDate");
         this.invoiceDate = textView2;
         TextView textView3 = itemView.invoiceAmount;
-        j.e(textView3, "invoiceAmount");
+        Intrinsics.checkNotNullExpressionValue(textView3, "invoiceAmount");
         this.invoiceAmount = textView3;
         TextView textView4 = itemView.invoiceBusinessName;
-        j.e(textView4, "invoiceBusinessName");
+        Intrinsics.checkNotNullExpressionValue(textView4, "invoiceBusinessName");
         this.invoiceBusinessName = textView4;
         // The whole row reacts to clicks, not just one text view; the listener gets both the
         // adapter and this holder.

@@ -1,6 +1,6 @@
 package app.purchases;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.transport.O;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -35,9 +35,9 @@ public final class PurchaseAdapter extends RecyclerView.Adapter {
     public final PurchaseClickListener onAdapterClick;
 
     public PurchaseAdapter(Context context, List<PurchaseModelResponse> purchaseList, PurchaseClickListener onAdapterClick) {
-        j.f(context, "context");
-        j.f(purchaseList, "purchaseList");
-        j.f(onAdapterClick, "onAdapterClick");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
+        Intrinsics.checkNotNullParameter(onAdapterClick, "onAdapterClick");
         this.context = context;
         // The list is kept as given, so the item count always follows its current size.
         this.purchaseList = purchaseList;
@@ -54,7 +54,7 @@ public final class PurchaseAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         InvoiceViewHolder invoiceViewHolder = (InvoiceViewHolder) holder;
         PurchaseModelResponse purchaseModelResponse = (PurchaseModelResponse) this.purchaseList.get(position);
-        j.f(purchaseModelResponse, "purchaseModelResponseModel");
+        Intrinsics.checkNotNullParameter(purchaseModelResponse, "purchaseModelResponseModel");
         // "#" then prefix then number with no separator, e.g. prefix "INV" and number 12 give
         // "#INV12".
         invoiceViewHolder.invoicePrefix.setText("#" + purchaseModelResponse.getInvoicePrefix() + purchaseModelResponse.getInvoiceNumber());
@@ -76,30 +76,30 @@ public final class PurchaseAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row itself.
         View view = LayoutInflater.from(this.context).inflate(2131558597, parent, false);
         // Each required child is looked up in turn; missingId names the first one not found
         int missingId = 2131362070;
-        if ((Barrier) O.a(2131362070, view) != null) {
+        if ((Barrier) ViewBindings.findChildViewById(view, 2131362070) != null) {
             missingId = 2131362504;
-            if ((Guideline) O.a(2131362504, view) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, 2131362504) != null) {
                 missingId = 2131362508;
-                if ((Guideline) O.a(2131362508, view) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(view, 2131362508) != null) {
                     missingId = 2131362598;
-                    TextView invoiceAmount = (TextView) O.a(2131362598, view);
+                    TextView invoiceAmount = (TextView) ViewBindings.findChildViewById(view, 2131362598);
                     if (invoiceAmount != null) {
                         missingId = 2131362600;
-                        TextView invoiceBusinessName = (TextView) O.a(2131362600, view);
+                        TextView invoiceBusinessName = (TextView) ViewBindings.findChildViewById(view, 2131362600);
                         if (invoiceBusinessName != null) {
                             missingId = 2131362603;
-                            TextView invoiceDate = (TextView) O.a(2131362603, view);
+                            TextView invoiceDate = (TextView) ViewBindings.findChildViewById(view, 2131362603);
                             if (invoiceDate != null) {
                                 missingId = 2131362619;
-                                TextView invoicePrefix = (TextView) O.a(2131362619, view);
+                                TextView invoicePrefix = (TextView) ViewBindings.findChildViewById(view, 2131362619);
                                 if (invoicePrefix != null) {
                                     missingId = 2131362723;
-                                    if (O.a(2131362723, view) != null) {
+                                    if (ViewBindings.findChildViewById(view, 2131362723) != null) {
                                         // The barrier, both guidelines and the last view are only
                                         // checked for presence; the binding keeps the root and the
                                         // four text views, and the root must be a

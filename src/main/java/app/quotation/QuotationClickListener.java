@@ -1,6 +1,6 @@
 package app.quotation;
 
-import Ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -39,47 +39,47 @@ public final class QuotationClickListener implements View.OnClickListener {
             // it had been tapped.
             case 0:
                 QuotationArgsHolder companion = QuotationList.companion;
-                Intrinsics.f(quotationList, "this$0");
+                Intrinsics.checkNotNullParameter(quotationList, "this$0");
                 quotationList.getBinding().primaryButton.performClick();
                 return;
             case 1:
                 QuotationArgsHolder companion2 = QuotationList.companion;
-                Intrinsics.f(quotationList, "this$0");
+                Intrinsics.checkNotNullParameter(quotationList, "this$0");
                 quotationList.getBinding().primaryButton.performClick();
                 return;
             // Kinds 2 and 3 only show loading. If mainViewModel is unset, Intrinsics.m runs and
             // throw null raises NullPointerException.
             case 2:
                 QuotationArgsHolder companion3 = QuotationList.companion;
-                Intrinsics.f(quotationList, "this$0");
+                Intrinsics.checkNotNullParameter(quotationList, "this$0");
                 MainViewModel mainViewModel = quotationList.mainViewModel;
                 if (mainViewModel != null) {
                     mainViewModel.showLoading();
                     return;
                 } else {
-                    Intrinsics.m("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
             case 3:
                 QuotationArgsHolder companion4 = QuotationList.companion;
-                Intrinsics.f(quotationList, "this$0");
+                Intrinsics.checkNotNullParameter(quotationList, "this$0");
                 MainViewModel mainViewModel2 = quotationList.mainViewModel;
                 if (mainViewModel2 != null) {
                     mainViewModel2.showLoading();
                     return;
                 } else {
-                    Intrinsics.m("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
             case 4:
                 QuotationArgsHolder companion5 = QuotationList.companion;
-                Intrinsics.f(quotationList, "this$0");
+                Intrinsics.checkNotNullParameter(quotationList, "this$0");
                 // Gate: a subscription count above zero goes ahead. Zero or below shows the dialog
                 // instead.
                 if (((UserPrefs) quotationList.repository.getValue()).getSubscriptionCount().intValue() > 0) {
                     MainViewModel mainViewModel3 = quotationList.mainViewModel;
                     if (mainViewModel3 == null) {
-                        Intrinsics.m("mainViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                         throw null;
                     }
                     // Posts an empty parameter map through the view model's requestDisposable.
@@ -91,7 +91,7 @@ public final class QuotationClickListener implements View.OnClickListener {
                 return;
             default:
                 QuotationArgsHolder companion6 = QuotationList.companion;
-                Intrinsics.f(quotationList, "this$0");
+                Intrinsics.checkNotNullParameter(quotationList, "this$0");
                 // Same subscription gate as kind 4, but on success it taps createButton.
                 if (((UserPrefs) quotationList.repository.getValue()).getSubscriptionCount().intValue() > 0) {
                     quotationList.getBinding().createButton.performClick();

@@ -1,10 +1,10 @@
 package app.settings;
 
-import Ec.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ConfigHolder {
     /**
      * Holds no state, and the constructor ignores its argument.
      */
-    public ConfigHolder(final e_2 ecDefault) {}
+    public ConfigHolder(final DefaultConstructorMarker ecDefault) {}
 }

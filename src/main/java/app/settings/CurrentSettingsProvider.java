@@ -1,13 +1,13 @@
 package app.settings;
 
-import Ec.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import config.AppSettings;
 import config.ConfigRepository;
 import config.RemoteConfig;
 
 public final class CurrentSettingsProvider {
-    public CurrentSettingsProvider(final e_2 ecDefault) {}
+    public CurrentSettingsProvider(final DefaultConstructorMarker ecDefault) {}
 
     // Falls back to the default settings when no config is found.
     public final synchronized AppSettings getCurrentSettings() {

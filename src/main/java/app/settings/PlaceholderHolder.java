@@ -1,10 +1,10 @@
 package app.settings;
 
-import Ec.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state, and the constructor ignores its argument.
  */
 public final class PlaceholderHolder {
-    public PlaceholderHolder(final e_2 ecDefault) {}
+    public PlaceholderHolder(final DefaultConstructorMarker ecDefault) {}
 }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.content.ColorLoader;
 import app.databinding.SubscriptionItemBinding;
 import app.subscription3.SubscriptionListModel;
-import app.transport.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.bellavia.gimbook.saudi.einvoice.R;
 
 import java.util.List;
@@ -35,9 +35,9 @@ public final class SubscriptionAdapter extends RecyclerView.Adapter {
     public final boolean showDiscount;
 
     public SubscriptionAdapter(Context context, List<SubscriptionListModel> list, SubscriptionListeners subscriptionListeners, boolean z) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(list, "subscriptionList");
-        Intrinsics.f(subscriptionListeners, "onSubscriptionListeners");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(list, "subscriptionList");
+        Intrinsics.checkNotNullParameter(subscriptionListeners, "onSubscriptionListeners");
         this.context = context;
         this.subscriptions = list;
         this.listeners = subscriptionListeners;
@@ -46,33 +46,33 @@ public final class SubscriptionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_subscription, viewGroup, false);
         // Tracks the view id that is checked last, reported if it is missing.
         int missingId = R.id.Guideline02;
         // The guidelines, subscriptionDaysTitle and subscriptionPriceTitle are not kept in the
         // binding, yet the layout must still contain them or creation fails.
-        if (((Guideline) ViewBindings.findChildViewById(R.id.Guideline02, inflate)) != null) {
+        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.Guideline02)) != null) {
             missingId = R.id.guideline_5;
-            if (((Guideline) ViewBindings.findChildViewById(R.id.guideline_5, inflate)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline_5)) != null) {
                 missingId = R.id.subscriptionBuyBtn;
-                TextView textView = (TextView) ViewBindings.findChildViewById(R.id.subscriptionBuyBtn, inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.subscriptionBuyBtn);
                 if (textView != null) {
                     missingId = R.id.subscriptionDays;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.subscriptionDays, inflate);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subscriptionDays);
                     if (textView2 != null) {
                         missingId = R.id.subscriptionDaysTitle;
-                        if (((TextView) ViewBindings.findChildViewById(R.id.subscriptionDaysTitle, inflate)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.subscriptionDaysTitle)) != null) {
                             missingId = R.id.subscriptionPrice;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(R.id.subscriptionPrice, inflate);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subscriptionPrice);
                             if (textView3 != null) {
                                 missingId = R.id.subscriptionPriceDateLabel;
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(R.id.subscriptionPriceDateLabel, inflate);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subscriptionPriceDateLabel);
                                 if (textView4 != null) {
                                     missingId = R.id.subscriptionPriceTitle;
-                                    if (((TextView) ViewBindings.findChildViewById(R.id.subscriptionPriceTitle, inflate)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.subscriptionPriceTitle)) != null) {
                                         missingId = R.id.subscriptionTitle;
-                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(R.id.subscriptionTitle, inflate);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subscriptionTitle);
                                         if (textView5 != null) {
                                             SubscriptionItemBinding binding = new SubscriptionItemBinding((ConstraintLayout) inflate, textView, textView2, textView3, textView4, textView5);
                                             return new SubscriptionViewHolder(this, binding);
@@ -93,7 +93,7 @@ public final class SubscriptionAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SubscriptionViewHolder subscriptionViewHolder2 = (SubscriptionViewHolder) viewHolder;
         SubscriptionListModel subscriptionListModel = (SubscriptionListModel) this.subscriptions.get(i);
-        Intrinsics.f(subscriptionListModel, "subscriptionListModel");
+        Intrinsics.checkNotNullParameter(subscriptionListModel, "subscriptionListModel");
         subscriptionViewHolder2.titleView.setText(subscriptionListModel.getDescription());
         TextView textView = subscriptionViewHolder2.daysView;
         StringBuilder stringBuilder = new StringBuilder();

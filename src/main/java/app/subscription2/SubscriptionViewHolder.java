@@ -23,23 +23,23 @@ public final class SubscriptionViewHolder extends RecyclerView.ViewHolder {
      * rows.
      */
     public SubscriptionViewHolder(SubscriptionAdapter subscriptionAdapter, SubscriptionItemBinding itemView) {
-        Intrinsics.f(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         super(itemView.root);
         this.adapter = subscriptionAdapter;
         TextView textView = itemView.subscriptionTitle;
-        Intrinsics.e(textView, "subscriptionTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "subscriptionTitle");
         this.titleView = textView;
         textView = itemView.subscriptionDays;
-        Intrinsics.e(textView, "subscriptionDays");
+        Intrinsics.checkNotNullExpressionValue(textView, "subscriptionDays");
         this.daysView = textView;
         textView = itemView.subscriptionPrice;
-        Intrinsics.e(textView, "subscriptionPrice");
+        Intrinsics.checkNotNullExpressionValue(textView, "subscriptionPrice");
         this.priceView = textView;
         textView = itemView.subscriptionPriceDateLabel;
-        Intrinsics.e(textView, "subscriptionPriceDateLabel");
+        Intrinsics.checkNotNullExpressionValue(textView, "subscriptionPriceDateLabel");
         this.priceDateLabelView = textView;
         View view = itemView.subscriptionBuyBtn;
-        Intrinsics.e(view, "subscriptionBuyBtn");
+        Intrinsics.checkNotNullExpressionValue(view, "subscriptionBuyBtn");
         view.setOnClickListener(new DialogButtonListener(subscriptionAdapter, 10, this));
     }
 }

@@ -1,6 +1,6 @@
 package app.tensor;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -21,8 +21,8 @@ public final class AssetRequest {
      * given. cacheFile, listener and onDone are left null here.
      */
     public AssetRequest(String useCase, String assetUri, String label, int batchSize, float[] weights) {
-        j.f(useCase, "useCase");
-        j.f(assetUri, "assetUri");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(assetUri, "assetUri");
         this.useCase = useCase;
         this.assetUri = assetUri;
         this.label = label;

@@ -1,11 +1,11 @@
 package app.tensor;
 
-import Ec.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state; the constructor ignores its argument.
  */
 public final class ConstructorMarker {
-    public ConstructorMarker(e_2 marker) {
+    public ConstructorMarker(DefaultConstructorMarker marker) {
     }
 }

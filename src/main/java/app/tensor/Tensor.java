@@ -1,6 +1,6 @@
 package app.tensor;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Tensor {
 
@@ -15,7 +15,7 @@ public final class Tensor {
      * dimension gives an empty buffer.
      */
     public Tensor(int[] shape) {
-        j.f(shape, "shape");
+        Intrinsics.checkNotNullParameter(shape, "shape");
         this.shape = shape;
         int count = TensorShapeCompanion.elementCount(Companion, shape);
         this.size = count;

@@ -1,12 +1,12 @@
 package app.tracking;
 
-import Ec.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EventBindingDefaults {
 
     /**
-     * Takes an e_2 marker and keeps nothing; the body is empty.
+     * Takes an DefaultConstructorMarker marker and keeps nothing; the body is empty.
      */
-    public EventBindingDefaults(e_2 marker) {
+    public EventBindingDefaults(DefaultConstructorMarker marker) {
     }
 }

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.appevents.codeless.internal.EventBinding$ActionType;
 import com.facebook.appevents.codeless.internal.EventBinding$MappingMethod;
@@ -24,15 +24,15 @@ public final class EventBindingModel {
      * stored, and the lists are kept as given.
      */
     public EventBindingModel(String eventName, EventBinding$MappingMethod method, EventBinding$ActionType type, String appVersion, List<PathElement> path, List<EventParameter> parameters, String componentId, String pathType, String activityName) {
-        j.f(eventName, "eventName");
-        j.f(method, "method");
-        j.f(type, "type");
-        j.f(appVersion, "appVersion");
-        j.f(path, "path");
-        j.f(parameters, "parameters");
-        j.f(componentId, "componentId");
-        j.f(pathType, "pathType");
-        j.f(activityName, "activityName");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(componentId, "componentId");
+        Intrinsics.checkNotNullParameter(pathType, "pathType");
+        Intrinsics.checkNotNullParameter(activityName, "activityName");
         this.eventName = eventName;
         this.path = path;
         this.parameters = parameters;

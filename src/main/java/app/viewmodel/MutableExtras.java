@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extras whose entries can be added or replaced after creation.

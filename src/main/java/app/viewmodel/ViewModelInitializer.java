@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import functions.Condition;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a view model class with the function invoked on creation extras to build it.

@@ -1,13 +1,13 @@
 package app.window;
 
-import Ec.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ConfigHolder {
 
     /**
      * The argument is never stored or read, so an instance holds no state.
      */
-    public ConfigHolder(e_2 marker) {
+    public ConfigHolder(DefaultConstructorMarker marker) {
     }
 
 }

@@ -3,18 +3,19 @@ package calvetro.callbacks
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
-import androidx.core.widget.k_2
+import app.party.list.CalveTroClickListener
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.calveTro.CalveTro
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import com.bellavia.gimbook.saudi.einvoice.utils.CreatePdfUtils
-import Yc.ResponseBody
-import S3.StatisticReportModel
-import T3.CalveTroResponseModel
+import okhttp3.ResponseBody
+import app.model.report.StatisticReportModel
+import calvetro.model.CalveTroResponseModel
 import app.party.list.PartyDataAdapter
+import calvetro.model.CalveTroData
 import app.network2.Resource
-import app.ui.dialog.MessageUtils
+import app.ui.dialog.ComposeHelpers
 
 class CalveTroObserver(val calveTro: CalveTro, val action: Int) : Observer<Any> {
 
@@ -29,103 +30,103 @@ class CalveTroObserver(val calveTro: CalveTro, val action: Int) : Observer<Any> 
                     // the other branches.
                     when (resource.status.ordinal) {
                         0 -> {
-                            showListProgress(false)
-                            isLoading = false
+                            setLoadingVisible(false)
+                            isRefreshing = false
                             val data = resource.data as CalveTroResponseModel
-                            totalCount = data.count
+                            pageSize = data.count
                             if (!data.calveTroList.isNullOrEmpty()) {
-                                showEmptyView(false)
+                                setHeaderVisible(false)
                                 // Page 1 rebuilds the adapter and layout manager and attaches the
                                 // scroll listener. Later pages only append to the same list.
-                                if (currentPage == 1) {
-                                    productList.clear()
-                                    productList.addAll(data.calveTroList)
-                                    calveTroListAdapter = PartyDataAdapter(requireContext(), productList, k_2(this@run))
+                                if (page == 1) {
+                                    items.clear()
+                                    items.addAll(data.calveTroList)
+                                    partyDataAdapter = PartyDataAdapter(requireContext(), items as List<CalveTroData>, CalveTroClickListener(this@run))
                                     linearLayoutManager = LinearLayoutManager(requireContext())
-                                    requireBinding().productRecyclerView.adapter = calveTroListAdapter
-                                    requireBinding().productRecyclerView.layoutManager = linearLayoutManager
-                                    requireBinding().productRecyclerView.g(scrollListener)
+                                    requireBinding().recyclerView.adapter = partyDataAdapter
+                                    requireBinding().recyclerView.layoutManager = linearLayoutManager
+                                    requireBinding().recyclerView.addOnScrollListener(paginationListener)
                                 } else {
                                     // Only the new range is reported. For example, with 20 items
                                     // and 10 arriving, e(20, 29) is called.
-                                    val curSize = productList.size
-                                    productList.addAll(data.calveTroList)
-                                    calveTroListAdapter.e(curSize, productList.size - 1)
+                                    val curSize = items.size
+                                    items.addAll(data.calveTroList)
+                                    partyDataAdapter?.notifyItemRangeInserted(curSize, items.size - 1)
                                 }
-                            } else if (productList.isNullOrEmpty()) {
-                                showEmptyView(true)
+                            } else if (items.isNullOrEmpty()) {
+                                setHeaderVisible(true)
                             }
                         }
                         1 -> {
-                            showListProgress(false)
-                            isLoading = false
-                            MessageUtils.showMessage(StringBuilder(), resource.message, "", requireContext())
+                            setLoadingVisible(false)
+                            isRefreshing = false
+                            ComposeHelpers.shareText(StringBuilder(), resource.message, "", requireContext())
                         }
                         2 -> {
-                            showListProgress(true)
-                            isLoading = true
+                            setLoadingVisible(true)
+                            isRefreshing = true
                         }
                     }
                 }
                 1 -> {
                     when (resource.status.ordinal) {
                         0 -> {
-                            showTotalProgress(false)
+                            setBottomProgressVisible(false)
                             val data = resource.data as StatisticReportModel
-                            (requireBinding().layoutTotal.itemDetailRecyclerview1 as TextView).text =
-                                preferences.value.currencySymbol() + " " + data.totalAmount
+                            (requireBinding().footerInclude.totalText as TextView).text =
+                                userPrefs.currencySymbol + " " + data.totalAmount
                             // RTL languages get LTR text at END gravity, and other languages get
                             // RTL text at START gravity.
-                            if (preferences.value.isRtlLanguage()) {
-                                (requireBinding().layoutTotal.itemDetailRecyclerview1 as TextView).textDirection = View.TEXT_DIRECTION_LTR
-                                (requireBinding().layoutTotal.itemDetailRecyclerview1 as TextView).gravity = (Gravity.END or
+                            if (userPrefs.currencyRtlFlag) {
+                                (requireBinding().footerInclude.totalText as TextView).textDirection = View.TEXT_DIRECTION_LTR
+                                (requireBinding().footerInclude.totalText as TextView).gravity = (Gravity.END or
                                     Gravity.CENTER_VERTICAL)
                             } else {
-                                (requireBinding().layoutTotal.itemDetailRecyclerview1 as TextView).textDirection = View.TEXT_DIRECTION_RTL
-                                (requireBinding().layoutTotal.itemDetailRecyclerview1 as TextView).gravity = (Gravity.START or
+                                (requireBinding().footerInclude.totalText as TextView).textDirection = View.TEXT_DIRECTION_RTL
+                                (requireBinding().footerInclude.totalText as TextView).gravity = (Gravity.START or
                                     Gravity.CENTER_VERTICAL)
                             }
                         }
                         1 -> {
-                            showTotalProgress(false)
-                            MessageUtils.showMessage(StringBuilder(), resource.message, "", requireContext())
+                            setBottomProgressVisible(false)
+                            ComposeHelpers.shareText(StringBuilder(), resource.message, "", requireContext())
                         }
                         2 -> {
-                            showTotalProgress(true)
+                            setBottomProgressVisible(true)
                         }
                     }
                 }
                 else -> {
                     when (resource.status.ordinal) {
                         0 -> {
-                            showPdfProgress(false)
+                            setProgressDialogVisible(false)
                             pdfReady = true
                             // The response body is written under reportFileName.
                             // CalveTroClickListener uses this file once pdfReady is true.
-                            reportPdf = CreatePdfUtils.writePdfOBJToDisk(
+                            pdfFile = CreatePdfUtils.writePdfOBJToDisk(
                                 resource.data as ResponseBody,
-                                requireContext(), reportFileName, "report")
+                                requireContext(), reportType, "report")
                             // Replays the export action that was waiting for the PDF.
-                            if (!actionHandled && AppUtils2.checkPermission(requireActivity())) {
+                            if (!actionHandled && AppUtils2.hasStoragePermission(requireActivity())) {
                                 // Set before the click is replayed. The replayed click finds the
                                 // PDF ready and runs the action directly, and later emissions do
                                 // not replay it again. Without permission nothing is replayed and
                                 // the flag stays false.
                                 actionHandled = true
                                 when (pendingAction) {
-                                    1 -> requireBinding().layoutExport.printButton.performClick()
-                                    2 -> requireBinding().layoutExport.sendButton.performClick()
-                                    3 -> requireBinding().layoutExport.downloadButton.performClick()
-                                    4 -> requireBinding().layoutExport.shareButton.performClick()
+                                    1 -> requireBinding().headerInclude.caption.performClick()
+                                    2 -> requireBinding().headerInclude.action.performClick()
+                                    3 -> requireBinding().headerInclude.title.performClick()
+                                    4 -> requireBinding().headerInclude.subtitle.performClick()
                                 }
                             }
                         }
                         1 -> {
-                            showPdfProgress(false)
-                            MessageUtils.showMessage(StringBuilder(), resource.message, "", requireContext())
+                            setProgressDialogVisible(false)
+                            ComposeHelpers.shareText(StringBuilder(), resource.message, "", requireContext())
                         }
                         2 -> {
-                            showPdfProgress(true)
+                            setProgressDialogVisible(true)
                         }
                     }
                 }

@@ -14,39 +14,39 @@ class InvoicePreviewClickListener(val invoicePreview: InvoicePreview, val action
         invoicePreview.run {
 
             when (action) {
-                0 -> mainViewModel.navigateBack()
+                0 -> viewModel.showLoading()
                 1 -> {
                     // An unlocked preview skips the remaining-count check. Otherwise the count
                     // must be above zero, or the limit dialog is shown.
-                    if (isUnlocked)
+                    if (fromSubscription)
                         // pdfUri must parse as a URI whose path names the file. A malformed string
                         // throws URISyntaxException, and a URI without a path cannot build the
                         // File.
                         NotificationDownloadHelper(requireContext())
-                            .createNotification("Invoice Downloaded", "Your invoice is downloaded", File(URI(pdfUri).path))
+                            .createNotification("Invoice Downloaded", "Your invoice is downloaded", File(URI(filePath).path))
                     else {
-                        if (preferences.value.remainingCount() > 0)
+                        if (lazyService.value.subscriptionCount > 0)
                             NotificationDownloadHelper(requireContext())
-                                .createNotification("Invoice Downloaded", "Your invoice is downloaded", File(URI(pdfUri).path))
-                        else showLimitDialog()
+                                .createNotification("Invoice Downloaded", "Your invoice is downloaded", File(URI(filePath).path))
+                        else showOptionsDialog()
                     }
                 }
                 2 -> {
-                    if (isUnlocked)
-                        AppUtils2.sendFile(requireContext(), File(URI(pdfUri).path))
+                    if (fromSubscription)
+                        AppUtils2.sendFile(requireContext(), File(URI(filePath).path))
                     else {
-                        if (preferences.value.remainingCount() > 0)
-                            AppUtils2.sendFile(requireContext(), File(URI(pdfUri).path))
-                        else showLimitDialog()
+                        if (lazyService.value.subscriptionCount > 0)
+                            AppUtils2.sendFile(requireContext(), File(URI(filePath).path))
+                        else showOptionsDialog()
                     }
                 }
                 else -> {
-                    if (isUnlocked)
-                        AppUtils2.shareFile((activity as HomeActivity).activityContext(), File(URI(pdfUri).path))
+                    if (fromSubscription)
+                        AppUtils2.shareFile((activity as HomeActivity).baseContext, File(URI(filePath).path))
                     else {
-                        if (preferences.value.remainingCount() > 0)
-                            AppUtils2.shareFile((activity as HomeActivity).activityContext(), File(URI(pdfUri).path))
-                        else showLimitDialog()
+                        if (lazyService.value.subscriptionCount > 0)
+                            AppUtils2.shareFile((activity as HomeActivity).baseContext, File(URI(filePath).path))
+                        else showOptionsDialog()
                     }
                 }
             }

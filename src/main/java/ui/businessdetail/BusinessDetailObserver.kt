@@ -14,13 +14,13 @@ import java.util.stream.Collectors
 class BusinessDetailObserver(
     val fragment: BusinessDetailFragment,
     val action: Int,
-) : Observer<Resource> {
+) : Observer<Resource<*>> {
 
     /**
      * The branches depend on the enum declaration order of status: 0 succeeded, 1 failed, 2 in
      * progress. Reordering the enum changes which branch runs.
      */
-    override fun onChanged(response: Resource) {
+    override fun onChanged(response: Resource<*>) {
         when (action) {
             0 -> when (response.status.ordinal) {
                 // request failed
@@ -37,65 +37,65 @@ class BusinessDetailObserver(
                     val responseModel = response.data as BusinessDetailResponseModel
 
                     // The stored profile values are updated before any view is filled.
-                    fragment.countryProvider.companyName = responseModel.companyName
+                    fragment.countryProvider.setCompanyName(responseModel.companyName)
                     fragment.countryProvider.setCompanyLogo(responseModel.logo)
                     fragment.countryProvider.userEmailAddress = responseModel.companyEmail
                     val binding = fragment.binding
 
-                    fragment.userPreferences.value.load(responseModel.logo, binding.logoImage)
+                    fragment.userPreferences.load(responseModel.logo, binding.logoImage)
 
-                    binding.detailsLayout.secondInput.text = responseModel.companyEmail
+                    binding.avatarView.secondInput.text = responseModel.companyEmail
                     // In Arabic only the name and country take the AltLan values. The VAT, phone
                     // and CR fields are set only in the non-Arabic branch, so in Arabic they keep
                     // whatever text they already had.
                     if (!fragment.isArabic) {
-                        binding.detailsLayout.thirdInput.text = responseModel.companyName
-                        binding.detailsLayout.fifthInput.text = responseModel.vatRegistrationNumber
-                        binding.detailsLayout.fourthInput.text = responseModel.phone
-                        binding.detailsLayout.phoneInput.text = responseModel.crNumber
+                        binding.avatarView.thirdInput.text = responseModel.companyName
+                        binding.avatarView.fifthInput.text = responseModel.vatRegistrationNumber
+                        binding.avatarView.fourthInput.text = responseModel.phone
+                        binding.avatarView.phoneInput.text = responseModel.crNumber
                         // This country text can be replaced below by the address's
                         // taxAssignedCountry.
-                        binding.addressLayout.noteView.text = responseModel.country
+                        binding.nameField.noteView.text = responseModel.country
                     } else {
-                        binding.detailsLayout.thirdInput.text = responseModel.companyNameAltLan
-                        binding.addressLayout.noteView.text = responseModel.countryAltLan
+                        binding.avatarView.thirdInput.text = responseModel.companyNameAltLan
+                        binding.nameField.noteView.text = responseModel.countryAltLan
                     }
 
                     if (!fragment.isArabic) {
-                        binding.optionalFieldsLayout.subtitle.text = responseModel.optionalTitle1
-                        binding.optionalFieldsLayout.caption.text = responseModel.optionalValue1
-                        binding.optionalFieldsLayout.button.text = responseModel.optionalTitle2
-                        binding.optionalFieldsLayout.title.text = responseModel.optionalValue2
+                        binding.progressBar.subtitle.text = responseModel.optionalTitle1
+                        binding.progressBar.caption.text = responseModel.optionalValue1
+                        binding.progressBar.button.text = responseModel.optionalTitle2
+                        binding.progressBar.title.text = responseModel.optionalValue2
                     } else {
-                        binding.optionalFieldsLayout.subtitle.text = responseModel.optionalTitle1AltLan
-                        binding.optionalFieldsLayout.caption.text = responseModel.optionalValue1AltLan
-                        binding.optionalFieldsLayout.button.text = responseModel.optionalTitle2AltLan
-                        binding.optionalFieldsLayout.title.text = responseModel.optionalValue2AltLan
+                        binding.progressBar.subtitle.text = responseModel.optionalTitle1AltLan
+                        binding.progressBar.caption.text = responseModel.optionalValue1AltLan
+                        binding.progressBar.button.text = responseModel.optionalTitle2AltLan
+                        binding.progressBar.title.text = responseModel.optionalValue2AltLan
                     }
 
                     if (responseModel.addressModel != null) {
                         val address = responseModel.addressModel
                         if (address != null) {
-                            val taxAssignedCountry = address.taxAssignedCountry
+                            val taxAssignedCountry = address.country
                             if (!fragment.isArabic) {
-                                binding.addressLayout.valueView.text = address.addressLine1
-                                binding.addressLayout.footerView.text = address.addressLine2
-                                binding.addressLayout.captionView.text = address.cityName
-                                binding.addressLayout.toolbar.text = address.district
-                                binding.addressLayout.extraView.text = address.postalCode
+                                binding.nameField.valueView.text = address.addressLine1
+                                binding.nameField.footerView.text = address.addressLine2
+                                binding.nameField.captionView.text = address.city
+                                binding.nameField.toolbar.text = address.district
+                                binding.nameField.extraView.text = address.zip
                                 // noteView is overwritten only when taxAssignedCountry is
                                 // non-empty; otherwise the country set above stays.
                                 if (taxAssignedCountry != null && taxAssignedCountry.isNotEmpty()) {
-                                    binding.addressLayout.noteView.text = address.taxAssignedCountry
+                                    binding.nameField.noteView.text = address.country
                                 }
                             } else {
-                                binding.addressLayout.valueView.text = address.addressLine1AltLan
-                                binding.addressLayout.footerView.text = address.addressLine2AltLan
-                                binding.addressLayout.captionView.text = address.cityAltLan
-                                binding.addressLayout.toolbar.text = address.districtAltLan
-                                binding.addressLayout.extraView.text = address.zipAltLan
+                                binding.nameField.valueView.text = address.addressLine1AltLan
+                                binding.nameField.footerView.text = address.addressLine2AltLan
+                                binding.nameField.captionView.text = address.cityAltLan
+                                binding.nameField.toolbar.text = address.districtAltLan
+                                binding.nameField.extraView.text = address.zipAltLan
                                 if (taxAssignedCountry != null && taxAssignedCountry.isNotEmpty()) {
-                                    binding.addressLayout.noteView.text = address.countryAltLan
+                                    binding.nameField.noteView.text = address.countryAltLan
                                 }
                             }
                         }
@@ -116,7 +116,7 @@ class BusinessDetailObserver(
                     // The picker text is replaced only when an extension is present; otherwise the
                     // current selection is left as it is.
                     if (!responseModel.phoneExtension.isNullOrEmpty()) {
-                        binding.detailsLayout.countryCodePicker.textView_selectedCountry.text =
+                        binding.avatarView.countryCodePicker.textView_selectedCountry.text =
                             responseModel.phoneExtension
                     }
                 }
@@ -125,15 +125,15 @@ class BusinessDetailObserver(
                 // Only the map values are used and the keys are ignored. Their order follows
                 // HashMap iteration, not any sort.
                 val data = response.data as HashMap<String, String>
-                fragment.companyList.clear()
-                fragment.companyList.addAll(
+                fragment.countries.clear()
+                fragment.countries.addAll(
                     data.values.stream().collect(Collectors.toList()),
                 )
                 // An empty response falls back to the built-in list, which is split on every
                 // comma.
-                if (fragment.companyList.isEmpty()) {
-                    fragment.companyList.clear()
-                    fragment.companyList.addAll(
+                if (fragment.countries.isEmpty()) {
+                    fragment.countries.clear()
+                    fragment.countries.addAll(
                         "Puerto Rico,Palestine,State of,Portugal,Palau,Paraguay,Qatar,Andorra,United Arab Emirates,Afghanistan,Antigua and Barbuda,Anguilla,Albania,Armenia,Angola,Antarctica,Argentina,American Samoa,Austria,Réunion,Australia,Aruba,Åland Islands,Azerbaijan,Romania,Bosnia and Herzegovina,Barbados,Serbia,Bangladesh,Belgium,Russia,Burkina Faso,Bulgaria,Rwanda,Bahrain,Burundi,Benin,Saint Barthélemy,Bermuda,Brunei,Bolivia,Saudi Arabia,Bonaire,Sint Eustatius and Saba,Solomon Islands,Brazil,Seychelles,Bahamas,Sudan,Bhutan,Sweden,Bouvet Island,Singapore,Botswana,Saint Helena,Ascension and Tristan da Cunha,Slovenia,Belarus,Svalbard and Jan Mayen,Belize,Slovakia,Sierra Leone,San Marino,Senegal,Somalia,Canada,Suriname,Cocos (Keeling) Islands,South Sudan,Congo (the Democratic Republic of the),Sao Tome and Principe,Central African Republic,El Salvador,Congo,Sint Maarten (Dutch part),Switzerland,Côte d'Ivoire,Syria,Eswatini,Cook Islands,Chile,Cameroon,China,Colombia,Costa Rica,Turks and Caicos Islands,Chad,Cuba,French Southern Territories,Cabo Verde,Togo,Curaçao,Thailand,Christmas Island,Cyprus,Tajikistan,Czechia,Tokelau,Timor-Leste,Turkmenistan,Tunisia,Tonga,Turkey,Trinidad and Tobago,Germany,Tuvalu,Taiwan,Djibouti,Tanzania,Denmark,Dominica,Dominican Republic,Ukraine,Uganda,Algeria,United States Minor Outlying Islands,Ecuador,United States of America,Estonia,Egypt,Western Sahara,Uruguay,Uzbekistan,Holy See,Eritrea,Saint Vincent and the Grenadines,Spain,Ethiopia,Venezuela,Virgin Islands (British),Virgin Islands (U.S.),Vietnam,Vanuatu,Finland,Fiji,Falkland Islands (Malvinas),Micronesia (Federated States of),Faroe Islands,France,Wallis and Futuna,Gabon,United Kingdom,Samoa,Grenada,Georgia,French Guiana,Guernsey,Ghana,Gibraltar,Greenland,Gambia,Guinea,Guadeloupe,Equatorial Guinea,Greece,South Georgia and the South Sandwich Islands,Guatemala,Guam,Guinea-Bissau,Guyana,Hong Kong,Heard Island and McDonald Islands,Honduras,Croatia,Haiti,Yemen,Hungary,Indonesia,Mayotte,Ireland,Israel,Isle of Man,India,British Indian Ocean Territory,South Africa,Iraq,Iran,Iceland,Italy,Zambia,Jersey,Zimbabwe,Jamaica,Jordan,Japan,Kenya,Kyrgyzstan,Cambodia,Kiribati,Comoros,Saint Kitts and Nevis,North Korea,South Korea,Kuwait,Cayman Islands,Kazakhstan,Laos,Lebanon,Saint Lucia,Liechtenstein,Sri Lanka,Liberia,Lesotho,Lithuania,Luxembourg,Latvia,Libya,Morocco,Monaco,Moldova,Montenegro,Saint Martin (French part),Madagascar,Marshall Islands,North Macedonia,Mali,Myanmar,Mongolia,Macao,Northern Mariana Islands,Martinique,Mauritania,Montserrat,Malta,Mauritius,Maldives,Malawi,Mexico,Malaysia,Mozambique,Namibia,New Caledonia,Niger,Norfolk Island,Nigeria,Nicaragua,Netherlands,Norway,Nepal,Nauru,Niue,New Zealand,Oman,Panama,Peru,French Polynesia,Papua New Guinea,Philippines,Pakistan,Poland,Saint Pierre and Miquelon,Pitcairn".split(","),
                     )
                 }

@@ -1,18 +1,18 @@
 package app.invoice.observers
 
 import androidx.lifecycle.Observer
-import app.event.Event
-import app.http.HttpResponse
-import app.http.body.InvoicePdf
+import event.Event
+import retrofit2.Response
+import okhttp3.ResponseBody
 import app.network2.Resource
 import app.ui.dialog.ComposeHelpers
-import com.bellavia.gimbook.saudi.einvoice.model.invoiceModel.InvoiceModel
-import com.bellavia.gimbook.saudi.einvoice.model.invoiceModel.InvoiceModelResponseModel
+import app.invoice.model.InvoiceModel
+import app.invoice.model.InvoiceModelResponse
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoiceNewViewer.InvoiceNewViewer
 import com.bellavia.gimbook.saudi.einvoice.utils.CreatePdfUtils
 import com.bellavia.gimbook.saudi.einvoice.utils.NotificationDownloadHelper
-import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import com.bellavia.gimbook.saudi.einvoice.utils.enums.FileActions
 
 /**
@@ -27,20 +27,20 @@ class InvoiceEventObserver(
 
     override fun onChanged(t: Any) {
         when (eventType) {
-            0 -> handleDownloadResponse(t as Resource)
-            1 -> handleDeleteResponse(t as Resource)
-            2 -> handleRefreshResponse(t as Event)
-            else -> handleInvoiceDataResponse(t as Resource)
+            0 -> handleDownloadResponse(t as Resource<*>)
+            1 -> handleDeleteResponse(t as Resource<*>)
+            2 -> handleRefreshResponse(t as Event<*>)
+            else -> handleInvoiceDataResponse(t as Resource<*>)
         }
     }
 
     // Invoice Data Observer
-    private fun handleInvoiceDataResponse(response: Resource) {
+    private fun handleInvoiceDataResponse(response: Resource<*>) {
         // status ordinal: 0 success, 1 error, 2 loading
         when (response.status.ordinal) {
             0 -> {
-                viewer.setLoading(false)
-                val data = response.data as InvoiceModelResponseModel
+                viewer.toggleProgress(false)
+                val data = response.data as InvoiceModelResponse
 
                 // The download handler later builds the PDF file name from this model's prefix,
                 // number and customer name, so detail data must be loaded before a download
@@ -53,7 +53,7 @@ class InvoiceEventObserver(
                     data.invoiceDate,
                     data.invoiceDueDate,
                     data.created,
-                    data.invoiceProductList,
+                    data.invoiceProductList as List<app.invoice.model.ProductInvoiceModel>,
                     data.bankDetailModel,
                     data.termsAndConditions,
                     data.flagEnableSignature,
@@ -65,25 +65,25 @@ class InvoiceEventObserver(
                     data.flagInvoiceType
                 )
 
-                viewer.bindInvoiceData()
-                viewer.refreshInvoiceView()
+                viewer.populateInvoiceDetails()
+                viewer.setupWebView()
             }
 
-            1 -> viewer.setLoading(false)
+            1 -> viewer.toggleProgress(false)
 
-            2 -> viewer.setLoading(true)
+            2 -> viewer.toggleProgress(true)
         }
     }
 
-    private fun handleDownloadResponse(downloadResponse: Resource) {
+    private fun handleDownloadResponse(downloadResponse: Resource<*>) {
         when (downloadResponse.status.ordinal) {
             0 -> {
-                val invoiceData = downloadResponse.data as HttpResponse?
+                val invoiceData = downloadResponse.data as Response<*>?
 
                 if (invoiceData != null) {
                     // File name example: prefix "INV-", number 12 and customer "Ali" give
                     // "INV-12_Ali".
-                    val pdfFile = invoiceData.body as InvoicePdf?
+                    val pdfFile = invoiceData.body() as ResponseBody?
 
                     viewer.pdfFile = CreatePdfUtils.writePdfOBJToDiskWithName(
                         pdfFile,
@@ -92,11 +92,11 @@ class InvoiceEventObserver(
                         viewer.invoiceModel.invoicePrefix +
                                 viewer.invoiceModel.invoiceNumber +
                                 '_' +
-                                viewer.invoiceModel.customerDetailResponseModel.name
+                                viewer.invoiceModel.customerDetailResponseModel.companyName
                     )
                 }
 
-                viewer.setLoading(false)
+                viewer.toggleProgress(false)
 
                 // When the response data is null, pdfFile is not overwritten, so a file written
                 // earlier is acted on. Only a null pdfFile shows the error toast.
@@ -116,58 +116,58 @@ class InvoiceEventObserver(
                         FileActions.SHARE -> {
                             // Sharing uses the activity's base context, not the fragment's
                             // context.
-                            ToastUtils.shareFile((viewer.activity as HomeActivity).requireBaseContext(), file)
+                            AppUtils2.shareFile((viewer.activity as HomeActivity)._baseContext, file)
                         }
 
                         FileActions.PREVIEW -> {
-                            ToastUtils.openFile(viewer.requireContext(), file)
+                            AppUtils2.openFile(viewer.requireContext(), file)
                         }
 
                         else -> {}
                     }
                 } else {
-                    ToastUtils.showToast(viewer.requireContext(), "Something went wrong")
+                    AppUtils2.showToast(viewer.requireContext(), "Something went wrong")
                 }
             }
 
             1 -> {
-                viewer.setLoading(false)
+                viewer.toggleProgress(false)
                 // On error, the spinner stops and the server message is shown.
-                ComposeHelpers.showMessage(StringBuilder(), downloadResponse.message, "", viewer.requireContext())
+                ComposeHelpers.shareText(StringBuilder(), downloadResponse.message, "", viewer.requireContext())
             }
 
-            2 -> viewer.setLoading(true)
+            2 -> viewer.toggleProgress(true)
         }
     }
 
     // Delete Invoice Observer
-    private fun handleDeleteResponse(deleteResponse: Resource) {
+    private fun handleDeleteResponse(deleteResponse: Resource<*>) {
         when (deleteResponse.status.ordinal) {
 
             0 -> {
-                viewer.setLoading(false)
-                ToastUtils.showToast(viewer.requireContext(), "Your Invoice Deleted Successfully")
-                viewer.mainViewModel.postProductData(hashMapOf())
+                viewer.toggleProgress(false)
+                AppUtils2.showToast(viewer.requireContext(), "Your Invoice Deleted Successfully")
+                viewer.mainViewModel.postProductData(hashMapOf<Any, Any>())
                 viewer.mainViewModel.showLoading()
             }
 
             1 -> {
-                viewer.setLoading(false)
-                ComposeHelpers.showMessage(StringBuilder(), deleteResponse.message, "", viewer.requireContext())
+                viewer.toggleProgress(false)
+                ComposeHelpers.shareText(StringBuilder(), deleteResponse.message, "", viewer.requireContext())
             }
 
-            2 -> viewer.setLoading(true)
+            2 -> viewer.toggleProgress(true)
         }
     }
 
     // Refresh Invoice Observer
-    private fun handleRefreshResponse(refreshResponse: Event) {
+    private fun handleRefreshResponse(refreshResponse: Event<*>) {
         // Only an unhandled event triggers a detail reload. handled is not set here, so the same
         // event object stays eligible.
-        if (!refreshResponse.handled) {
+        if (!refreshResponse.hasBeenHandled) {
             viewer.invoiceViewModel.getInvoiceDetail(
                 viewer.invoiceId,
-                viewer.userPrefs.companyId
+                viewer.userPrefs.customerId
             )
         }
     }

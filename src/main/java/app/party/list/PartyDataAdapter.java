@@ -1,6 +1,6 @@
 package app.party.list;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -26,9 +26,9 @@ public final class PartyDataAdapter extends RecyclerView.Adapter {
     public final qc.e_2 viewModel;
 
     public PartyDataAdapter(Context context, List<CalveTroData> partyWiseList, CalveTroClickListener partyWiseClickListener) {
-        j.f(context, "context");
-        j.f(partyWiseList, "partyWiseList");
-        j.f(partyWiseClickListener, "partyWiseClickListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(partyWiseList, "partyWiseList");
+        Intrinsics.checkNotNullParameter(partyWiseClickListener, "partyWiseClickListener");
         this.context = context;
         this.items = partyWiseList;
         this.listener = partyWiseClickListener;
@@ -46,7 +46,7 @@ public final class PartyDataAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PartyDataViewHolder partyDataViewHolder = (PartyDataViewHolder) holder;
         CalveTroData calveTroData = this.items.get(position);
-        j.f(calveTroData, "partyWiseData");
+        Intrinsics.checkNotNullParameter(calveTroData, "partyWiseData");
         partyDataViewHolder.nameView.setText(calveTroData.getContactName());
         PartyDataAdapter partyDataAdapter = partyDataViewHolder.adapter;
         // A currency symbol S and a total of 120 give "S 120".
@@ -67,7 +67,7 @@ public final class PartyDataAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ListItemBinding inflate = ListItemBinding.inflate(LayoutInflater.from(this.context), parent);
         return new PartyDataViewHolder(this, inflate);
     }

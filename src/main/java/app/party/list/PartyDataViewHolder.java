@@ -1,6 +1,6 @@
 package app.party.list;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 
@@ -22,13 +22,13 @@ public final class PartyDataViewHolder extends RecyclerView.ViewHolder {
 
     public PartyDataViewHolder(PartyDataAdapter adapter, ListItemBinding itemBinding) {
         super(itemBinding.root);
-        j.f(itemBinding, "itemBinding");
+        Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
         this.adapter = adapter;
         TextView partyName = itemBinding.subtitle;
-        j.e(partyName, "partyName");
+        Intrinsics.checkNotNullExpressionValue(partyName, "partyName");
         this.nameView = partyName;
         TextView partyAmount = itemBinding.title;
-        j.e(partyAmount, "partyAmount");
+        Intrinsics.checkNotNullExpressionValue(partyAmount, "partyAmount");
         this.amountView = partyAmount;
         itemBinding.root.setOnClickListener(new DialogButtonListener(adapter, 29, this));
     }

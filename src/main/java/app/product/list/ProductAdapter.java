@@ -17,7 +17,7 @@ import app.model.CurrencyModel;
 import app.model.product.ProductModel;
 import app.pricing.ProductDetailsToCalculate;
 import app.prefs.UserPrefs;
-import app.transport.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import callback.BroadcastRecord;
 
@@ -98,45 +98,45 @@ public final class ProductAdapter extends RecyclerView.Adapter {
         // Children are checked in a fixed order, and the first missing one stops the chain. i then
         // holds that id, so its resource name goes into the exception. The guidelines and barrier
         // must exist even though the binding does not keep them.
-        Guideline guideline = (Guideline) ViewLookup.findChildViewById(2131362504, inflate);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, 2131362504);
         if (guideline != null) {
 
             i = 2131362508;
-            Guideline guideline2 = (Guideline) ViewLookup.findChildViewById(2131362508, inflate);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(inflate, 2131362508);
 
             if (guideline2 != null) {
 
                 i = 2131362723;
-                View line = ViewLookup.findChildViewById(2131362723, inflate);
+                View line = ViewBindings.findChildViewById(inflate, 2131362723);
                 if (line != null) {
 
                     i = 2131363009;
-                    ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(2131363009, inflate);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131363009);
 
                     if (imageView2 != null) {
 
                         i = 2131363013;
-                        ImageView imageView3 = (ImageView) ViewLookup.findChildViewById(2131363013, inflate);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131363013);
 
                         if (imageView3 != null) {
 
                             i = 2131363017;
-                            TextView textView2 = (TextView) ViewLookup.findChildViewById(2131363017, inflate);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363017);
 
                             if (textView2 != null) {
 
                                 i = 2131363024;
-                                TextView textView3 = (TextView) ViewLookup.findChildViewById(2131363024, inflate);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363024);
 
                                 if (textView3 != null) {
 
                                     i = 2131363029;
-                                    TextView textView4 = (TextView) ViewLookup.findChildViewById(2131363029, inflate);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131363029);
 
                                     if (textView4 != null) {
 
                                         i = 2131363366;
-                                        Barrier barrier = (Barrier) ViewLookup.findChildViewById(2131363366, inflate);
+                                        Barrier barrier = (Barrier) ViewBindings.findChildViewById(inflate, 2131363366);
 
                                         if (barrier != null) {
                                             ProductItemBinding productItemBinding = new ProductItemBinding((ConstraintLayout) inflate, line, imageView2, imageView3, textView2, textView3, textView4);

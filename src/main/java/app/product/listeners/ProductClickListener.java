@@ -1,6 +1,6 @@
 package app.product.listeners;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.EditText;
@@ -31,7 +31,7 @@ public final class ProductClickListener implements android.view.View.OnClickList
         switch (index) {
             case 0: {
                 ProductFragmentFactory companion = ProductFragment.Companion;
-                j.f(productCreationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(productCreationFragment, "this$0");
                 MainViewModel mainViewModel = productCreationFragment.mainViewModel;
                 // mainViewModel must be set before the first click. If j.m returns, throw null
                 // raises a NullPointerException, so this branch never ends normally.
@@ -39,19 +39,19 @@ public final class ProductClickListener implements android.view.View.OnClickList
                     mainViewModel.showLoading();
                     return;
                 } else {
-                    j.m("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
             }
             case 1: {
                 ProductFragmentFactory companion = ProductFragment.Companion;
-                j.f(productCreationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(productCreationFragment, "this$0");
                 productCreationFragment.getBinding().clickTarget.performClick();
                 return;
             }
             default: {
                 ProductFragmentFactory companion = ProductFragment.Companion;
-                j.f(productCreationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(productCreationFragment, "this$0");
 
                 // Fields are checked in order: name, quantity, rate, discount. The first failing
                 // field gets the error and the focus, and later fields are not checked.

@@ -1,13 +1,13 @@
 package app.product.listeners;
 
-import Ec.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Bundle;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productFragment.ProductFragment;
 
 public final class ProductFragmentFactory {
-    public ProductFragmentFactory(final e_2 ecDefault) {}
+    public ProductFragmentFactory(final DefaultConstructorMarker ecDefault) {}
 
     /**
      * Arguments go into a Bundle under "productId", "productModel" and "isFromPurchase". Whatever

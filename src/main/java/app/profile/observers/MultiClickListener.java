@@ -1,6 +1,6 @@
 package app.profile.observers;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -72,21 +72,21 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 SetupProfileFactory companion = SetupProfile.Companion;
                 SetupProfile setupProfile = (SetupProfile) this.source;
-                j.f(setupProfile, "this$0");
+                Intrinsics.checkNotNullParameter(setupProfile, "this$0");
                 ArrayAdapter arrayAdapter = (ArrayAdapter) this.kindValue;
-                j.f(arrayAdapter, "$countryAdapter");
+                Intrinsics.checkNotNullParameter(arrayAdapter, "$countryAdapter");
                 DocumentListBinding documentListBinding = setupProfile.binding;
-                j.c(documentListBinding);
+                Intrinsics.checkNotNull(documentListBinding);
                 // A null constraint resets the adapter filter, so a filled country field still
                 // offers the full list rather than only entries matching its text.
-                if (!j.a(((MaterialAutoCompleteTextView) documentListBinding.countryInput).getText().toString(), "")) {
+                if (!Intrinsics.areEqual(((MaterialAutoCompleteTextView) documentListBinding.countryInput).getText().toString(), "")) {
                     arrayAdapter.getFilter().filter((CharSequence) null);
                 }
                 // The dropdown opens only when x() returns true; otherwise the click ends after
                 // the filter reset.
                 if (setupProfile.x()) {
                     DocumentListBinding documentListBinding2 = setupProfile.binding;
-                    j.c(documentListBinding2);
+                    Intrinsics.checkNotNull(documentListBinding2);
                     ((MaterialAutoCompleteTextView) documentListBinding2.countryInput).showDropDown();
                     return;
                 }
@@ -94,9 +94,9 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1:
                 PartyWiseDetailCompanion partyWiseDetailCompanion = PartyWiseDetailFragment.Companion;
                 M_2 subscriptionDialog = (m_2) this.source;
-                j.f(subscriptionDialog, "$subscriptionDialog");
+                Intrinsics.checkNotNullParameter(subscriptionDialog, "$subscriptionDialog");
                 PartyWiseDetailFragment partyWiseDetailFragment = (PartyWiseDetailFragment) this.kindValue;
-                j.f(partyWiseDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(partyWiseDetailFragment, "this$0");
                 // The dialog is dismissed before the view model is read, so it closes even when
                 // mainViewModel is unset and the branch ends in throw null.
                 subscriptionDialog.dismiss();
@@ -110,11 +110,11 @@ public final class MultiClickListener implements View.OnClickListener {
                         mainViewModel2.showLoading();
                         return;
                     } else {
-                        j.m("mainViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                         throw null;
                     }
                 } else {
-                    j.m("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
             case 2:
@@ -122,31 +122,31 @@ public final class MultiClickListener implements View.OnClickListener {
                 // For kind 2, source is the link string and kindValue the HomeActivity that opens
                 // it.
                 String str = (String) this.source;
-                j.f(str, "$bannerClickableLink");
+                Intrinsics.checkNotNullParameter(str, "$bannerClickableLink");
                 HomeActivity homeActivity = (HomeActivity) this.kindValue;
-                j.f(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 AppUtils2.openLink(homeActivity, str);
                 return;
             case 3:
                 int flag2 = HomeActivity.DEFAULT_FLAG;
                 M_2 subscriptionDialog2 = (m_2) this.source;
-                j.f(subscriptionDialog2, "$subscriptionDialog");
+                Intrinsics.checkNotNullParameter(subscriptionDialog2, "$subscriptionDialog");
                 HomeActivity homeActivity2 = (HomeActivity) this.kindValue;
-                j.f(homeActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity2, "this$0");
                 subscriptionDialog2.dismiss();
                 MainViewModel mainViewModel3 = homeActivity2.mainViewModel;
                 if (mainViewModel3 != null) {
                     mainViewModel3.postCompanyData(new HashMap());
                     return;
                 } else {
-                    j.m("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
             case 4:
                 PartyWiseInvoiceAdapter partyWiseInvoiceAdapter = (PartyWiseInvoiceAdapter) this.source;
-                j.f(partyWiseInvoiceAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(partyWiseInvoiceAdapter, "this$0");
                 v0_2 viewHolder = (PartyWiseInvoiceViewHolder) this.kindValue;
-                j.f(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 viewHolder.b();
                 // The index comes from viewHolder.b(); a value outside invoices makes get fail
                 // instead of skipping the click.
@@ -154,13 +154,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 PartyWiseInvoiceModel partyWiseInvoiceModel = (PartyWiseInvoiceModel) partyWiseInvoiceAdapter.invoices.get(position);
                 MultiTypeHandler multiTypeHandler = (MultiTypeHandler) partyWiseInvoiceAdapter.handler;
                 multiTypeHandler.getClass();
-                j.f(partyWiseInvoiceModel, "partyWiseInvoiceModel");
+                Intrinsics.checkNotNullParameter(partyWiseInvoiceModel, "partyWiseInvoiceModel");
                 return;
             case 5:
                 InvoiceViewerCompanion invoiceViewerCompanion = InvoiceNewViewer.Companion;
                 InvoiceNewViewer invoiceNewViewer = (InvoiceNewViewer) this.source;
-                j.f(invoiceNewViewer, "this$0");
-                j.f((SummaryRowBinding) this.kindValue, "$this_apply");
+                Intrinsics.checkNotNullParameter(invoiceNewViewer, "this$0");
+                Intrinsics.checkNotNullParameter((SummaryRowBinding) this.kindValue, "$this_apply");
                 File file = invoiceNewViewer.invoiceFile;
                 // Sharing runs at once only when invoiceFile is already set; shareResult stays
                 // null otherwise.
@@ -180,9 +180,9 @@ public final class MultiClickListener implements View.OnClickListener {
             case 6:
                 CalveTroCompanion calveTroCompanion = CalveTro.Companion;
                 M_2 subscriptionDialog3 = (m_2) this.source;
-                j.f(subscriptionDialog3, "$subscriptionDialog");
+                Intrinsics.checkNotNullParameter(subscriptionDialog3, "$subscriptionDialog");
                 CalveTro calveTro = (CalveTro) this.kindValue;
-                j.f(calveTro, "this$0");
+                Intrinsics.checkNotNullParameter(calveTro, "this$0");
                 subscriptionDialog3.dismiss();
                 MainViewModel mainViewModel4 = calveTro.mainViewModel;
                 if (mainViewModel4 != null) {
@@ -192,34 +192,34 @@ public final class MultiClickListener implements View.OnClickListener {
                         mainViewModel5.showLoading();
                         return;
                     } else {
-                        j.m("mainViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                         throw null;
                     }
                 } else {
-                    j.m("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
             case 7:
                 InvoicePreviewCompanion invoicePreviewCompanion = InvoicePreview.Companion;
                 M_2 subscriptionDialog4 = (m_2) this.source;
-                j.f(subscriptionDialog4, "$subscriptionDialog");
+                Intrinsics.checkNotNullParameter(subscriptionDialog4, "$subscriptionDialog");
                 InvoicePreview invoicePreview = (InvoicePreview) this.kindValue;
-                j.f(invoicePreview, "this$0");
+                Intrinsics.checkNotNullParameter(invoicePreview, "this$0");
                 subscriptionDialog4.dismiss();
                 MainViewModel mainViewModel6 = invoicePreview.viewModel;
                 if (mainViewModel6 != null) {
                     mainViewModel6.postCompanyData(new HashMap());
                     return;
                 } else {
-                    j.m("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
             case 8:
                 RenbeZaCompanion renbeZaCompanion = RenbeZa.Companion;
                 M_2 subscriptionDialog5 = (m_2) this.source;
-                j.f(subscriptionDialog5, "$subscriptionDialog");
+                Intrinsics.checkNotNullParameter(subscriptionDialog5, "$subscriptionDialog");
                 RenbeZa renbeZa = (RenbeZa) this.kindValue;
-                j.f(renbeZa, "this$0");
+                Intrinsics.checkNotNullParameter(renbeZa, "this$0");
                 subscriptionDialog5.dismiss();
                 MainViewModel mainViewModel7 = renbeZa.mainViewModel;
                 if (mainViewModel7 != null) {
@@ -229,25 +229,25 @@ public final class MultiClickListener implements View.OnClickListener {
                         mainViewModel8.showLoading();
                         return;
                     } else {
-                        j.m("mainViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                         throw null;
                     }
                 } else {
-                    j.m("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
             default:
                 // Same lookup as kind 4, but with ProductInvoiceAdapter and its view holder.
                 ProductInvoiceAdapter productInvoiceAdapter = (ProductInvoiceAdapter) this.source;
-                j.f(productInvoiceAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(productInvoiceAdapter, "this$0");
                 ProductInvoiceViewHolder productInvoiceViewHolder = (ProductInvoiceViewHolder) this.kindValue;
-                j.f(productInvoiceViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(productInvoiceViewHolder, "this$1");
                 productInvoiceViewHolder.b();
                 int position2 = productInvoiceViewHolder.b();
                 CalveTroInvoiceModel calveTroInvoiceModel = (CalveTroInvoiceModel) productInvoiceAdapter.invoices.get(position2);
                 MultiTypeHandler multiTypeHandler2 = (MultiTypeHandler) productInvoiceAdapter.handler;
                 multiTypeHandler2.getClass();
-                j.f(calveTroInvoiceModel, "calveTroInvoiceModel");
+                Intrinsics.checkNotNullParameter(calveTroInvoiceModel, "calveTroInvoiceModel");
                 return;
         }
     }

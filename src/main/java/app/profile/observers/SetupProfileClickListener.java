@@ -1,6 +1,6 @@
 package app.profile.observers;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import Nc.r_2;
 
@@ -45,7 +45,7 @@ public final class SetupProfileClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SetupProfileFactory companion = SetupProfile.Companion;
-                j.f(setupProfile, "this$0");
+                Intrinsics.checkNotNullParameter(setupProfile, "this$0");
                 Context context = setupProfile.m();
                 // Only an AuthMainActivity host can open the verification fragment; any other
                 // context makes this click do nothing.
@@ -62,9 +62,9 @@ public final class SetupProfileClickListener implements View.OnClickListener {
                 return;
             case 1:
                 SetupProfileFactory companion2 = SetupProfile.Companion;
-                j.f(setupProfile, "this$0");
+                Intrinsics.checkNotNullParameter(setupProfile, "this$0");
                 DocumentListBinding documentListBinding = setupProfile.binding;
-                j.c(documentListBinding);
+                Intrinsics.checkNotNull(documentListBinding);
                 // Both the checks and the request use this processed value, not the raw field
                 // text.
                 String email = r_2.i(String.valueOf(((TextInputEditText) documentListBinding.emailInput).getText()), " ", "");
@@ -73,11 +73,11 @@ public final class SetupProfileClickListener implements View.OnClickListener {
                 // createGuestUser, and an error leaves the field as typed.
                 if (email.length() == 0) {
                     DocumentListBinding documentListBinding2 = setupProfile.binding;
-                    j.c(documentListBinding2);
+                    Intrinsics.checkNotNull(documentListBinding2);
                     ((TextInputLayout) documentListBinding2.emailInputLayout).setError("Email is required");
                 } else if (email.length() <= 0 || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                     DocumentListBinding documentListBinding3 = setupProfile.binding;
-                    j.c(documentListBinding3);
+                    Intrinsics.checkNotNull(documentListBinding3);
                     ((TextInputLayout) documentListBinding3.emailInputLayout).setError("Invalid email");
                 } else {
                     // Currency comes from the fragment's currencyId and country from the country
@@ -85,13 +85,13 @@ public final class SetupProfileClickListener implements View.OnClickListener {
                     SetupProfileViewModel setupProfileViewModel = (SetupProfileViewModel) setupProfile.setupProfileViewModel.getValue();
                     String str = setupProfile.currencyId;
                     DocumentListBinding documentListBinding4 = setupProfile.binding;
-                    j.c(documentListBinding4);
+                    Intrinsics.checkNotNull(documentListBinding4);
                     setupProfileViewModel.createGuestUser(email, str, ((MaterialAutoCompleteTextView) documentListBinding4.countryInput).getText().toString());
                 }
                 return;
             case 2:
                 SetupProfileFactory companion3 = SetupProfile.Companion;
-                j.f(setupProfile, "this$0");
+                Intrinsics.checkNotNullParameter(setupProfile, "this$0");
                 CurrencySelectorSheet.Companion.getClass();
                 CurrencySelectorSheet sheet = CurrencySelectorFactory.newInstance();
                 sheet.k0(setupProfile.j(), CurrencySelectorSheet.class.getName());
@@ -99,11 +99,11 @@ public final class SetupProfileClickListener implements View.OnClickListener {
                 return;
             default:
                 SetupProfileFactory companion4 = SetupProfile.Companion;
-                j.f(setupProfile, "this$0");
+                Intrinsics.checkNotNullParameter(setupProfile, "this$0");
                 SetupProfileViewModel setupProfileViewModel2 = (SetupProfileViewModel) setupProfile.setupProfileViewModel.getValue();
                 String str2 = setupProfile.currencyId;
                 DocumentListBinding documentListBinding5 = setupProfile.binding;
-                j.c(documentListBinding5);
+                Intrinsics.checkNotNull(documentListBinding5);
                 // This path passes "" as the email and skips the email checks, but sends the same
                 // currency and country as kind 1.
                 setupProfileViewModel2.createGuestUser("", str2, ((MaterialAutoCompleteTextView) documentListBinding5.countryInput).getText().toString());

@@ -1,6 +1,6 @@
 package app.profile.observers;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -28,7 +28,7 @@ public final class SetupProfileErrorWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         DocumentListBinding documentListBinding = this.profile.binding;
-        j.c(documentListBinding);
+        Intrinsics.checkNotNull(documentListBinding);
         ((TextInputLayout) documentListBinding.emailInputLayout).setErrorEnabled(false);
     }
 

@@ -1,17 +1,17 @@
 package app.profile.observers;
 
-import Ec.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Bundle;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.setupProfile.SetupProfile;
 
 /**
- * Builds SetupProfile fragments with their argument bundle; the e_2 constructor argument is
+ * Builds SetupProfile fragments with their argument bundle; the DefaultConstructorMarker constructor argument is
  * ignored.
  */
 public final class SetupProfileFactory {
-    public SetupProfileFactory(e_2 marker) {
+    public SetupProfileFactory(DefaultConstructorMarker marker) {
     }
 
     public static SetupProfile newInstance(boolean manageAccount) {

@@ -3,10 +3,11 @@ package app.profile.observers
 import androidx.lifecycle.Observer
 import app.network2.Resource
 import com.bellavia.gimbook.saudi.einvoice.model.mobileVerificationResponseModel.SocialLoginResponseModel
-import com.bellavia.gimbook.saudi.einvoice.model.otpResponseModel.CompaniesDetailModel
+import app.account.CompaniesDetailModel
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.setupProfile.SetupProfile
-import com.bellavia.gimbook.saudi.einvoice.utils.AnalyticsEvents
-import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils
+import analytics.AnalyticsEvents
+import com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import java.util.stream.Collectors
 
 /**
@@ -20,9 +21,9 @@ class SetupProfileObserver(val profile: SetupProfile, val action: Int): Observer
             0 -> {
                 // A resource already flagged as handled is ignored completely, including its
                 // LOADING and ERROR states, so the loading indicator is not touched.
-                if (!value.hasBeenHandled) {
+                if (!value.handled) {
                     when (value.status) {
-                        Resource.Status.SUCCESS -> {
+                        Status.SUCCESS -> {
                             profile.setLoading(false)
                             profile.logRegistrationEvent()
                             // Tokens, country and currency are saved on every success, even when
@@ -31,9 +32,9 @@ class SetupProfileObserver(val profile: SetupProfile, val action: Int): Observer
                             profile.sessionPrefs.setAccessToken(resValue.accessToken)
                             profile.sessionPrefs.setRefreshToken(resValue.refreshToken)
                             profile.sessionPrefs.setCountry(resValue.country)
-                            AppUtils.saveCurrencyInfo(
+                            UtilsKotlin.saveCurrencyInfo(
                                 resValue.currency.code,
-                                resValue.currency.isRtl,
+                                resValue.currency.rtl,
                                 resValue.currency.symbol,
                                 resValue.currency.name
                             )
@@ -52,11 +53,11 @@ class SetupProfileObserver(val profile: SetupProfile, val action: Int): Observer
                             }
                         }
 
-                        Resource.Status.LOADING -> {
+                        Status.LOADING -> {
                             profile.setLoading(true)
                         }
 
-                        Resource.Status.ERROR -> {
+                        Status.ERROR -> {
                             profile.setLoading(false)
                             AnalyticsEvents.logEvent(
                                 AnalyticsEvents.SETUP_PROFILE_FAILED
@@ -67,9 +68,9 @@ class SetupProfileObserver(val profile: SetupProfile, val action: Int): Observer
             }
             1 -> {
                 val resource = value as Resource<*>
-                if (!resource.hasBeenHandled) {
+                if (!resource.handled) {
                     when (resource.status) {
-                        Resource.Status.SUCCESS -> {
+                        Status.SUCCESS -> {
                             profile.setLoading(false)
                             //logging registration end
                             profile.logRegistrationEvent()
@@ -85,11 +86,11 @@ class SetupProfileObserver(val profile: SetupProfile, val action: Int): Observer
                             profile.authViewModel.showLoading()
                         }
 
-                        Resource.Status.LOADING -> {
+                        Status.LOADING -> {
                             profile.setLoading(true)
                         }
 
-                        Resource.Status.ERROR -> {
+                        Status.ERROR -> {
                             profile.setLoading(false)
                             AnalyticsEvents.logEvent(
                                 AnalyticsEvents.SETUP_PROFILE_FAILED
@@ -102,9 +103,9 @@ class SetupProfileObserver(val profile: SetupProfile, val action: Int): Observer
 
                 val resource = value as Resource<*>
 
-                if (!resource.hasBeenHandled) {
+                if (!resource.handled) {
                     when (resource.status) {
-                        Resource.Status.SUCCESS -> {
+                        Status.SUCCESS -> {
                             // Only the map values are kept and the keys are dropped. Dropdown
                             // order follows HashMap iteration, not insertion.
                             val countryList: HashMap<String, String> = resource.data as HashMap<String, String>
@@ -125,11 +126,11 @@ class SetupProfileObserver(val profile: SetupProfile, val action: Int): Observer
                         }
 
                         // LOADING and ERROR leave countries and the dropdown unchanged.
-                        Resource.Status.LOADING -> {
+                        Status.LOADING -> {
 
                         }
 
-                        Resource.Status.ERROR -> {
+                        Status.ERROR -> {
 
                         }
 

@@ -68,12 +68,12 @@ class QuotationClickListener(val quotation: Quotation, val caseIndex: Int) : Vie
                     // Anything but true, including null, creates a new quotation.
                     // QuotationObserver case 9 sets this after a save.
                     if (quotation.isEditMode == true) {
-                        quotation.quotationViewModel.updateQuotation(
+                        quotation.quotationViewModel.editQuotation(
                             quotation.quotationId,
                             quotation.collectQuotationData()
                         )
                     } else {
-                        quotation.quotationViewModel.saveQuotation(quotation.collectQuotationData())
+                        quotation.quotationViewModel.onCreateQuotation(quotation.collectQuotationData())
                     }
                 }
 
@@ -94,7 +94,7 @@ class QuotationClickListener(val quotation: Quotation, val caseIndex: Int) : Vie
                 // This uses the same gate as sharing. A written file is printed directly;
                 // otherwise handleFileAction runs with PRINT.
                 if (!quotation.ensureLoggedIn()) {
-                    if (quotation.file!=null) (quotation.activity as HomeActivity).requireBaseContext()
+                    if (quotation.file!=null) (quotation.activity as HomeActivity).baseContext
                         .printFile(quotation.file)
                     else{quotation.handleFileAction(FileActions.PRINT)}
                 }

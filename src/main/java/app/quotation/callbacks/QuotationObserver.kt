@@ -7,7 +7,7 @@ import app.address.BusinessDetailResponseModel
 import app.analytics.AnalyticsEvents
 import bank.BankDetailModel
 import app.customer.CustomerDetailResponseModel
-import app.event.Event
+import event.Event
 import app.model.product.ProductModel
 import app.model.quotation.QuotationModel
 import app.model.quotation.QuotationSuggestionModel
@@ -39,8 +39,8 @@ class QuotationObserver(val quotation: Quotation, val caseIndex: Int) : Observer
                 val resource = obj as Event<HashMap<String?, Any?>?>
                 // Events already marked handled are skipped. The flag is only read here, so an
                 // unhandled event that is delivered again is applied again.
-                if (!resource.handled) {
-                    val hashMap = resource.data
+                if (!resource.hasBeenHandled) {
+                    val hashMap = resource.peekContent()
                     // A null or empty map, or one without the key, is ignored. The value under the
                     // key must be non-null, because it is cast to a non-null type.
                     if (hashMap != null && hashMap.isNotEmpty() && hashMap.containsKey("OtherDetails")) {
@@ -200,8 +200,8 @@ class QuotationObserver(val quotation: Quotation, val caseIndex: Int) : Observer
 
             3 -> {
                 val resource = obj as Event<HashMap<String?, Any?>?>
-                if (!resource.handled) {
-                    val hashMap = resource.data
+                if (!resource.hasBeenHandled) {
+                    val hashMap = resource.peekContent()
                     if (hashMap != null && hashMap.isNotEmpty() && hashMap.containsKey("customerDetails")) {
                         val o1 = hashMap["customerDetails"]
                         // A null value is allowed here and is passed on as null, unlike in cases 0
@@ -221,8 +221,8 @@ class QuotationObserver(val quotation: Quotation, val caseIndex: Int) : Observer
 
             4 -> {
                 val resource = obj as Event<HashMap<String?, Any?>?>
-                if (!resource.handled) {
-                    val hashMap = resource.data
+                if (!resource.hasBeenHandled) {
+                    val hashMap = resource.peekContent()
                     if (hashMap != null && hashMap.isNotEmpty() && hashMap.containsKey("productList")) {
                         val o1 = hashMap["productList"]
                         // The value must be a non-null ProductModel. It goes to addOrUpdateProduct
@@ -239,8 +239,8 @@ class QuotationObserver(val quotation: Quotation, val caseIndex: Int) : Observer
 
             5 -> {
                 val resource = obj as Event<HashMap<String?, Any?>?>
-                if (!resource.handled) {
-                    val hashMap = resource.data
+                if (!resource.hasBeenHandled) {
+                    val hashMap = resource.peekContent()
                     if (hashMap != null && hashMap.isNotEmpty() && hashMap.containsKey("signatureFile")) {
                         val o1 = hashMap["signatureFile"]
                         val file = o1 as File
@@ -254,8 +254,8 @@ class QuotationObserver(val quotation: Quotation, val caseIndex: Int) : Observer
 
             6 -> {
                 val resource = obj as Event<HashMap<String?, Any?>?>
-                if (!resource.handled) {
-                    val hashMap = resource.data
+                if (!resource.hasBeenHandled) {
+                    val hashMap = resource.peekContent()
                     if (hashMap != null && hashMap.isNotEmpty() && hashMap.containsKey("bankDetail")) {
                         val o1 = hashMap["bankDetail"]
                         // A null bank detail is passed through to setBankDetail, whereas the load
@@ -275,8 +275,8 @@ class QuotationObserver(val quotation: Quotation, val caseIndex: Int) : Observer
 
             7 -> {
                 val resource = obj as Event<HashMap<String?, Any?>?>
-                if (!resource.handled) {
-                    val hashMap = resource.data
+                if (!resource.hasBeenHandled) {
+                    val hashMap = resource.peekContent()
                     if (hashMap != null && hashMap.isNotEmpty() && hashMap.containsKey("businessDetail")) {
                         val o1 = hashMap["businessDetail"]
                         val businessDetailResponseModel: BusinessDetailResponseModel =
@@ -425,7 +425,7 @@ class QuotationObserver(val quotation: Quotation, val caseIndex: Int) : Observer
                         // Any other pending action leaves the file written and does nothing more.
                         when (quotation.pendingFileAction) {
                             FileActions.PRINT -> {
-                                (quotation.activity as HomeActivity).requireBaseContext()
+                                (quotation.activity as HomeActivity).baseContext
                                     .printFile(quotation.file)
                             }
 

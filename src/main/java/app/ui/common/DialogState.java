@@ -1,7 +1,7 @@
 package app.ui.common;
 
-import Ec.e_2;
-import Ec.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable dialog description; equals and hashCode compare isVisible, title and message, so two
@@ -22,14 +22,14 @@ public final class DialogState {
     }
 
     public DialogState(boolean isVisible, String title, String message) {
-        j.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.isVisible = isVisible;
         this.title = title;
         this.message = message;
     }
 
     // Each set bit of mask replaces the matching argument by its default value
-    public DialogState(boolean isVisible, String title, String message, int mask, e_2 marker) {
+    public DialogState(boolean isVisible, String title, String message, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : isVisible, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : message);
     }
 
@@ -41,7 +41,7 @@ public final class DialogState {
         String message = dialogState.message;
         // Throws NullPointerException at once when dialogState is null.
         dialogState.getClass();
-        j.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         return new DialogState(false, title, message);
     }
 
@@ -57,10 +57,10 @@ public final class DialogState {
         if (this.isVisible != dialogState.isVisible) {
             return false;
         }
-        if (!j.a(this.title, dialogState.title)) {
+        if (!Intrinsics.areEqual(this.title, dialogState.title)) {
             return false;
         }
-        return j.a(this.message, dialogState.message);
+        return Intrinsics.areEqual(this.message, dialogState.message);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import Ec.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import T.S0_2;
 
@@ -18,7 +18,7 @@ public final class StateChainNode {
     }
 
     // Default-argument constructor: bit 2 of the mask leaves out the next node.
-    public StateChainNode(S0_2 state, StateChainNode next, int mask, e_2 marker) {
+    public StateChainNode(S0_2 state, StateChainNode next, int mask, DefaultConstructorMarker marker) {
         this(state, (mask & 2) != 0 ? null : next);
     }
 

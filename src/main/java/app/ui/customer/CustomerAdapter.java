@@ -1,6 +1,6 @@
 package app.ui.customer;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -21,7 +21,7 @@ import app.databinding.ItemRowCustomerBinding;
 
 import com.bellavia.gimbook.saudi.einvoice.R;
 
-import app.transport.O;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -36,9 +36,9 @@ public final class CustomerAdapter extends W_2
     public final OnCustomerClickListener listener;
     
     public CustomerAdapter(final Context context, final List<CustomerDetailResponseModel> customers, final OnCustomerClickListener listener) {
-        j.f(context, "context");
-        j.f(customers, "customerList");
-        j.f(listener, "onCustomerClickListeners");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(customers, "customerList");
+        Intrinsics.checkNotNullParameter(listener, "onCustomerClickListeners");
         this.context = context;
         this.customers = customers;
         this.listener = listener;
@@ -53,7 +53,7 @@ public final class CustomerAdapter extends W_2
     public final void h(final v0_2 holder, final int position) {
         final CustomerViewHolder customerViewHolder = (CustomerViewHolder)holder;
         final CustomerDetailResponseModel customerDetailResponseModel = (CustomerDetailResponseModel)this.customers.get(position);
-        j.f(customerDetailResponseModel, "customerDetailResponseModel");
+        Intrinsics.checkNotNullParameter(customerDetailResponseModel, "customerDetailResponseModel");
         customerViewHolder.customerNameView.setText(customerDetailResponseModel.getCompanyName());
         final AddressModel addressModel = customerDetailResponseModel.getAddressModel();
         if (addressModel != null) {
@@ -85,31 +85,31 @@ public final class CustomerAdapter extends W_2
     
     @Override
     public final v0_2 i(final ViewGroup viewGroup, final int n) {
-        j.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The parent supplies layout params, but the view is not attached here.
         final View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_row_customer, viewGroup, false);
         int missingId = R.id.customer_address;
-        final TextView textView = (TextView)O.a(R.id.customer_address, inflate);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, R.id.customer_address);
         if (textView != null) {
             missingId = R.id.customer_name;
-            final TextView textView2 = (TextView)O.a(R.id.customer_name, inflate);
+            final TextView textView2 = (TextView)ViewBindings.findChildViewById(inflate, R.id.customer_name);
             if (textView2 != null) {
                 missingId = R.id.guideline2;
                 // The guidelines and barrier are only checked for presence. They are never stored.
-                if (((Guideline)O.a(R.id.guideline2, inflate)) != null) {
+                if (((Guideline)ViewBindings.findChildViewById(inflate, R.id.guideline2)) != null) {
                     missingId = R.id.guideline3;
-                    if (((Guideline)O.a(R.id.guideline3, inflate)) != null) {
+                    if (((Guideline)ViewBindings.findChildViewById(inflate, R.id.guideline3)) != null) {
                         missingId = R.id.line;
-                        final View line = O.a(R.id.line, inflate);
+                        final View line = ViewBindings.findChildViewById(inflate, R.id.line);
                         if (line != null) {
                             missingId = R.id.product_delete_btn;
-                            final ImageView imageView = (ImageView)O.a(R.id.product_delete_btn, inflate);
+                            final ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, R.id.product_delete_btn);
                             if (imageView != null) {
                                 missingId = R.id.product_edit_btn;
-                                final ImageView imageView2 = (ImageView)O.a(R.id.product_edit_btn, inflate);
+                                final ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(inflate, R.id.product_edit_btn);
                                 if (imageView2 != null) {
                                     missingId = R.id.rightBar;
-                                    if (((Barrier)O.a(R.id.rightBar, inflate)) != null) {
+                                    if (((Barrier)ViewBindings.findChildViewById(inflate, R.id.rightBar)) != null) {
                                         final ItemRowCustomerBinding binding = new ItemRowCustomerBinding(line, imageView, imageView2, textView, textView2, (ConstraintLayout)inflate);
                                         return new CustomerViewHolder(this, binding);
                                     }

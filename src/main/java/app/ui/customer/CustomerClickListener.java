@@ -1,6 +1,6 @@
 package app.ui.customer;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -41,8 +41,8 @@ public final class CustomerClickListener implements View.OnClickListener
         final CustomerAdapter customerAdapter = this.adapter;
         switch (this.mode) {
             case 0: {
-                j.f(customerAdapter, "this$0");
-                j.f(customerViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(customerAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(customerViewHolder, "this$1");
                 // When g is -1 the index is taken from c instead. The result indexes customers
                 // directly.
                 final int position = customerViewHolder.g;
@@ -51,7 +51,7 @@ public final class CustomerClickListener implements View.OnClickListener
                     mAdapterPosition = customerViewHolder.c;
                 }
                 final CustomerDetailResponseModel customerDetailResponseModel = (CustomerDetailResponseModel)customerAdapter.customers.get(mAdapterPosition);
-                j.f(customerDetailResponseModel, "customerDetailResponseModel");
+                Intrinsics.checkNotNullParameter(customerDetailResponseModel, "customerDetailResponseModel");
                 // listener must be a CompositeHelper whose target is a CustomerListFragment.
                 // Anything else fails the cast.
                 final CustomerListFragment customerListFragment = (CustomerListFragment)((CompositeHelper)customerAdapter.listener).target;
@@ -68,7 +68,7 @@ public final class CustomerClickListener implements View.OnClickListener
                     else {
                         // A missing mainViewModel always ends the click with an exception instead
                         // of skipping it.
-                        j.m("mainViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                         throw null;
                     }
                 }
@@ -77,14 +77,14 @@ public final class CustomerClickListener implements View.OnClickListener
                     hashMap2.put("customerDetails", customerDetailResponseModel);
                     final MainViewModel mainViewModel2 = customerListFragment.mainViewModel;
                     if (mainViewModel2 == null) {
-                        j.m("mainViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                         throw null;
                     }
                     // Item data is posted before showLoading, both on the same view model.
                     mainViewModel2.postItemData(hashMap2);
                     final MainViewModel mainViewModel3 = customerListFragment.mainViewModel;
                     if (mainViewModel3 == null) {
-                        j.m("mainViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                         throw null;
                     }
                     mainViewModel3.showLoading();
@@ -93,22 +93,22 @@ public final class CustomerClickListener implements View.OnClickListener
             }
             // Does the same lookup as the home path of mode 0, but without checking isFromHome.
             default: {
-                j.f(customerAdapter, "this$0");
-                j.f(customerViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(customerAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(customerViewHolder, "this$1");
                 final int position = customerViewHolder.g;
                 int mAdapterPosition2 = position;
                 if (position == -1) {
                     mAdapterPosition2 = customerViewHolder.c;
                 }
                 final String customerId = ((CustomerDetailResponseModel)customerAdapter.customers.get(mAdapterPosition2)).getCustomerId();
-                j.f(customerId, "customerId");
+                Intrinsics.checkNotNullParameter(customerId, "customerId");
                 final HashMap hashMap = new HashMap();
                 final CustomerListFragment customerListFragment = (CustomerListFragment)((CompositeHelper)customerAdapter.listener).target;
                 hashMap.put("isSeller", customerListFragment.isSeller);
                 hashMap.put("customerId", customerId);
                 final MainViewModel mainViewModel = customerListFragment.mainViewModel;
                 if (mainViewModel == null) {
-                    j.m("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
                 CommonUtils.observeMap(hashMap, mainViewModel.orderData);
@@ -116,8 +116,8 @@ public final class CustomerClickListener implements View.OnClickListener
             }
             // Java matches this case by value even though it comes after default.
             case 1: {
-                j.f(customerAdapter, "this$0");
-                j.f(customerViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(customerAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(customerViewHolder, "this$1");
                 final int position = customerViewHolder.g;
                 int mAdapterPosition3 = position;
                 if (position == -1) {
@@ -130,7 +130,7 @@ public final class CustomerClickListener implements View.OnClickListener
                 if (mAdapterPosition4 == -1) {
                     mAdapterPosition4 = customerViewHolder.c;
                 }
-                j.f(customerId2, "customerId");
+                Intrinsics.checkNotNullParameter(customerId2, "customerId");
                 final CustomerListFragment customerListFragment2 = (CustomerListFragment)((CompositeHelper)customerAdapter.listener).target;
                 // Sellers need VENDOR_DELETE and everyone else needs CUSTOMER_DELETE. With no
                 // activity or no permission, no dialog is shown.

@@ -1,6 +1,6 @@
 package app.ui.customer;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;
@@ -19,21 +19,21 @@ public final class CustomerViewHolder extends v0_2
     public final TextView customerAddressView;
     
     public CustomerViewHolder(final CustomerAdapter adapter, final ItemRowCustomerBinding itemView) {
-        j.f(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         super(itemView.root);
         this.adapter = adapter;
         final TextView customerName = itemView.customerName;
-        j.e(customerName, "customerName");
+        Intrinsics.checkNotNullExpressionValue(customerName, "customerName");
         this.customerNameView = customerName;
         final TextView customerAddressView = itemView.customerAddress;
-        j.e(customerAddressView, "customerAddress");
+        Intrinsics.checkNotNullExpressionValue(customerAddressView, "customerAddress");
         this.customerAddressView = customerAddressView;
         final View productDeleteBtn = itemView.productDeleteBtn;
-        j.e(productDeleteBtn, "productDeleteBtn");
+        Intrinsics.checkNotNullExpressionValue(productDeleteBtn, "productDeleteBtn");
         final View productEditBtn = itemView.productEditBtn;
-        j.e(productEditBtn, "productEditBtn");
+        Intrinsics.checkNotNullExpressionValue(productEditBtn, "productEditBtn");
         final View line = itemView.line;
-        j.e(line, "line");
+        Intrinsics.checkNotNullExpressionValue(line, "line");
         // Each holder gets three listeners sharing this adapter. Mode 0 is the row, 1 is delete
         // and 2 is edit, and edit runs the default branch.
         itemView.root.setOnClickListener(new CustomerClickListener(adapter, this, 0));

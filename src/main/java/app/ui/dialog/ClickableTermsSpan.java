@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -33,10 +33,10 @@ public final class ClickableTermsSpan extends ClickableSpan {
         switch (this.linkType) {
             case 0:
                 {
-                    j.f(view, "widget");
+                    Intrinsics.checkNotNullParameter(view, "widget");
                     AuthEmailVerificationView fragment = this.fragment;
                     PageBinding binding = fragment.binding;
-                    j.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) binding.appBarLayout).refreshDrawableState();
                     // A missing preference passes the default "" to openCustomTab unchanged.
                     LinkUtils.openCustomTab(fragment.V(), fragment.getPrefs().resource.getString("privacy_policy", ""));
@@ -44,10 +44,10 @@ public final class ClickableTermsSpan extends ClickableSpan {
                 }
             default:
                 {
-                    j.f(view, "widget");
+                    Intrinsics.checkNotNullParameter(view, "widget");
                     AuthEmailVerificationView fragment = this.fragment;
                     PageBinding binding = fragment.binding;
-                    j.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) binding.appBarLayout).refreshDrawableState();
                     fragment.getPrefs().resource.getString("terms_conditions", "");
                     LinkUtils.openCustomTab(fragment.V(), fragment.getPrefs().resource.getString("terms_conditions", ""));
@@ -62,12 +62,12 @@ public final class ClickableTermsSpan extends ClickableSpan {
         // ClickableSpan draws by default turned off.
         switch (this.linkType) {
             case 0:
-                j.f(textPaint, "textPaint");
+                Intrinsics.checkNotNullParameter(textPaint, "textPaint");
                 textPaint.setColor(this.color);
                 textPaint.setUnderlineText(false);
                 return;
             default:
-                j.f(textPaint, "textPaint");
+                Intrinsics.checkNotNullParameter(textPaint, "textPaint");
                 textPaint.setColor(this.color);
                 textPaint.setUnderlineText(false);
                 return;

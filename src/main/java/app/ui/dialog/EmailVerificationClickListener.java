@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import Nc.r_2;
 
@@ -45,11 +45,11 @@ public final class EmailVerificationClickListener implements View.OnClickListene
         switch (this.action) {
             case 0:
                 {
-                    j.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     AuthViewModel authViewModel = fragment.authViewModel;
                     // A missing view model ends the click with an exception, so nothing is posted.
                     if (authViewModel == null) {
-                        j.m("authViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("authViewModel");
                         throw null;
                     }
                     authViewModel.closeEvent.i(new Resource(Boolean.TRUE));
@@ -57,44 +57,44 @@ public final class EmailVerificationClickListener implements View.OnClickListene
                 }
             case 1:
                 {
-                    j.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     PageBinding binding = fragment.binding;
-                    j.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     String email = r_2.i(((EditText) binding.emailInput).getText().toString(), " ", "");
                     // Empty input shows "Email is required". Non-empty input that fails
                     // Patterns.EMAIL_ADDRESS shows "Invalid email". Both keep focus on the field.
                     if (email.length() == 0) {
                         PageBinding current = fragment.binding;
-                        j.c(current);
+                        Intrinsics.checkNotNull(current);
                         ((EditText) current.emailInput).setError("Email is required");
                         PageBinding focused = fragment.binding;
-                        j.c(focused);
+                        Intrinsics.checkNotNull(focused);
                         ((EditText) focused.emailInput).requestFocus();
                     } else if (email.length() > 0 && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                         // The error is cleared before sending, so an earlier message does not stay
                         // on a now-valid entry.
                         PageBinding current = fragment.binding;
-                        j.c(current);
+                        Intrinsics.checkNotNull(current);
                         ((EditText) current.emailInput).setError(null);
                         MobileVerificationViewModel value = (MobileVerificationViewModel) fragment.mobileVerificationViewModel.getValue();
                         // The request carries a single "email" entry holding the checked value.
                         CommonUtils.postRequest(kotlin.collections.c_2.e(new Pair<>("email", email)), value.emailVerificationRequest);
                     } else {
                         PageBinding current = fragment.binding;
-                        j.c(current);
+                        Intrinsics.checkNotNull(current);
                         ((EditText) current.emailInput).setError("Invalid email");
                         PageBinding focused = fragment.binding;
-                        j.c(focused);
+                        Intrinsics.checkNotNull(focused);
                         ((EditText) focused.emailInput).requestFocus();
                     }
                     return;
                 }
             case 2:
                 {
-                    j.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     AuthViewModel authViewModel = fragment.authViewModel;
                     if (authViewModel == null) {
-                        j.m("authViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("authViewModel");
                         throw null;
                     }
                     // These login and sign-up clicks carry no data. Each posts an empty map to its
@@ -104,10 +104,10 @@ public final class EmailVerificationClickListener implements View.OnClickListene
                 }
             case 3:
                 {
-                    j.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     AuthViewModel authViewModel = fragment.authViewModel;
                     if (authViewModel == null) {
-                        j.m("authViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("authViewModel");
                         throw null;
                     }
                     CommonUtils.postRequest(new HashMap<>(), authViewModel.googleLoginClick);
@@ -115,10 +115,10 @@ public final class EmailVerificationClickListener implements View.OnClickListene
                 }
             case 4:
                 {
-                    j.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     AuthViewModel authViewModel = fragment.authViewModel;
                     if (authViewModel == null) {
-                        j.m("authViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("authViewModel");
                         throw null;
                     }
                     CommonUtils.postRequest(new HashMap<>(), authViewModel.signUpClick);
@@ -126,7 +126,7 @@ public final class EmailVerificationClickListener implements View.OnClickListene
                 }
             default:
                 {
-                    j.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The default branch catches every action other than 0 to 4, not just 5.
                     new LanguageSelector(new n_2(fragment, 17)).k0(fragment.j(), "LanguageSelector");
                     return;

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
 import android.view.View;
@@ -39,13 +39,13 @@ public final class MobileSubmitClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 {
-                    j.f(fragment, "this$0");
-                    j.f(binding, "$this_apply");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(binding, "$this_apply");
                     // A missing view model ends the click with an exception before any OTP is
                     // sent.
                     MobileVerificationViewModel viewModel = fragment.mobileVerificationViewModel;
                     if (viewModel == null) {
-                        j.m("mobileVerificationViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mobileVerificationViewModel");
                         throw null;
                     }
                     // String.valueOf does not fail on a null text; it yields "null" instead.
@@ -53,19 +53,19 @@ public final class MobileSubmitClickListener implements View.OnClickListener {
                     FragmentActivity activity = fragment.V();
                     String countryCode = fragment.countryCode;
                     // countryCode must be set before this click, or the OTP is not sent.
-                    j.c(countryCode);
+                    Intrinsics.checkNotNull(countryCode);
                     viewModel.sendOtp(activity, mobile, countryCode);
                     return;
                 }
             default:
                 {
-                    j.f(fragment, "this$0");
-                    j.f(binding, "$this_apply");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(binding, "$this_apply");
                     // Nothing happens in this branch unless fragment.e0() returns true.
                     if (fragment.e0()) {
                         UserPrefs sharedPreferences = fragment.sharedPreferences;
                         if (sharedPreferences == null) {
-                            j.m("sharedPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
                         String savedMobile = sharedPreferences.resource.getString("mobile", "");
@@ -73,16 +73,16 @@ public final class MobileSubmitClickListener implements View.OnClickListener {
                         Editable text = mobileInput.getText();
                         // The input text is read again here. A null text gives null on this side
                         // of the comparison.
-                        if (!j.a(savedMobile, text != null ? kotlin.text.d_2.J(text).toString() : null)) {
+                        if (!Intrinsics.areEqual(savedMobile, text != null ? kotlin.text.d_2.J(text).toString() : null)) {
                             MobileVerificationViewModel viewModel = fragment.mobileVerificationViewModel;
                             if (viewModel == null) {
-                                j.m("mobileVerificationViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("mobileVerificationViewModel");
                                 throw null;
                             }
                             String mobile = kotlin.text.d_2.J(String.valueOf(mobileInput.getText())).toString();
                             FragmentActivity activity = fragment.V();
                             String countryCode = fragment.countryCode;
-                            j.c(countryCode);
+                            Intrinsics.checkNotNull(countryCode);
                             viewModel.sendOtp(activity, mobile, countryCode);
                         } else {
                             // If the entered number matches the stored one, this dialog is shown

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.os.CountDownTimer;
@@ -49,13 +49,13 @@ public final class MobileVerificationClickListener implements View.OnClickListen
         switch (this.action) {
             case 0:
                 {
-                    j.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Boolean flag = Boolean.TRUE;
                     // buttonClicked is set before any check, so it stays TRUE even when neither
                     // step below runs.
                     fragment.buttonClicked = flag;
                     MobileVerificationBinding binding = fragment.binding;
-                    j.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     CardPanelBinding button = (CardPanelBinding) binding.actionButton;
                     // The button label picks the step: one string resource means request an OTP,
                     // another means verify the typed code. Both checks run on the same click, and
@@ -63,7 +63,7 @@ public final class MobileVerificationClickListener implements View.OnClickListen
                     if (((TextView) button.label).getText().equals(fragment.q().getString(2131886687)) && fragment.e0()) {
                         UserPrefs sharedPreferences = fragment.sharedPreferences;
                         if (sharedPreferences == null) {
-                            j.m("sharedPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
                         sharedPreferences.resource.getString("mobile", "").getClass();
@@ -71,13 +71,13 @@ public final class MobileVerificationClickListener implements View.OnClickListen
                         String.valueOf(mobileInput.getText());
                         UserPrefs prefs = fragment.sharedPreferences;
                         if (prefs == null) {
-                            j.m("sharedPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
                         // A number different from the stored "mobile" restarts the flow. An equal
                         // number shows the dialog and sends nothing.
-                        if (!j.a(prefs.resource.getString("mobile", ""), String.valueOf(mobileInput.getText()))) {
-                            if (j.a(fragment.timerRunning, flag)) {
+                        if (!Intrinsics.areEqual(prefs.resource.getString("mobile", ""), String.valueOf(mobileInput.getText()))) {
+                            if (Intrinsics.areEqual(fragment.timerRunning, flag)) {
                                 // countDownTimer is static, so this cancels the timer shared by
                                 // all instances of the fragment.
                                 CountDownTimer timer = NewAuthMobileVerificationFragment.countDownTimer;
@@ -87,17 +87,17 @@ public final class MobileVerificationClickListener implements View.OnClickListen
                                 fragment.timerRunning = Boolean.FALSE;
                             }
                             MobileVerificationBinding current = fragment.binding;
-                            j.c(current);
+                            Intrinsics.checkNotNull(current);
                             ((MaterialCardView) ((CardPanelBinding) current.actionButton).card).setClickable(false);
                             MobileVerificationViewModel viewModel = fragment.mobileVerificationViewModel;
                             if (viewModel == null) {
-                                j.m("mobileVerificationViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("mobileVerificationViewModel");
                                 throw null;
                             }
                             String mobile = kotlin.text.d_2.J(String.valueOf(mobileInput.getText())).toString();
                             FragmentActivity activity = fragment.V();
                             String countryCode = fragment.countryCode;
-                            j.c(countryCode);
+                            Intrinsics.checkNotNull(countryCode);
                             viewModel.sendOtp(activity, mobile, countryCode);
                         } else {
                             ToastUtils.showAlertDialog((Activity) fragment.m(), "Already Exist!", "Need message", "Okay",
@@ -106,21 +106,21 @@ public final class MobileVerificationClickListener implements View.OnClickListen
                     }
                     if (((TextView) button.label).getText().equals(fragment.q().getString(2131886403)) && fragment.e0()) {
                         MobileVerificationBinding current = fragment.binding;
-                        j.c(current);
+                        Intrinsics.checkNotNull(current);
                         CharSequence text = ((TextInputEditText) current.otpInput).getText();
-                        j.c(text);
+                        Intrinsics.checkNotNull(text);
                         // Verification runs only with a non-empty code and no error currently
                         // shown on the OTP layout.
                         if (text.length() != 0) {
                             MobileVerificationBinding layoutBinding = fragment.binding;
-                            j.c(layoutBinding);
+                            Intrinsics.checkNotNull(layoutBinding);
                             if (((TextInputLayout) layoutBinding.otpLayout).getError() == null) {
                                 MobileVerificationBinding otpBinding = fragment.binding;
-                                j.c(otpBinding);
+                                Intrinsics.checkNotNull(otpBinding);
                                 String otp = String.valueOf(((TextInputEditText) otpBinding.otpInput).getText());
                                 MobileVerificationViewModel viewModel = fragment.mobileVerificationViewModel;
                                 if (viewModel == null) {
-                                    j.m("mobileVerificationViewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mobileVerificationViewModel");
                                     throw null;
                                 }
                                 // loading is switched on before the FirebaseAuth call.
@@ -128,7 +128,7 @@ public final class MobileVerificationClickListener implements View.OnClickListen
                                 // verificationId must already hold a value from an earlier OTP
                                 // send; otherwise the click fails here.
                                 String verificationId = viewModel.verificationId;
-                                j.c(verificationId);
+                                Intrinsics.checkNotNull(verificationId);
                                 // The credential pairs the stored verification id with the typed
                                 // code. PhoneVerificationCompleteListener is attached to the
                                 // result of the FirebaseAuth call.
@@ -143,10 +143,10 @@ public final class MobileVerificationClickListener implements View.OnClickListen
                 }
             case 1:
                 {
-                    j.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     AuthViewModel authViewModel = fragment.authViewModel;
                     if (authViewModel == null) {
-                        j.m("authViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("authViewModel");
                         throw null;
                     }
                     // Switching to email login carries no data, only an empty map.
@@ -155,10 +155,10 @@ public final class MobileVerificationClickListener implements View.OnClickListen
                 }
             default:
                 {
-                    j.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     AuthViewModel authViewModel = fragment.authViewModel;
                     if (authViewModel == null) {
-                        j.m("authViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("authViewModel");
                         throw null;
                     }
                     CommonUtils.postRequest(new HashMap<>(), authViewModel.signUpFromMobileClick);

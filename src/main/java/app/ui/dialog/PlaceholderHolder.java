@@ -1,10 +1,10 @@
 package app.ui.dialog;
 
-import Ec.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The constructor ignores its marker argument and keeps no state.
  */
 public final class PlaceholderHolder {
-    public PlaceholderHolder(e_2 marker) {}
+    public PlaceholderHolder(DefaultConstructorMarker marker) {}
 }

@@ -144,7 +144,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 // Marks only the row at this index as checked and clears every other row. With
                 // three items and index 1 the flags become false, true, false. If the index
                 // matches no item, for example -1, every item ends up unchecked.
-                int adapterPosition = currencyViewHolder.b();
+                int adapterPosition = currencyViewHolder.getAdapterPosition();
                 List items = currencyAdapter.items;
                 int i = 0;
                 // The running index can only go negative after int overflow. The check keeps such

@@ -25,12 +25,10 @@ public final class CurrencySelectorClickListener implements View.OnClickListener
         CurrencySelectorSheet sheet = this.sheet;
         switch (kind) {
             case 0: {
-                CurrencySelectorSheetCompanion companion = CurrencySelectorSheet.Companion;
                 sheet.dismiss();
                 return;
             }
             default: {
-                CurrencySelectorSheetCompanion companion = CurrencySelectorSheet.Companion;
                 // With a listener, the choice goes to the listener. The sheet then closes through
                 // a click on its close button, so that button's own handler runs.
                 CurrencySelectedListener listener = sheet.onCurrencySelected;
@@ -41,7 +39,7 @@ public final class CurrencySelectorClickListener implements View.OnClickListener
                     if (currency != null) {
                         CurrencySelectedListener selectedListener = sheet.onCurrencySelected;
                         selectedListener.onCurrencySelected(currency);
-                        ((ImageView) sheet.getBinding().closeButton).performClick();
+                        ((ImageView) sheet.getBinding().avatarView).performClick();
                     } else {
                         // Nothing is selected, so the sheet stays open and only a toast is shown.
                         AppUtils2.showToast(sheet.requireContext(), "Please select the currency");
@@ -51,8 +49,8 @@ public final class CurrencySelectorClickListener implements View.OnClickListener
                     CurrencyAdapter adapter = sheet.currencyAdapter;
                     CurrencyModel currency = adapter.getSelectedCurrency();
                     if (currency != null) {
-                        sheet.selectedCurrency = currency;
-                        ((MasterViewModel) sheet.masterViewModel$delegate.getValue()).updateCurrency(currency.getCurrencyCode());
+                        sheet.currencyModel = currency;
+                        sheet.getMasterViewModel().setCurrency(currency.getCode());
                         result = Unit.INSTANCE;
                     }
                     // Still null only when no currency was selected. On success this path leaves

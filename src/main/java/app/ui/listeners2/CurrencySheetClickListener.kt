@@ -8,8 +8,8 @@ import app.model.CurrencyResponseModel
 import app.network2.Resource
 import app.ui.listeners.CurrencyAdapter
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.bottomSheet.CurrencySelectorSheet
-import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils
-import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2 as ToastUtils
+import com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin as AppUtils
 
 /**
  * Observes two streams from the currency sheet. Action 0 handles loading the currency list, and
@@ -24,7 +24,6 @@ class CurrencySheetClickListener(
         val resource = o as Resource<*>
         when (action) {
             0 -> {
-                val tags = CurrencySelectorSheet.Companion
                 // Branches on the status enum's declaration order: 0 is success, 1 is an error
                 // with a message, and 2 is loading. Reordering that enum changes this mapping.
                 val ordinal = resource.status.ordinal
@@ -50,7 +49,7 @@ class CurrencySheetClickListener(
                         list.addAll(response.currencyList as Collection<CurrencyModel>)
                         var defaultVal: String? = ""
                         defaultVal =
-                            sheet.settingsService.value.prefs.getString(
+                            sheet.settingsService.prefs.getString(
                                 "currency_id",
                                 defaultVal
                             )
@@ -86,7 +85,6 @@ class CurrencySheetClickListener(
                 }
             }
             else -> {
-                val tags = CurrencySelectorSheet.Companion
                 // Resources already marked handled are ignored completely, including loading and
                 // error states.
                 if (!resource.handled) {
@@ -102,7 +100,7 @@ class CurrencySheetClickListener(
                         }
                     } else {
                         sheet.showLoading(false)
-                        val preferences = AppUtils.preferencesLazy
+                        val preferences = AppUtils.preferences
                         val rtl = sheet.currencyModel.flagRtl
                         val code = sheet.currencyModel.code
                         val symbol = sheet.currencyModel.symbol

@@ -41,7 +41,7 @@ import java.util.HashMap;
 
 import onboarding.DependencyHolderD;
 import productchild.ProductChildFragmentFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for many screens. The action value decides which type target is cast to, so a

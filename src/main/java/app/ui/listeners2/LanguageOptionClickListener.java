@@ -10,7 +10,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.bottom
 import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils;
 
 import locale.LocaleHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by the language options. Option 0 only calls l0 on the selector, 1

@@ -1,6 +1,6 @@
 package app.ui.listeners2;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state; the marker parameter only sets this constructor apart.

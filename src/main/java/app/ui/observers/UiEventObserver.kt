@@ -10,13 +10,13 @@ import app.contact.ContactUsModel
 import app.customer.CustomerDetailResponseModel
 import app.model.CurrencyModel
 import app.network2.Resource
-import app.network2.Status
-import app.splash.model.SplashResponseModel
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
+import app.model.master.MasterInfoResponse
 import app.template.model.TemplateResponseModel
 import app.ui.dialog.ComposeHelpers
 import app.ui.listeners.DialogButtonListener
 import app.quanelor.CompositeHelper
-import com.bellavia.gimbook.saudi.einvoice.model.setting.bluetooth.BluetoothModel
+import model.BluetoothModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.contactUs.ContactUs
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.childFragment.productChildFragment.ProductChildFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerDetail.parent.CustomerDetailParentFragment
@@ -29,7 +29,8 @@ import com.bellavia.gimbook.saudi.einvoice.ui.splash.SplashActivity
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import java.io.File
 import java.util.Objects
-import state.ValueHolder
+import androidx.lifecycle.MutableLiveData
+import event.Event
 import unnamed.SignatureSelector
 
 /**
@@ -139,10 +140,10 @@ class UiEventObserver(
             // Currency selected for the product form
             1 -> {
                 val fragment = owner as ProductChildFragment
-                val resource = value as app.network.Resource<*>
+                val resource = value as Event<*>
 
                 // A null data value fails this cast and throws.
-                fragment.currencyModel = resource.data as CurrencyModel
+                fragment.currencyModel = resource.peekContent() as CurrencyModel
                 Objects.toString(fragment.currencyModel)
             }
 
@@ -169,11 +170,11 @@ class UiEventObserver(
             // Printer connection event
             3 -> {
                 val thermalPrinterSetting = owner as ThermalPrinterSetting
-                val resource = value as app.network.Resource<*>
+                val resource = value as Event<*>
 
                 // LiveData hands its latest value to each new observer, so events already marked
                 // handled are skipped instead of refreshing again.
-                if (!resource.handled) {
+                if (!resource.hasBeenHandled) {
                     thermalPrinterSetting.refreshConnectionState()
                 }
             }
@@ -181,15 +182,15 @@ class UiEventObserver(
             // Bluetooth devices found by the scan
             4 -> {
                 val bluetoothDeviceList = owner as BluetoothDeviceList
-                val resource = value as app.network.Resource<*>
+                val resource = value as Event<*>
 
                 // Already-handled scan results are ignored, which keeps a redelivered value from
                 // rebuilding the list.
-                if (resource.handled) return
+                if (resource.hasBeenHandled) return
 
                 // A null payload does nothing. A map without "deviceList" reports no devices, but
                 // a present key holding an empty list still builds an adapter.
-                val data = resource.payload<HashMap<String, Any>>()
+                val data = resource.getContentIfNotHandled() as HashMap<String, Any>?
                 if (data != null) {
                     if (data.containsKey("deviceList")) {
                         bluetoothDeviceList.devices =
@@ -232,8 +233,8 @@ class UiEventObserver(
                         // postItemData must use the same key.
                         val dataMap = HashMap<String, Any?>()
                         dataMap["customerDetails"] = customerDetails
-                        fragment.mainViewModel.postItemData(dataMap)
-                        fragment.mainViewModel.showLoading()
+                        fragment.mainViewModel!!.postItemData(dataMap)
+                        fragment.mainViewModel!!.showLoading()
                     }
 
                     Status.ERROR -> {
@@ -279,11 +280,11 @@ class UiEventObserver(
             // Signature file picked in the selector
             7 -> {
                 val signatureSelector = owner as SignatureSelector
-                val resource = value as app.network.Resource<*>
+                val resource = value as Event<*>
 
-                if (resource.handled) return
+                if (resource.hasBeenHandled) return
 
-                val data = resource.payload<HashMap<String, Any>>()
+                val data = resource.getContentIfNotHandled() as HashMap<String, Any>?
                 // Nothing happens unless the payload is a non-null map that holds a "file" entry.
                 if (data != null && data.isNotEmpty() && data.containsKey("file")) {
                     val file = data["file"] as File
@@ -303,7 +304,7 @@ class UiEventObserver(
                 when (resource.status) {
                     Status.SUCCESS -> {
                         activity.setLoading(false)
-                        val data = resource.data as SplashResponseModel
+                        val data = resource.data as MasterInfoResponse
 
                         // Each commit() writes synchronously on the calling thread, so the four
                         // texts are stored before the update check or navigation runs.
@@ -352,18 +353,29 @@ class UiEventObserver(
 
             // Forwards the value to the holder
             9 -> {
-                (owner as ValueHolder).setValue(value)
+                (owner as MutableLiveData<Any?>).setValue(value)
             }
 
             // Currency for the other details form
             else -> {
                 val fragment = owner as OtherDetailFragment
-                val resource = value as app.network.Resource<*>
+                val resource = value as Event<*>
 
                 // The currency is assigned before updateCurrencyLabels so the labels read the new
                 // model. A null data value throws here.
-                fragment.currencyModel = resource.data as CurrencyModel
+                fragment.currencyModel = resource.peekContent() as CurrencyModel
                 fragment.updateCurrencyLabels()
+            }
+        }
+    }
+
+    companion object {
+        /** Hands a Resource to the callback of its status (ContactUs). */
+        fun observe(resource: Resource<*>, onProgress: () -> Unit, onSuccess: (Any?) -> Unit, onError: (String) -> Unit) {
+            when (resource.status) {
+                Status.LOADING -> onProgress()
+                Status.SUCCESS -> onSuccess(resource.data)
+                Status.ERROR -> onError(resource.getErrorMessage())
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.qrscan;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -31,7 +31,7 @@ public final class QrCodeClickListener implements View.OnClickListener {
         switch (this.$clickAction) {
             case 0:
                 QrCodeScannerCompanion qrCodeScannerCompanion = QrCodeScanner.Companion;
-                j.f(qrCodeScanner, "this$0");
+                Intrinsics.checkNotNullParameter(qrCodeScanner, "this$0");
                 MainViewModel mainViewModel = qrCodeScanner.mainViewModel;
                 if (mainViewModel != null) {
                     mainViewModel.showLoading();
@@ -39,24 +39,24 @@ public final class QrCodeClickListener implements View.OnClickListener {
                 } else {
                     // When mainViewModel is null no action runs, and throw null raises a
                     // NullPointerException.
-                    j.m("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
             case 1:
                 QrCodeScannerCompanion qrCodeScannerCompanion2 = QrCodeScanner.Companion;
-                j.f(qrCodeScanner, "this$0");
+                Intrinsics.checkNotNullParameter(qrCodeScanner, "this$0");
                 MainViewModel mainViewModel2 = qrCodeScanner.mainViewModel;
                 if (mainViewModel2 != null) {
                     // Each click posts a new, empty HashMap.
                     mainViewModel2.postSettingsData(new HashMap<>());
                     return;
                 } else {
-                    j.m("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
             default:
                 QrCodeScannerCompanion qrCodeScannerCompanion3 = QrCodeScanner.Companion;
-                j.f(qrCodeScanner, "this$0");
+                Intrinsics.checkNotNullParameter(qrCodeScanner, "this$0");
                 f_2 codeScanner = qrCodeScanner.codeScanner;
                 if (codeScanner != null) {
                     codeScanner.i();
@@ -64,7 +64,7 @@ public final class QrCodeClickListener implements View.OnClickListener {
                 } else {
                     // A null codeScanner ends the same way, with a NullPointerException from throw
                     // null.
-                    j.m("codeScanner");
+                    Intrinsics.throwUninitializedPropertyAccessException("codeScanner");
                     throw null;
                 }
         }

@@ -1,10 +1,10 @@
 package app.ui.qrscan;
 
-import Ec.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class QrCodeScannerCompanion {
     /**
      * The argument is ignored, so instances hold no state.
      */
-    public QrCodeScannerCompanion(e_2 marker) {}
+    public QrCodeScannerCompanion(DefaultConstructorMarker marker) {}
 }

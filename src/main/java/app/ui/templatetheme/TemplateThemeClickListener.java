@@ -1,6 +1,6 @@
 package app.ui.templatetheme;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -38,7 +38,7 @@ public final class TemplateThemeClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 Companion companion = TemplateThemeSetting.Companion;
-                j.f(setting, "this$0");
+                Intrinsics.checkNotNullParameter(setting, "this$0");
                 MainViewModel mainViewModel = setting.mainViewModel;
                 if (mainViewModel != null) {
                     mainViewModel.showLoading();
@@ -46,12 +46,12 @@ public final class TemplateThemeClickListener implements View.OnClickListener {
                 }
                 // If mainViewModel is unset, the click ends with an exception instead of being
                 // ignored.
-                j.m("mainViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                 throw null;
             }
             default: {
                 Companion companion = TemplateThemeSetting.Companion;
-                j.f(setting, "this$0");
+                Intrinsics.checkNotNullParameter(setting, "this$0");
                 // -1 marks that no theme tab is chosen; the user gets a toast and nothing is sent.
                 if (setting.selectedTabIndex != -1) {
                     TemplateViewModel templateViewModel = (TemplateViewModel) setting.templateViewModel.getValue();
@@ -62,7 +62,7 @@ public final class TemplateThemeClickListener implements View.OnClickListener {
                         templateViewModel.enableTheme(((TemplateModel) templateResponseModel.getTemplateList().get(setting.selectedTabIndex)).getId());
                         return;
                     } else {
-                        j.m("templateResponseModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("templateResponseModel");
                         throw null;
                     }
                 } else {

@@ -34,6 +34,10 @@ object UtilsKotlin {
      */
     private val hexArray = "0123456789ABCDEF".toCharArray()
 
+    /** Report kinds the router passes to the party-wise and product-wise report screens. */
+    enum class PartyWiseReport { CUSTOMER, VENDOR }
+    enum class CalveTroReport { SALES, PURCHASE }
+
     val sortFields: List<String> = listOf(
         "-payment_date",
         "payment_date",
@@ -161,6 +165,15 @@ object UtilsKotlin {
         // makes parse throw.
         return dateFormat.parse(dateString)?.time ?: throw IllegalArgumentException("Invalid date format")
     }
+
+    /** Hides the keyboard when the context is an activity; otherwise nothing happens. */
+    fun hideKeyboard(context: Context?) {
+        if (context is FragmentActivity) hideKeyboard(context, context)
+    }
+
+    fun isGooglePlayServicesAvailable(context: Context): Boolean =
+        com.google.android.gms.common.GoogleApiAvailability.getInstance()
+            .isGooglePlayServicesAvailable(context) == com.google.android.gms.common.ConnectionResult.SUCCESS
 
     fun hideKeyboard(activity: FragmentActivity, context: Context) {
 

@@ -9,7 +9,21 @@ class SocialLoginResponseModel(
     @SerializedName("refresh_token") val refreshToken: String,
     @SerializedName("country") val country: String,
     @SerializedName("currency") val currency: SocialLoginCurrency,
-    @SerializedName("companies") val companies: List<CompaniesDetailModel>
+    @SerializedName("companies") val companies: List<CompaniesDetailModel>,
+    @SerializedName("user_id") val userId: String? = null,
+    @SerializedName("user_name") val userName: String? = null,
+    @SerializedName("subscription") val subscription: SocialLoginSubscription =
+        SocialLoginSubscription(null, false, null, null)
+) {
+    /** AuthMainActivity stores it as the session token. */
+    val token: String get() = accessToken
+}
+
+class SocialLoginSubscription(
+    @SerializedName("plan_name") val planName: String?,
+    @SerializedName("is_active") val isActive: Boolean,
+    @SerializedName("start_date") val startDate: String?,
+    @SerializedName("end_date") val endDate: String?
 )
 
 class SocialLoginCurrency(

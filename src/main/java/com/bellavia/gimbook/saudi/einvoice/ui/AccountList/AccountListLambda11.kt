@@ -20,7 +20,7 @@ import androidx.navigation.NavController
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import com.bellavia.gimbook.saudi.einvoice.composeUtils.ComposeComponents
-import com.bellavia.gimbook.saudi.einvoice.navigation.navigateTo
+import com.bellavia.gimbook.saudi.einvoice.navigation.PaymentReceiptNavigation.navigateTo
 import com.bellavia.gimbook.saudi.einvoice.ui.AccountList.components.AccountListComponents
 import account.model.AccountDetailResponse
 import navigation.routes.AddEditAccountRoute

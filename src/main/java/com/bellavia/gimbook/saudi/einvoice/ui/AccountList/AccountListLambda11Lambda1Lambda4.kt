@@ -1,7 +1,7 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.AccountList
 
 import androidx.navigation.NavController
-import com.bellavia.gimbook.saudi.einvoice.navigation.navigateTo
+import com.bellavia.gimbook.saudi.einvoice.navigation.PaymentReceiptNavigation.navigateTo
 import navigation.routes.AddEditAccountRoute
 
 /**

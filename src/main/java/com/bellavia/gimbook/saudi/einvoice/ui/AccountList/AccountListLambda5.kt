@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.composeUtils.BottomSheetAction
-import com.bellavia.gimbook.saudi.einvoice.navigation.navigateTo
+import com.bellavia.gimbook.saudi.einvoice.navigation.PaymentReceiptNavigation.navigateTo
 import com.bellavia.gimbook.saudi.einvoice.ui.AccountList.components.BankListBottomSheetItems
 import com.bellavia.gimbook.saudi.einvoice.ui.AccountList.components.CashListBottomSheetItems
 import com.bellavia.gimbook.saudi.einvoice.utils.showToast
@@ -46,7 +46,7 @@ internal class AccountListLambda5(
                                 accountIdState.value
                             )
                         // Cash sheet handles only EDIT and DELETE. Any other action is ignored.
-                        navigateTo(navController = navController, route = addEditAccountRoute)
+                        navigateTo(navController, addEditAccountRoute)
                     } else if (it == BottomSheetAction.DELETE) {
                         // Handle delete action
                         showDeleteState.value = true

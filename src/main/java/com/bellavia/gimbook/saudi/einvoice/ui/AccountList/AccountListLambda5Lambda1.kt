@@ -3,7 +3,7 @@ package com.bellavia.gimbook.saudi.einvoice.ui.AccountList
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import com.bellavia.gimbook.saudi.einvoice.composeUtils.BottomSheetAction
-import com.bellavia.gimbook.saudi.einvoice.navigation.navigateTo
+import com.bellavia.gimbook.saudi.einvoice.navigation.PaymentReceiptNavigation.navigateTo
 import navigation.routes.AddEditAccountRoute
 
 /**
@@ -22,7 +22,7 @@ internal class AccountListLambda5Lambda1(
                 AddEditAccountRoute.addEditCashAccount(
                     accountIdState.value
                 )
-            navigateTo(navController = navController, route = addEditAccountRoute)
+            navigateTo(navController, addEditAccountRoute)
         } else if (itemClickType == BottomSheetAction.DELETE) {
             // Handle delete action
             showDeleteState.value = true

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.composeUtils.BottomSheetAction
-import com.bellavia.gimbook.saudi.einvoice.navigation.navigateTo
+import com.bellavia.gimbook.saudi.einvoice.navigation.PaymentReceiptNavigation.navigateTo
 import com.bellavia.gimbook.saudi.einvoice.utils.showToast
 import account.model.AccountDetailResponse
 import navigation.routes.AddEditAccountRoute

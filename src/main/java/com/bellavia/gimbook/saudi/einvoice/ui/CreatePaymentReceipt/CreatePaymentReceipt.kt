@@ -21,7 +21,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerDetail
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerList.viewmodel.CustomerListViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.paymentReceiptList2.PaymentReceiptViewModel2
 import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
-import theme.getColorScheme
+import theme.colorScheme
 
 @Composable
 fun CreatePaymentReceipt(
@@ -38,7 +38,7 @@ fun CreatePaymentReceipt(
     // Throws ClassCastException if the view's context is not an Activity, for example when it is
     // wrapped in a ContextWrapper.
     val activity = LocalView.current.context as Activity
-    val statusBarColor = getColorScheme().primary
+    val statusBarColor = colorScheme.primary
 
     // Keep a single state for details
     val detailsState = paymentReceiptViewModel.paymentReceiptDetails.observeAsState()
@@ -71,13 +71,13 @@ fun CreatePaymentReceipt(
             null -> emptyScreen("Getting Null Response")
             Status.LOADING -> loadingScreen("Loading Screen")
             Status.SUCCESS -> CreatePaymentReceiptContent(
-                receiptId = receiptId,
+                editId = receiptId,
                 isEdit = hasReceiptId.value,
                 navController = navController,
                 context = context,
-                paymentReceiptDetails = detailsState,
+                data = detailsState,
                 masterViewModel = masterViewModel,
-                paymentReceiptViewModel = paymentReceiptViewModel,
+                viewModel = paymentReceiptViewModel,
                 customerListViewModel = customerListViewModel,
                 customerDetailViewModel = customerDetailViewModel,
                 cashBankAccountViewModel = cashBankAccountViewModel,
@@ -92,9 +92,9 @@ fun CreatePaymentReceipt(
             isEdit = hasReceiptId.value,
             navController = navController,
             context = context,
-            paymentReceiptDetails = detailsState,
+            data = detailsState,
             masterViewModel = masterViewModel,
-            paymentReceiptViewModel = paymentReceiptViewModel,
+            viewModel = paymentReceiptViewModel,
             customerListViewModel = customerListViewModel,
             customerDetailViewModel = customerDetailViewModel,
             cashBankAccountViewModel = cashBankAccountViewModel,

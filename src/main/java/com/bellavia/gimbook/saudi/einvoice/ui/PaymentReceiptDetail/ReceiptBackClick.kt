@@ -16,7 +16,7 @@ internal class ReceiptBackClick(
      */
     override fun invoke() {
         viewModel.paymentReceiptDetails.value = null
-        navController.navigate(PaymentReceiptListRoute.route)
+        navController.navigate(PaymentReceiptListRoute.INSTANCE.route)
         downloadedFile = null
 
     }

@@ -14,7 +14,7 @@ internal class ReceiptDeleteBackAction(
 ) : () -> Unit {
     override fun invoke() {
         viewModel.paymentReceiptDetails.value = null
-        navController.navigate(PaymentReceiptListRoute.route)
+        navController.navigate(PaymentReceiptListRoute.INSTANCE.route)
         downloadedFile = null
     }
 }

@@ -2,7 +2,8 @@ package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList
 
 import android.content.Context
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.network2.Resource
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -12,7 +13,7 @@ import retrofit2.Response
  * unchanged to HandlePdfDownloadState.
  */
 class HandlePdfDownloadStateContent(
-    private val pdfState: MutableState<Response<ResponseBody>?>,
+    private val pdfState: State<Resource<Response<ResponseBody>>?>,
     private val context: Context,
     private val scope: CoroutineScope,
     private val receiptId: String,

@@ -2,7 +2,6 @@ package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList
 
 import android.content.Context
 import android.widget.Toast
-import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import com.bellavia.gimbook.saudi.einvoice.utils.CreatePdfUtils
@@ -33,10 +32,9 @@ class HandlePdfDownloadStateCoroutine(
             when (bottomSheetAction?.ordinal) {
                 3 -> NotificationDownloadHelper(context)
                     .createNotification("Receipt Downloaded", "Your receipt is downloaded", downloadedPdf)
-                // The context must be a HomeActivity here; any other Context throws
                 // ClassCastException.
-                4 -> AppUtils2.sharePdf((context as HomeActivity).getShareLauncher(), downloadedPdf)
-                1 -> AppUtils2.openDownloadedPdf(context, downloadedPdf)
+                4 -> AppUtils2.shareFile(context, downloadedPdf)
+                1 -> AppUtils2.openFile(context, downloadedPdf)
                 2 -> Toast.makeText(context, "Deleted Receipt Successfully", Toast.LENGTH_SHORT).show()
             }
         }

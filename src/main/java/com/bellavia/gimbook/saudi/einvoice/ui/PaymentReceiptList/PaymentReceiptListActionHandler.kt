@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import com.bellavia.gimbook.saudi.einvoice.composeUtils.BottomSheetAction
 import com.bellavia.gimbook.saudi.einvoice.navigation.navigateTo
-import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.paymentReceiptList2.PaymentReceiptViewModel2
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 
@@ -40,7 +39,7 @@ class PaymentReceiptListActionHandler(
                 // When the id equals the stored name, the cached downloadedPdf is used instead of
                 // downloading again.
                 1 -> if (id == name) {
-                    AppUtils2.openPdfFile(context, downloadedPdf)
+                    AppUtils2.openFile(context, downloadedPdf)
                 } else {
                     // The download finishes in HandlePdfDownloadStateCoroutine, which opens,
                     // notifies or shares based on bottomSheetAction.
@@ -53,8 +52,7 @@ class PaymentReceiptListActionHandler(
                     viewModel.downloadReceiptPdf(id)
                 }
                 4 -> if (id == name) {
-                    // The context must be a HomeActivity here.
-                    AppUtils2.sharePdf((context as HomeActivity).getShareLauncher(), downloadedPdf)
+                    AppUtils2.shareFile(context, downloadedPdf)
                 } else {
                     viewModel.downloadReceiptPdf(id)
                 }

@@ -21,9 +21,9 @@ import androidx.navigation.NavController
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import com.bellavia.gimbook.saudi.einvoice.composeUtils.LoadingIndicator
-import com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList.components.EmptyPaymentReceipts
-import com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList.components.NoPaymentReceiptsFound
-import com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList.components.PaymentReceiptSearchBar
+import com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList.components.EmptyPaymentListScreen
+import com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList.components.EmptyPaymentListScreenWithFilter
+import com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList.components.PaymentReceiptListSearchBar
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.paymentReceiptList2.PaymentReceiptViewModel2
 import app.receipt.model2.PaymentReceipt
 
@@ -53,7 +53,7 @@ class PaymentReceiptListBodyContent(
         ) {
             // Picks between two icon ids depending on whether a filter is active.
             val filterIcon = if (isFilterActive.value) 2131231483 else 2131231484
-            PaymentReceiptSearchBar(
+            PaymentReceiptListSearchBar(
                 filterIcon,
                 PaymentReceiptListSearchChanged(searchText, viewModel),
                 remember { PaymentReceiptListFilterShown(showFilter) }
@@ -70,13 +70,13 @@ class PaymentReceiptListBodyContent(
                 // The add-receipt empty state appears only with no search text and no applied
                 // filter. Otherwise zero items means nothing matched.
                 if (query.isNullOrEmpty() && !viewModel.isFilterApplied.value) {
-                    EmptyPaymentReceipts(
+                    EmptyPaymentListScreen(
                         Modifier
                             .align(Alignment.CenterHorizontally)
                             .clickable(onClick = PaymentReceiptListNavigateCreate(navController))
                     )
                 } else {
-                    NoPaymentReceiptsFound(Modifier.align(Alignment.CenterHorizontally))
+                    EmptyPaymentListScreenWithFilter(Modifier.align(Alignment.CenterHorizontally))
                 }
             } else {
                 LazyColumn(

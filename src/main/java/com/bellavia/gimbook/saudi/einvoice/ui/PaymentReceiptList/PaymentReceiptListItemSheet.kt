@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.navigation.NavController
-import com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList.components.PaymentReceiptItem
+import com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList.components.PaymentReceipt
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.paymentReceiptList2.PaymentReceiptViewModel2
 import app.receipt.model2.PaymentReceipt
 
@@ -27,6 +27,6 @@ class PaymentReceiptListItemSheet(
         val onSelect = remember(item) {
             PaymentReceiptListItemSelect(item, receiptId, receiptName, showSheet)
         }
-        PaymentReceiptItem(item, onNavigate, onSelect, PaymentReceiptListItemShare(viewModel, item))
+        PaymentReceipt(item, onNavigate, onSelect, PaymentReceiptListItemShare(viewModel, item))
     }
 }

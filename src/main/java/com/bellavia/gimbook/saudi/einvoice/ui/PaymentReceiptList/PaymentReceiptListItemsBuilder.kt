@@ -2,12 +2,9 @@ package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import com.bellavia.gimbook.saudi.einvoice.composeUtils.LoadingIndicator
-import com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList.components.NoPaymentReceiptsFound
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.paymentReceiptList2.PaymentReceiptViewModel2
 import app.receipt.model2.PaymentReceipt
 
@@ -32,12 +29,12 @@ class PaymentReceiptListItemsBuilder(
         }
         // Footer for the next page being loaded or failing to load
         val appendState = lazyItems.loadState.append
-        // Loading shows a spinner and an error shows the no-results view. Any other append state
-        // adds no footer.
+        // Loading shows "Fetching More Receipts" and an error "Error loading more receipts." (the
+        // list's footer lambdas). Any other append state adds no footer.
         if (appendState is LoadState.Loading) {
-            scope.item { LoadingIndicator() }
+            scope.item { PaymentReceiptListLambda1.INSTANCE(this) }
         } else if (appendState is LoadState.Error) {
-            scope.item { NoPaymentReceiptsFound(Modifier) }
+            scope.item { PaymentReceiptListLambda2.INSTANCE(this) }
         }
     }
 }

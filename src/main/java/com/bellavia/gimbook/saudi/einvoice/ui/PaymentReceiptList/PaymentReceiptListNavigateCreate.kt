@@ -9,6 +9,6 @@ class PaymentReceiptListNavigateCreate(
 ) : () -> Unit {
     override fun invoke() {
         // Tap target of the empty state; leads to the create-receipt route.
-        navigateTo(navController, CreatePaymentReceiptRoute.route)
+        navigateTo(navController, CreatePaymentReceiptRoute.INSTANCE.route)
     }
 }

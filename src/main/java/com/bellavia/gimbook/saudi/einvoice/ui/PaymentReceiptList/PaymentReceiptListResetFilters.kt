@@ -3,6 +3,7 @@ package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList
 import androidx.compose.runtime.MutableState
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.paymentReceiptList2.PaymentReceiptViewModel2
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils
+import app.model.paymentmode.PaymentModeResponse
 
 class PaymentReceiptListResetFilters(
     private val viewModel: PaymentReceiptViewModel2,
@@ -18,7 +19,7 @@ class PaymentReceiptListResetFilters(
         viewModel.endDate.value = ""
         viewModel.sortBy.value = AppUtils.sortByOptions[0]
         viewModel.selectedPaymentModes.value = emptyList()
-        viewModel.paymentModes.value = viewModel.paymentModes.value.map { it.copy(isSelected = false) }
+        viewModel.paymentModes.value = viewModel.paymentModes.value.map { PaymentModeResponse.copy(it, false) }
         viewModel.isFilterApplied.value = false
         val params = HashMap(viewModel.defaultParams)
         // The search text survives a reset; typing "abc" and then resetting still queries "abc".

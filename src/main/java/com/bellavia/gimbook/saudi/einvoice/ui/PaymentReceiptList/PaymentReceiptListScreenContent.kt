@@ -8,7 +8,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.paymentReceipt
 /**
  * Composable wrapper that passes its arguments unchanged to PaymentReceiptList.
  */
-class PaymentReceiptListScreenContent(
+internal class PaymentReceiptListScreenContent(
     private val onBack: () -> Unit,
     private val viewModel: PaymentReceiptViewModel2,
     private val masterViewModel: MasterViewModel,

@@ -3,7 +3,7 @@ package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavController
-import com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList.components.PaymentReceiptTopBar
+import com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList.components.PaymentReceiptListTopAppBar
 
 class PaymentReceiptListTopBarContent(
     private val onBack: () -> Unit,
@@ -14,6 +14,6 @@ class PaymentReceiptListTopBarContent(
         // Remembered per onBack, so the back action keeps its identity across recompositions. The
         // create action is rebuilt on every recomposition.
         val backAction = remember(onBack) { PaymentReceiptListCallbackAction(onBack) }
-        PaymentReceiptTopBar(backAction, PaymentReceiptListTopBarNavigateCreate(navController))
+        PaymentReceiptListTopAppBar(backAction, PaymentReceiptListTopBarNavigateCreate(navController))
     }
 }

@@ -11,6 +11,6 @@ class PaymentReceiptListTopBarNavigateCreate(
      * Opens the create-receipt screen, the same route as PaymentReceiptListNavigateCreate.
      */
     override fun invoke() {
-        navigateTo(navController, CreatePaymentReceiptRoute.route)
+        navigateTo(navController, CreatePaymentReceiptRoute.INSTANCE.route)
     }
 }

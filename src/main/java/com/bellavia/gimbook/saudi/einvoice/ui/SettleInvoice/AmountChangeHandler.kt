@@ -1,15 +1,15 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.SettleInvoice
 
-import T.U_2
+import androidx.compose.runtime.MutableState
 import contact.invoice.ContactInvoice
 import kotlin.jvm.internal.Ref
 
 /** Handler for changing the payment amount.  */
 internal class AmountChangeHandler(
     private val invoiceRef: Ref.ObjectRef<List<ContactInvoice>?>,
-    private val amountText: U_2,
-    private val amountValue: U_2,
-    private val allocating: U_2
+    private val amountText: MutableState<Any?>,
+    private val amountValue: MutableState<Any?>,
+    private val allocating: MutableState<Any?>
 ) : (String?) -> Unit {
 
     override operator fun invoke(s: String?) {

@@ -4,7 +4,7 @@ import app.network2.Resource
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.paymentReceiptList2.PaymentReceiptViewModel2
 import contact.invoice.ContactInvoice
 import contact.invoice.ContactInvoicesResponse
-import T.S0_2
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
@@ -13,15 +13,15 @@ internal class InvoiceAllocationEffect(
     private val paymentViewModel: PaymentReceiptViewModel2,
     private val invoiceRef: Ref.ObjectRef<List<ContactInvoice>?>,
     private val preselect: Boolean,
-    private val invoiceState: S0_2
+    private val invoiceState: State<Any?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Missing response data publishes an empty list, never null.
         val responseData = (invoiceState.value as Resource<*>?)?.data as ContactInvoicesResponse?
 
-        paymentViewModel.invoiceListFlow.k(
-            null,
+        paymentViewModel.invoiceListFlow.value = (
+
             responseData?.contactInvoices ?: emptyList()
         )
 

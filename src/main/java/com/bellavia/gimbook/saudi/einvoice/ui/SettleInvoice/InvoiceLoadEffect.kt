@@ -5,7 +5,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerDetail
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.paymentReceiptList2.PaymentReceiptViewModel2
 import contact.invoice.ContactInvoice
 import contact.invoice.ContactInvoicesResponse
-import T.S0_2
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
@@ -16,7 +16,7 @@ internal class InvoiceLoadEffect(
     private val paymentViewModel: PaymentReceiptViewModel2,
     private val invoiceRef: Ref.ObjectRef<List<ContactInvoice>?>,
     private val preselect: Boolean,
-    private val partyBalanceState: S0_2
+    private val partyBalanceState: State<Any?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

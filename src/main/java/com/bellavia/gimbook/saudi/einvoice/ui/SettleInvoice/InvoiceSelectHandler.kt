@@ -1,13 +1,13 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.SettleInvoice
 
-import T.U_2
+import androidx.compose.runtime.MutableState
 import contact.invoice.ContactInvoice
 
 /** Handler for selecting an invoice. */
 internal class InvoiceSelectHandler(
-    private val paidTotal: U_2,
-    private val amountText: U_2,
-    private val allocating: U_2
+    private val paidTotal: MutableState<Any?>,
+    private val amountText: MutableState<Any?>,
+    private val allocating: MutableState<Any?>
 ) : (ContactInvoice) -> Unit {
 
     override operator fun invoke(invoice: ContactInvoice) {

@@ -1,6 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.SettleInvoice
 
-import T.U_2
+import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.paymentReceiptList2.PaymentReceiptViewModel2
 import contact.invoice.ContactInvoice
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 
 /** Handler for the Settle action. */
 internal class SettleActionHandler(
-    private val paidTotal: U_2,
+    private val paidTotal: MutableState<Any?>,
     private val navController: NavController,
     private val paymentViewModel: PaymentReceiptViewModel2,
     private val invoiceRef: Ref.ObjectRef<List<ContactInvoice>?>
@@ -22,12 +22,12 @@ internal class SettleActionHandler(
         }
 
         // A null paid total is published as 0.0.
-        paymentViewModel.pendingResult.i((paidTotal.value as Double?) ?: 0.0)
-        paymentViewModel.selectedInvoices.i(selected)
-        paymentViewModel.invoiceListFlow.k(null, invoiceRef.element ?: emptyList())
+        paymentViewModel.pendingResult.setValue((paidTotal.value as Double?) ?: 0.0)
+        paymentViewModel.selectedInvoices.setValue(selected)
+        paymentViewModel.invoiceListFlow.value = (invoiceRef.element ?: emptyList())
 
         // Set before popping so the previous screen sees a finished settlement.
         paymentViewModel.loaded.value = true
-        navController.k()
+        navController.popBackStack()
     }
 }

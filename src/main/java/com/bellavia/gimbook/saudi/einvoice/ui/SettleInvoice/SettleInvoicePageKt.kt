@@ -96,8 +96,8 @@ fun SettleInvoicePage(
     // The flag is set before it is checked, so later recompositions with the same result skip this
     // block.
     if (result != null) {
-        val alreadyHandled = result.hasBeenHandled
-        result.hasBeenHandled = true
+        val alreadyHandled = result.handled
+        result.handled = true
         if (!alreadyHandled) {
             when (receiptResult.value?.status) {
                 Status.SUCCESS -> {

@@ -41,11 +41,12 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.auth.OAuthProvider
 import dialogs.ProgressDialog
-import localization.LocaleHelper
+import event.Event
+import locale.LocaleHelper
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.prefs.UserPrefs
-import sociallogin.SocialLoginResponseModel
+import com.bellavia.gimbook.saudi.einvoice.model.mobileVerificationResponseModel.SocialLoginResponseModel
 import userexist.UserExistResponse
 import java.util.HashMap
 import java.util.Locale
@@ -88,6 +89,20 @@ class AuthMainActivity : AppCompatActivity() {
         ft.addToBackStack(tag)
         ft.commit()
     }
+
+    // Names the auth listeners (app/auth, app/ui/dialog) use for the members of this activity.
+    val manageAccountFlag get() = manageAccount
+    val googleSignInClient get() = credentialClient!!
+    val googleSignListener get() = credentialLauncher
+    val emailAddress get() = userEmail
+    val hintRequestCode get() = RC_CREDENTIAL
+    val firebaseAuth get() = auth
+    fun showProgress(show: Boolean) = setLoading(show)
+    fun preferences() = userPrefs
+    fun addFragment(fragment: Fragment, tag: String) = showFragment(fragment, tag)
+    fun openFragment(fragment: Fragment, tag: String) = showFragment(fragment, tag)
+    /** After the session is stored, the Facebook and Google SDK sessions are dropped. */
+    fun onLoginCompleted() = clearSession()
 
     lateinit var myProgressDialog: ProgressDialog
     fun setLoading(isLoading: Boolean) {
@@ -141,7 +156,7 @@ class AuthMainActivity : AppCompatActivity() {
         // manage-account mode finishes at once. With deeper stacks, the top fragment is popped.
         if (supportFragmentManager.backStackEntryCount == 1)
             if (!manageAccount)
-                AppUtils2.showConfirmDialog(
+                AppUtils2.showConfirm(
                     this,
                     "", "Are you sure you want to exit?", "Yes", "No",
                     {
@@ -226,12 +241,12 @@ class AuthMainActivity : AppCompatActivity() {
 
         authViewModel = ViewModelProvider(this).get(AuthViewModel::class.java)
         mobileVerificationViewModel.emailResultLiveData.observe(this, Observer { event ->
-            if (event.handled) {
+            if ((event as Event<*>).hasBeenHandled) {
                 return@Observer
             }
             // The event content must be a map holding an "email" key. Setting loginBy to App
             // routes the user-exists result to OTP generation.
-            val map = event.getContent()!! as HashMap<*, *>
+            val map = event.getContentIfNotHandled()!! as HashMap<*, *>
             val email = map["email"] as String?
             userEmail = email
             loginBy = LoginBy.App
@@ -290,7 +305,7 @@ class AuthMainActivity : AppCompatActivity() {
         authViewModel.loadingState?.observe(this, AuthResultHandler(this, 5))
 
         authViewModel.otpState.observe(this, Observer { event ->
-            if (!event.handled) {
+            if (!(event as Event<*>).hasBeenHandled) {
                 val args = Bundle()
                 args.putBoolean("param1", true)
                 args.putString("param2", "")
@@ -308,8 +323,8 @@ class AuthMainActivity : AppCompatActivity() {
         authViewModel.errorState.observe(this, AuthResultHandler(this, 6))
 
         authViewModel.resendState.observe(this, Observer { event ->
-            if (!event.handled) {
-                val result = event.getContent() as HashMap<*, *>?
+            if (!(event as Event<*>).hasBeenHandled) {
+                val result = event.getContentIfNotHandled() as HashMap<*, *>?
                 val verificationView = AuthEmailVerificationView.create()
                 showFragment(verificationView,
                     AuthEmailVerificationView::class.java.name)
@@ -322,7 +337,7 @@ class AuthMainActivity : AppCompatActivity() {
 
         authViewModel.emailState.observe(this, AuthResultHandler(this, 0))
         authViewModel.phoneState.observe(this, AuthResultHandler(this, 1))
-        authViewModel.passwordState.observe(this, AuthCallbackObserver(this))
+        authViewModel.passwordState.observe(this, YahooLoginObserver(this))
         authViewModel.nameState.observe(this, AuthDataHandler(0))
         mobileVerificationViewModel.otpLiveData.observe(this, AuthResultHandler(this, 2))
         // The flag is read before it is set, so the first delivery still runs and later

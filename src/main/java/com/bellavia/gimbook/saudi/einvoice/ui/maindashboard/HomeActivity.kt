@@ -1,9 +1,9 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard
 
-import actions.DialogAction
-import adapter.AdapterBuilder
+import app.customerlist.DialogDismissListener
+import adapters.ItemListAdapter
 import analytics.AnalyticsEvents
-import analytics.AnalyticsLogger
+import event.Event
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
@@ -43,9 +43,9 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import bluetooth.BluetoothDeviceItem
+import model.BluetoothModel
 import callbacks.CompressCallback
-import com.bellavia.bank.loan.instantloan.cashpo.ui.dashboard.cameraView.fileCompressBackgroundTask.FileCompressBackgroundTask
+import com.bellavia.bank.loan.instantloan.cashpo.ui.dashboard.cameraView.fileCompressBackgroundTask.FileCompressStarter
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.model.setting.homeFragment.HomeFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
@@ -55,7 +55,8 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.employeeCreate
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.printerOption.bottomsheet.BluetoothDeviceList
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscription.viewModel.SubscriptionViewModel
 import unnamed.CommonUtils
-import com.bellavia.gimbook.saudi.einvoice.utils.FileUtils
+import com.bellavia.gimbook.saudi.einvoice.utils.UriPathUtils
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import com.bellavia.gimbook.saudi.einvoice.utils.customClass.CustomHelper
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.ktx.Firebase
@@ -67,29 +68,26 @@ import com.karumi.dexter.Dexter
 import com.razorpay.Checkout
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
-import contract.HomeResultContract
-import databinding.ActivityHomeBinding
-import databinding.LayoutBannerBinding
-import dialog.LoadingDialog
+import com.canhub.cropper.CropImageContract
+import app.databinding.PageBinding
+import app.databinding.InvoiceListBinding
+import dialogs.ProgressDialog
 import links.LinkClickListener
 import locale.LocaleHelper
-import observers.StatusObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import payment.PaymentVerifyRequest
-import permissions.MultiPermissionListener
-import prefs.AppPreferences
+import app.subscription3.RazorPayParams
+import app.createinvoice.PermissionListener2
+import app.prefs.UserPrefs
 import receivers.HomeBroadcastReceiver
-import runnables.DelayedRunnable
-import unnamed.LiveDataUtils
-import app.dashboard.CameraPermissionListener
+import app.dashboard.HomePermissionListener
 import app.dashboard.HomeClickListener
-import app.dashboard.HomeDialogAction
-import app.dashboard.HomeEventObserver
-import app.dashboard.HomeObserver
-import app.dashboard.HomeResultCallback
-import app.dashboard.HomeRunnable
-import app.dashboard.HomeSelectionListener
+import app.dashboard.HomeDialogListener
+import app.dashboard.HomeActivityResultObserver
+import app.dashboard.HomeNavigationObserver
+import app.dashboard.HomeCallback
+import app.dashboard.HomeTask
+import app.dashboard.AccountSwitchHandler
 import java.io.File
 import java.util.Locale
 
@@ -101,44 +99,51 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
 
     companion object {
         const val DEFAULT_POSITION = 0
+        const val DEFAULT_FLAG = 0
+        const val stateCode = 0
+
+        fun replaceFragmentSafely(activity: HomeActivity, fragment: Fragment, tag: String) = activity.replaceFragmentSafely(fragment, tag)
     }
 
-    val prefsManager: AppPreferences by inject()
+    val prefsManager: UserPrefs by inject()
+    val prefs: UserPrefs get() = prefsManager
     val masterViewModel: MasterViewModel by inject()
-    private val businessDetailViewModel: BusinessDetailViewModel by viewModel()
+    val businessDetailViewModelLazy = viewModel<BusinessDetailViewModel>()
+    private val businessDetailViewModel: BusinessDetailViewModel by businessDetailViewModelLazy
     private val subscriptionViewModel: SubscriptionViewModel by inject()
-    private val permissionViewModel: PermissionViewModel by inject()
+    val permissionViewModelLazy = inject<PermissionViewModel>()
+    private val permissionViewModel: PermissionViewModel by permissionViewModelLazy
 
 
     //Fragment State
-    private var homeFragmentAdded = false
-    private var isShowingFragment = false
+    var homeFragmentAdded = false
+    var isShowingFragment = false
     private var lastNavigationTime: Long = 0
     private var isNavigating = false
     private var retryCount = 0
     lateinit var mainViewModel: MainViewModel
-    private var binding: ActivityHomeBinding? = null
-    private lateinit var progressDialog: LoadingDialog
+    var binding: PageBinding? = null
+    private lateinit var progressDialog: ProgressDialog
     private var drawerToggle: ActionBarDrawerToggle? = null
     private var progressBar: ProgressBar? = null
-    private lateinit var companyNameLabel: TextView
-    private lateinit var companyPhoneNumberLabel: TextView
-    private val companyList = ArrayList<Any>()
-    private lateinit var imageUri: Uri
+    lateinit var companyNameLabel: TextView
+    lateinit var companyPhoneNumberLabel: TextView
+    val companyList = ArrayList<Any>()
+    @JvmField var imageUri: Uri? = null
     private lateinit var remoteConfig: FirebaseRemoteConfig
-    private var isDrawerPending: Boolean = false
+    var isDrawerPending: Boolean = false
     lateinit var _baseContext: Context
-    private lateinit var bluetoothAdapter: BluetoothAdapter
+    lateinit var bluetoothAdapter: BluetoothAdapter
     private lateinit var customHelper: CustomHelper
-    private var tempFile: File? = null
-    private var subscriptionId: String = ""
-    private val discoveredDevices = ArrayList<Any>()
+    var tempFile: File? = null
+    var subscriptionId: String = ""
+    val discoveredDevices = ArrayList<Any>()
     private var bluetoothDeviceList: BluetoothDeviceList? = null
-    private val modulePermissions = LinkedHashMap<String, Any>()
-    private val userPermissions = ArrayList<Any>()
+    val modulePermissions = LinkedHashMap<String, Any>()
+    val userPermissions = ArrayList<Any>()
 
 
-    private val companySelector = HomeSelectionListener(this)
+    private val companySelector = AccountSwitchHandler(this)
     /**
      * Launchers are registered as fields because registerForActivityResult must be called before
      * the activity reaches STARTED. The first argument of each HomeResultCallback selects which
@@ -147,34 +152,34 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
     private val cameraLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            HomeResultCallback(0, this)
+            HomeCallback(0, this)
         )
     private val galleryLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            HomeResultCallback(1, this)
+            HomeCallback(1, this)
         )
     private val enableBluetoothLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            HomeResultCallback(2, this)
+            HomeCallback(2, this)
         )
     private val bluetoothReceiver = HomeBroadcastReceiver(this, 4)
     private val activityLauncher =
-        registerForActivityResult(HomeResultContract(), HomeResultCallback(3, this))
+        registerForActivityResult(CropImageContract(), HomeCallback(3, this))
     val maxImageSize = 360
 
     fun compressSelectedImage(uri: Uri) {
         // When the URI does not resolve to a file path, only a toast is shown and nothing is
         // compressed.
-        FileUtils.getPath(applicationContext, uri)?.let { filePath ->
-            FileCompressBackgroundTask(
+        UriPathUtils.getPath(applicationContext, uri)?.let { filePath ->
+            FileCompressStarter(
                 File(filePath),
                 CompressCallback(27, this, uri, false),
                 maxImageSize
             )
         } ?: run {
-            CommonUtils.showToast(applicationContext, "Invalid file path")
+            AppUtils2.showToast(applicationContext, "Invalid file path")
         }
     }
 
@@ -211,17 +216,17 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
 
         Dexter.withContext(this)
             .withPermissions(permissionsToRequest)
-            .withListener(MultiPermissionListener(this, 7))
+            .withListener(PermissionListener2(this, 7))
             .check()
     }
 
     /**
      * The request code is handed to the listener, which receives the grant or denial.
      */
-    private fun requestCameraPermission(requestCode: Int) {
+    fun requestCameraPermission(requestCode: Int) {
         Dexter.withContext(this)
             .withPermission(Manifest.permission.CAMERA)
-            .withListener(CameraPermissionListener(requestCode, this))
+            .withListener(HomePermissionListener(requestCode, this))
             .check()
     }
 
@@ -231,24 +236,24 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
         // A permissionName with no entry in modulePermissions looks up null, so it passes only if
         // userPermissions contains null.
         if (!userPermissions.contains(modulePermissions[permissionName])) {
-            CommonUtils.showDialog(
+            AppUtils2.showConfirmDialog(
                 this,
                 "Permission Denied",
                 "You don't have permission to access this module.",
-                "Okay", null, DialogAction(13), DialogAction(14), true
+                "Okay", null, DialogDismissListener(13), DialogDismissListener(14), true
             )
             return false
         }
         return true
     }
 
-    private fun checkBluetoothEnabled() {
+    fun checkBluetoothEnabled() {
         val bluetoothManager = getSystemService(BLUETOOTH_SERVICE) as BluetoothManager
         bluetoothAdapter = bluetoothManager.adapter
         // The result of the enable prompt arrives through enableBluetoothLauncher, not through
         // this method.
         if (!bluetoothAdapter.isEnabled) {
-            CommonUtils.showToast(this, "Please turn on Bluetooth")
+            AppUtils2.showToast(this, "Please turn on Bluetooth")
             if (!bluetoothAdapter.isEnabled) {
                 val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
                 enableBluetoothLauncher.launch(enableBtIntent)
@@ -258,7 +263,7 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
         }
     }
 
-    private fun startBluetoothDiscovery() {
+    fun startBluetoothDiscovery() {
         // Nothing happens unless the adapter is STATE_ON. In that case no receiver is registered
         // and no discovery starts.
         if (bluetoothAdapter.state == BluetoothAdapter.STATE_ON) {
@@ -283,7 +288,7 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
                 // throws.
                 for (bluetoothDeviceList in bondedDevices) {
                     discoveredDevices.add(
-                        BluetoothDeviceItem(
+                        BluetoothModel(
                             bluetoothDeviceList.name!!,
                             bluetoothDeviceList.address!!,
                             bluetoothDeviceList
@@ -294,7 +299,7 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
                 // The same discoveredDevices list is posted each time, and the next call clears
                 // and refills it.
                 hashMap["deviceList"] = discoveredDevices
-                LiveDataUtils.postEvent(hashMap, mainViewModel.deviceListEvent)
+                CommonUtils.observeMap(hashMap, mainViewModel.draftData)
             }
             val filter = IntentFilter()
             filter.addAction(BluetoothDevice.ACTION_FOUND)
@@ -373,6 +378,10 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
         }
     }
 
+    fun showFragmentDelayed(fragment: Fragment, tag: String) = showOverlayFragment(fragment, tag)
+
+    fun replaceFragmentSafely(fragment: Fragment, tag: String) = replaceFragment(fragment, tag)
+
     fun showSecondaryFragment(fragment: Fragment, tag: String) {
         val existing = supportFragmentManager.findFragmentByTag(tag)
         // Returns only when a fragment with this tag is visible. A hidden one gets a second
@@ -423,7 +432,7 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
                 addToBackStack(tag)
                 commit()
             }
-        Handler(Looper.getMainLooper()).postDelayed(HomeRunnable(2, this), 500L)
+        Handler(Looper.getMainLooper()).postDelayed(HomeTask(0, this), 500L)
     }
 
     /**
@@ -437,21 +446,21 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
         )
     }
 
-    private fun setupNavHeader() {
+    fun setupNavHeader() {
         val navHeaderView =
-            binding!!.navigationView.getHeaderView(0)
+            (binding!!.viewNavigationDrawer as NavigationView).getHeaderView(0)
 
-        companyNameLabel = navHeaderView.findViewById(R.id.name_label)
-        companyPhoneNumberLabel = navHeaderView.findViewById(R.id.phone_number_label)
+        companyNameLabel = navHeaderView.findViewById<TextView>(R.id.name_label)!!
+        companyPhoneNumberLabel = navHeaderView.findViewById<TextView>(R.id.phone_number_label)!!
         progressBar = navHeaderView.findViewById(R.id.progress_bar)
 
         // The name stays blank until a company name has been stored.
-        companyNameLabel.text = prefsManager.preferences.getString("company_name", "")
-        companyPhoneNumberLabel.text = prefsManager.getPhoneNumber()
+        companyNameLabel.text = prefsManager.prefs.getString("company_name", "")
+        companyPhoneNumberLabel.text = prefsManager.prefs.getString("user_number", "")
         navHeaderView.setOnClickListener(HomeClickListener(2, this))
     }
 
-    private fun setProgressBarVisible(isVisible: Boolean) {
+    fun setProgressBarVisible(isVisible: Boolean) {
 
         if (progressBar != null) {
             if (isVisible) {
@@ -462,7 +471,7 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
         }
     }
 
-    private fun setProgressDialogVisible(isVisible: Boolean) {
+    fun setProgressDialogVisible(isVisible: Boolean) {
         if (isVisible) {
             progressDialog.show()
         } else {
@@ -470,13 +479,17 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
         }
     }
 
-    private fun setBannerVisible(isVisible: Boolean) {
+    fun setBannerVisible(isVisible: Boolean) {
         if (isVisible) {
-            binding!!.bannerLayout.bannerContainer.visibility = View.VISIBLE
+            (binding!!.invoiceList as InvoiceListBinding).groupView.visibility = View.VISIBLE
         } else {
-            binding!!.bannerLayout.bannerContainer.visibility = View.GONE
+            (binding!!.invoiceList as InvoiceListBinding).groupView.visibility = View.GONE
         }
     }
+
+    fun launchCamera() = openCamera()
+
+    fun launchGalleryPicker() = openGallery()
 
     fun openCamera() {
         val values = ContentValues()
@@ -497,35 +510,37 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
         galleryLauncher.launch(Intent.createChooser(intent, "Select Picture"))
     }
 
-    private fun toggleManageAccount() {
-        val toggle = binding!!.navigationView.getHeaderView(0)
-            .findViewById<ImageView>(R.id.toggle)
+    fun toggleManageAccount() {
+        val toggle = (binding!!.viewNavigationDrawer as NavigationView).getHeaderView(0)
+            .findViewById<ImageView>(R.id.toggle)!!
 
-        if (binding!!.manageAccountContainer.isVisible) {
-            binding!!.manageAccountContainer.visibility = View.GONE
+        if (binding!!.userHeader.isVisible) {
+            binding!!.userHeader.visibility = View.GONE
             // The toggle background follows the container's visibility. Click listeners are set
             // again each time the container opens.
             toggle.background = ContextCompat.getDrawable(this, R.drawable.rounded_corner_right)
         } else {
-            binding!!.manageAccountContainer.visibility = View.VISIBLE
+            binding!!.userHeader.visibility = View.VISIBLE
             toggle.background = ContextCompat.getDrawable(this, R.drawable.rounded_corner_left)
 
-            binding!!.primaryAccountAction.setOnClickListener(HomeClickListener(3, this))
-            binding!!.secondaryAccountAction.setOnClickListener(HomeClickListener(4, this))
-            binding!!.versionLabel.text = "Version 1.91"
+            binding!!.txtNameDrawer.setOnClickListener(HomeClickListener(3, this))
+            binding!!.vwTitleImageDrawer.setOnClickListener(HomeClickListener(4, this))
+            (binding!!.vwVersionDrawer as TextView).text = "Version 1.91"
         }
     }
 
+    fun showCompanyListDialog() = setupCompanyList()
+
     private fun setupCompanyList() {
-        val builder = AdapterBuilder(this@HomeActivity)
+        val builder = ItemListAdapter(this@HomeActivity)
         builder.setLayout(R.layout.card_company)
-        builder.setSelectionListener(companySelector)
+        builder.setAdapterCallback(companySelector)
         builder.setItems(companyList)
-        builder.build()
-        builder.attachTo(binding!!.companyRecyclerList)
+        builder.initLinearLayoutManager()
+        builder.attachTo(binding!!.lstInvoices as RecyclerView)
     }
 
-    private fun setupBanner() {
+    fun setupBanner() {
         val _title = remoteConfig.getString("bannerTitle")
         val _description = remoteConfig.getString("bannerDescription")
         // After trimming, only "true" in any letter case enables the banner. Any other value,
@@ -535,9 +550,9 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
 
 
         binding!!.apply {
-            bannerLayout.apply {
-                this.bannerTitle.text = _title
-                this.bannerDescription.text =
+            (invoiceList as InvoiceListBinding).apply {
+                (this.separatorView as TextView).text = _title
+                (this.employeeTerminalsContainer as TextView).text =
                     try {
                         // If HTML parsing throws, the raw description text is shown instead.
                         Html.fromHtml(_description, Html.FROM_HTML_MODE_COMPACT)
@@ -546,13 +561,13 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
                     }
 
                 // Apply the remote visibility only if the user has not closed the banner
-                if (!prefsManager.preferences.getBoolean("user_close_the_banner", false))
+                if (!prefsManager.prefs.getBoolean("user_close_the_banner", false))
                     setBannerVisible(_hideShow)
 
-                this.bannerContainer.setOnClickListener(
+                this.groupView.setOnClickListener(
                     LinkClickListener(_clickLink, 2, this@HomeActivity)
                 )
-                this.bannerClose.setOnClickListener(HomeClickListener(0, this@HomeActivity))
+                (this.departureView as View).setOnClickListener(HomeClickListener(0, this@HomeActivity))
             }
         }
     }
@@ -571,9 +586,9 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
         // The home fragment is also on the back stack, so a count of 1 means popping would empty
         // its container. The exit dialog is shown instead.
         if (supportFragmentManager.backStackEntryCount == 1) {
-            CommonUtils.showDialog(
+            AppUtils2.showConfirmDialog(
                 this, "", "Are you sure you want to exit?", "Yes", "No",
-                HomeDialogAction(0, this), DialogAction(11), true
+                HomeDialogListener(0, this), DialogDismissListener(11), true
             )
         } else {
             super.onBackPressed()
@@ -594,7 +609,7 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
             missingId = 2131362045
             val bannerView =
                 ViewBindings.findChildViewById<View>(view, 2131362045) ?: return@inflate null
-            val bannerBinding = LayoutBannerBinding.bind(bannerView)
+            val bannerBinding = InvoiceListBinding.bind(bannerView)
             missingId = 2131362201
             val companyRecyclerList =
                 ViewBindings.findChildViewById<RecyclerView>(view, 2131362201) ?: return@inflate null
@@ -641,7 +656,7 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
             missingId = 2131363455
             val infoTextView =
                 ViewBindings.findChildViewById<TextView>(view, 2131363455) ?: return@inflate null
-            ActivityHomeBinding(
+            PageBinding(
                 drawerLayout, headerTextView, bannerBinding, companyRecyclerList, footerTextView,
                 drawerLayout, toolbar, accountTextView, manageAccountContainer, navigationView,
                 optionTextView, infoTextView
@@ -660,12 +675,12 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
         remoteConfig = FirebaseRemoteConfig.getInstance()
 
         // Initialize the progress dialog
-        progressDialog = LoadingDialog(this).also {
-            it.setup()
+        progressDialog = ProgressDialog(this).also {
+            it.setCancelable(false)
         }
         // The content view is set after the binding is complete and before the toolbar is handed
         // to the drawer toggle.
-        setContentView(binding!!.rootLayout)
+        setContentView(binding!!.root)
 
 
         mainViewModel = ViewModelProvider(this).get(MainViewModel::class.java)
@@ -673,12 +688,12 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
         // Initialize the drawer toggle
         drawerToggle = ActionBarDrawerToggle(
             this,
-            binding!!.drawerLayout,
-            binding!!.toolbar,
+            binding!!.root as DrawerLayout,
+            binding!!.toolbar as Toolbar,
             R.string.navigation_drawer_open,
             R.string.navigation_drawer_close
         )
-        binding!!.drawerLayout.addDrawerListener(drawerToggle!!)
+        (binding!!.root as DrawerLayout).addDrawerListener(drawerToggle!!)
         // syncState runs after the listener is attached, so the indicator matches the drawer's
         // current open or closed state.
         drawerToggle!!.syncState()
@@ -686,18 +701,18 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Set up the navigation drawer
-        binding!!.navigationView.setNavigationItemSelectedListener(HomeSelectionListener(this))
-        binding!!.drawerFooterButton.setOnClickListener(HomeClickListener(1, this))
+        (binding!!.viewNavigationDrawer as NavigationView).setNavigationItemSelectedListener(AccountSwitchHandler(this))
+        binding!!.noInvoicesText.setOnClickListener(HomeClickListener(1, this))
 
         // Initialize Remote Config
-        businessDetailViewModel.fetchBusinessDetail()
+        businessDetailViewModel.getBusinessDetail()
         initRemoteConfig()
 
         if (openScreen == "create_invoice") {
             // postAtTime takes an absolute SystemClock.uptimeMillis time. An uptime of 1000 ms has
             // already passed by the time an activity is created, so the runnable is queued to run
             // at once.
-            Handler(Looper.getMainLooper()).postAtTime(DelayedRunnable(this, 6), 1000)
+            Handler(Looper.getMainLooper()).postAtTime({ CommonUtils.observeMap(HashMap<String, Any>(), mainViewModel.contactData) }, 1000)
         }
 
         // Observe LiveData
@@ -706,11 +721,11 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
         showHomeFragment()
 
         // Fetch initial company info
-        masterViewModel.fetchCompanyList()
-        masterViewModel.fetchCompanyDetail()
-        businessDetailViewModel.fetchBusinessSettings()
-        masterViewModel.fetchMasterData()
-        FirebaseMessaging.getInstance().token.addOnCompleteListener(HomeResultCallback(5, this))
+        masterViewModel.getCountryList()
+        masterViewModel.getUnitList()
+        masterViewModel.getContactUsDetail()
+        masterViewModel.getPaymentModeList()
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(HomeCallback(5, this))
         // The banner starts hidden, and setupBanner then applies whatever config values are active
         // right now. The fetch started in initRemoteConfig completes later through its own
         // callback.
@@ -718,22 +733,22 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
         setupBanner()
         // Preloading lets the checkout screen open sooner when a subscription payment starts.
         Checkout.preload(applicationContext)
-        Handler(Looper.getMainLooper()).postDelayed(HomeRunnable(1, this), 1000)
+        Handler(Looper.getMainLooper()).postDelayed(HomeTask(1, this), 1000)
         // Adjust the drawer text size to the screen
-        when (CommonUtils.isLargeScreen(this)) {
+        when (AppUtils2.isLargeScreen(this)) {
             true -> {
                 // Large screens get 16 sp drawer text and all others get 12 sp.
-                binding!!.drawerFooterButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-                binding!!.drawerFooterLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+                binding!!.noInvoicesText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+                binding!!.adsBar.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             }
 
             false -> {
-                binding!!.drawerFooterButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
-                binding!!.drawerFooterLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+                binding!!.noInvoicesText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+                binding!!.adsBar.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             }
         }
-        permissionViewModel.fetchModulePermissions()
-        permissionViewModel.fetchUserPermissions()
+        permissionViewModel.getPermissionList()
+        permissionViewModel.getUserPermission()
 
 
     }
@@ -747,73 +762,73 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
         config.setDefaultsAsync(2132082692)
         // With the activity passed first, the listener is removed when the activity stops, so a
         // late fetch result does not reach a stopped screen.
-        config.fetchAndActivate().addOnCompleteListener(this, HomeResultCallback(4, this))
+        config.fetchAndActivate().addOnCompleteListener(this, HomeCallback(4, this))
     }
 
     private fun observeViewModel() {
-        mainViewModel.navigationEvent?.observe(this, HomeEventObserver(19, this))
-        masterViewModel.masterStatusEvent.observe(this, StatusObserver(1))
-        mainViewModel.loadingEvent.observe(this, HomeObserver(18, this))
-        mainViewModel.errorEvent.observe(this, HomeObserver(29, this))
-        mainViewModel.messageEvent.observe(this, HomeEventObserver(10, this))
-        mainViewModel.companyEvent.observe(this, HomeEventObserver(14, this))
-        mainViewModel.profileEvent.observe(this, HomeEventObserver(15, this))
-        mainViewModel.settingsEvent.observe(this, HomeEventObserver(16, this))
-        mainViewModel.invoiceEvent.observe(this, HomeEventObserver(17, this))
-        mainViewModel.customerEvent.observe(this, HomeEventObserver(18, this))
-        mainViewModel.productEvent.observe(this, HomeEventObserver(20, this))
-        mainViewModel.reportEvent.observe(this, HomeEventObserver(21, this))
-        mainViewModel.expenseEvent.observe(this, HomeObserver(0, this))
-        mainViewModel.purchaseEvent.observe(this, HomeObserver(1, this))
-        mainViewModel.quotationEvent.observe(this, HomeObserver(2, this))
-        mainViewModel.paymentEvent.observe(this, HomeObserver(3, this))
-        mainViewModel.taxEvent.observe(this, HomeObserver(4, this))
-        mainViewModel.employeeEvent.observe(this, HomeObserver(5, this))
-        mainViewModel.printerEvent.observe(this, HomeObserver(6, this))
-        masterViewModel.companyListEvent.observe(this, HomeObserver(7, this))
-        masterViewModel.companyDetailEvent.observe(this, HomeObserver(8, this))
-        masterViewModel.masterLoadingEvent.observe(this, HomeObserver(9, this))
-        businessDetailViewModel.businessDetailEvent.observe(this, HomeObserver(10, this))
-        mainViewModel.languageEvent.observe(this, HomeObserver(11, this))
-        mainViewModel.backupEvent.observe(this, HomeObserver(12, this))
-        mainViewModel.syncEvent.observe(this, HomeObserver(13, this))
-        mainViewModel.helpEvent.observe(this, HomeObserver(14, this))
-        mainViewModel.shareEvent.observe(this, HomeObserver(15, this))
-        mainViewModel.rateEvent.observe(this, HomeObserver(16, this))
-        mainViewModel.privacyEvent.observe(this, HomeObserver(17, this))
-        mainViewModel.termsEvent.observe(this, HomeObserver(19, this))
-        mainViewModel.contactEvent.observe(this, HomeObserver(20, this))
-        mainViewModel.logoutEvent.observe(this, HomeObserver(21, this))
-        subscriptionViewModel.subscriptionEvent.observe(this, HomeObserver(22, this))
-        mainViewModel.subscriptionEvent.observe(this, HomeObserver(23, this))
-        mainViewModel.businessEvent.observe(this, HomeObserver(24, this))
-        mainViewModel.dashboardEvent.observe(this, HomeObserver(25, this))
-        mainViewModel.notificationEvent.observe(this, HomeObserver(26, this))
-        mainViewModel.creditNoteEvent.observe(this, HomeObserver(27, this))
-        mainViewModel.debitNoteEvent.observe(this, HomeObserver(28, this))
-        mainViewModel.receiptEvent.observe(this, HomeEventObserver(0, this))
-        mainViewModel.supplierEvent.observe(this, HomeEventObserver(1, this))
-        mainViewModel.inventoryEvent.observe(this, HomeEventObserver(2, this))
-        mainViewModel.branchEvent.observe(this, HomeEventObserver(3, this))
-        mainViewModel.userEvent.observe(this, HomeEventObserver(4, this))
-        mainViewModel.roleEvent.observe(this, HomeEventObserver(5, this))
-        mainViewModel.scannerEvent.observe(this, HomeEventObserver(6, this))
-        mainViewModel.cameraEvent.observe(this, HomeEventObserver(7, this))
-        mainViewModel.galleryEvent.observe(this, HomeEventObserver(8, this))
-        mainViewModel.bluetoothEvent.observe(this) { }
-        mainViewModel.printEvent.observe(this, HomeEventObserver(9, this))
-        mainViewModel.pdfEvent.observe(this, HomeEventObserver(11, this))
-        mainViewModel.downloadEvent.observe(this, HomeEventObserver(12, this))
-        mainViewModel.uploadEvent.observe(this) { }
-        mainViewModel.imageEvent.observe(this, HomeEventObserver(13, this))
-        mainViewModel.updateEvent.observe(this) { }
-        mainViewModel.versionEvent.observe(this) { }
-        mainViewModel.bannerEvent.observe(this) { }
-        mainViewModel.companySelectEvent.observe(this) { }
-        businessDetailViewModel.businessSettingsEvent.observe(this) { }
-        permissionViewModel.modulePermissionsEvent.observe(this) { }
-        permissionViewModel.userPermissionsEvent.observe(this) { }
-        mainViewModel.permissionEvent.observe(this) { }
+        mainViewModel.loadingState.observe(this, HomeActivityResultObserver(19, this))
+        masterViewModel.countryList.observe(this, HomeNavigationObserver(7, this))
+        mainViewModel.contactData.observe(this, HomeNavigationObserver(18, this))
+        mainViewModel.addressData.observe(this, HomeNavigationObserver(29, this))
+        mainViewModel.orderData.observe(this, HomeActivityResultObserver(10, this))
+        mainViewModel.discountData.observe(this, HomeActivityResultObserver(14, this))
+        mainViewModel.paymentTermsData.observe(this, HomeActivityResultObserver(15, this))
+        mainViewModel.profileData.observe(this, HomeActivityResultObserver(16, this))
+        mainViewModel.debitNoteData.observe(this, HomeActivityResultObserver(17, this))
+        mainViewModel.paymentData.observe(this, HomeActivityResultObserver(18, this))
+        mainViewModel.dashboardData.observe(this, HomeActivityResultObserver(20, this))
+        mainViewModel.settingsData.observe(this, HomeActivityResultObserver(21, this))
+        mainViewModel.templateData.observe(this, HomeNavigationObserver(0, this))
+        mainViewModel.taxCategoryData.observe(this, HomeNavigationObserver(1, this))
+        mainViewModel.sellerData.observe(this, HomeNavigationObserver(2, this))
+        mainViewModel.notesData.observe(this, HomeNavigationObserver(3, this))
+        mainViewModel.quotationData.observe(this, HomeNavigationObserver(4, this))
+        mainViewModel.shippingData.observe(this, HomeNavigationObserver(5, this))
+        mainViewModel.dateData.observe(this, HomeNavigationObserver(6, this))
+        masterViewModel.unitList.observe(this, HomeNavigationObserver(8, this))
+        masterViewModel.contactUsDetail.observe(this, HomeNavigationObserver(9, this))
+        businessDetailViewModel.businessDetailResult.observe(this, HomeNavigationObserver(10, this))
+        mainViewModel.bankData.observe(this, HomeNavigationObserver(11, this))
+        mainViewModel.searchData.observe(this, HomeNavigationObserver(12, this))
+        mainViewModel.reportingData.observe(this, HomeNavigationObserver(13, this))
+        mainViewModel.pageData.observe(this, HomeNavigationObserver(14, this))
+        mainViewModel.countData.observe(this, HomeNavigationObserver(15, this))
+        mainViewModel.filterData.observe(this, HomeNavigationObserver(16, this))
+        mainViewModel.successData.observe(this, HomeNavigationObserver(17, this))
+        mainViewModel.companyData.observe(this, HomeNavigationObserver(19, this))
+        mainViewModel.buyerData.observe(this, HomeNavigationObserver(20, this))
+        mainViewModel.currencyData.observe(this, HomeNavigationObserver(21, this))
+        subscriptionViewModel.topUpResultLiveData.observe(this, HomeNavigationObserver(22, this))
+        mainViewModel.errorData.observe(this, HomeNavigationObserver(23, this))
+        mainViewModel.uuidData.observe(this, HomeNavigationObserver(24, this))
+        mainViewModel.receiptData.observe(this, HomeNavigationObserver(25, this))
+        mainViewModel.zatcaData.observe(this, HomeNavigationObserver(26, this))
+        mainViewModel.signatureData.observe(this, HomeNavigationObserver(27, this))
+        mainViewModel.taxTotalData.observe(this, HomeNavigationObserver(28, this))
+        mainViewModel.hashData.observe(this, HomeActivityResultObserver(0, this))
+        mainViewModel.deliveryData.observe(this, HomeActivityResultObserver(1, this))
+        mainViewModel.clearanceData.observe(this, HomeActivityResultObserver(2, this))
+        mainViewModel.submitData.observe(this, HomeActivityResultObserver(3, this))
+        mainViewModel.unitPriceData.observe(this, HomeActivityResultObserver(4, this))
+        mainViewModel.quantityData.observe(this, HomeActivityResultObserver(5, this))
+        mainViewModel.dueDateData.observe(this, HomeActivityResultObserver(6, this))
+        mainViewModel.instructionData.observe(this, HomeActivityResultObserver(7, this))
+        mainViewModel.lineItemData.observe(this, HomeNavigationObserver(23, this))
+        mainViewModel.taxData.observe(this, HomeActivityResultObserver(8, this))
+        mainViewModel.cancelData.observe(this, HomeActivityResultObserver(9, this))
+        mainViewModel.referenceData.observe(this, HomeActivityResultObserver(11, this))
+        mainViewModel.attachmentData.observe(this, HomeActivityResultObserver(12, this))
+        mainViewModel.customerData.observe(this, HomeActivityResultObserver(13, this))
+        mainViewModel.settingsDataB.observe(this) { HomeActivityObserver50(this)(it as Event<*>) }
+        mainViewModel.retryData.observe(this) { HomeActivityObserver54(this)(it as Event<*>) }
+        mainViewModel.qrData.observe(this) { HomeActivityObserver56(this)(it as Event<*>) }
+        mainViewModel.amendData.observe(this) { HomeActivityObserver57(this)(it as Event<*>) }
+        mainViewModel.versionData.observe(this) { HomeActivityObserver58(this)(it as Event<*>) }
+        businessDetailViewModel.companyListResult.observe(this, HomeActivityObserver60(this))
+        permissionViewModel.permissionList.observe(this, HomeActivityObserver61(this))
+        permissionViewModel.userPermission.observe(this, HomeActivityObserver62(this))
+        mainViewModel.invoiceDataB.observe(this) { HomeActivityObserver63(this)(it as Event<*>) }
+        mainViewModel.reportDataB.observe(this) { HomeActivityObserver59(this)(it as Event<*>) }
     }
 
     private fun showHomeFragment() {
@@ -835,7 +850,7 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
                     addToBackStack(tag)
                     commit()
                 }
-            Handler(Looper.getMainLooper()).postDelayed(HomeRunnable(0, this), 500L)
+            Handler(Looper.getMainLooper()).postDelayed(HomeTask(2, this), 500L)
         }
     }
 
@@ -855,8 +870,8 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
     override fun onPaymentError(code: Int, response: String?, paymentData: PaymentData?) {
         // Errors go to the same verification call as success, using the current subscriptionId.
         // paymentData must be non-null here.
-        subscriptionViewModel.verifyPayment(
-            subscriptionId, PaymentVerifyRequest(
+        subscriptionViewModel.subscriptionTopUpSuccessFail(
+            subscriptionId, RazorPayParams(
                 paymentData!!.orderId, paymentData.paymentId, paymentData.signature
             )
         )
@@ -864,15 +879,15 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
     }
 
     override fun onPaymentSuccess(paymentId: String?, paymentData: PaymentData?) {
-        subscriptionViewModel.verifyPayment(
-            subscriptionId, PaymentVerifyRequest(
+        subscriptionViewModel.subscriptionTopUpSuccessFail(
+            subscriptionId, RazorPayParams(
                 paymentData!!.orderId, paymentData.paymentId, paymentData.signature
             )
         )
-        AnalyticsEvents.logger.track(AnalyticsEvents.subscribeEvent)
+        AnalyticsEvents.logEvent(AnalyticsEvents.SUBSCRIBE)
         val bundle = Bundle()
         bundle.putString("SUBSCRIPTION_ID", subscriptionId)
-        AnalyticsLogger.logEvent("Subscribe", bundle)
+        AnalyticsEvents.logEvent("Subscribe", bundle)
         val editor = prefsManager.editor
         // commit writes synchronously, so the cleared code is on disk before analytics or
         // navigation continue.
@@ -905,7 +920,7 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 checkBluetoothEnabled()
             } else {
-                CommonUtils.showToast(this, "Bluetooth scanning permission denied")
+                AppUtils2.showToast(this, "Bluetooth scanning permission denied")
             }
         }
         // Code 102 only restarts discovery, while 101 goes back through the Bluetooth-enabled
@@ -914,7 +929,7 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startBluetoothDiscovery()
             } else {
-                CommonUtils.showToast(this, "Bluetooth connection permission denied")
+                AppUtils2.showToast(this, "Bluetooth connection permission denied")
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard
 
-import network.Resource
-import profileDetailModel.CompanyListModel
+import app.network2.Resource
+import app.company.CompanyListModel
 
 internal class HomeActivityObserver60(private val activity: HomeActivity) : (Resource<*>) -> Unit {
     override fun invoke(it: Resource<*>) {

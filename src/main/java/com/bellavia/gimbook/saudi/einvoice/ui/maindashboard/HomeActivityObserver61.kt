@@ -1,8 +1,10 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard
 
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
-import network.Resource
-import permissionModel.PermissionsListModel
+import app.network2.Resource
+import permissions.model.PermissionsListModel
+import permissions.model.ModulePermissions
+import permissions.model.PermissionModel
 
 internal class HomeActivityObserver61(private val activity: HomeActivity) : (Resource<*>) -> Unit {
     override fun invoke(it: Resource<*>) {
@@ -15,8 +17,8 @@ internal class HomeActivityObserver61(private val activity: HomeActivity) : (Res
                     // The map is rebuilt from scratch on each load; a key repeated across modules
                     // keeps the last id.
                     modulePermissions.clear()
-                    for (module in permissionsListModel.permissionsList) {
-                        for (prm in module.permissions) {
+                    for (module in permissionsListModel.permissionsList as List<ModulePermissions>) {
+                        for (prm in module.permissions as List<PermissionModel>) {
                             modulePermissions[prm.key] = prm.id
                         }
                     }
@@ -25,11 +27,11 @@ internal class HomeActivityObserver61(private val activity: HomeActivity) : (Res
                 }
                 // This is published even after an exception, so observers may get a partly filled
                 // map.
-                activity.mainViewModel.archiveData.i(modulePermissions)
+                activity.mainViewModel.archiveData.postValue(modulePermissions)
 
             }
             1 -> {
-                AppUtils2.showMessage(activity, it.message)
+                AppUtils2.showToast(activity, it.message)
             }
         }
     }

@@ -1,8 +1,10 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard
 
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
-import network.Resource
-import permissionModel.PermissionsListModel
+import app.network2.Resource
+import permissions.model.PermissionsListModel
+import permissions.model.ModulePermissions
+import permissions.model.PermissionModel
 
 internal class HomeActivityObserver62(private val activity: HomeActivity) : (Resource<*>) -> Unit {
     override fun invoke(it: Resource<*>) {
@@ -16,8 +18,8 @@ internal class HomeActivityObserver62(private val activity: HomeActivity) : (Res
                     // Cleared first, so a repeated load replaces the ids instead of appending to
                     // them.
                     shareDataList.clear()
-                    for (module in permissionsListModel.permissionsList) {
-                        for (prm in module.permissions) {
+                    for (module in permissionsListModel.permissionsList as List<ModulePermissions>) {
+                        for (prm in module.permissions as List<PermissionModel>) {
                             shareDataList.add(prm.id)
                         }
                     }
@@ -26,10 +28,10 @@ internal class HomeActivityObserver62(private val activity: HomeActivity) : (Res
                 }
                 // This is published even after an exception, so observers may receive a partly
                 // filled collection.
-                activity.mainViewModel.shareData.i(shareDataList)
+                activity.mainViewModel.shareData.postValue(shareDataList)
             }
             1 -> {
-                AppUtils2.showMessage(activity, it.message)
+                AppUtils2.showToast(activity, it.message)
 
             }
         }

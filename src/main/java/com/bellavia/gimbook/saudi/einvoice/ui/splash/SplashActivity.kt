@@ -25,7 +25,7 @@ class SplashActivity : AppCompatActivity() {
     private val binding: MobileVerificationBinding
         get() = _binding
     private val viewModel by inject<SplashViewModel>()
-    private val preferences by inject<UserPrefs>()
+    val preferences by inject<UserPrefs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -177,7 +177,7 @@ class SplashActivity : AppCompatActivity() {
      * Error dialogs offer only OK, and other dialogs offer OK and No. Both buttons' callbacks do
      * nothing.
      */
-    private fun showDialog(title: String, message: String, isError: Boolean) {
+    fun showDialog(title: String, message: String, isError: Boolean) {
         if (isError) {
             AppUtils2.showAlert(
                 this,
@@ -203,7 +203,7 @@ class SplashActivity : AppCompatActivity() {
         }
     }
 
-    private fun setLoading(loading: Boolean) {
+    fun setLoading(loading: Boolean) {
         if (loading) {
             binding.progressBar.visibility = View.VISIBLE
         } else {
@@ -211,7 +211,7 @@ class SplashActivity : AppCompatActivity() {
         }
     }
 
-    private fun scheduleNavigation() {
+    fun scheduleNavigation() {
         // The post runs on the main thread, so navigation happens at least 1000 ms after the
         // navigate event.
         val handler = Handler(Looper.getMainLooper())

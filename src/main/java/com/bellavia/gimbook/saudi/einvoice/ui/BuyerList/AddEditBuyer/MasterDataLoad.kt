@@ -1,6 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.BuyerList.AddEditBuyer
 
-import T.S0_2
+import androidx.compose.runtime.State
 import app.network2.Resource
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MasterViewModel
 
@@ -12,7 +12,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MasterView
  */
 internal class MasterDataLoad(
     private val viewModel: MasterViewModel,
-    private val buyerState: S0_2<*>
+    private val buyerState: State<*>
 ) {
 
     /**
@@ -23,8 +23,8 @@ internal class MasterDataLoad(
         val current = buyerState.value as Resource<*>
         // The handled flag is read before it is set, so a second run on the same Resource does
         // nothing.
-        val alreadyHandled = current.hasBeenHandled
-        current.hasBeenHandled = true
+        val alreadyHandled = current.handled
+        current.handled = true
         // Only the first run continues, and it requests the country list only when the loaded data
         // is null or has no entries.
         if (!alreadyHandled) {

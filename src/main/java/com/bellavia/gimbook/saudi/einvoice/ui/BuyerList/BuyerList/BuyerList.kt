@@ -38,7 +38,7 @@ import androidx.navigation.NavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.composeUtils.BottomSheetAction
-import com.bellavia.gimbook.saudi.einvoice.navigation.navigateTo
+import com.bellavia.gimbook.saudi.einvoice.navigation.PaymentReceiptNavigation.navigateTo
 import com.bellavia.gimbook.saudi.einvoice.ui.BuyerList.BuyerList.components.BuyerActionBottomSheet
 import com.bellavia.gimbook.saudi.einvoice.ui.BuyerList.BuyerList.components.BuyerListItems
 import com.bellavia.gimbook.saudi.einvoice.ui.BuyerList.BuyerList.components.DeleteBuyerDialog
@@ -121,7 +121,7 @@ fun BuyerList(
                 // This only queues the delete. Its outcome arrives later through
                 // deleteCustomerResponse and is shown by the block below.
                 handleSheetAction(
-                    BottomSheetAction.Delete,
+                    BottomSheetAction.DELETE,
                     selectedBuyerId,
                     customerListViewModel,
                     navController
@@ -248,13 +248,13 @@ fun handleSheetAction(
     navController: NavController
 ) {
     when (action) {
-        BottomSheetAction.Edit -> {
+        BottomSheetAction.EDIT -> {
             // This is the same route the add button uses with an empty id. A non-empty id opens
             // the screen for that buyer.
             navigateTo(navController, "addEditBuyerScreen/$buyerId")
         }
 
-        BottomSheetAction.Delete -> {
+        BottomSheetAction.DELETE -> {
             customerListViewModel.deleteCustomer(buyerId)
         }
 

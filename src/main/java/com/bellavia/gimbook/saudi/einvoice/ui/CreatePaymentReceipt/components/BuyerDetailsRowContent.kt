@@ -25,10 +25,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.bellavia.gimbook.saudi.einvoice.R
-import com.bellavia.gimbook.saudi.einvoice.navigation.navigateTo
+import com.bellavia.gimbook.saudi.einvoice.navigation.PaymentReceiptNavigation.navigateTo
 import app.customer.CustomerDetailResponseModel
 import navigation.routes.BuyerListRoute
-import theme.Dimens
+import dimens.Dimens
 
 /**
  * Shows the selected buyer, or an empty-state button to pick one. readOnly hides only the change

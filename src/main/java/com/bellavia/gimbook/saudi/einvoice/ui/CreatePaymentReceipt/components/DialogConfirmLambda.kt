@@ -1,7 +1,7 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.CreatePaymentReceipt.components
 
-import T.S0_2
-import T.U_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 /**
  * Validates the text before closing the dialog. Null or empty text only raises the error flag and
@@ -10,11 +10,11 @@ import T.U_2
 internal class DialogConfirmLambda(
     private val onConfirm: Function1<Any?, Any?>,
     private val onVisibleChange: Function1<Any?, Any?>,
-    private val textState: U_2,
-    private val errorState: U_2,
+    private val textState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
-        val state: S0_2 = textState
+        val state: State<Any?> = textState
         // Whitespace-only text counts as non-empty and is accepted.
         if (!(state.getValue() as String?).isNullOrEmpty()) {
             // onConfirm gets the text before the dialog is hidden.

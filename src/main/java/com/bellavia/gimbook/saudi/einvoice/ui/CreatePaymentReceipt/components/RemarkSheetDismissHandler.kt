@@ -4,10 +4,10 @@ package com.bellavia.gimbook.saudi.einvoice.ui.CreatePaymentReceipt.components
  * RemarkBottomSheetLayout builds and stores this, then passes it into the close-icon modifier.
  */
 class RemarkSheetDismissHandler(
-    private val onDismiss: Dc.a_2
-) : Dc.a_2
+    private val onDismiss: Function0<Any>
+) : Function0<Any>
 {
-    override fun r(): Any
+    override fun invoke(): Any
     {
         onDismiss.r()
         return Unit

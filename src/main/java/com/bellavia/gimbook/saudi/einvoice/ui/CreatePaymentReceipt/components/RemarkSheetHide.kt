@@ -5,9 +5,9 @@ package com.bellavia.gimbook.saudi.einvoice.ui.CreatePaymentReceipt.components
  */
 class RemarkSheetHide(
     private val sheetState: l0.e_2
-) : Dc.a_2
+) : Function0<Any>
 {
-    override fun r(): Any
+    override fun invoke(): Any
     {
         l0.e_2.a(sheetState)
         return Unit

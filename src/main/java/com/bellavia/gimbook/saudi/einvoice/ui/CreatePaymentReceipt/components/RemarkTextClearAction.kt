@@ -1,18 +1,18 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.CreatePaymentReceipt.components
 
-import T.U_2
+import androidx.compose.runtime.MutableState
 
 class RemarkTextClearAction(
-    private val onValueChange: Dc.c_2,
-    private val textState: U_2<String?>
-) : Dc.a_2
+    private val onValueChange: Function1<Any?, Any?>,
+    private val textState: MutableState<String?>
+) : Function0<Any?>
 {
-    override fun r(): Any
+    override fun invoke(): Any
     {
-        val value = textState.getValue()
+        val value = textState.value
         // Null becomes an empty string. Otherwise the current text is sent unchanged.
         val text = value ?: ""
-        onValueChange.k(text)
+        onValueChange.invoke(text)
         return Unit
     }
 }

@@ -1,12 +1,12 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.CreatePaymentReceipt.components
 
-import T.U_2
+import androidx.compose.runtime.MutableState
 
 class RemarkTextStateUpdate(
-    private val textState: U_2<String?>
-) : Dc.c_2
+    private val textState: MutableState<String?>
+) : Function1<Any?, Any?>
 {
-    override fun k(newValue: Any): Any
+    override fun invoke(newValue: Any): Any
     {
         val fieldValue = newValue as androidx.compose.ui.text.input.b_2
         // Only fieldValue.a.a is kept, and the rest of the value is discarded.

@@ -1,18 +1,18 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.CreatePaymentReceipt.components
 
-import T.U_2
+import androidx.compose.runtime.MutableState
 
 class RemarkTextSubmitAction(
-    private val onValueChange: Dc.c_2,
-    private val textState: U_2<String?>
-) : Dc.c_2
+    private val onValueChange: Function1<Any?, Any?>,
+    private val textState: MutableState<String?>
+) : Function1<Any?, Any?>
 {
-    override fun k(unit: Any): Any
+    override fun invoke(unit: Any): Any
     {
-        val value = textState.getValue()
+        val value = textState.value
         // A null state is sent as an empty string. The argument is ignored.
         val text = value ?: ""
-        onValueChange.k(text)
+        onValueChange.invoke(text)
         return Unit
     }
 }

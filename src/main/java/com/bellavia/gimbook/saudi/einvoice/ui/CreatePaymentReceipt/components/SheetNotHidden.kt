@@ -2,9 +2,10 @@ package com.bellavia.gimbook.saudi.einvoice.ui.CreatePaymentReceipt.components
 
 import androidx.compose.material3.SheetValue
 
-object SheetNotHidden : Dc.c_2
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+object SheetNotHidden : Function1<Any, Any>
 {
-    override fun k(sheetValue: Any): Any
+    override fun invoke(sheetValue: Any): Any
     {
         val value = sheetValue as SheetValue
         // True for every SheetValue except Hidden. Non-SheetValue input throws ClassCastException.

@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import dimens.SheetSpacing
-import theme.ThemeKtHolder
+import dimens.Dimens
+import theme.AppTheme
 
 /**
  * Hosts sheet content in a box filled with the theme surface colour.
@@ -21,8 +21,8 @@ internal class BottomSheetContent(
         // Padding comes before background, so the top and bottom gaps stay outside the painted
         // area.
         Box(
-            modifier = Modifier.padding(top = SheetSpacing.top, bottom = SheetSpacing.bottom).background(
-                color = ThemeKtHolder.colors.surface,
+            modifier = Modifier.padding(top = Dimens.sheetTopPadding, bottom = Dimens.sheetBottomPadding).background(
+                color = AppTheme.colors().surface,
                 shape = RectangleShape
             )
         ) {

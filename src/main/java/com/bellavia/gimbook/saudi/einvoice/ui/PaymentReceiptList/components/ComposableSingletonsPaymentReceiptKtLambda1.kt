@@ -10,8 +10,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.bellavia.gimbook.saudi.einvoice.R
-import theme.ThemeKtHolder
+import theme.AppTheme
 import app.ui.common.ThemeTokens
+import androidx.compose.ui.unit.dp
 
 /**
  * Share button row content: icon, gap, then label, all tinted with the theme primary colour.
@@ -23,14 +24,14 @@ internal object ComposableSingletonsPaymentReceiptKtLambda1 {
         Icon(
             painter = painterResource(R.drawable.share),
             contentDescription = null,
-            tint = ThemeKtHolder.colors.primary
+            tint = AppTheme.colors().primary
         )
         // An empty Spacer with only start padding gives a fixed-width gap.
-        Spacer(modifier = Modifier.padding(start = ThemeTokens.spacing8))
+        Spacer(modifier = Modifier.padding(start = ThemeTokens.spacing8.dp))
         Text(
             text = stringResource(2131887334),
-            color = ThemeKtHolder.colors.primary,
-            style = ThemeKtHolder.typography.labelLarge
+            color = AppTheme.colors().primary,
+            style = AppTheme.typography().labelLarge
         )
     }
 }

@@ -6,8 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.bellavia.gimbook.saudi.einvoice.R
-import theme.ThemeKtHolder
+import theme.AppTheme
 import app.ui.common.ThemeTokens
+import androidx.compose.ui.unit.dp
 
 /**
  * Mic icon in the theme icon tint, with a null description so accessibility services skip it.
@@ -19,8 +20,8 @@ internal object ComposableSingletonsPaymentReceiptListSearchBarKtLambda1 {
         Icon(
             painter = painterResource(R.drawable.baseline_mic_24),
             contentDescription = null,
-            modifier = Modifier.padding(start = ThemeTokens.searchIconPadding),
-            tint = ThemeKtHolder.colors.iconTint
+            modifier = Modifier.padding(start = ThemeTokens.spacing8.dp),
+            tint = AppTheme.colors().iconTint
         )
     }
 }

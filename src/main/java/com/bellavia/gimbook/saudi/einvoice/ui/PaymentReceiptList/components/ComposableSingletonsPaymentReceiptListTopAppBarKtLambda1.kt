@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.bellavia.gimbook.saudi.einvoice.R
-import theme.ThemeKtHolder
+import theme.AppTheme
 
 /**
  * Receipts title in titleLarge. No colour is set, so it comes from the style or the surrounding
@@ -15,7 +15,7 @@ internal object ComposableSingletonsPaymentReceiptListTopAppBarKtLambda1 {
     operator fun invoke() {
         Text(
             text = stringResource(R.string.receipts),
-            style = ThemeKtHolder.typography.titleLarge
+            style = AppTheme.typography().titleLarge
         )
     }
 }

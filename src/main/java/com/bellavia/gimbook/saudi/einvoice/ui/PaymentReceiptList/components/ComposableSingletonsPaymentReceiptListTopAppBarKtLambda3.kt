@@ -18,7 +18,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.bellavia.gimbook.saudi.einvoice.R
-import fonts.appFont
 
 /**
  * New-item button content: a 25 dp white add icon, a spacer, then a dark centred label.
@@ -42,7 +41,7 @@ internal object ComposableSingletonsPaymentReceiptListTopAppBarKtLambda3 {
                 color = Color(0xFF0E0D0C),
                 fontSize = 16.sp,
                 fontWeight = FontWeight(500),
-                fontFamily = FontFamily(appFont()),
+                fontFamily = FontFamily.Default,
                 textAlign = TextAlign.Center
             )
         )

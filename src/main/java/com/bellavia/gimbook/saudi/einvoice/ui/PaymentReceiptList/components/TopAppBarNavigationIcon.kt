@@ -1,7 +1,7 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList.components
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.FirstPage
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -21,7 +21,7 @@ internal class TopAppBarNavigationIcon(
             onClick = navigateBack
         ) {
             Icon(
-                imageVector = Icons.Filled.FirstPage,
+                imageVector = Icons.Filled.ArrowBack,
                 contentDescription = null
             )
         }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import contact.invoice.ContactInvoice
-import theme.Dimens
+import dimens.Dimens
 
 /**
  * Builds one invoice card and one separator row for each invoice. The select and deselect

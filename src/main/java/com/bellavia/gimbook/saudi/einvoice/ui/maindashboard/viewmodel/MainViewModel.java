@@ -2,12 +2,12 @@ package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel;
 
 import app.model.CurrencyModel;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.HashMap;
 
-import state.Resource;
+import event.Event;
 
 import unnamed.CommonUtils;
 
@@ -15,161 +15,161 @@ import unnamed.CommonUtils;
  * Shared dashboard view model with one observable holder per data stream; every field is final and
  * set in the constructor.
  */
-public final class MainViewModel extends c0_2 {
-        public final G_2 loadingState;
-        public final G_2 customerData;
-        public final G_2 settingsData;
-        public final G_2 vatData;
-        public final G_2 addressData;
-        public final G_2 contactData;
-        public final G_2 orderData;
-        public final G_2 paymentTermsData;
-        public final G_2 templateData;
-        public final G_2 discountData;
-        public final G_2 notesData;
-        public final G_2 shippingData;
-        public final G_2 profileData;
-        public final G_2 productData;
-        public final G_2 itemData;
-        public final G_2 unitData;
-        public final G_2 reportData;
-        public final G_2 exportData;
-        public final G_2 invoiceData;
-        public final G_2 creditNoteData;
-        public final G_2 bankData;
-        public final G_2 taxCategoryData;
-        public final G_2 debitNoteData;
-        public final G_2 paymentData;
-        public final G_2 quotationData;
-        public final G_2 dashboardData;
-        public final G_2 statusData;
-        public final G_2 searchData;
-        public final G_2 filterData;
-        public final G_2 pageData;
-        public final G_2 countData;
-        public final G_2 errorData;
-        public final G_2 successData;
-        public final G_2 companyData;
-        public final G_2 currencyData;
-        public final G_2 dateData;
-        public final G_2 branchData;
-        public final G_2 sellerData;
-        public final G_2 buyerData;
-        public final G_2 lineItemData;
-        public final G_2 taxTotalData;
-        public final G_2 receiptData;
-        public final G_2 qrData;
-        public final G_2 signatureData;
-        public final G_2 uuidData;
-        public final G_2 hashData;
-        public final G_2 zatcaData;
-        public final G_2 clearanceData;
-        public final G_2 reportingData;
-        public final G_2 unitPriceData;
-        public final G_2 quantityData;
-        public final G_2 exemptionData;
-        public final G_2 deliveryData;
-        public final G_2 currencySelected;
-        public final G_2 instructionData;
-        public final G_2 taxData;
-        public final G_2 issueDateData;
-        public final G_2 dueDateData;
-        public final G_2 referenceData;
-        public final G_2 attachmentData;
-        public final G_2 draftData;
-        public final G_2 submitData;
-        public final G_2 retryData;
-        public final G_2 cancelData;
-        public final G_2 amendData;
-        public final G_2 versionData;
-        public final G_2 historyData;
-        public final G_2 archiveData;
-        public final G_2 shareData;
-        public final G_2 reportDataB;
-        public final G_2 invoiceDataB;
-        public final G_2 settingsDataB;
+public final class MainViewModel extends ViewModel {
+        public final MutableLiveData<Object> loadingState;
+        public final MutableLiveData<Object> customerData;
+        public final MutableLiveData<Object> settingsData;
+        public final MutableLiveData<Object> vatData;
+        public final MutableLiveData<Object> addressData;
+        public final MutableLiveData<Object> contactData;
+        public final MutableLiveData<Object> orderData;
+        public final MutableLiveData<Object> paymentTermsData;
+        public final MutableLiveData<Object> templateData;
+        public final MutableLiveData<Object> discountData;
+        public final MutableLiveData<Object> notesData;
+        public final MutableLiveData<Object> shippingData;
+        public final MutableLiveData<Object> profileData;
+        public final MutableLiveData<Object> productData;
+        public final MutableLiveData<Object> itemData;
+        public final MutableLiveData<Object> unitData;
+        public final MutableLiveData<Object> reportData;
+        public final MutableLiveData<Object> exportData;
+        public final MutableLiveData<Object> invoiceData;
+        public final MutableLiveData<Object> creditNoteData;
+        public final MutableLiveData<Object> bankData;
+        public final MutableLiveData<Object> taxCategoryData;
+        public final MutableLiveData<Object> debitNoteData;
+        public final MutableLiveData<Object> paymentData;
+        public final MutableLiveData<Object> quotationData;
+        public final MutableLiveData<Object> dashboardData;
+        public final MutableLiveData<Object> statusData;
+        public final MutableLiveData<Object> searchData;
+        public final MutableLiveData<Object> filterData;
+        public final MutableLiveData<Object> pageData;
+        public final MutableLiveData<Object> countData;
+        public final MutableLiveData<Object> errorData;
+        public final MutableLiveData<Object> successData;
+        public final MutableLiveData<Object> companyData;
+        public final MutableLiveData<Object> currencyData;
+        public final MutableLiveData<Object> dateData;
+        public final MutableLiveData<Object> branchData;
+        public final MutableLiveData<Object> sellerData;
+        public final MutableLiveData<Object> buyerData;
+        public final MutableLiveData<Object> lineItemData;
+        public final MutableLiveData<Object> taxTotalData;
+        public final MutableLiveData<Object> receiptData;
+        public final MutableLiveData<Object> qrData;
+        public final MutableLiveData<Object> signatureData;
+        public final MutableLiveData<Object> uuidData;
+        public final MutableLiveData<Object> hashData;
+        public final MutableLiveData<Object> zatcaData;
+        public final MutableLiveData<Object> clearanceData;
+        public final MutableLiveData<Object> reportingData;
+        public final MutableLiveData<Object> unitPriceData;
+        public final MutableLiveData<Object> quantityData;
+        public final MutableLiveData<Object> exemptionData;
+        public final MutableLiveData<Object> deliveryData;
+        public final MutableLiveData<Object> currencySelected;
+        public final MutableLiveData<Object> instructionData;
+        public final MutableLiveData<Object> taxData;
+        public final MutableLiveData<Object> issueDateData;
+        public final MutableLiveData<Object> dueDateData;
+        public final MutableLiveData<Object> referenceData;
+        public final MutableLiveData<Object> attachmentData;
+        public final MutableLiveData<Object> draftData;
+        public final MutableLiveData<Object> submitData;
+        public final MutableLiveData<Object> retryData;
+        public final MutableLiveData<Object> cancelData;
+        public final MutableLiveData<Object> amendData;
+        public final MutableLiveData<Object> versionData;
+        public final MutableLiveData<Object> historyData;
+        public final MutableLiveData<Object> archiveData;
+        public final MutableLiveData<Object> shareData;
+        public final MutableLiveData<Object> reportDataB;
+        public final MutableLiveData<Object> invoiceDataB;
+        public final MutableLiveData<Object> settingsDataB;
 
         /**
          * Each field gets its own holder, so posting to one never notifies observers of another.
          */
         public MainViewModel() {
-            this.loadingState = new G_2();
-            this.customerData = new G_2();
-            this.settingsData = new G_2();
-            this.vatData = new G_2();
-            this.addressData = new G_2();
-            this.contactData = new G_2();
-            this.orderData = new G_2();
-            this.paymentTermsData = new G_2();
-            this.templateData = new G_2();
-            this.discountData = new G_2();
-            this.notesData = new G_2();
-            this.shippingData = new G_2();
-            this.profileData = new G_2();
-            this.productData = new G_2();
-            this.itemData = new G_2();
-            this.unitData = new G_2();
-            this.reportData = new G_2();
-            this.exportData = new G_2();
-            this.invoiceData = new G_2();
-            this.creditNoteData = new G_2();
-            this.bankData = new G_2();
-            this.taxCategoryData = new G_2();
-            this.debitNoteData = new G_2();
-            this.paymentData = new G_2();
-            this.quotationData = new G_2();
-            this.dashboardData = new G_2();
-            this.statusData = new G_2();
-            this.searchData = new G_2();
-            this.filterData = new G_2();
+            this.loadingState = new MutableLiveData<>();
+            this.customerData = new MutableLiveData<>();
+            this.settingsData = new MutableLiveData<>();
+            this.vatData = new MutableLiveData<>();
+            this.addressData = new MutableLiveData<>();
+            this.contactData = new MutableLiveData<>();
+            this.orderData = new MutableLiveData<>();
+            this.paymentTermsData = new MutableLiveData<>();
+            this.templateData = new MutableLiveData<>();
+            this.discountData = new MutableLiveData<>();
+            this.notesData = new MutableLiveData<>();
+            this.shippingData = new MutableLiveData<>();
+            this.profileData = new MutableLiveData<>();
+            this.productData = new MutableLiveData<>();
+            this.itemData = new MutableLiveData<>();
+            this.unitData = new MutableLiveData<>();
+            this.reportData = new MutableLiveData<>();
+            this.exportData = new MutableLiveData<>();
+            this.invoiceData = new MutableLiveData<>();
+            this.creditNoteData = new MutableLiveData<>();
+            this.bankData = new MutableLiveData<>();
+            this.taxCategoryData = new MutableLiveData<>();
+            this.debitNoteData = new MutableLiveData<>();
+            this.paymentData = new MutableLiveData<>();
+            this.quotationData = new MutableLiveData<>();
+            this.dashboardData = new MutableLiveData<>();
+            this.statusData = new MutableLiveData<>();
+            this.searchData = new MutableLiveData<>();
+            this.filterData = new MutableLiveData<>();
             // allocated but never stored
-            new G_2();
-            this.pageData = new G_2();
-            this.countData = new G_2();
-            this.errorData = new G_2();
-            this.successData = new G_2();
-            this.companyData = new G_2();
-            this.currencyData = new G_2();
-            this.dateData = new G_2();
-            this.branchData = new G_2();
-            this.sellerData = new G_2();
-            this.buyerData = new G_2();
-            this.lineItemData = new G_2();
-            this.taxTotalData = new G_2();
-            this.receiptData = new G_2();
-            this.qrData = new G_2();
-            this.signatureData = new G_2();
-            this.uuidData = new G_2();
-            this.hashData = new G_2();
-            this.zatcaData = new G_2();
-            this.clearanceData = new G_2();
-            this.reportingData = new G_2();
-            this.unitPriceData = new G_2();
-            this.quantityData = new G_2();
-            this.exemptionData = new G_2();
-            this.deliveryData = new G_2();
-            this.currencySelected = new G_2();
-            new G_2();
-            this.instructionData = new G_2();
-            this.taxData = new G_2();
-            new G_2();
-            this.issueDateData = new G_2();
-            this.dueDateData = new G_2();
-            this.referenceData = new G_2();
-            this.attachmentData = new G_2();
-            this.draftData = new G_2();
-            this.submitData = new G_2();
-            new G_2();
-            this.retryData = new G_2();
-            this.cancelData = new G_2();
-            this.amendData = new G_2();
-            this.versionData = new G_2();
-            this.historyData = new G_2();
-            this.archiveData = new G_2();
-            this.shareData = new G_2();
-            this.reportDataB = new G_2();
-            this.invoiceDataB = new G_2();
-            this.settingsDataB = new G_2();
+            new MutableLiveData<>();
+            this.pageData = new MutableLiveData<>();
+            this.countData = new MutableLiveData<>();
+            this.errorData = new MutableLiveData<>();
+            this.successData = new MutableLiveData<>();
+            this.companyData = new MutableLiveData<>();
+            this.currencyData = new MutableLiveData<>();
+            this.dateData = new MutableLiveData<>();
+            this.branchData = new MutableLiveData<>();
+            this.sellerData = new MutableLiveData<>();
+            this.buyerData = new MutableLiveData<>();
+            this.lineItemData = new MutableLiveData<>();
+            this.taxTotalData = new MutableLiveData<>();
+            this.receiptData = new MutableLiveData<>();
+            this.qrData = new MutableLiveData<>();
+            this.signatureData = new MutableLiveData<>();
+            this.uuidData = new MutableLiveData<>();
+            this.hashData = new MutableLiveData<>();
+            this.zatcaData = new MutableLiveData<>();
+            this.clearanceData = new MutableLiveData<>();
+            this.reportingData = new MutableLiveData<>();
+            this.unitPriceData = new MutableLiveData<>();
+            this.quantityData = new MutableLiveData<>();
+            this.exemptionData = new MutableLiveData<>();
+            this.deliveryData = new MutableLiveData<>();
+            this.currencySelected = new MutableLiveData<>();
+            new MutableLiveData<>();
+            this.instructionData = new MutableLiveData<>();
+            this.taxData = new MutableLiveData<>();
+            new MutableLiveData<>();
+            this.issueDateData = new MutableLiveData<>();
+            this.dueDateData = new MutableLiveData<>();
+            this.referenceData = new MutableLiveData<>();
+            this.attachmentData = new MutableLiveData<>();
+            this.draftData = new MutableLiveData<>();
+            this.submitData = new MutableLiveData<>();
+            new MutableLiveData<>();
+            this.retryData = new MutableLiveData<>();
+            this.cancelData = new MutableLiveData<>();
+            this.amendData = new MutableLiveData<>();
+            this.versionData = new MutableLiveData<>();
+            this.historyData = new MutableLiveData<>();
+            this.archiveData = new MutableLiveData<>();
+            this.shareData = new MutableLiveData<>();
+            this.reportDataB = new MutableLiveData<>();
+            this.invoiceDataB = new MutableLiveData<>();
+            this.settingsDataB = new MutableLiveData<>();
         }
 
 
@@ -192,7 +192,7 @@ public final class MainViewModel extends c0_2 {
  * twice.
  */
 public final void selectCurrency(CurrencyModel currencyModel) {
-        currencySelected.i(new Resource(currencyModel));
+        currencySelected.postValue(new Event(currencyModel));
         }
 
 public final void postItemData(HashMap result) {
@@ -211,7 +211,7 @@ public final void postSettingsData(HashMap result) {
  * A fresh Resource is posted on each call, so every call is a new, unhandled event.
  */
 public final void showLoading() {
-        loadingState.i(new Resource(Boolean.TRUE));
+        loadingState.postValue(new Event(Boolean.TRUE));
         }
 
 

@@ -1,37 +1,36 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel
 
-import Oc.K_2
-import androidx.lifecycle.G_2
-import androidx.lifecycle.c0_2
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network2.Resource
 import app.network2.ResourceFactory
-import resource.ResourceStatus
 import com.bellavia.gimbook.saudi.einvoice.data.source.masterRepo.MasterRepo
 import kotlinx.coroutines.launch
 
 /*
  * Master view model
  **/
-internal class MasterViewModel(private val masterRepo: MasterRepo) : c0_2() {
+class MasterViewModel(private val masterRepo: MasterRepo) : ViewModel() {
 
-    private val countryList = G_2<Resource<List<CountryResponse>>>()
-    private val unitList = G_2<Resource<List<UnitResponse>>>()
-    val fcmTokenUpdate = G_2<Resource<Unit>>()
-    private val contactUsDetail = G_2<Resource<ContactUsDetailResponse?>>()
-    private val currencyList = G_2<Resource<List<CurrencyListResponse>>>()
-    private val selectedCurrency = G_2<Resource<CurrencyListResponse?>>()
+    val countryList = MutableLiveData<Resource<Any?>>()
+    val unitList = MutableLiveData<Resource<Any?>>()
+    val fcmTokenUpdate = MutableLiveData<Resource<Any?>>()
+    val contactUsDetail = MutableLiveData<Resource<Any?>>()
+    val currencyList = MutableLiveData<Resource<Any?>>()
+    val selectedCurrency = MutableLiveData<Resource<Any?>>()
 
     //Payment Mode
-    private val paymentModeList = G_2<Resource<List<PaymentModeResponse>>>()
+    private val paymentModeList = MutableLiveData<Resource<Any?>>()
     /**
      * This is the same holder instance as paymentModeList, so values set on either are seen
      * through both.
      */
-    val paymentModes: G_2<Resource<List<PaymentModeResponse>>> = paymentModeList
+    val paymentModes: MutableLiveData<Resource<Any?>> = paymentModeList
     //createPaymentMode
-    private val createPaymentModeResult = G_2<Resource<PaymentModeResponse?>>()
-    val createdPaymentMode: G_2<Resource<PaymentModeResponse?>> = createPaymentModeResult
+    private val createPaymentModeResult = MutableLiveData<Resource<Any?>>()
+    val createdPaymentMode: MutableLiveData<Resource<Any?>> = createPaymentModeResult
 
     /*
    * Get data
@@ -40,23 +39,23 @@ internal class MasterViewModel(private val masterRepo: MasterRepo) : c0_2() {
     fun getUnitList() {
         // The loading state is posted before the coroutine starts, so an observer always sees
         // loading ahead of the repository result.
-        unitList.j(ResourceFactory.loading(ResourceStatus.LOADING))
+        unitList.setValue(ResourceFactory.loading(Resource.FACTORY))
         viewModelScope.launch {
-            unitList.j(masterRepo.getUnitList())
+            unitList.setValue(masterRepo.getUnitList())
         }
     }
 
     fun getContactUsDetail() {
-        contactUsDetail.j(ResourceFactory.loading(ResourceStatus.LOADING))
+        contactUsDetail.setValue(ResourceFactory.loading(Resource.FACTORY))
         viewModelScope.launch {
-            contactUsDetail.j(masterRepo.getContactUsDetail())
+            contactUsDetail.setValue(masterRepo.getContactUsDetail())
         }
     }
 
     fun getCountryList() {
-        countryList.j(ResourceFactory.loading(ResourceStatus.LOADING))
+        countryList.setValue(ResourceFactory.loading(Resource.FACTORY))
         viewModelScope.launch {
-            countryList.j(masterRepo.getCountryList())
+            countryList.setValue(masterRepo.getCountryList())
         }
     }
 
@@ -64,18 +63,18 @@ internal class MasterViewModel(private val masterRepo: MasterRepo) : c0_2() {
      * A null q is passed to the repository unchanged.
      */
     fun getCurrencyList(q: String?) {
-        currencyList.j(ResourceFactory.loading(ResourceStatus.LOADING))
+        currencyList.setValue(ResourceFactory.loading(Resource.FACTORY))
         viewModelScope.launch {
             // Calls are not deduplicated. Overlapping calls each post a result, and whichever
             // finishes last wins.
-            currencyList.j(masterRepo.getCurrencyList(q))
+            currencyList.setValue(masterRepo.getCurrencyList(q ?: ""))
         }
     }
 
     fun getPaymentModeList() {
-        paymentModeList.j(ResourceFactory.loading(ResourceStatus.LOADING))
-        viewModelScope.launch(K_2.b) {
-            paymentModeList.j(masterRepo.getPaymentModeList())
+        paymentModeList.setValue(ResourceFactory.loading(Resource.FACTORY))
+        viewModelScope.launch(Dispatchers.IO) {
+            paymentModeList.setValue(masterRepo.getPaymentModeList())
         }
     }
 
@@ -83,12 +82,12 @@ internal class MasterViewModel(private val masterRepo: MasterRepo) : c0_2() {
     * Create PaymentMode*/
 
     fun createPaymentMode(name: String) {
-        createPaymentModeResult.j(ResourceFactory.loading(ResourceStatus.LOADING))
+        createPaymentModeResult.setValue(ResourceFactory.loading(Resource.FACTORY))
 
-        viewModelScope.launch(K_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             val result = masterRepo.createPaymentMode(name)
             // A repeated create call posts loading again, replacing any earlier result still held.
-            createPaymentModeResult.j(result)
+            createPaymentModeResult.setValue(result)
         }
 
     }
@@ -98,9 +97,9 @@ internal class MasterViewModel(private val masterRepo: MasterRepo) : c0_2() {
      * */
 
     fun updateFcmToken(token: String?) {
-        fcmTokenUpdate.j(ResourceFactory.loading(ResourceStatus.LOADING))
+        fcmTokenUpdate.setValue(ResourceFactory.loading(Resource.FACTORY))
         viewModelScope.launch {
-            fcmTokenUpdate.j(masterRepo.postFcmToken(token))
+            fcmTokenUpdate.setValue(masterRepo.postFcmToken(token ?: ""))
 
         }
     }
@@ -108,11 +107,11 @@ internal class MasterViewModel(private val masterRepo: MasterRepo) : c0_2() {
     //Set currency
 
     fun setCurrency(currencyId: String) {
-        selectedCurrency.j(ResourceFactory.loading(ResourceStatus.LOADING))
+        selectedCurrency.setValue(ResourceFactory.loading(Resource.FACTORY))
         viewModelScope.launch {
             // Overlapping calls can finish out of order, so the held result may belong to an
             // earlier currencyId.
-            selectedCurrency.j(masterRepo.setCurrency(currencyId))
+            selectedCurrency.setValue(masterRepo.setCurrency(currencyId))
 
         }
     }

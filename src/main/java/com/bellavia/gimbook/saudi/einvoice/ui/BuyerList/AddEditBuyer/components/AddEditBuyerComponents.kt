@@ -50,7 +50,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerDetail
 import model.CustomerDetailResponse
 import app.billing.SubmitBillingAddress
 import model.SubmitCustomerDetail
-import theme.Dimens
+import dimens.Dimens
 import app.network2.Resource
 
 @Composable
@@ -305,8 +305,8 @@ fun BuyerDetailsScreen(
         // The flag is read and then set to true before the result is acted on, so a later
         // recomposition that sees the same result object skips the toast and the back navigation
         // instead of repeating them.
-        val alreadyHandled = updateResult.hasBeenHandled
-        updateResult.hasBeenHandled = true
+        val alreadyHandled = updateResult.handled
+        updateResult.handled = true
         if (!alreadyHandled) {
             // The branches match on the enum's declaration order, so reordering the status
             // constants silently changes which branch runs.
@@ -337,8 +337,8 @@ fun BuyerDetailsScreen(
         val addResult = addCustomerState.value
         // The flag is read and then set to true before the result is acted on, so recomposing with
         // the same result does not pop the back stack a second time.
-        val alreadyHandled = addResult.hasBeenHandled
-        addResult.hasBeenHandled = true
+        val alreadyHandled = addResult.handled
+        addResult.handled = true
         if (!alreadyHandled) {
             when (addCustomerState.value.status.ordinal) {
                 0 -> {

@@ -1,7 +1,7 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.BuyerList.AddEditBuyer.components
 
-import Dc.a_2
-import T.U_2
+
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.widget.Toast
 import com.bellavia.gimbook.saudi.einvoice.R
@@ -15,9 +15,9 @@ internal class SaveCustomerAction(
     private val viewModel: CustomerDetailViewModel,
     private val buyerId: String?,
     private val context: Context,
-    private val savingState: U_2<Boolean>,
-) : a_2<Unit> {
-    override fun r() {
+    private val savingState: MutableState<Boolean>,
+) : Function0<Unit> {
+    override fun invoke() {
         savingState.setValue(true)
         // A missing or empty name clears the flag right after it is set, so the check below sends
         // control to the fill-details toast.

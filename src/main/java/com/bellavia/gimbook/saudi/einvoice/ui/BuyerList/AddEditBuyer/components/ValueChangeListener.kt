@@ -1,17 +1,17 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.BuyerList.AddEditBuyer.components
 
-import Dc.c_2
-import T.U_2
+
+import androidx.compose.runtime.MutableState
 
 internal class ValueChangeListener(
-    private val onValueChange: c_2<String, Unit>,
-    private val state: U_2<String>,
-) : c_2<Any?, Any> {
-    override fun k(value: Any?): Any {
+    private val onValueChange: Function1<String, Unit>,
+    private val state: MutableState<String>,
+) : Function1<Any?, Any> {
+    override fun invoke(value: Any?): Any {
         // State is set before the callback runs, so the callback runs with the new value already
         // stored.
         state.setValue(value as String)
-        onValueChange.k(value)
+        onValueChange.invoke(value)
         return Unit
     }
 }

@@ -1,15 +1,15 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.BuyerList.BuyerList.components
 
-import Dc.a_2
 
-import qc.k_2
+
+
 
 /**
- * Forwards the click to onClick and always returns k_2.a, discarding onClick's result.
+ * Forwards the click to onClick and always returns Unit, discarding onClick's result.
  */
-internal class CreateBuyerFabClick(private val onClick: a_2) : a_2 {
-    override fun r(): Any? {
-        onClick.r()
-        return k_2.a
+internal class CreateBuyerFabClick(private val onClick: Function0<Any?>) : Function0<Any?> {
+    override fun invoke(): Any? {
+        onClick.invoke()
+        return Unit
     }
 }

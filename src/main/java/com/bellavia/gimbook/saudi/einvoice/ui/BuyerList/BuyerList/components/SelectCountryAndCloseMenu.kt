@@ -1,24 +1,24 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.BuyerList.BuyerList.components
 
-import Dc.c_2
 
-import T.U_2
 
-import qc.k_2
+import androidx.compose.runtime.MutableState
+
+
 
 internal class SelectCountryAndCloseMenu(
-    private val onCountrySelected: c_2,
-    private val expandedState: U_2,
-    private val selectedText: U_2
-) : c_2 {
+    private val onCountrySelected: Function1<Any?, Any?>,
+    private val expandedState: MutableState<Any?>,
+    private val selectedText: MutableState<Any?>
+) : Function1<Any?, Any?> {
     /**
      * The menu is closed and the choice is stored before onCountrySelected runs, so the callback
      * sees both already updated.
      */
-    override fun k(it: Any?): Any? {
+    override fun invoke(it: Any?): Any? {
         expandedState.value = false
         selectedText.value = it
-        onCountrySelected.k(it)
-        return k_2.a
+        onCountrySelected.invoke(it)
+        return Unit
     }
 }

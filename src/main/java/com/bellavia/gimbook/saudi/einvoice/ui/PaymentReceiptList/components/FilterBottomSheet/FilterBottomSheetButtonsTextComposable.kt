@@ -8,8 +8,7 @@ import androidx.compose.runtime.Composable
 
 import androidx.compose.ui.graphics.Color
 
-import theme.ThemeKtHolder
-import theme.typography
+import theme.AppTheme
 
 // Label shown inside the filter button.
 internal class FilterBottomSheetButtonsTextComposable(
@@ -23,7 +22,7 @@ internal class FilterBottomSheetButtonsTextComposable(
         // The RowScope argument is required by the slot type but never read here.
         Text(
             text = text,
-            style = ThemeKtHolder.typography.buttonLabel,
+            style = AppTheme.typography().labelLarge,
             color = textColor
         )
     }

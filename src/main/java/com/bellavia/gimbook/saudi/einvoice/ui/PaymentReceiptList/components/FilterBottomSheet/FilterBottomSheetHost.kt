@@ -8,7 +8,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.paymentReceipt
  * Captures the sheet arguments so the sheet shows through a plain invoke call. Its onApply takes
  * nullable strings, unlike FilterSheetBody's.
  */
-class FilterBottomSheetHost(
+internal class FilterBottomSheetHost(
     private val elevation: Float,
     private val viewModel: PaymentReceiptViewModel2,
     private val masterViewModel: MasterViewModel,
@@ -20,12 +20,12 @@ class FilterBottomSheetHost(
     @Composable
     operator fun invoke() {
         FilterBottomSheet(
-            elevation = elevation,
-            viewModel = viewModel,
+            tabWidth = elevation,
+            paymentReceiptViewModel = viewModel,
             masterViewModel = masterViewModel,
             onDismiss = onDismiss,
-            onFilter = onFilter,
-            onApply = onApply
+            onClearFilter = onFilter,
+            onApplyFilter = onApply
         )
     }
 

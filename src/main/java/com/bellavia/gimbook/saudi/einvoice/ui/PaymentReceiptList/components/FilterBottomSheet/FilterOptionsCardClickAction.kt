@@ -1,6 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList.components.FilterBottomSheet
 
-private class FilterOptionsCardClickAction(
+internal class FilterOptionsCardClickAction(
     private val onClick: () -> Unit
 ) : () -> Unit {
     /**

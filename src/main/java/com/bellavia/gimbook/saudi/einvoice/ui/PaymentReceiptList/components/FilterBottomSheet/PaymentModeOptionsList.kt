@@ -1,17 +1,9 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList.components.FilterBottomSheet
 
-import C.e_2
-import androidx.appcompat.app.N
-import androidx.compose.foundation.c_2
-import androidx.compose.foundation.layout.q
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import theme.b_2
-import design.shape.d_2
+import androidx.compose.material3.HorizontalDivider
 import app.model.paymentmode.PaymentModeResponse
-import n0.e0_2
 
 /**
  * Supplies the lazy-list rows for the payment-mode filter. Each option gets one checkbox row, and
@@ -46,14 +38,7 @@ internal class PaymentModeOptionsList(
                 option
             )
             // Separator line below each option
-            e_2.a(
-                currentComposer,
-                c_2.d(
-                    q.c(Modifier, d_2.d),
-                    N.e(b_2.a, currentComposer),
-                    e0_2.a
-                )
-            )
+            HorizontalDivider()
         }
     }
 }

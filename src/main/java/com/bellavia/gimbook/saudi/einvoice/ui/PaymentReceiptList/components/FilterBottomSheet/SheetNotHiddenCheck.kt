@@ -2,6 +2,7 @@ package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList.components.Fil
 
 import androidx.compose.material3.SheetValue
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 object SheetNotHiddenCheck : (Any?) -> Boolean {
     /**
      * True for any non-hidden sheet state; non-SheetValue input throws.

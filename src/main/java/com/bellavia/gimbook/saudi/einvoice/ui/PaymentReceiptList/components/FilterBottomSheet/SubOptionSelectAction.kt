@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Writing the index into shared state lets composables that read it see the new choice.
  */
-private class SubOptionSelectAction(
+internal class SubOptionSelectAction(
     private val selectedState: MutableState<Int>,
     private val index: Int
 ) : () -> Unit {

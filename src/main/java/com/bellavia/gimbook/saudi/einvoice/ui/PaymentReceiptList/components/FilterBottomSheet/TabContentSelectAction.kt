@@ -1,6 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList.components.FilterBottomSheet
 
-private class TabContentSelectAction(
+internal class TabContentSelectAction(
     private val onClick: () -> Unit
 ) : () -> Unit {
     /**

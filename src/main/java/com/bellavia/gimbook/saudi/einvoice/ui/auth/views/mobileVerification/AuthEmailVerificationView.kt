@@ -13,12 +13,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import account.AdminLoginResponse
-import color.ColorLoader
+import androidx.core.content.ContextCompat
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.model.mobileVerificationResponseModel.MobileVerificationResponseModel
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.authViewModel.AuthViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.viewmodel.MobileVerificationViewModel
-import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils
+import com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import com.bellavia.gimbook.saudi.einvoice.utils.CommonUtils
 import app.databinding.PageBinding
@@ -28,7 +28,9 @@ import locale.LocaleHelper
 import app.network2.Resource
 import org.koin.android.ext.android.inject
 import app.prefs.UserPrefs
-import progress.ProgressDialog
+import dialogs.ProgressDialog
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
+import android.widget.TextView
 
 /**
  * A simple [Fragment] subclass.
@@ -98,27 +100,27 @@ class AuthEmailVerificationView : Fragment() {
 
         mobileVerificationViewModel.requestOTPResponse.observe(viewLifecycleOwner) { response ->
             when (response.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     setLoading(false)
                     val data: MobileVerificationResponseModel =
                         response.data as MobileVerificationResponseModel
-                    val outToken = data.getEmailToken()
+                    val outToken = data.token
                     // commit() writes synchronously, so the token is in prefs before authViewModel
                     // is notified below.
                     prefs.editor.putString("otp_token", outToken).commit()
                     // The email is read from the field when the response arrives, not when the
                     // request was made.
                     prefs.userEmailAddress = binding!!.appBarLayout.text.toString()
-                    authViewModel.onMobileVerificationSuccess(hashMapOf("otp" to data.getOtp()))
+                    authViewModel.onMobileVerificationSuccess(hashMapOf("otp" to data.otp))
 
                 }
 
-                Resource.Status.FAILURE -> {
+                Status.ERROR -> {
                     setLoading(false)
                     Toast.makeText(requireContext(), "${response.message}", Toast.LENGTH_SHORT).show()
                 }
 
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     setLoading(true)
                 }
             }
@@ -126,13 +128,13 @@ class AuthEmailVerificationView : Fragment() {
         mobileVerificationViewModel.verifiedLiveDate.observe(viewLifecycleOwner)
         { response ->
             // Each response is handled only once
-            val alreadyHandled = response.hasBeenHandled
+            val alreadyHandled = response.handled
             // The flag is set before the check, so a value delivered again to a new view lifecycle
             // is skipped rather than storing tokens twice.
-            response.hasBeenHandled = true
+            response.handled = true
             if (alreadyHandled) return@observe
             when (response.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     setLoading(false)
                     // Null data ends handling here, after loading is already cleared.
                     val valueObj = response.data as AdminLoginResponse?
@@ -143,7 +145,7 @@ class AuthEmailVerificationView : Fragment() {
 
                     // Save user's default currency
                     valueObj.defaultCurrency.let { defaultCurrency ->
-                        AppUtils.saveCurrencyInfo(
+                        UtilsKotlin.saveCurrencyInfo(
                             defaultCurrency.code, defaultCurrency.flagRtl, defaultCurrency.symbol, defaultCurrency.id
                         )
                     }
@@ -170,18 +172,18 @@ class AuthEmailVerificationView : Fragment() {
 
                 }
 
-                Resource.Status.FAILURE -> {
+                Status.ERROR -> {
                     setLoading(false)
                 }
 
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     setLoading(true)
                 }
             }
         }
 
         // Set the language from the detected country
-        val detectedCountryCode: String = CommonUtils.getCountry(context)
+        val detectedCountryCode: String = CommonUtils.detectCountry(context)
         // Two-letter and three-letter codes map alike. Any other value falls back to "en-rIN".
         when (detectedCountryCode) {
             "pk", "PAK" -> LocaleHelper.setLocale(activity, "en-rIN")
@@ -192,7 +194,7 @@ class AuthEmailVerificationView : Fragment() {
         }
 
 
-        val textColor = ColorLoader.getColor(requireContext(), R.color.itemActiveColor)
+        val textColor = ContextCompat.getColor(requireContext(), R.color.itemActiveColor)
         val clickSpan = ClickableTermsSpan(this, textColor, 1)
         val clickSpan2 = ClickableTermsSpan(this, textColor, 0)
 
@@ -268,7 +270,7 @@ class AuthEmailVerificationView : Fragment() {
     }
 
     fun scheduleRecreate() {
-        fragmentManager?.P()
+        fragmentManager?.popBackStack()
         // The activity is recreated 300 ms later on the main looper. The fragment must still be
         // attached then, or requireActivity throws.
         android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({ requireActivity().recreate() }, 300)
@@ -284,7 +286,7 @@ class AuthEmailVerificationView : Fragment() {
             "en" -> "Both (Arabic & English) "
             else -> ""
         }
-        b.toolbar.text = label
+        (b.toolbar as TextView).text = label
     }
 
     fun setAdditionalInfoVisible(visible: Boolean) {
@@ -300,5 +302,7 @@ class AuthEmailVerificationView : Fragment() {
     companion object {
         private const val ARG_PARAM1 = "param1"
         private const val ARG_PARAM2 = "param2"
+
+        fun create() = AuthEmailVerificationView()
     }
 }

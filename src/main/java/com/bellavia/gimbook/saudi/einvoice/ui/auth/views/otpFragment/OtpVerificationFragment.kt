@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.authViewModel.AuthViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.otpFragment.viewmodel.OtpVerificationViewModel
-import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils
+import com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin
 import app.databinding.MobileVerificationBinding
 import app.ui.listeners2.MultiTextWatcher
 import org.koin.android.ext.android.inject
@@ -48,7 +48,7 @@ class OtpVerificationFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = MobileVerificationBinding.inflate(inflater)
+        binding = MobileVerificationBinding.inflateOtp(inflater)
         return binding!!.root
     }
 
@@ -67,7 +67,7 @@ class OtpVerificationFragment : Fragment() {
             // end-of-countdown handling when the fragment goes away.
             countDownTimer!!.onFinish()
         }
-        AppUtils.hideKeyboard(context)
+        UtilsKotlin.hideKeyboard(context)
         super.onDestroy()
     }
 
@@ -137,7 +137,7 @@ class OtpVerificationFragment : Fragment() {
 
         // When Play Services is available, the sent and resend texts are hidden, and the info text
         // keeps its space but is not shown.
-        if (AppUtils.isGooglePlayServicesAvailable(requireContext())) {
+        if (UtilsKotlin.isGooglePlayServicesAvailable(requireContext())) {
             binding!!.otpSentText.visibility = View.GONE
             binding!!.resendOtpText.visibility = View.GONE
             binding!!.infoText!!.visibility = View.INVISIBLE
@@ -168,6 +168,13 @@ class OtpVerificationFragment : Fragment() {
     }
 
     companion object {
+        /** Called by AuthResultHandler: the OTP code (may be "") and whether accounts are managed. */
+        fun newInstance(otp: String, manageAccountFlag: Boolean) = OtpVerificationFragment().apply {
+            arguments = Bundle().apply {
+                putString("otp", otp)
+                putBoolean("manage_account_flag", manageAccountFlag)
+            }
+        }
 
         /**
          * Errors replace the instructions and resend link with the message. Otherwise the message

@@ -13,6 +13,7 @@ import app.profile.observers.SetupProfileClickListener
 import app.profile.observers.SetupProfileErrorWatcher
 import app.profile.observers.SetupProfileObserver
 import app.profile.observers.MultiClickListener
+import app.profile.observers.SetupProfileFactory
 import app.ui.customerdetail.DropdownFocusListener
 import ui.businessdetail.FilterTextWatcher
 import app.prefs.UserPrefs
@@ -119,7 +120,7 @@ class SetupProfile : Fragment() {
         }
 
         // Detect region (e.g., 'pk')
-        val region = CommonUtils.getCountry(requireContext())
+        val region = CommonUtils.detectCountry(requireContext())
 
         // Both two-letter lowercase and three-letter uppercase region codes are matched; any other
         // value, including an empty one, selects Saudi Arabia.
@@ -138,7 +139,8 @@ class SetupProfile : Fragment() {
     }
 
     companion object {
-
+        /** Built by SetupProfileFactory (arguments param1 and manage_account_flag). */
+        fun newInstance(manageAccount: Boolean): SetupProfile = SetupProfileFactory.newInstance(manageAccount)
     }
 
     /** ---------------- Country Dropdown ---------------- */

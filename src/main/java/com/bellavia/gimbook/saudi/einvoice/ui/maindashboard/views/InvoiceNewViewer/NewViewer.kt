@@ -30,10 +30,10 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import creditnote.IxraNoModel
 import app.databinding.WebViewScreenBinding
-import dialog.ProgressDialog
+import dialogs.ProgressDialog
 import java.io.File
 import kotlinx.coroutines.launch
-import network.Resource
+import app.network2.Resource
 import okhttp3.ResponseBody
 import org.koin.android.ext.android.inject
 import app.prefs.UserPrefs

@@ -8,7 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import com.github.barteksc.pdfviewer.PDFView
 import androidx.lifecycle.ViewModelProvider
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
@@ -40,7 +42,7 @@ class InvoicePreview : Fragment() {
     /**
      * Koin resolves UserPrefs on the first read of value, not when the fragment is built.
      */
-    private val lazyService: Lazy<UserPrefs> = inject()
+    val lazyService: Lazy<UserPrefs> = inject()
 
     lateinit var viewModel: MainViewModel
 
@@ -58,7 +60,7 @@ class InvoicePreview : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // Each new view gets a new binding, which replaces the previous one.
-        _binding = SummaryRowBinding.inflate(inflater)
+        _binding = SummaryRowBinding.inflatePreview(inflater)
         return binding.root
     }
 
@@ -70,24 +72,24 @@ class InvoicePreview : Fragment() {
             viewModel = ViewModelProvider(it)[MainViewModel::class.java]
         }
         // The number selects which action the shared listener runs
-        binding.action.setNavigationOnClickListener(
+        (binding.action as Toolbar).setNavigationOnClickListener(
             InvoicePreviewClickListener(
                 this, 0
             )
         )
-        binding.button.setOnClickListener(
+        (binding.button as View).setOnClickListener(
             InvoicePreviewClickListener(
                 this,
                 1
             )
         )
-        binding.caption.setOnClickListener(
+        (binding.caption as View).setOnClickListener(
             InvoicePreviewClickListener(
                 this,
                 2
             )
         )
-        binding.subtitle.setOnClickListener(
+        (binding.subtitle as View).setOnClickListener(
             InvoicePreviewClickListener(
                 this,
                 3
@@ -97,7 +99,7 @@ class InvoicePreview : Fragment() {
         //PDF Viewer
         val uri: Uri = Uri.parse(filePath)
         // Loading needs the FILE_PATH argument, since Uri.parse throws on a null path.
-        binding.title.fromUri(uri).load()
+        (binding.title as PDFView).fromUri(uri).load()
         val handler = Handler(Looper.getMainLooper())
         handler.postAtTime(
             InvoicePreviewDelayedAction(
@@ -135,5 +137,12 @@ class InvoicePreview : Fragment() {
         invoicePreviewBottomSheetDialog.show()
     }
 
-    companion object
+    companion object {
+        fun newInstance(filePath: String, fromSubscription: Boolean) = InvoicePreview().apply {
+            arguments = android.os.Bundle().apply {
+                putString("FILE_PATH", filePath)
+                putBoolean("FROM_SUBSCRIPTION", fromSubscription)
+            }
+        }
+    }
 }

@@ -76,5 +76,12 @@ class AboutUs : Fragment() {
         }
     }
 
-    companion object
+    companion object {
+        fun newInstance(param1: String, param2: String) = AboutUs().apply {
+            arguments = android.os.Bundle().apply {
+                putString("param1", param1)
+                putString("param2", param2)
+            }
+        }
+    }
 }

@@ -23,7 +23,7 @@ class BankDetails : Fragment() {
     private lateinit var _binding: LoginFormBinding
     val binding: LoginFormBinding
         get() = _binding
-    private val viewModel: BankDetailViewModel by inject()
+    val viewModel: BankDetailViewModel by inject()
     @JvmField
     var mainViewModel: MainViewModel? = null
     override fun onCreate(savedInstanceState: Bundle?) {

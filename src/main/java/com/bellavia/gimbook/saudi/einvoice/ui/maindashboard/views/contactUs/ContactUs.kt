@@ -16,24 +16,31 @@ import unnamed.getViewModel
 
 class ContactUs : Fragment() {
     private lateinit var _binding: DetailsBinding
-    private val binding get() = _binding
+    val binding get() = _binding
     private lateinit var progressDialog: ProgressDialog
     private var mainViewModel: MainViewModel? = null
     private var authViewModel: AuthViewModel? = null
     private var param1: Boolean? = null
-    private var phoneNumber1: String = "5550100001"
-    private var phoneNumber2: String = "5550100002"
-    private var phoneNumber3: String = "5550100003"
-    private var phoneNumber4: String = "5550100003"
-    private var phoneNumber5: String = "5550100003"
-    private var supportEmail: String = "support@company.example"
+    var phoneNumber1: String = "5550100001"
+    var phoneNumber2: String = "5550100002"
+    var phoneNumber3: String = "5550100003"
+    var phoneNumber4: String = "5550100003"
+    var phoneNumber5: String = "5550100003"
+    var supportEmail: String = "support@company.example"
     /**
      * Koin's sharedViewModel takes the instance scoped to the host activity, so contact details
      * are shared with other fragments of that activity.
      */
     private val masterViewModel by sharedViewModel<MasterViewModel>()
 
-    companion object
+    companion object {
+        fun newInstance(param1: Boolean, param2: String) = ContactUs().apply {
+            arguments = android.os.Bundle().apply {
+                putBoolean("param1", param1)
+                putString("param2", param2)
+            }
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -108,6 +115,10 @@ class ContactUs : Fragment() {
     /**
      * true shows the dialog, false dismisses it.
      */
+    /** Set by UiEventObserver kind 0; shows or hides the progress dialog. */
+    var progressVisible: Boolean = false
+        set(value) { field = value; showProgress(value) }
+
     private fun showProgress(isLoading: Boolean) {
         if (isLoading) {
             progressDialog.show()

@@ -35,7 +35,7 @@ import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
-import dialog.ProgressDialog
+import dialogs.ProgressDialog
 import app.image.ImageLoader
 import invoicemodel.InvoiceDetailModel
 import app.invoice.model.PostInvoiceModel
@@ -44,12 +44,12 @@ import java.io.File
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.prefs.UserPrefs
-import resource.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 
 class CreateInvoice : Fragment() {
 
     companion object {
-
+        fun newInstance(invoiceId: String): CreateInvoice = app.createinvoice.CreateInvoiceCompanion.newInstance(invoiceId)
     }
 
     // Store fragment references

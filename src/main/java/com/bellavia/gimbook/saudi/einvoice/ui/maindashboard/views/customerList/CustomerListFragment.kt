@@ -24,7 +24,14 @@ import unnamed.CommonUtils
 
 class CustomerListFragment : Fragment() {
 
-    companion object
+    companion object {
+        fun newInstance(isSeller: Boolean, isFromHome: Boolean) = CustomerListFragment().apply {
+            arguments = android.os.Bundle().apply {
+                putBoolean("isSeller", isSeller)
+                putBoolean("isFromHome", isFromHome)
+            }
+        }
+    }
 
     var adapter: CustomerAdapter? = null
     var layoutManager: LinearLayoutManager? = null

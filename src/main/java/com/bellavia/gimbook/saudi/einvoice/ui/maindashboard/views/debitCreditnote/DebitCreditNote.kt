@@ -13,7 +13,7 @@ import app.model.product.ProductModel
 import app.prefs.UserPrefs
 import app.ui.listeners.DialogButtonListener
 import app.ui.listeners2.MultiTextWatcher
-import progress.ProgressDialog
+import dialogs.ProgressDialog
 import android.Manifest
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -33,15 +33,15 @@ class BusinessDetailFragment : Fragment() {
      * Set in onCreateView and never cleared, so any access before the first inflate throws.
      */
     private lateinit var _binding: ProfileBinding
-    private val binding get() = _binding
-    private var isArabic = false
-    private val countryProvider: UserPrefs by inject()
+    val binding get() = _binding
+    var isArabic = false
+    internal val countryProvider: UserPrefs by inject()
 
     private fun getCountryProvider(): UserPrefs {
         return countryProvider
     }
 
-    private val userPreferences: ImageLoader by inject()
+    val userPreferences: ImageLoader by inject()
 
     /**
      * Both view models are shared across the host activity, so their data outlives this fragment's
@@ -53,7 +53,7 @@ class BusinessDetailFragment : Fragment() {
      * Held by the fragment rather than the view, so it keeps its entries when the view is
      * recreated.
      */
-    private val countries = ArrayList<String>()
+    val countries = ArrayList<String>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -226,7 +226,7 @@ class BusinessDetailFragment : Fragment() {
      * With an empty list, the countries are requested from masterViewModel and arrive through the
      * observer registered in onViewCreated.
      */
-    private fun setupCountryDropdown() {
+    fun setupCountryDropdown() {
 
 
         if (countries.isEmpty()) {

@@ -19,10 +19,10 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewMo
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.employeeCreateFragment.viewModels.PermissionViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.employeeListFragment.viewModels.EmployeeListViewModel
 import app.databinding.InvoiceListBinding
-import dialog.ProgressDialog
+import dialogs.ProgressDialog
 import events.MapEvent
 import helpers.TextHelper
-import network.Resource
+import app.network2.Resource
 import org.koin.android.ext.android.inject
 
 /**

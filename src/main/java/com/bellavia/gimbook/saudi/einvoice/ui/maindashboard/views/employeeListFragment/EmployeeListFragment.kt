@@ -18,7 +18,7 @@ import employeeModel.EmployeeListModel
 import app.employee.model.EmployeeModel
 import app.ui.dialog.ComposeHelpers
 import app.prefs.UserPrefs
-import resource.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.employeeListFragment.viewModels.EmployeeListViewModel

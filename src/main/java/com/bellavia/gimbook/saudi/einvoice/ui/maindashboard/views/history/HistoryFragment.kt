@@ -20,7 +20,7 @@ import app.databinding.InvoiceListBinding
 import dialogs.ProgressDialog
 import app.ui.dialog.ComposeHelpers
 import listeners.DocumentItemListener
-import network.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import org.koin.android.ext.android.inject
 import app.prefs.UserPrefs
 
@@ -94,14 +94,14 @@ class HistoryFragment : Fragment() {
 
         historyViewModel.historyList.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
-                Status.Loading -> progressDialog.show()
-                Status.Success -> {
+                Status.LOADING -> progressDialog.show()
+                Status.SUCCESS -> {
                     progressDialog.dismiss()
                     // A Success result must carry a HistoryList, or this cast throws.
                     applyHistoryList(resource.data as HistoryList)
                 }
 
-                Status.Error -> {
+                Status.ERROR -> {
                     progressDialog.dismiss()
                     ComposeHelpers.shareText(
                         StringBuilder(),
@@ -118,8 +118,8 @@ class HistoryFragment : Fragment() {
             when (result.status) {
                 // Adding a comment shows no progress dialog, so the list stays usable while the
                 // request runs.
-                Status.Loading -> {}
-                Status.Success -> {
+                Status.LOADING -> {}
+                Status.SUCCESS -> {
                     ToastUtils.showToast(requireContext(), "Comment Added")
                     val item = result.data as HistoryListItem
                     binding.titleView.setText("")
@@ -131,7 +131,7 @@ class HistoryFragment : Fragment() {
                     setupRecyclerView()
                 }
 
-                Status.Error -> {
+                Status.ERROR -> {
                     ComposeHelpers.shareText(
                         StringBuilder(),
                         result.message,
@@ -144,8 +144,8 @@ class HistoryFragment : Fragment() {
 
         historyViewModel.deleteResult.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
-                Status.Loading -> progressDialog.show()
-                Status.Success -> {
+                Status.LOADING -> progressDialog.show()
+                Status.SUCCESS -> {
                     progressDialog.dismiss()
                     ToastUtils.showToast(requireContext(), "Deleted")
                     // A successful delete returns the remaining history, which replaces the
@@ -153,7 +153,7 @@ class HistoryFragment : Fragment() {
                     applyHistoryList(resource.data as HistoryList)
                 }
 
-                Status.Error -> {
+                Status.ERROR -> {
                     progressDialog.dismiss()
                     ComposeHelpers.shareText(
                         StringBuilder(),

@@ -263,6 +263,12 @@ class InvoiceListFragment : Fragment() {
         alertDialog.show()
     }
 
-    companion object
+    companion object {
+        fun newInstance(invoiceSelector: Boolean) = InvoiceListFragment().apply {
+            arguments = android.os.Bundle().apply {
+                putBoolean("invoice_selector", invoiceSelector)
+            }
+        }
+    }
 
 }

@@ -6,8 +6,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
-import com.bellavia.gimbook.saudi.einvoice.data.source.paymentReceiptRepo2.PaymentReceiptRepo
+import com.bellavia.gimbook.saudi.einvoice.data.source.paymentReceiptRepo2.PaymentReceiptRepo2
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils
+import androidx.compose.runtime.snapshotFlow
+import androidx.paging.PagingData
+import androidx.paging.map
+import app.network2.ResourceFactory
+import app.receipt.model2.PaymentReceipt
+import app.receipt.model.PaymentReceiptDetails
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import retrofit2.Response
 import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import contact.invoice.ContactInvoice
 import kotlinx.coroutines.Dispatchers
@@ -25,20 +34,23 @@ import okhttp3.ResponseBody
 import payment.submit.PaymentReceiptSubmit
 import app.model.paymentmode.PaymentModeResponse
 
-class PaymentReceiptViewModel2(private val paymentRepo2: PaymentReceiptRepo) : ViewModel() {
+class PaymentReceiptViewModel2(private val paymentRepo2: PaymentReceiptRepo2) : ViewModel() {
 
-    private val queryParams = hashMapOf(
+    val defaultParams = hashMapOf<String, Any>(
         "query" to ""
     )
 
-    private val queryFlow = MutableStateFlow(queryParams)
+    /** The list's query map; the screens replace the whole map to re-query. */
+    val queryParams = MutableStateFlow(defaultParams)
 
     /**
      * StateFlow skips values equal to the current one, so the paging query restarts only when the
      * map's contents differ.
      */
-    val queryState = queryFlow.asStateFlow()
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), queryParams)
+    val queryState = queryParams.asStateFlow()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), defaultParams)
+
+    val queryParamsState: StateFlow<HashMap<String, Any>> get() = queryState
 
     val loading = mutableStateOf(false)
 
@@ -51,15 +63,29 @@ class PaymentReceiptViewModel2(private val paymentRepo2: PaymentReceiptRepo) : V
      * pages for the life of viewModelScope.
      */
     val pagingFlow = queryState.filterNotNull().flatMapLatest { queryMap ->
-        paymentRepo2.getPaymentReceiptList(queryMap)
+        paymentRepo2.getPaymentReceiptList2(queryMap)
             .cachedIn(viewModelScope)
-            .flowOn(Dispatchers.IO)
     }
+
+    /** The list screen's rows: the paged results of GET v1/payment/receipt/. */
+    val paymentReceipts: Flow<PagingData<PaymentReceipt>> =
+        pagingFlow.map { page -> page.map { it as PaymentReceipt } }
+
+    // Filter sheet choices, kept while the list screen lives.
+    val isFilterApplied = mutableStateOf(false)
+    val selectedDateFilter = mutableStateOf(0)
+    val sortBy = mutableStateOf(AppUtils.sortFields[0])
+    val startDate = mutableStateOf("")
+    val endDate = mutableStateOf("")
+
+    /** True while a filter is applied (the list's filter icon). */
+    val uiState: StateFlow<Boolean> = snapshotFlow { isFilterApplied.value }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
      * Starts as null, so observers get null before the first fetch.
      */
-    private val _paymentReceiptDetails = MutableLiveData<Resource<ContactInvoice>>(null)
+    private val _paymentReceiptDetails = MutableLiveData<Resource<PaymentReceiptDetails>?>(null)
     val paymentReceiptDetails = _paymentReceiptDetails
 
     private val _createResult = MutableLiveData<Resource<String>>()
@@ -70,6 +96,10 @@ class PaymentReceiptViewModel2(private val paymentRepo2: PaymentReceiptRepo) : V
 
     private val _deleteResult = MutableLiveData<Resource<String>>()
     val deleteResult = _deleteResult
+    val deleteReceiptResponse: LiveData<Resource<String>> get() = _deleteResult
+
+    private val _pdfDownloadResponse = MutableLiveData<Resource<Response<ResponseBody>>>()
+    val pdfDownloadResponse: LiveData<Resource<Response<ResponseBody>>> get() = _pdfDownloadResponse
 
     private val _pendingResult = MutableLiveData<Resource<String>>()
     val pendingResult: LiveData<Resource<String>> get() = _pendingResult
@@ -92,10 +122,12 @@ class PaymentReceiptViewModel2(private val paymentRepo2: PaymentReceiptRepo) : V
     val htmlPreview = _htmlPreview
 
     private val _paymentModes = MutableStateFlow<List<PaymentModeResponse>>(emptyList())
-    val paymentModes: StateFlow<List<PaymentModeResponse>> = _paymentModes.asStateFlow()
+    val paymentModes = _paymentModes
 
     private val _selectedModes = MutableStateFlow<List<String>>(emptyList())
     val selectedModes: StateFlow<List<String>> = _selectedModes.asStateFlow()
+    val selectedPaymentModes get() = _selectedModes
+    val selectedPaymentModesState get() = selectedModes
 
     private val _selectedCount = MutableStateFlow(0)
     val selectedCount: StateFlow<Int> = _selectedCount.asStateFlow()
@@ -120,52 +152,66 @@ class PaymentReceiptViewModel2(private val paymentRepo2: PaymentReceiptRepo) : V
 
     fun createPaymentReceipt(cmpId: Int, body: PaymentReceiptSubmit?) {
         // Set before launching, so observers see loading before the request starts.
-        _createResult.value = Resource.loading()
+        _createResult.value = typed(ResourceFactory.loading(Resource.FACTORY))
 
         viewModelScope.launch(Dispatchers.IO) {
-            _createResult.value = paymentRepo2.createPaymentReceipt(cmpId, body)
+            _createResult.postValue(typed(paymentRepo2.createPaymentReceipt(cmpId, body!!)))
         }
     }
 
     fun deletePaymentReceipt(receiptId: String) {
-        _deleteResult.value = Resource.loading()
+        _deleteResult.value = typed(ResourceFactory.loading(Resource.FACTORY))
 
         viewModelScope.launch(Dispatchers.IO) {
-            _deleteResult.value = paymentRepo2.deletePaymentReceipt(receiptId)
+            _deleteResult.postValue(typed(paymentRepo2.deletePaymentReceipt(receiptId)))
+        }
+    }
+
+    /** Same as deletePaymentReceipt; a null id deletes nothing. */
+    fun deleteReceipt(receiptId: String?) {
+        if (receiptId != null) deletePaymentReceipt(receiptId)
+    }
+
+    /** Fetches the receipt PDF (GET .../{id}/download/) for the list's download, print and share. */
+    fun downloadReceiptPdf(paymentReceiptId: String) {
+        _pdfDownloadResponse.value = typed(ResourceFactory.loading(Resource.FACTORY))
+
+        viewModelScope.launch(Dispatchers.IO) {
+            _pdfDownloadResponse.postValue(typed(paymentRepo2.getPaymentReceiptPdf(paymentReceiptId)))
         }
     }
 
     fun editPaymentReceipt(receiptId: String, body: PaymentReceiptSubmit?) {
-        _editResult.value = Resource.loading()
+        _editResult.value = typed(ResourceFactory.loading(Resource.FACTORY))
 
         viewModelScope.launch(Dispatchers.IO) {
-            _editResult.value = paymentRepo2.editPaymentReceipt(receiptId, body)
+            _editResult.postValue(typed(paymentRepo2.editPaymentReceipt(receiptId, body!!)))
         }
     }
 
     fun getCustomerInvoiceList(customerId: String) {
-        _customerInvoiceList.value = Resource.loading()
+        _customerInvoiceList.value = typed(ResourceFactory.loading(Resource.FACTORY))
 
         viewModelScope.launch(Dispatchers.IO) {
-            _customerInvoiceList.value = paymentRepo2.getContactInvoiceList(customerId)
+            _customerInvoiceList.postValue(typed(paymentRepo2.getContactInvoiceList(customerId)))
         }
     }
 
     fun getPaymentReceiptDetails(docId: String) {
-        _paymentReceiptDetails.value = Resource.loading()
+        _paymentReceiptDetails.value = typed(ResourceFactory.loading(Resource.FACTORY))
 
         viewModelScope.launch(Dispatchers.IO) {
-            _paymentReceiptDetails.value = paymentRepo2.getPaymentReceiptDetail(docId)
+            _paymentReceiptDetails.postValue(typed(paymentRepo2.getPaymentReceiptDetail(docId)))
         }
     }
 
     fun getPaymentReceiptHtmlPreview(paymentReceiptId: String) {
         loading.value = true
-        _htmlPreviewResult.value = Resource.loading()
+        _htmlPreviewResult.value = typed(ResourceFactory.loading(Resource.FACTORY))
 
         viewModelScope.launch(Dispatchers.IO) {
-            val response = paymentRepo2.getPaymentReceiptHtmlPreview(paymentReceiptId)
-            _htmlPreviewResult.value = response
+            val response = typed<ResponseBody>(paymentRepo2.getPaymentReceiptHtmlPreview(paymentReceiptId))
+            _htmlPreviewResult.postValue(response)
             if (response.status == Status.SUCCESS)
                 // An OkHttp body can be read only once, so its text is kept here for later reads.
                 _htmlPreview.value = response.data?.string() ?: ""
@@ -174,25 +220,25 @@ class PaymentReceiptViewModel2(private val paymentRepo2: PaymentReceiptRepo) : V
     }
 
     fun getPaymentReceiptPdf(paymentReceiptId: String) {
-        _pdfResult.value = Resource.loading()
+        _pdfResult.value = typed(ResourceFactory.loading(Resource.FACTORY))
 
         viewModelScope.launch(Dispatchers.IO) {
-            _pdfResult.value = paymentRepo2.getPaymentReceiptPdf(paymentReceiptId)
+            _pdfResult.postValue(typed(paymentRepo2.getPaymentReceiptPdf(paymentReceiptId)))
         }
     }
 
     fun getPaymentReceiptSuggestion() {
-        _suggestion.value = Resource.loading()
+        _suggestion.value = typed(ResourceFactory.loading(Resource.FACTORY))
 
         viewModelScope.launch(Dispatchers.IO) {
-            _suggestion.value = paymentRepo2.getPaymentReceiptSuggestion()
+            _suggestion.value = typed(paymentRepo2.getPaymentReceiptSuggestion())
         }
     }
 
     fun updateInvoiceList(invoiceList: List<ContactInvoice>, remove: Boolean): List<ContactInvoice> {
         // The copies, not the entries held in selectedInvoices, are the objects changed below.
         val prevInvoiceList = selectedInvoices.value
-            ?.map { it.copy() }
+            ?.map { ContactInvoice.`copy$default`(it, 0.0, 0x340) }
             ?: emptyList()
 
         // With no earlier selection the passed list is not used, and the current invoiceList value
@@ -259,7 +305,7 @@ class PaymentReceiptViewModel2(private val paymentRepo2: PaymentReceiptRepo) : V
         _paymentModes.value = _paymentModes.value.map {
             // map builds a new list with a copied element, so the StateFlow sees a changed value
             // and emits it.
-            if (it.getId() == mode.getId()) it.copy(isSelected = false) else it
+            if (it.getId() == mode.getId()) PaymentModeResponse.copy(it, false) else it
         }
     }
 
@@ -269,7 +315,11 @@ class PaymentReceiptViewModel2(private val paymentRepo2: PaymentReceiptRepo) : V
         // removes one copy per call.
         _selectedModes.value = listOf(mode.getId()) + _selectedModes.value
         _paymentModes.value = _paymentModes.value.map {
-            if (it.getId() == mode.getId()) it.copy(isSelected = true) else it
+            if (it.getId() == mode.getId()) PaymentModeResponse.copy(it, true) else it
         }
     }
+
+    /** The repository answers untyped resources; each LiveData here holds one kind. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> typed(resource: Resource<*>): Resource<T> = resource as Resource<T>
 }

@@ -48,7 +48,12 @@ class ProductListFragment :
     private var searchResults: List<String> = ArrayList()
 
     companion object {
-
+        fun newInstance(isFromPurchase: Boolean, param2: String) = ProductListFragment().apply {
+            arguments = android.os.Bundle().apply {
+                putBoolean("isFromPurchase", isFromPurchase)
+                putString("param2", param2)
+            }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -36,10 +36,10 @@ import app.invoice.model.ProductInvoiceModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.prefs.UserPrefs
-import progress.ProgressDialog
+import dialogs.ProgressDialog
 import purchase.model.PostPurchaseModel
 import purchase.model.PurchaseModelResponse
-import resource.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import app.address.ImageSignatureResponseModel
 import java.io.File
 import java.util.Calendar
@@ -73,7 +73,13 @@ class PurchaseFragment : Fragment() {
      */
     private var invoiceType = "tax_invoice"
 
-    companion object
+    companion object {
+        fun newInstance(purchaseId: String) = PurchaseFragment().apply {
+            arguments = android.os.Bundle().apply {
+                putString("purchase_id", purchaseId)
+            }
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -163,7 +163,7 @@ class PurchaseList : Fragment() {
     }
 
     companion object {
-
+        fun newInstance() = PurchaseList()
     }
 
     /**

@@ -302,5 +302,12 @@ class QrCodeScanner : Fragment() {
         @JvmStatic
         private val ARG_PARAM1 = "param1"
         private val ARG_PARAM2 = "param2"
+
+        fun newInstance(param1: String, param2: String) = QrCodeScanner().apply {
+            arguments = android.os.Bundle().apply {
+                putString(ARG_PARAM1, param1)
+                putString(ARG_PARAM2, param2)
+            }
+        }
     }
 }

@@ -28,12 +28,12 @@ import com.bellavia.gimbook.saudi.einvoice.utils.enums.FileActions
 import com.karumi.dexter.Dexter
 import customer.CustomerData
 import databinding.FragmentQuotationBinding
-import dialog.LoadingDialog
+import dialogs.ProgressDialog as LoadingDialog
 import app.image.ImageLoader
 import java.io.File
 import listeners.BindingClickListener
 import listeners.FormTextWatcher
-import network.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import permissions.PermissionResultListener
@@ -68,7 +68,13 @@ class Quotation : Fragment() {
     var isEditMode = false
     var downloadedFile: File? = null
 
-    companion object
+    companion object {
+        fun newInstance(quotationId: String) = Quotation().apply {
+            arguments = android.os.Bundle().apply {
+                putString("quotation_Id", quotationId)
+            }
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

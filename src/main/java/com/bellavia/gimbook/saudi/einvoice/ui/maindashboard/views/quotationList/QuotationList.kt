@@ -16,7 +16,7 @@ import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.quotationList.viewmodel.QuotationListViewModel
 import databinding.QuotationListBinding
-import network.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import org.koin.android.ext.android.inject
 import app.prefs.UserPrefs
 
@@ -53,7 +53,7 @@ class QuotationList : Fragment() {
     }
 
     companion object {
-
+        fun newInstance() = QuotationList()
     }
 
     override fun onCreateView(

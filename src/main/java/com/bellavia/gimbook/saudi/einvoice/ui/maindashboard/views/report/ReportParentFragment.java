@@ -33,6 +33,15 @@ import unnamed.CommonUtils;
  */
 public final class ReportParentFragment extends Fragment {
    public static final ReportParentCompanion Companion = new ReportParentCompanion(null);
+
+   public static ReportParentFragment newInstance(String param1, String param2) {
+      ReportParentFragment fragment = new ReportParentFragment();
+      Bundle bundle = new Bundle();
+      bundle.putString("param1", param1);
+      bundle.putString("param2", param2);
+      fragment.setArguments(bundle);
+      return fragment;
+   }
    public SummaryRowBinding _binding;
    public MainViewModel viewModel;
 

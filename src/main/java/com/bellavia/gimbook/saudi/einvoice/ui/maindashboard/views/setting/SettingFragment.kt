@@ -24,7 +24,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewMo
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MasterViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.editBusinessDetail.viewModel.BusinessDetailViewModel
 import com.bellavia.gimbook.saudi.einvoice.utils.applyText
-import dialog.ProgressDialog
+import dialogs.ProgressDialog
 import app.image.ImageLoader
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -301,5 +301,12 @@ class SettingFragment : Fragment() {
         }
     }
 
-    companion object
+    companion object {
+        fun newInstance(param1: String, param2: String) = SettingFragment().apply {
+            arguments = android.os.Bundle().apply {
+                putString("param1", param1)
+                putString("param2", param2)
+            }
+        }
+    }
 }

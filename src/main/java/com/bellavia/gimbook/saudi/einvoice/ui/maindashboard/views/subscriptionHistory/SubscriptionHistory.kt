@@ -12,7 +12,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewMo
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscriptionHistory.viewmodel.SubscriptionHistoryViewModel
 import app.databinding.InvoiceListBinding
 import dialogs.ProgressDialog
-import network.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import org.koin.android.ext.android.inject
 import pdf.PdfHelper
 import unnamed.CommonUtils
@@ -170,5 +170,12 @@ class SubscriptionHistory : Fragment() {
         }
     }
 
-    companion object
+    companion object {
+        fun newInstance(param1: String, param2: String) = SubscriptionHistory().apply {
+            arguments = android.os.Bundle().apply {
+                putString("param1", param1)
+                putString("param2", param2)
+            }
+        }
+    }
 }

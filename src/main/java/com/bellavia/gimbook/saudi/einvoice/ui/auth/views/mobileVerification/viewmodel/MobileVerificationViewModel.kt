@@ -1,17 +1,17 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.viewmodel
 
 import app.network2.Resource
+import app.network2.ResourceFactory
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bellavia.gimbook.saudi.einvoice.data.source.auth.AuthRepo
 import com.google.firebase.auth.FirebaseAuth
-import firebaseauth.PhoneAuthOptions
+import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
-import firebaseauth.PhoneAuthCallbacks
 
 class MobileVerificationViewModel(
     private val authRepository: AuthRepo,
@@ -32,18 +32,34 @@ class MobileVerificationViewModel(
     val userExistLiveData = MutableLiveData<Resource<Any?>>()
     val timeoutLiveData = MutableLiveData<Resource<Any?>>()
 
+    // The e-mail screen posts {"email": ...} under the one name, AuthMainActivity reads the other.
+    val emailResultLiveData = MutableLiveData<Any?>()
+    @JvmField val emailVerificationRequest = emailResultLiveData
+    // generateOtp's reply (OTP token and code), read by the e-mail screen.
+    val requestOTPResponse get() = otpLiveData
+    val verifiedLiveDate get() = otpVerificationLiveData
+    // Phone sign-in (PhoneAuthCallbacks, PhoneVerificationCompleteListener).
+    @JvmField val isLoading = MutableLiveData<Boolean>()
+    @JvmField val errorLiveData = MutableLiveData<String?>()
+    @JvmField val verificationLiveData = MutableLiveData<Resource<Any?>>()
+    @JvmField val verificationState = verificationLiveData
+    @JvmField var verificationId: String? = null
+
+    fun sendOtp(activity: FragmentActivity?, mobile: String, countryCode: String) =
+        verifyPhoneNumber(activity, mobile, countryCode)
+
 
     fun checkUserExist(email: String) {
         // Loading is set before launch, so observers see it before the repository result replaces
         // it.
-        userExistLiveData.value = Resource.loading()
+        userExistLiveData.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             userExistLiveData.value = (authRepository.checkUserExist(email))
         }
     }
 
     fun generateOtp(email: String) {
-        otpLiveData.value = Resource.loading()
+        otpLiveData.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             otpLiveData.value = (authRepository.generateOtp(email))
         }
@@ -77,7 +93,7 @@ class MobileVerificationViewModel(
     var pendingValue: String? = null
 
     fun socialLogin(value: String?, profileData: String) {
-        socialLoginLiveData.value = Resource.loading()
+        socialLoginLiveData.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             socialLoginLiveData.value = (authRepository.socialLoginUrl(value, profileData))
         }

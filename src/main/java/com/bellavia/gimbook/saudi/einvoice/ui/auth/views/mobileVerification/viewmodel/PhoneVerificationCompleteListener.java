@@ -1,20 +1,17 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.viewmodel;
 
-import Ec.j;
-
-import network.Resource;
+import app.network2.Resource;
 import app.network2.ResourceFactory;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.MutableLiveData;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
-import x8.e_2;
-
-public final class PhoneVerificationCompleteListener implements e_2 {
+public final class PhoneVerificationCompleteListener implements OnCompleteListener<AuthResult> {
     public final MobileVerificationViewModel viewModel;
 
     public PhoneVerificationCompleteListener(MobileVerificationViewModel viewModel) {
@@ -22,29 +19,27 @@ public final class PhoneVerificationCompleteListener implements e_2 {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<AuthResult> task) {
         String str;
         // Loading is cleared first, so it ends on both success and failure.
-        viewModel.isLoading.i(Boolean.FALSE);
-        if (task.p()) {
-            FirebaseUser currentUser = FirebaseAuth.getInstance().f;
+        viewModel.isLoading.postValue(Boolean.FALSE);
+        if (task.isSuccessful()) {
+            FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
             if (currentUser != null) {
-                str = currentUser.y0();
+                str = currentUser.getUid();
             } else {
                 str = null;
             }
-            j.c(str);
             // Loading is posted before the coroutine starts, so observers see it before any
             // result.
-            viewModel.verificationState.j(ResourceFactory.loading(Resource.FACTORY));
-            kotlinx.coroutines.a_2.g(Z_2.g(viewModel), null, null,
-                    new MobileVerificationViewModel$firebaseVerification$1(viewModel, str, null), 3);
+            viewModel.verificationState.setValue(ResourceFactory.loading(Resource.FACTORY));
+            viewModel.firebaseVerification(str);
             return;
         }
         MobileVerificationViewModel mobileVerificationViewModel = viewModel;
-        E_2 new_data = mobileVerificationViewModel.errorLiveData;
-        Throwable exception = task.k();
+        MutableLiveData<String> new_data = mobileVerificationViewModel.errorLiveData;
+        Throwable exception = task.getException();
         // A failed task that carries no exception posts null to errorLiveData.
-        new_data.i(exception != null ? exception.getMessage() : null);
+        new_data.postValue(exception != null ? exception.getMessage() : null);
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network2.Resource
 import app.network2.ResourceFactory
-import resource.Status
 import com.bellavia.gimbook.saudi.einvoice.data.source.auth.AuthRepo
 import kotlinx.coroutines.launch
 
@@ -15,7 +14,7 @@ class OtpVerificationViewModel(private val authRepo: AuthRepo) : ViewModel() {
 
     fun mobileVerification(otpCode: String, mobileNumber: String) {
         // Set before launching, so observers see LOADING ahead of the result.
-        mobileVerificationState.value = ResourceFactory.fromStatus(Status.LOADING)
+        mobileVerificationState.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             // viewModelScope runs on the main thread, so value can be set directly; clearing the
             // ViewModel cancels this and posts nothing.
@@ -23,8 +22,11 @@ class OtpVerificationViewModel(private val authRepo: AuthRepo) : ViewModel() {
         }
     }
 
+    // ResendOtpSpan's name for resentOtp.
+    fun resendOtp(mobileNumber: String, otpCode: String) = resentOtp(mobileNumber, otpCode)
+
     fun resentOtp(mobileNumber: String, otpCode: String) {
-        resentOtpState.value = ResourceFactory.fromStatus(Status.LOADING)
+        resentOtpState.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             resentOtpState.value = authRepo.callResendOtp(mobileNumber, otpCode)
         }

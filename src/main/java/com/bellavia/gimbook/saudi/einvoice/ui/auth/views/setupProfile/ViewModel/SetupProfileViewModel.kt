@@ -6,19 +6,19 @@ import androidx.lifecycle.viewModelScope
 import com.bellavia.gimbook.saudi.einvoice.data.source.auth.AuthRepo
 import kotlinx.coroutines.launch
 import app.network2.Resource
-import resource.Status
-import resource.resourceOf
+import app.network2.ResourceFactory
 
 class SetupProfileViewModel(val repository: AuthRepo) : ViewModel() {
 
-    private val profileState = MutableLiveData<Resource<Any>>()
-    val createResult = MutableLiveData<Resource<Any>>()
+    val profileState = MutableLiveData<Resource<Any>>()
+    // createGuestUser posts here and SetupProfile observes profileState: one stream.
+    val createResult = profileState
 
     // Guest profiles are created with a default company name and an empty second field
     fun createGuestUser(name: String, email: String, password: String) {
         // Set before launching so observers see loading at once; assigning value requires the main
         // thread.
-        createResult.value = resourceOf(Status.LOADING)
+        createResult.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             // Cancelled if the ViewModel is cleared first, which leaves the loading state in
             // place; otherwise the returned result replaces it.

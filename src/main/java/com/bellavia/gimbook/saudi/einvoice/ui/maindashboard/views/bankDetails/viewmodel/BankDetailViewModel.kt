@@ -7,7 +7,7 @@ import bank.BankDetailModel
 import com.bellavia.gimbook.saudi.einvoice.data.source.businessDetailRepo.BusinessDetailRepo
 import kotlinx.coroutines.launch
 import app.network2.Resource
-import network.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 
 class BankDetailViewModel(
     private val businessDetailRepo: BusinessDetailRepo

@@ -2,7 +2,11 @@ package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice
 
 import app.invoice.model.PostInvoiceModel
 
-import response.InvoicePdf
+import app.invoice.model.InvoiceModel
+import app.invoice.model.InvoiceModelResponse
+import app.invoice.model.InvoiceSuggestionModel
+import app.network2.ResourceFactory
+import okhttp3.ResponseBody
 
 import app.network2.Resource
 
@@ -10,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.bellavia.gimbook.saudi.einvoice.data.source.invoiceRepo.InvoiceRepository
+import com.bellavia.gimbook.saudi.einvoice.data.source.invoiceRepo.InvoiceRepo
 import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 
 import kotlinx.coroutines.Dispatchers
@@ -18,19 +22,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * Each call first posts Resource.loading(), then replaces it with the repository result. Calls run
+ * Each call first posts ResourceFactory.loading(Resource.FACTORY), then replaces it with the repository result. Calls run
  * in viewModelScope, so they are cancelled when the ViewModel is cleared.
  */
 class InvoiceViewModel(
-    private val invoiceRepository: InvoiceRepository
+    private val invoiceRepository: InvoiceRepo
 ) : ViewModel() {
-    val suggestionData = MutableLiveData<Resource<SuggestionModel>>()
-    val createInvoiceResult = MutableLiveData<Resource<CreateInvoiceModel>>()
-    val invoiceDetail = MutableLiveData<Resource<InvoiceDetailRec>>()
-    val editInvoiceResult = MutableLiveData<Resource<CreateInvoiceModel>>()
-    val pdfResult = MutableLiveData<Resource<InvoicePdf>>()
+    val suggestionData = MutableLiveData<Resource<InvoiceSuggestionModel>>()
+    val createInvoiceResult = MutableLiveData<Resource<InvoiceModel>>()
+    val invoiceDetail = MutableLiveData<Resource<InvoiceModelResponse>>()
+    val editInvoiceResult = MutableLiveData<Resource<InvoiceModel>>()
+    val pdfResult = MutableLiveData<Resource<Any?>>()
 
-    val htmlPreviewResult = MutableLiveData<Resource<InvoicePdf>>()
+    val htmlPreviewResult = MutableLiveData<Resource<ResponseBody>>()
     /**
      * Starts empty, so collectors receive "" until the first successful preview arrives.
      */
@@ -39,28 +43,28 @@ class InvoiceViewModel(
     fun onCreateInvoice(invoiceForm: PostInvoiceModel?, invoiceJson: String?) {
         // Loading is set before launching, so observers see it before any result. When calls
         // overlap, whichever finishes last sets the final value.
-        createInvoiceResult.value = Resource.loading()
+        createInvoiceResult.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
-            createInvoiceResult.value = invoiceRepository.createInvoice(invoiceForm, invoiceJson)
+            createInvoiceResult.value = invoiceRepository.onCreateInvoice(invoiceForm!!, invoiceJson.orEmpty())
         }
     }
 
     fun editInvoiceDetail(postInvoiceModel: PostInvoiceModel?, invoiceId: String) {
-        editInvoiceResult.value = Resource.loading()
+        editInvoiceResult.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
-            editInvoiceResult.value = invoiceRepository.editInvoice(invoiceId, postInvoiceModel)
+            editInvoiceResult.value = invoiceRepository.editInvoiceDetail(invoiceId, postInvoiceModel!!)
         }
     }
 
     fun getInvoiceDetail(invoiceId: String, invoiceNumber: String?) {
-        invoiceDetail.value = Resource.loading()
+        invoiceDetail.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
-            invoiceDetail.value = invoiceRepository.getInvoiceDetail(invoiceId, invoiceNumber)
+            invoiceDetail.value = invoiceRepository.getInvoiceDetails(invoiceId, invoiceNumber.orEmpty())
         }
     }
 
     fun getInvoiceHtmlPreview(invoiceId: String) {
-        htmlPreviewResult.value = Resource.loading()
+        htmlPreviewResult.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch(Dispatchers.IO) {
             val result = invoiceRepository.getInvoiceHtmlPreview(invoiceId)
             htmlPreviewResult.value = result
@@ -70,7 +74,7 @@ class InvoiceViewModel(
                 // A missing htmlContent on success resets the flow to an empty string, so stale
                 // HTML from an earlier invoice is not kept. A non-success result leaves the flow
                 // unchanged.
-                result.data?.htmlContent?.let { htmlContent ->
+                result.data?.string()?.let { htmlContent ->
                     htmlPreviewFlow.value = htmlContent
                 } ?: run {
                     htmlPreviewFlow.value = ""
@@ -80,16 +84,16 @@ class InvoiceViewModel(
     }
 
     fun getInvoicePdf(invoiceId: String, language: String?, download: Boolean) {
-        pdfResult.value = Resource.loading()
+        pdfResult.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             pdfResult.value = invoiceRepository.getInvoicePdf(invoiceId, download)
         }
     }
 
     fun getInvoiceSuggestionData(query: String?) {
-        suggestionData.value = Resource.loading()
+        suggestionData.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
-            suggestionData.value = invoiceRepository.getInvoiceSuggestionData()
+            suggestionData.value = invoiceRepository.getInvoiceSuggestion()
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import app.network2.Resource
-import resource.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 
 class CustomerListViewModel(val customerDetailRepo: CustomerDetailRepo) : ViewModel() {
     val customerList = G_2<Any?>()

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network2.Resource
 import app.network2.ResourceFactory
-import network.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import com.bellavia.gimbook.saudi.einvoice.data.source.creditNoteDebitNote.CreditNoteDebitNoteRepo
 import creditnote.IxraNoPostModel
 import kotlinx.coroutines.launch

@@ -165,5 +165,12 @@ class BusinessDetailParentFragment : Fragment() {
         }
     }
 
-    companion object
+    companion object {
+        fun newInstance(param1: String, param2: String) = BusinessDetailParentFragment().apply {
+            arguments = android.os.Bundle().apply {
+                putString("param1", param1)
+                putString("param2", param2)
+            }
+        }
+    }
 }

@@ -8,7 +8,7 @@ import com.bellavia.gimbook.saudi.einvoice.data.source.businessDetailRepo.Busine
 import kotlinx.coroutines.launch
 import app.network2.Resource
 import app.network2.ResourceFactory
-import network2.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import java.io.File
 
 /**

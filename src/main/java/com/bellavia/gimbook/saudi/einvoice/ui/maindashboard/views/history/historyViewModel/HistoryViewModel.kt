@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network2.Resource
 import app.network2.ResourceFactory
-import resource.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import com.bellavia.gimbook.saudi.einvoice.data.source.historyRepo.HistoryRepo
 import kotlinx.coroutines.launch
 
@@ -23,7 +23,7 @@ class HistoryViewModel(private val repository: HistoryRepo
     fun deleteHistory(type:String,id: String, commentId: String) {
         // Set synchronously, so this must be called on the main thread; observers see LOADING
         // before the result.
-        deleteResult.value = ResourceFactory.of(Status.LOADING)
+        deleteResult.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             val result = repository.deleteHistory(type,id,commentId)
             // viewModelScope runs on the main dispatcher, so setting .value here is allowed;
@@ -33,7 +33,7 @@ class HistoryViewModel(private val repository: HistoryRepo
     }
 
     fun getHistoryList(type:String,id: String) {
-        historyList.value = ResourceFactory.of(Status.LOADING)
+        historyList.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             val result = repository.getHistoryList(type,id)
             historyList.value = result
@@ -41,7 +41,7 @@ class HistoryViewModel(private val repository: HistoryRepo
     }
 
     fun onCreateHistory(type:String,id: String, request: BillingAddress) {
-        createResult.value = ResourceFactory.of(Status.LOADING)
+        createResult.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             val result = repository.onCreateHistory(type,id,request)
             createResult.value = result

@@ -3,12 +3,12 @@ package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.invoiceListFr
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.bellavia.gimbook.saudi.einvoice.data.source.invoiceRepo.InvoiceRepository
+import com.bellavia.gimbook.saudi.einvoice.data.source.invoiceRepo.InvoiceRepo
 import kotlinx.coroutines.launch
 import app.network2.ResourceFactory
-import network.ResourceStatus
+import app.network2.Resource
 
-class InvoiceListViewModel(private val invoiceRepo: InvoiceRepository) : ViewModel() {
+class InvoiceListViewModel(private val invoiceRepo: InvoiceRepo) : ViewModel() {
 
     val invoiceListState = MutableLiveData<Any?>()
     val deleteState = MutableLiveData<Any?>()
@@ -16,22 +16,22 @@ class InvoiceListViewModel(private val invoiceRepo: InvoiceRepository) : ViewMod
     fun fetchInvoiceList(page: Int, filter: String?, companyId: String) {
         // Loading is set synchronously before the coroutine starts, so observers see it before the
         // repository result replaces it.
-        val data = ResourceFactory.loading(ResourceStatus.LOADING)
+        val data = ResourceFactory.loading(Resource.FACTORY)
         invoiceListState.value = data
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, so setting value here is allowed. The
             // coroutine is cancelled when the ViewModel is cleared.
-            invoiceListState.value = invoiceRepo.fetchInvoiceList(page, filter)
+            invoiceListState.value = invoiceRepo.getInvoiceList(page, filter)
         }
     }
 
     fun deleteInvoice(invoiceId: String, deleteReason: String?) {
-        val data = ResourceFactory.loading(ResourceStatus.LOADING)
+        val data = ResourceFactory.loading(Resource.FACTORY)
         deleteState.value = data
         viewModelScope.launch {
-            deleteState.value = invoiceRepo.deleteInvoice(
+            deleteState.value = invoiceRepo.onDeleteInvoice(
                 invoiceId,
-                deleteReason
+                deleteReason.orEmpty()
             )
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import app.model.product.ProductModel
 import app.network2.Resource
 import app.network2.ResourceFactory
-import network.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 
 /**
  * Each call sets its LiveData to loading first, then to the repository result.

@@ -1,7 +1,7 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productList.viewModel
 
 import app.network2.ResourceFactory
-import resource.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.bellavia.gimbook.saudi.einvoice.data.source.purchaseRepo.PurchaseRepo
 import kotlinx.coroutines.launch
 import app.network2.Resource
-import network.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 
 class PurchaseListViewModel(private val purchaseRepo: PurchaseRepo) : ViewModel() {
     val purchaseList = MutableLiveData<Resource<List<PurchaseListModel?>>>()

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.quotation.PostQuotationModel
 import app.network2.Resource
-import resource.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import com.bellavia.gimbook.saudi.einvoice.data.source.quotation.QuotationRepo
 import kotlinx.coroutines.launch
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.bellavia.gimbook.saudi.einvoice.data.source.quotation.QuotationRepo
 import kotlinx.coroutines.launch
 import app.network2.Resource
-import network.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 
 class QuotationListViewModel(private val quotationRepo: QuotationRepo) : ViewModel() {
     val invoiceListData = MutableLiveData<Resource<Any>>()

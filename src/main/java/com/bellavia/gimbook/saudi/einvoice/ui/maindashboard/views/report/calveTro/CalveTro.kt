@@ -11,10 +11,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.party.list.PartyDataAdapter
+import calvetro.callbacks.CalveTroObserver
 import app.list.PaginationScrollListener
 import app.databinding.AppBarScreenBinding
 import app.databinding.ListWithHeaderBinding
-import dialog.ProgressDialog
+import dialogs.ProgressDialog
 import app.ui.listeners3.DatePickerListener
 import app.prefs.UserPrefs
 import com.bellavia.gimbook.saudi.einvoice.R
@@ -37,14 +38,17 @@ import java.util.Locale
 
 class CalveTro : Fragment() {
 
-    private var partyDataAdapter: PartyDataAdapter? = null
-    private var linearLayoutManager: LinearLayoutManager? = null
+    var partyDataAdapter: PartyDataAdapter? = null
+    var linearLayoutManager: LinearLayoutManager? = null
 
     private var currentPage = 0
     private var hasMore = false
     private var isSearching = false
 
-    private var pdfFile: File? = null
+    var pdfFile: File? = null
+    var pdfReady = false
+    var actionHandled = false
+    var pendingAction = 0
 
     var isRefreshing = false
 
@@ -55,14 +59,14 @@ class CalveTro : Fragment() {
     lateinit var progressDialog: ProgressDialog
 
     var reportType = "SALES"
-    private val userPrefs: UserPrefs by inject()
+    val userPrefs: UserPrefs by inject()
 
 
     private val partyWiseViewModel: PartyWiseViewModel by inject()
 
     private val calveTroViewModel: CalveTroViewModel by inject()
 
-    private val items = ArrayList<Any>()
+    val items = ArrayList<Any>()
 
 
 
@@ -108,25 +112,17 @@ class CalveTro : Fragment() {
         // current at that moment. Observing with viewLifecycleOwner stops delivery once the view
         // is destroyed.
         calveTroViewModel.productReportList.observe(viewLifecycleOwner) {
-            ProductListCallbacks(
-                this@CalveTro,
-                page = page,
-                pageSize = pageSize
-            ).invoke(it)
+            CalveTroObserver(this@CalveTro, 0).onChanged(it)
         }
 
         calveTroViewModel.productStatistic.observe(viewLifecycleOwner) {
-            ProductStatisticCallbacks(
-                this@CalveTro
-            ).invoke(it)
+            CalveTroObserver(this@CalveTro, 1).onChanged(it)
         }
 
         // The PDF export result from loadPartyPdf arrives here, even though this screen reports on
         // products.
         partyWiseViewModel.contactPdfLiveData.observe(viewLifecycleOwner) {
-            PartyContactPdfCallbacks(
-                this@CalveTro
-            ).invoke(it)
+            CalveTroObserver(this@CalveTro, 2).onChanged(it)
         }
 
         // Both fields show dd-MM-yyyy, which is the input pattern every loader parses before
@@ -404,7 +400,7 @@ class CalveTro : Fragment() {
 
 
 
-    private val paginationListener: PaginationScrollListener =
+    val paginationListener: PaginationScrollListener =
         object : PaginationScrollListener() {
             override fun loadMoreItems(lastItemPosition: Int) {
 

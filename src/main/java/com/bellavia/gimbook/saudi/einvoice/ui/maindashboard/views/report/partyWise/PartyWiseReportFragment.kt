@@ -26,7 +26,7 @@ import org.koin.android.ext.android.inject
 import app.party.list.PartyWiseAdapter
 import app.ui.listeners3.DatePickerListener
 import app.prefs.UserPrefs
-import progress.ProgressDialog
+import dialogs.ProgressDialog
 import report.PartyWiseClickListener
 import report.PartyWiseObserver
 import java.io.File

@@ -21,7 +21,7 @@ import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.listener.multi.BaseMultiplePermissionsListener
 import app.databinding.AppBarScreenBinding
 import app.databinding.ListScreenBinding
-import dialog.ProgressDialog
+import dialogs.ProgressDialog
 import app.ui.listeners3.DatePickerListener
 import app.report.observers.PartyWiseDetailObserver
 import org.koin.android.ext.android.inject

@@ -29,14 +29,14 @@ class CurrencySelectorSheet : BottomSheetDialogFragment() {
 
     private var param1: String? = null
     private var param2: String? = null
-    private var sheetController: CurrencyModel?= null
-    private var listAdapter: CurrencySelectedListener? = null
-    private val masterViewModel : MasterViewModel by inject()
-    private lateinit var binding: ProfileBinding
-    private val items = ArrayList<CurrencyModel?>()
-    private var currencyAdapter: CurrencyAdapter? = null
-    private var layoutManager: LinearLayoutManager? = null
-    private val settingsService : UserPrefs by inject()
+    lateinit var currencyModel: CurrencyModel
+    @JvmField var onCurrencySelected: CurrencySelectedListener? = null
+    val masterViewModel : MasterViewModel by inject()
+    lateinit var binding: ProfileBinding
+    val items = ArrayList<CurrencyModel?>()
+    lateinit var currencyAdapter: CurrencyAdapter
+    var linearLayoutManager: LinearLayoutManager? = null
+    val settingsService : UserPrefs by inject()
 
     companion object {
 
@@ -124,6 +124,9 @@ class CurrencySelectorSheet : BottomSheetDialogFragment() {
      * showLoading(false) always makes listView visible, so call showEmptyState after it, or an
      * empty result shows both nameField and listView.
      */
+    /** Closes the sheet once a currency has been set. */
+    fun dismissSheet() = dismiss()
+
     fun showLoading(isLoading:Boolean){
         if(isLoading){
             binding.progressBar.visibility = View.VISIBLE

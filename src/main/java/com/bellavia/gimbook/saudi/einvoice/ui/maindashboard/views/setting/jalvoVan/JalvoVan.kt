@@ -26,7 +26,7 @@ import app.jalvovan.ProgressWebViewClient
 import layouts.LanguageSectionBinding
 import app.address.BusinessDetailResponseModel
 import app.address.ImageSignatureResponseModel
-import network.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import prefs.SessionStore

@@ -81,7 +81,7 @@ class ThermalPrinterSetting : Fragment() {
 
     }
 
-    private fun refreshConnectionState() {
+    fun refreshConnectionState() {
         val address = printerPrefs.getBluetoothAddress()
         // A non-empty stored address counts as connected. Null and empty both show the chooser.
         if (address.isNullOrEmpty().not()) {

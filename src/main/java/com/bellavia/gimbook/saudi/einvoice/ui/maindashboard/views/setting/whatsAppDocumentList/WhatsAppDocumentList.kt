@@ -102,5 +102,9 @@ class WhatsAppDocumentList : Fragment() {
         fun newInstance() =
             WhatsAppDocumentList().apply {
             }
+
+        fun newInstance(flagSendReceive: Boolean) = WhatsAppDocumentList().apply {
+            arguments = android.os.Bundle().apply { putBoolean("flag_send_receive", flagSendReceive) }
+        }
     }
 }

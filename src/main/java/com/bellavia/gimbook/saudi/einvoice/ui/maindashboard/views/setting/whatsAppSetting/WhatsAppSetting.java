@@ -36,6 +36,15 @@ import unnamed.CommonUtils;
 public final class WhatsAppSetting extends Fragment {
     public static final Companion companion = new Companion(null);
 
+    public static WhatsAppSetting newInstance(String param1, String param2) {
+        WhatsAppSetting fragment = new WhatsAppSetting();
+        Bundle bundle = new Bundle();
+        bundle.putString("param1", param1);
+        bundle.putString("param2", param2);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
     public DocumentListBinding binding;
     public MainViewModel viewModel;
 

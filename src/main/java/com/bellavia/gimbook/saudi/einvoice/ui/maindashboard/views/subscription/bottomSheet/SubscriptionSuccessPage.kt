@@ -9,7 +9,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewMo
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MasterViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.AppBarScreenBinding
-import dialog.ProgressDialog
+import dialogs.ProgressDialog
 import org.koin.android.ext.android.inject
 
 class SubscriptionSuccessPage : BottomSheetDialogFragment() {
@@ -18,7 +18,14 @@ class SubscriptionSuccessPage : BottomSheetDialogFragment() {
     lateinit var _binding: AppBarScreenBinding
     private lateinit var progressDialog: ProgressDialog
 
-    companion object {}
+    companion object {
+        fun newInstance(param1: String, param2: String) = SubscriptionSuccessPage().apply {
+            arguments = android.os.Bundle().apply {
+                putString("param1", param1)
+                putString("param2", param2)
+            }
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,7 +81,7 @@ class SubscriptionSuccessPage : BottomSheetDialogFragment() {
         secondaryView.paintFlags = secondaryView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 
-    private fun setLoading(boolean: Boolean) {
+    fun setLoading(boolean: Boolean) {
         if (boolean) progressDialog.showLoading() else progressDialog.dismiss()
     }
 }

@@ -7,7 +7,7 @@ import com.bellavia.gimbook.saudi.einvoice.data.source.subscriptionRepo.Subscrip
 import kotlinx.coroutines.launch
 import app.network2.Resource
 import app.network2.ResourceFactory
-import network.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import app.subscription3.RazorPayParams
 
 class SubscriptionViewModel(private val subscriptionRepo: SubscriptionRepo) : ViewModel() {

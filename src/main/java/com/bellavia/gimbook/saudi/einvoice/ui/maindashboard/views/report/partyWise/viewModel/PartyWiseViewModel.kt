@@ -7,7 +7,7 @@ import com.bellavia.gimbook.saudi.einvoice.data.source.report.ReportRepo
 import kotlinx.coroutines.launch
 import app.network2.Resource
 import app.network2.ResourceFactory
-import network.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 
 class PartyWiseViewModel(private val reportRepo: ReportRepo): ViewModel(){
 

@@ -11,7 +11,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.invoic
 import databinding.LanguageSectionBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import resource.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 
 private const val ARG_PARAM1 = "type"
 private const val ARG_PARAM2 = "param2"

@@ -7,7 +7,7 @@ import com.bellavia.gimbook.saudi.einvoice.data.source.setting.SettingRepo
 import kotlinx.coroutines.launch
 import app.template.model.TemplatePostModel
 import app.network2.Resource
-import resource.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 
 /**
  * Each request posts LOADING first, then the repository's result, to its own LiveData.

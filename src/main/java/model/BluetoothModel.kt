@@ -1,0 +1,12 @@
+package model
+
+import android.bluetooth.BluetoothDevice
+
+/** A Bluetooth device in the printer list: HomeActivity lists the bonded ones; enabled marks the connected one. */
+class BluetoothModel(
+    @JvmField val name: String,
+    @JvmField val address: String,
+    @JvmField val device: BluetoothDevice,
+) {
+    @JvmField var enabled: Boolean? = null
+}
