@@ -1,6 +1,6 @@
 package account;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CommonUtils;
 
@@ -9,33 +9,33 @@ import unnamed.CommonUtils;
  * field added here must be added to all three.
  */
 public final class Address {
-    @xa.b_2("city")
+    @com.google.gson.annotations.SerializedName("city")
     private final String city;
-    @xa.b_2("city_alt_lang")
+    @com.google.gson.annotations.SerializedName("city_alt_lang")
     private final String cityAltLang;
-    @xa.b_2("country")
+    @com.google.gson.annotations.SerializedName("country")
     private final String country;
-    @xa.b_2("country_alt_lang")
+    @com.google.gson.annotations.SerializedName("country_alt_lang")
     private final String countryAltLang;
-    @xa.b_2("district")
+    @com.google.gson.annotations.SerializedName("district")
     private final String district;
-    @xa.b_2("district_alt_lang")
+    @com.google.gson.annotations.SerializedName("district_alt_lang")
     private final String districtAltLang;
-    @xa.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final String id;
-    @xa.b_2("line1")
+    @com.google.gson.annotations.SerializedName("line1")
     private final String line1;
-    @xa.b_2("line1_alt_lang")
+    @com.google.gson.annotations.SerializedName("line1_alt_lang")
     private final String line1AltLang;
-    @xa.b_2("line2")
+    @com.google.gson.annotations.SerializedName("line2")
     private final String line2;
-    @xa.b_2("line2_alt_lang")
+    @com.google.gson.annotations.SerializedName("line2_alt_lang")
     private final String line2AltLang;
-    @xa.b_2("state")
+    @com.google.gson.annotations.SerializedName("state")
     private final Object state;
-    @xa.b_2("state_alt_lang")
+    @com.google.gson.annotations.SerializedName("state_alt_lang")
     private final Object stateAltLang;
-    @xa.b_2("zip")
+    @com.google.gson.annotations.SerializedName("zip")
     private final String zip;
 
     /**
@@ -44,18 +44,18 @@ public final class Address {
      */
     public Address(String city, String cityAltLang, String country, String countryAltLang, String district, String districtAltLang, String id, String line1, String line1AltLang, String line2, String line2AltLang, Object state, Object stateAltLang, String zip) {
 
-        j.f(city, "city");
-        j.f(cityAltLang, "cityAltLang");
-        j.f(country, "country");
-        j.f(countryAltLang, "countryAltLang");
-        j.f(district, "district");
-        j.f(districtAltLang, "districtAltLang");
-        j.f(id, "id");
-        j.f(line1, "line1");
-        j.f(line1AltLang, "line1AltLang");
-        j.f(line2, "line2");
-        j.f(line2AltLang, "line2AltLang");
-        j.f(zip, "zip");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(cityAltLang, "cityAltLang");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(countryAltLang, "countryAltLang");
+        Intrinsics.checkNotNullParameter(district, "district");
+        Intrinsics.checkNotNullParameter(districtAltLang, "districtAltLang");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(line1, "line1");
+        Intrinsics.checkNotNullParameter(line1AltLang, "line1AltLang");
+        Intrinsics.checkNotNullParameter(line2, "line2");
+        Intrinsics.checkNotNullParameter(line2AltLang, "line2AltLang");
+        Intrinsics.checkNotNullParameter(zip, "zip");
         this.city = city;
         this.cityAltLang = cityAltLang;
         this.country = country;
@@ -83,46 +83,46 @@ public final class Address {
         if (!(obj instanceof Address address)) {
             return false;
         }
-        if (!j.a(this.city, address.city)) {
+        if (!Intrinsics.areEqual(this.city, address.city)) {
             return false;
         }
-        if (!j.a(this.cityAltLang, address.cityAltLang)) {
+        if (!Intrinsics.areEqual(this.cityAltLang, address.cityAltLang)) {
             return false;
         }
-        if (!j.a(this.country, address.country)) {
+        if (!Intrinsics.areEqual(this.country, address.country)) {
             return false;
         }
-        if (!j.a(this.countryAltLang, address.countryAltLang)) {
+        if (!Intrinsics.areEqual(this.countryAltLang, address.countryAltLang)) {
             return false;
         }
-        if (!j.a(this.district, address.district)) {
+        if (!Intrinsics.areEqual(this.district, address.district)) {
             return false;
         }
-        if (!j.a(this.districtAltLang, address.districtAltLang)) {
+        if (!Intrinsics.areEqual(this.districtAltLang, address.districtAltLang)) {
             return false;
         }
-        if (!j.a(this.id, address.id)) {
+        if (!Intrinsics.areEqual(this.id, address.id)) {
             return false;
         }
-        if (!j.a(this.line1, address.line1)) {
+        if (!Intrinsics.areEqual(this.line1, address.line1)) {
             return false;
         }
-        if (!j.a(this.line1AltLang, address.line1AltLang)) {
+        if (!Intrinsics.areEqual(this.line1AltLang, address.line1AltLang)) {
             return false;
         }
-        if (!j.a(this.line2, address.line2)) {
+        if (!Intrinsics.areEqual(this.line2, address.line2)) {
             return false;
         }
-        if (!j.a(this.line2AltLang, address.line2AltLang)) {
+        if (!Intrinsics.areEqual(this.line2AltLang, address.line2AltLang)) {
             return false;
         }
-        if (!j.a(this.state, address.state)) {
+        if (!Intrinsics.areEqual(this.state, address.state)) {
             return false;
         }
-        if (!j.a(this.stateAltLang, address.stateAltLang)) {
+        if (!Intrinsics.areEqual(this.stateAltLang, address.stateAltLang)) {
             return false;
         }
-        if (!j.a(this.zip, address.zip)) {
+        if (!Intrinsics.areEqual(this.zip, address.zip)) {
             return false;
         }
         return true;

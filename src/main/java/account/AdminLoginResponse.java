@@ -1,6 +1,6 @@
 package account;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.dialog.ComposeHelpers;
 
@@ -13,17 +13,17 @@ import java.util.List;
  * hashCode and toString.
  */
 public final class AdminLoginResponse {
-    @xa.b_2("access_token")
+    @com.google.gson.annotations.SerializedName("access_token")
     private final String accessToken;
-    @xa.b_2("companies")
+    @com.google.gson.annotations.SerializedName("companies")
     private final List<Company> companies;
-    @xa.b_2("default_country")
+    @com.google.gson.annotations.SerializedName("default_country")
     private final String defaultCountry;
-    @xa.b_2("default_currency")
+    @com.google.gson.annotations.SerializedName("default_currency")
     private final DefaultCurrency defaultCurrency;
-    @xa.b_2("flag_first_time_login")
+    @com.google.gson.annotations.SerializedName("flag_first_time_login")
     private final boolean flagFirstTimeLogin;
-    @xa.b_2("refresh_token")
+    @com.google.gson.annotations.SerializedName("refresh_token")
     private final String refreshToken;
 
     /**
@@ -31,11 +31,11 @@ public final class AdminLoginResponse {
      * field is set.
      */
     public AdminLoginResponse(String accessToken, List<Company> companies, String defaultCountry, DefaultCurrency defaultCurrency, boolean flagFirstTimeLogin, String refreshToken) {
-        j.f(accessToken, "accessToken");
-        j.f(companies, "companies");
-        j.f(defaultCountry, "defaultCountry");
-        j.f(defaultCurrency, "defaultCurrency");
-        j.f(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(companies, "companies");
+        Intrinsics.checkNotNullParameter(defaultCountry, "defaultCountry");
+        Intrinsics.checkNotNullParameter(defaultCurrency, "defaultCurrency");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         this.accessToken = accessToken;
         // The list is stored as passed, not copied, so later changes to the caller's list show
         // through getCompanies, equals and hashCode.
@@ -73,22 +73,22 @@ public final class AdminLoginResponse {
         if (!(obj instanceof AdminLoginResponse adminLoginResponse)) {
             return false;
         }
-        if (!j.a(this.accessToken, adminLoginResponse.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, adminLoginResponse.accessToken)) {
             return false;
         }
-        if (!j.a(this.companies, adminLoginResponse.companies)) {
+        if (!Intrinsics.areEqual(this.companies, adminLoginResponse.companies)) {
             return false;
         }
-        if (!j.a(this.defaultCountry, adminLoginResponse.defaultCountry)) {
+        if (!Intrinsics.areEqual(this.defaultCountry, adminLoginResponse.defaultCountry)) {
             return false;
         }
-        if (!j.a(this.defaultCurrency, adminLoginResponse.defaultCurrency)) {
+        if (!Intrinsics.areEqual(this.defaultCurrency, adminLoginResponse.defaultCurrency)) {
             return false;
         }
         if (this.flagFirstTimeLogin != adminLoginResponse.flagFirstTimeLogin) {
             return false;
         }
-        if (!j.a(this.refreshToken, adminLoginResponse.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, adminLoginResponse.refreshToken)) {
             return false;
         }
         return true;

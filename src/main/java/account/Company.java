@@ -1,6 +1,6 @@
 package account;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CommonUtils;
 
@@ -9,63 +9,63 @@ import unnamed.CommonUtils;
  * each cover every field.
  */
 public final class Company {
-    @xa.b_2("address")
+    @com.google.gson.annotations.SerializedName("address")
     private final Address address;
-    @xa.b_2("bank_account")
+    @com.google.gson.annotations.SerializedName("bank_account")
     private final Object bankAccount;
-    @xa.b_2("country")
+    @com.google.gson.annotations.SerializedName("country")
     private final String country;
-    @xa.b_2("cr_number")
+    @com.google.gson.annotations.SerializedName("cr_number")
     private final String crNumber;
-    @xa.b_2("email")
+    @com.google.gson.annotations.SerializedName("email")
     private final String email;
-    @xa.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final String id;
-    @xa.b_2("logo")
+    @com.google.gson.annotations.SerializedName("logo")
     private final Object logo;
-    @xa.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
-    @xa.b_2("name_alt_lang")
+    @com.google.gson.annotations.SerializedName("name_alt_lang")
     private final String nameAltLang;
-    @xa.b_2("optional_title1")
+    @com.google.gson.annotations.SerializedName("optional_title1")
     private final String optionalTitle1;
-    @xa.b_2("optional_title1_alt_lang")
+    @com.google.gson.annotations.SerializedName("optional_title1_alt_lang")
     private final String optionalTitle1AltLang;
-    @xa.b_2("optional_title2")
+    @com.google.gson.annotations.SerializedName("optional_title2")
     private final String optionalTitle2;
-    @xa.b_2("optional_title2_alt_lang")
+    @com.google.gson.annotations.SerializedName("optional_title2_alt_lang")
     private final String optionalTitle2AltLang;
-    @xa.b_2("optional_value1")
+    @com.google.gson.annotations.SerializedName("optional_value1")
     private final String optionalValue1;
-    @xa.b_2("optional_value1_alt_lang")
+    @com.google.gson.annotations.SerializedName("optional_value1_alt_lang")
     private final String optionalValue1AltLang;
-    @xa.b_2("optional_value2")
+    @com.google.gson.annotations.SerializedName("optional_value2")
     private final String optionalValue2;
-    @xa.b_2("optional_value2_alt_lang")
+    @com.google.gson.annotations.SerializedName("optional_value2_alt_lang")
     private final String optionalValue2AltLang;
-    @xa.b_2("phone")
+    @com.google.gson.annotations.SerializedName("phone")
     private final String phone;
-    @xa.b_2("phone_extension")
+    @com.google.gson.annotations.SerializedName("phone_extension")
     private final String phoneExtension;
-    @xa.b_2("sector")
+    @com.google.gson.annotations.SerializedName("sector")
     private final Object sector;
-    @xa.b_2("settings")
+    @com.google.gson.annotations.SerializedName("settings")
     private final Settings2 settings;
-    @xa.b_2("signature")
+    @com.google.gson.annotations.SerializedName("signature")
     private final Object signature;
-    @xa.b_2("subscription_days_left")
+    @com.google.gson.annotations.SerializedName("subscription_days_left")
     private final int subscriptionDaysLeft;
-    @xa.b_2("subscription_type")
+    @com.google.gson.annotations.SerializedName("subscription_type")
     private final String subscriptionType;
-    @xa.b_2("tax_reg_no1_title")
+    @com.google.gson.annotations.SerializedName("tax_reg_no1_title")
     private final String taxRegNo1Title;
-    @xa.b_2("tax_reg_no1_value")
+    @com.google.gson.annotations.SerializedName("tax_reg_no1_value")
     private final String taxRegNo1Value;
-    @xa.b_2("tax_reg_no2_title")
+    @com.google.gson.annotations.SerializedName("tax_reg_no2_title")
     private final String taxRegNo2Title;
-    @xa.b_2("tax_reg_no2_value")
+    @com.google.gson.annotations.SerializedName("tax_reg_no2_value")
     private final String taxRegNo2Value;
-    @xa.b_2("vat_registration_number")
+    @com.google.gson.annotations.SerializedName("vat_registration_number")
     private final String vatRegistrationNumber;
 
     /**
@@ -73,30 +73,30 @@ public final class Company {
      * the checks. These four are exactly the fields hashCode guards against null.
      */
     public Company(Address address, Object bankAccount, String country, String crNumber, String email, String id, Object logo, String name, String nameAltLang, String optionalTitle1, String optionalTitle1AltLang, String optionalTitle2, String optionalTitle2AltLang, String optionalValue1, String optionalValue1AltLang, String optionalValue2, String optionalValue2AltLang, String phone, String phoneExtension, Object sector, Settings2 settings, Object signature, int subscriptionDaysLeft, String subscriptionType, String taxRegNo1Title, String taxRegNo1Value, String taxRegNo2Title, String taxRegNo2Value, String vatRegistrationNumber) {
-        j.f(address, "address");
-        j.f(country, "country");
-        j.f(crNumber, "crNumber");
-        j.f(email, "email");
-        j.f(id, "id");
-        j.f(name, "name");
-        j.f(nameAltLang, "nameAltLang");
-        j.f(optionalTitle1, "optionalTitle1");
-        j.f(optionalTitle1AltLang, "optionalTitle1AltLang");
-        j.f(optionalTitle2, "optionalTitle2");
-        j.f(optionalTitle2AltLang, "optionalTitle2AltLang");
-        j.f(optionalValue1, "optionalValue1");
-        j.f(optionalValue1AltLang, "optionalValue1AltLang");
-        j.f(optionalValue2, "optionalValue2");
-        j.f(optionalValue2AltLang, "optionalValue2AltLang");
-        j.f(phone, "phone");
-        j.f(phoneExtension, "phoneExtension");
-        j.f(settings, "settings");
-        j.f(subscriptionType, "subscriptionType");
-        j.f(taxRegNo1Title, "taxRegNo1Title");
-        j.f(taxRegNo1Value, "taxRegNo1Value");
-        j.f(taxRegNo2Title, "taxRegNo2Title");
-        j.f(taxRegNo2Value, "taxRegNo2Value");
-        j.f(vatRegistrationNumber, "vatRegistrationNumber");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(crNumber, "crNumber");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(nameAltLang, "nameAltLang");
+        Intrinsics.checkNotNullParameter(optionalTitle1, "optionalTitle1");
+        Intrinsics.checkNotNullParameter(optionalTitle1AltLang, "optionalTitle1AltLang");
+        Intrinsics.checkNotNullParameter(optionalTitle2, "optionalTitle2");
+        Intrinsics.checkNotNullParameter(optionalTitle2AltLang, "optionalTitle2AltLang");
+        Intrinsics.checkNotNullParameter(optionalValue1, "optionalValue1");
+        Intrinsics.checkNotNullParameter(optionalValue1AltLang, "optionalValue1AltLang");
+        Intrinsics.checkNotNullParameter(optionalValue2, "optionalValue2");
+        Intrinsics.checkNotNullParameter(optionalValue2AltLang, "optionalValue2AltLang");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(phoneExtension, "phoneExtension");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(subscriptionType, "subscriptionType");
+        Intrinsics.checkNotNullParameter(taxRegNo1Title, "taxRegNo1Title");
+        Intrinsics.checkNotNullParameter(taxRegNo1Value, "taxRegNo1Value");
+        Intrinsics.checkNotNullParameter(taxRegNo2Title, "taxRegNo2Title");
+        Intrinsics.checkNotNullParameter(taxRegNo2Value, "taxRegNo2Value");
+        Intrinsics.checkNotNullParameter(vatRegistrationNumber, "vatRegistrationNumber");
         this.address = address;
         this.bankAccount = bankAccount;
         this.country = country;
@@ -148,91 +148,91 @@ public final class Company {
         if (!(obj instanceof Company company)) {
             return false;
         }
-        if (!j.a(this.address, company.address)) {
+        if (!Intrinsics.areEqual(this.address, company.address)) {
             return false;
         }
-        if (!j.a(this.bankAccount, company.bankAccount)) {
+        if (!Intrinsics.areEqual(this.bankAccount, company.bankAccount)) {
             return false;
         }
-        if (!j.a(this.country, company.country)) {
+        if (!Intrinsics.areEqual(this.country, company.country)) {
             return false;
         }
-        if (!j.a(this.crNumber, company.crNumber)) {
+        if (!Intrinsics.areEqual(this.crNumber, company.crNumber)) {
             return false;
         }
-        if (!j.a(this.email, company.email)) {
+        if (!Intrinsics.areEqual(this.email, company.email)) {
             return false;
         }
-        if (!j.a(this.id, company.id)) {
+        if (!Intrinsics.areEqual(this.id, company.id)) {
             return false;
         }
-        if (!j.a(this.logo, company.logo)) {
+        if (!Intrinsics.areEqual(this.logo, company.logo)) {
             return false;
         }
-        if (!j.a(this.name, company.name)) {
+        if (!Intrinsics.areEqual(this.name, company.name)) {
             return false;
         }
-        if (!j.a(this.nameAltLang, company.nameAltLang)) {
+        if (!Intrinsics.areEqual(this.nameAltLang, company.nameAltLang)) {
             return false;
         }
-        if (!j.a(this.optionalTitle1, company.optionalTitle1)) {
+        if (!Intrinsics.areEqual(this.optionalTitle1, company.optionalTitle1)) {
             return false;
         }
-        if (!j.a(this.optionalTitle1AltLang, company.optionalTitle1AltLang)) {
+        if (!Intrinsics.areEqual(this.optionalTitle1AltLang, company.optionalTitle1AltLang)) {
             return false;
         }
-        if (!j.a(this.optionalTitle2, company.optionalTitle2)) {
+        if (!Intrinsics.areEqual(this.optionalTitle2, company.optionalTitle2)) {
             return false;
         }
-        if (!j.a(this.optionalTitle2AltLang, company.optionalTitle2AltLang)) {
+        if (!Intrinsics.areEqual(this.optionalTitle2AltLang, company.optionalTitle2AltLang)) {
             return false;
         }
-        if (!j.a(this.optionalValue1, company.optionalValue1)) {
+        if (!Intrinsics.areEqual(this.optionalValue1, company.optionalValue1)) {
             return false;
         }
-        if (!j.a(this.optionalValue1AltLang, company.optionalValue1AltLang)) {
+        if (!Intrinsics.areEqual(this.optionalValue1AltLang, company.optionalValue1AltLang)) {
             return false;
         }
-        if (!j.a(this.optionalValue2, company.optionalValue2)) {
+        if (!Intrinsics.areEqual(this.optionalValue2, company.optionalValue2)) {
             return false;
         }
-        if (!j.a(this.optionalValue2AltLang, company.optionalValue2AltLang)) {
+        if (!Intrinsics.areEqual(this.optionalValue2AltLang, company.optionalValue2AltLang)) {
             return false;
         }
-        if (!j.a(this.phone, company.phone)) {
+        if (!Intrinsics.areEqual(this.phone, company.phone)) {
             return false;
         }
-        if (!j.a(this.phoneExtension, company.phoneExtension)) {
+        if (!Intrinsics.areEqual(this.phoneExtension, company.phoneExtension)) {
             return false;
         }
-        if (!j.a(this.sector, company.sector)) {
+        if (!Intrinsics.areEqual(this.sector, company.sector)) {
             return false;
         }
-        if (!j.a(this.settings, company.settings)) {
+        if (!Intrinsics.areEqual(this.settings, company.settings)) {
             return false;
         }
-        if (!j.a(this.signature, company.signature)) {
+        if (!Intrinsics.areEqual(this.signature, company.signature)) {
             return false;
         }
         if (this.subscriptionDaysLeft != company.subscriptionDaysLeft) {
             return false;
         }
-        if (!j.a(this.subscriptionType, company.subscriptionType)) {
+        if (!Intrinsics.areEqual(this.subscriptionType, company.subscriptionType)) {
             return false;
         }
-        if (!j.a(this.taxRegNo1Title, company.taxRegNo1Title)) {
+        if (!Intrinsics.areEqual(this.taxRegNo1Title, company.taxRegNo1Title)) {
             return false;
         }
-        if (!j.a(this.taxRegNo1Value, company.taxRegNo1Value)) {
+        if (!Intrinsics.areEqual(this.taxRegNo1Value, company.taxRegNo1Value)) {
             return false;
         }
-        if (!j.a(this.taxRegNo2Title, company.taxRegNo2Title)) {
+        if (!Intrinsics.areEqual(this.taxRegNo2Title, company.taxRegNo2Title)) {
             return false;
         }
-        if (!j.a(this.taxRegNo2Value, company.taxRegNo2Value)) {
+        if (!Intrinsics.areEqual(this.taxRegNo2Value, company.taxRegNo2Value)) {
             return false;
         }
-        if (!j.a(this.vatRegistrationNumber, company.vatRegistrationNumber)) {
+        if (!Intrinsics.areEqual(this.vatRegistrationNumber, company.vatRegistrationNumber)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package account;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.dialog.ComposeHelpers;
 
@@ -11,19 +11,19 @@ import unnamed.CommonUtils;
  * currencies with the same code but a different flagRtl are unequal.
  */
 public final class Currency {
-    @xa.b_2("code")
+    @com.google.gson.annotations.SerializedName("code")
     private final String code;
-    @xa.b_2("flag_rtl")
+    @com.google.gson.annotations.SerializedName("flag_rtl")
     private final boolean flagRtl;
-    @xa.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final String id;
-    @xa.b_2("symbol")
+    @com.google.gson.annotations.SerializedName("symbol")
     private final String symbol;
 
     public Currency(String code, boolean flagRtl, String id, String symbol) {
-        j.f(code, "code");
-        j.f(id, "id");
-        j.f(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
         this.code = code;
         this.flagRtl = flagRtl;
         this.id = id;
@@ -37,16 +37,16 @@ public final class Currency {
         if (!(obj instanceof Currency currency)) {
             return false;
         }
-        if (!j.a(this.code, currency.code)) {
+        if (!Intrinsics.areEqual(this.code, currency.code)) {
             return false;
         }
         if (this.flagRtl != currency.flagRtl) {
             return false;
         }
-        if (!j.a(this.id, currency.id)) {
+        if (!Intrinsics.areEqual(this.id, currency.id)) {
             return false;
         }
-        if (!j.a(this.symbol, currency.symbol)) {
+        if (!Intrinsics.areEqual(this.symbol, currency.symbol)) {
             return false;
         }
         return true;

@@ -1,34 +1,34 @@
 package account;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.dialog.ComposeHelpers;
 
 import unnamed.CommonUtils;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable currency value. Equality and hashing cover all six fields, including created and
  * modified, which have no getters here.
  */
 public final class DefaultCurrency {
-    @b_2("code")
+    @SerializedName("code")
     private final String code;
 
-    @b_2("created")
+    @SerializedName("created")
     private final String created;
 
-    @b_2("flag_rtl")
+    @SerializedName("flag_rtl")
     private final boolean flagRtl;
 
-    @b_2("id")
+    @SerializedName("id")
     private final String id;
 
-    @b_2("modified")
+    @SerializedName("modified")
     private final String modified;
 
-    @b_2("symbol")
+    @SerializedName("symbol")
     private final String symbol;
 
     /**
@@ -36,11 +36,11 @@ public final class DefaultCurrency {
      * stored.
      */
     public DefaultCurrency(String code, String created, boolean flagRtl, String id, String modified, String symbol) {
-        j.f(code, "code");
-        j.f(created, "created");
-        j.f(id, "id");
-        j.f(modified, "modified");
-        j.f(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(modified, "modified");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
         this.code = code;
         this.created = created;
         this.flagRtl = flagRtl;
@@ -78,22 +78,22 @@ public final class DefaultCurrency {
             return false;
         }
         DefaultCurrency currency = (DefaultCurrency) other;
-        if (!j.a(this.code, currency.code)) {
+        if (!Intrinsics.areEqual(this.code, currency.code)) {
             return false;
         }
-        if (!j.a(this.created, currency.created)) {
+        if (!Intrinsics.areEqual(this.created, currency.created)) {
             return false;
         }
         if (this.flagRtl != currency.flagRtl) {
             return false;
         }
-        if (!j.a(this.id, currency.id)) {
+        if (!Intrinsics.areEqual(this.id, currency.id)) {
             return false;
         }
-        if (!j.a(this.modified, currency.modified)) {
+        if (!Intrinsics.areEqual(this.modified, currency.modified)) {
             return false;
         }
-        if (!j.a(this.symbol, currency.symbol)) {
+        if (!Intrinsics.areEqual(this.symbol, currency.symbol)) {
             return false;
         }
         return true;

@@ -1,12 +1,12 @@
 package account;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.dialog.ComposeHelpers;
 
 import unnamed.CommonUtils;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,31 +15,31 @@ import java.util.List;
  * part in equals and hashCode.
  */
 public final class Settings2 {
-    @b_2("currency")
+    @SerializedName("currency")
     private final Currency currency;
 
-    @b_2("thermal_printer_2_copies")
+    @SerializedName("thermal_printer_2_copies")
     private final boolean thermalPrinter2Copies;
 
-    @b_2("thermal_printer_auto_cut")
+    @SerializedName("thermal_printer_auto_cut")
     private final boolean thermalPrinterAutoCut;
 
-    @b_2("thermal_printer_show_logo_top")
+    @SerializedName("thermal_printer_show_logo_top")
     private final boolean thermalPrinterShowLogoTop;
 
-    @b_2("thermal_printer_size")
+    @SerializedName("thermal_printer_size")
     private final String thermalPrinterSize;
 
-    @b_2("thermal_printer_sizes")
+    @SerializedName("thermal_printer_sizes")
     private final List<String> thermalPrinterSizes;
 
     /**
      * The constructor does not check that thermalPrinterSize is one of thermalPrinterSizes.
      */
     public Settings2(Currency currency, boolean thermalPrinter2Copies, boolean thermalPrinterAutoCut, boolean thermalPrinterShowLogoTop, String thermalPrinterSize, List<String> thermalPrinterSizes) {
-        j.f(currency, "currency");
-        j.f(thermalPrinterSize, "thermalPrinterSize");
-        j.f(thermalPrinterSizes, "thermalPrinterSizes");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(thermalPrinterSize, "thermalPrinterSize");
+        Intrinsics.checkNotNullParameter(thermalPrinterSizes, "thermalPrinterSizes");
         this.currency = currency;
         this.thermalPrinter2Copies = thermalPrinter2Copies;
         this.thermalPrinterAutoCut = thermalPrinterAutoCut;
@@ -59,7 +59,7 @@ public final class Settings2 {
             return false;
         }
         Settings2 settings = (Settings2) other;
-        if (!j.a(this.currency, settings.currency)) {
+        if (!Intrinsics.areEqual(this.currency, settings.currency)) {
             return false;
         }
         if (this.thermalPrinter2Copies != settings.thermalPrinter2Copies) {
@@ -71,10 +71,10 @@ public final class Settings2 {
         if (this.thermalPrinterShowLogoTop != settings.thermalPrinterShowLogoTop) {
             return false;
         }
-        if (!j.a(this.thermalPrinterSize, settings.thermalPrinterSize)) {
+        if (!Intrinsics.areEqual(this.thermalPrinterSize, settings.thermalPrinterSize)) {
             return false;
         }
-        if (!j.a(this.thermalPrinterSizes, settings.thermalPrinterSizes)) {
+        if (!Intrinsics.areEqual(this.thermalPrinterSizes, settings.thermalPrinterSizes)) {
             return false;
         }
         return true;

@@ -11,6 +11,29 @@ object AnalyticsEvents {
 
     const val signInYahoo = "signInYahoo"
     const val REGISTRATION_EVENT = "REGISTRATION_EVENT"
+    const val PROVIDER_LOGIN_SUCCESS = "PROVIDER_LOGIN_SUCCESS"
+    const val PROVIDER_LOGIN_FAILED = "PROVIDER_LOGIN_FAILED"
+    const val SOCIAL_LOGIN_SUCCESS = "SOCIAL_LOGIN_SUCCESS"
+    const val SOCIAL_LOGIN_FAILED = "SOCIAL_LOGIN_FAILED"
+    const val YAHOO_LOGIN_SUCCESS = "YAHOO_LOGIN_SUCCESS"
+    const val YAHOO_LOGIN_FAILED = "YAHOO_LOGIN_FAILED"
+
+    const val CreditNoteEvent = "CreditNoteEvent"
+    const val ApplicationSubmitted = "ApplicationSubmitted"
+    const val ApplicationCompleted = "ApplicationCompleted"
+    const val submitApplication = "submitApplication"
+    /** Tracked after a quotation is submitted (QuotationObserver). */
+    const val submitEvent = "SubmitApplication"
+    const val logout = "logout"
+
+    /** Observers and the drawer log through AnalyticsEvents.logger. */
+    @JvmField val logger: AnalyticsEvents = this
+
+    @JvmStatic
+    fun logAnalyticsEvent(event: String) = logEvent(event)
+
+    @JvmStatic
+    fun trackEvent(event: String) = logEvent(event)
 
     /** YahooLoginResultHandler logs through AnalyticsEvents.tracker. */
     val tracker: AnalyticsEvents get() = this

@@ -10,4 +10,15 @@ class ProgressDialog(context: Context) : Dialog(context) {
         setContentView(ProgressBar(context))
         setCancelable(false)
     }
+
+    /** Names the screens use for building the dialog before its first show. */
+    fun setup() = create()
+
+    fun build() = create()
+
+    fun prepare() = create()
+
+    fun initialize() = create()
+
+    fun showLoading() = show()
 }

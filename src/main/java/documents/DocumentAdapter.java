@@ -1,6 +1,6 @@
 package documents;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,15 +11,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.recyclerview.widget.W_2;
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.SwitchRowBinding;
 import app.model.DocumentModel;
 
 import com.bellavia.gimbook.saudi.einvoice.R;
-
-import app.transport.O;
 
 import java.util.List;
 
@@ -27,7 +25,7 @@ import java.util.List;
  * Shows one switch row per document. useAltState picks whether each switch mirrors
  * getFlagSendDocuments or getFlagReceiveDocumentsInWhatsapp.
  */
-public final class DocumentAdapter extends W_2 {
+public final class DocumentAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List<DocumentModel> documents;
     public final boolean useAltState;
@@ -38,9 +36,9 @@ public final class DocumentAdapter extends W_2 {
                            List<DocumentModel> list,
                            boolean useAltState,
                            DocumentSwitchCallback onDocumentSwitchClicked) {
-        j.f(context, "context");
-        j.f(list, "documentList");
-        j.f(onDocumentSwitchClicked, "onDocumentSwitchClicked");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(list, "documentList");
+        Intrinsics.checkNotNullParameter(onDocumentSwitchClicked, "onDocumentSwitchClicked");
         this.context = context;
         // Stored by reference, so the count and rows read the caller's list directly.
         this.documents = list;
@@ -50,19 +48,19 @@ public final class DocumentAdapter extends W_2 {
 
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The row count follows the list, so an empty list shows no rows.
         return this.documents.size();
     }
 
 
     @Override
-    public final void h(v0_2 holder,
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder,
                         int position) {
         DocumentViewHolder documentViewHolder = (DocumentViewHolder) holder;
         Object obj = this.documents.get(position);
         DocumentModel documentModel = (DocumentModel) obj;
-        j.f(documentModel, "documentModel");
+        Intrinsics.checkNotNullParameter(documentModel, "documentModel");
         documentViewHolder.nameView.setText(
                 documentModel.getName());
         // Must pick the same flag as SwitchCheckListener mode 0, because that listener reports a
@@ -78,27 +76,27 @@ public final class DocumentAdapter extends W_2 {
 
 
     @Override
-    public final v0_2 i(ViewGroup viewGroup,
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup,
                         int viewType) {
-        j.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false, so the row is returned unattached but still gets layout params
         // from the parent.
-        View inflate = LayoutInflater.from(this.context).inflate(2131558569, viewGroup, false);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.document_switch_row, viewGroup, false);
         // id of the first required child view that is missing
         int missingId = R.id.blockerBottom;
         // blockerBottom and both guidelines are only checked for presence. The binding keeps just
         // the root, the label and the switch.
-        if (O.a(R.id.blockerBottom, inflate) != null) {
+        if (ViewBindings.findChildViewById(inflate, R.id.blockerBottom) != null) {
             missingId = R.id.documentName;
-            TextView textView = (TextView) O.a(R.id.documentName, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.documentName);
             if (textView != null) {
                 missingId = R.id.documentSwitch;
-                SwitchCompat appCompatSwitchView = (SwitchCompat) O.a(R.id.documentSwitch, inflate);
+                SwitchCompat appCompatSwitchView = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.documentSwitch);
                 if (appCompatSwitchView != null) {
                     missingId = R.id.guideline_end;
-                    if (((Guideline) O.a(R.id.guideline_end, inflate)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline_end)) != null) {
                         missingId = R.id.guidelineStart;
-                        if (((Guideline) O.a(R.id.guidelineStart, inflate)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guidelineStart)) != null) {
                             SwitchRowBinding binding = new SwitchRowBinding((ConstraintLayout) inflate, textView, appCompatSwitchView);
                             return new DocumentViewHolder(this, binding);
                         }

@@ -1,18 +1,18 @@
 package documents;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SwitchRowBinding;
 
 /**
  * Row holder for DocumentAdapter. It keeps the adapter so binding can read its useAltState flag.
  */
-public final class DocumentViewHolder extends v0_2 {
+public final class DocumentViewHolder extends RecyclerView.ViewHolder {
     public final DocumentAdapter adapter;
     public final TextView nameView;
     public final SwitchCompat switchView;
@@ -20,13 +20,13 @@ public final class DocumentViewHolder extends v0_2 {
     public DocumentViewHolder(DocumentAdapter documentAdapter, SwitchRowBinding switchRowBinding) {
         super(switchRowBinding.root);
         this.adapter = documentAdapter;
-        j.f(switchRowBinding, "itemBinding");
+        Intrinsics.checkNotNullParameter(switchRowBinding, "itemBinding");
         TextView textView = switchRowBinding.label;
         TextView textView2 = textView;
-        j.e(textView2, "documentName");
+        Intrinsics.checkNotNullExpressionValue(textView2, "documentName");
         SwitchCompat switchCompat = switchRowBinding.toggle;
         SwitchCompat appCompatSwitchView = switchCompat;
-        j.e(appCompatSwitchView, "documentSwitch");
+        Intrinsics.checkNotNullExpressionValue(appCompatSwitchView, "documentSwitch");
         this.nameView = textView2;
         this.switchView = appCompatSwitchView;
         // The listener is attached once per holder with mode 0, so it outlives recycling and

@@ -1,6 +1,6 @@
 package documents;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -47,8 +47,8 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
             case 0: {
                 DocumentAdapter documentAdapter = (DocumentAdapter) this.owner;
                 DocumentViewHolder documentViewHolder = (DocumentViewHolder) this.holder;
-                j.f(documentAdapter, "this$0");
-                j.f(documentViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(documentAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(documentViewHolder, "this$1");
                 // The adapter flag picks which model flag the switch mirrors. This must match the
                 // choice in DocumentAdapter.h, or every rebind would look like a user change.
                 if (documentAdapter.useAltState) {
@@ -57,16 +57,16 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                     // recycled row sets the switch to the model value, so it reports nothing.
                     if (switchCompat.isChecked() !=
                         ((DocumentModel) documentAdapter.documents
-                                .get(documentViewHolder.b())).getFlagSendDocuments()) {
-                        ((DocumentItemListener) documentAdapter.switchListener).onDocumentSwitchClicked(documentViewHolder.b(), (DocumentModel) documentAdapter.documents.get(documentViewHolder.b()));
+                                .get(documentViewHolder.getBindingAdapterPosition())).getFlagSendDocuments()) {
+                        ((DocumentItemListener) documentAdapter.switchListener).onDocumentSwitchClicked(documentViewHolder.getBindingAdapterPosition(), (DocumentModel) documentAdapter.documents.get(documentViewHolder.getBindingAdapterPosition()));
                         return;
                     }
                     return;
                 }
                 if (documentViewHolder.switchView.isChecked() !=
                     ((DocumentModel) documentAdapter.documents
-                            .get(documentViewHolder.b())).getFlagReceiveDocumentsInWhatsapp()) {
-                    ((DocumentItemListener) documentAdapter.switchListener).onDocumentSwitchClicked(documentViewHolder.b(), (DocumentModel) documentAdapter.documents.get(documentViewHolder.b()));
+                            .get(documentViewHolder.getBindingAdapterPosition())).getFlagReceiveDocumentsInWhatsapp()) {
+                    ((DocumentItemListener) documentAdapter.switchListener).onDocumentSwitchClicked(documentViewHolder.getBindingAdapterPosition(), (DocumentModel) documentAdapter.documents.get(documentViewHolder.getBindingAdapterPosition()));
                     return;
                 }
                 return;
@@ -76,8 +76,8 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                         DebitCreditNote.companion;
                 DebitCreditNote debitCreditNote = (DebitCreditNote) this.owner;
                 SummaryRowBinding summaryRowBinding = (SummaryRowBinding) this.holder;
-                j.f(debitCreditNote, "this$0");
-                j.f(summaryRowBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(debitCreditNote, "this$0");
+                Intrinsics.checkNotNullParameter(summaryRowBinding, "$this_apply");
                 // Loading state is cleared on every toggle, before the button visibility changes,
                 // whatever the new state.
                 debitCreditNote.setLoadingState(false);
@@ -87,8 +87,8 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
             case 2: {
                 EmployeeCreateFragment employeeCreateFragment = (EmployeeCreateFragment) this.owner;
                 PermissionModel permissionModel = (PermissionModel) this.holder;
-                j.f(employeeCreateFragment, "this$0");
-                j.f(permissionModel, "$data");
+                Intrinsics.checkNotNullParameter(employeeCreateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(permissionModel, "$data");
                 // Checking adds the permission id and unchecking removes it, so
                 // selectedPermissions follows each switch's latest state.
                 if (useAltState) {
@@ -104,8 +104,8 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 QuotationCallbacks quotationCallbacks = Quotation.companion;
                 Quotation quotation = (Quotation) this.owner;
                 SummaryRowBinding summaryRowBinding = (SummaryRowBinding) this.holder;
-                j.f(quotation, "this$0");
-                j.f(summaryRowBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(quotation, "this$0");
+                Intrinsics.checkNotNullParameter(summaryRowBinding, "$this_apply");
                 quotation.setSummaryVisible(false);
                 ((ImageView) summaryRowBinding.button).setVisibility(visibility);
             }

@@ -2,8 +2,6 @@ package interpolation;
 
 import android.view.animation.Interpolator;
 
-import androidx.appcompat.app.N;
-
 public abstract class TableInterpolator implements Interpolator {
 
     /**
@@ -51,7 +49,7 @@ public abstract class TableInterpolator implements Interpolator {
         // interpolate between this segment's start and end value
         float value = values[position];
 
-        return N.a(values[position + 1], value, weight, value);
+        return (values[position + 1] - value) * weight + value;
     }
 
 }

@@ -34,7 +34,7 @@ public final class PhotoUploadClickListener implements View.OnClickListener {
             default: {
                 int defaultIndex = UploadPhotoFragment.DEFAULT_INDEX;
                 // Open the image picker bottom sheet
-                new ImageSelector(new n_2(baseFragment, 20)).k0(baseFragment.j(), ImageSelector.class.getName());
+                new ImageSelector(new n_2(baseFragment, 20)).show(baseFragment.getParentFragmentManager(), ImageSelector.class.getName());
                 return;
             }
             case 0: 
@@ -46,8 +46,8 @@ public final class PhotoUploadClickListener implements View.OnClickListener {
         // Both arguments are passed as empty strings.
         bundle.putString("param1", "");
         bundle.putString("param2", "");
-        fragment.b0(bundle);
-        Context context = baseFragment.m();
+        fragment.setArguments(bundle);
+        Context context = baseFragment.getContext();
         // Only an AuthMainActivity host can show the next fragment. With any other or a null
         // context, the click does nothing.
         if (context instanceof AuthMainActivity) {

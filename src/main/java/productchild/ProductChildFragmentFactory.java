@@ -1,6 +1,6 @@
 package productchild;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Bundle;
 
@@ -22,7 +22,7 @@ public final class ProductChildFragmentFactory {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isFromPurchase", isFromPurchase);
         bundle.putString("param2", "");
-        productChildFragment.b0(bundle);
+        productChildFragment.setArguments(bundle);
         return productChildFragment;
     }
 }

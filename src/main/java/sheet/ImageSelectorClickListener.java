@@ -25,27 +25,27 @@ public final class ImageSelectorClickListener implements View.OnClickListener {
             case 0 -> {
                 ImageSelector imageSelector = selector;
                 imageSelector.onItemSelect.onPrimaryAction();
-                imageSelector.l0();
+                imageSelector.dismissAllowingStateLoss();
             }
             case 1 -> {
                 ImageSelector imageSelector = selector;
                 imageSelector.onItemSelect.onSecondaryAction();
-                imageSelector.l0();
+                imageSelector.dismissAllowingStateLoss();
             }
             case 2 -> {
                 ImageSelector imageSelector = selector;
                 imageSelector.onItemSelect.onSecondaryAction();
-                imageSelector.l0();
+                imageSelector.dismissAllowingStateLoss();
             }
             case 3 -> {
                 ImageSelector imageSelector = selector;
                 imageSelector.onItemSelect.onTertiaryAction();
-                imageSelector.l0();
+                imageSelector.dismissAllowingStateLoss();
             }
             case 4 -> {
                 ImageSelector imageSelector = selector;
                 imageSelector.onItemSelect.onPrimaryAction();
-                imageSelector.l0();
+                imageSelector.dismissAllowingStateLoss();
             }
             case 5 -> {
                 ImageSelector imageSelector = selector;
@@ -64,7 +64,7 @@ public final class ImageSelectorClickListener implements View.OnClickListener {
             // Any other action value, including negative ones, ends up here.
             default -> {
                 BottomSheetDialogFragment bottomSheetDialogFragment = selector;
-                bottomSheetDialogFragment.e0();
+                bottomSheetDialogFragment.dismiss();
             }
         }
     }

@@ -15,5 +15,5 @@ val typography: Typography
     @Composable @ReadOnlyComposable get() = MaterialTheme.typography
 
 /** Background of the receipt screens' bottom sheets. */
-val bottomSheetColor: Color
+val MaterialTheme.bottomSheetColor: Color
     @Composable @ReadOnlyComposable get() = MaterialTheme.colorScheme.surface

@@ -112,13 +112,19 @@ object CommonUtils {
      * Returns the ViewModel scoped to activity, reusing an existing instance of class c if one is
      * stored.
      */
-    @JvmStatic fun getViewModel(
+    @JvmStatic fun <T : ViewModel> getViewModel(
         activity: FragmentActivity,
-        c: Class<out ViewModel>,
-    ): ViewModel {
+        c: Class<T>,
+    ): T {
         val viewModel = ViewModelProvider(activity).get(c)
         return viewModel
     }
+
+    /** The same lookup for callers that name the arguments owner and model. */
+    @JvmStatic fun <T : ViewModel> getViewModel(
+        owner: androidx.lifecycle.ViewModelStoreOwner,
+        model: Class<T>,
+    ): T = ViewModelProvider(owner)[model]
 
     /**
      * HashMap accepts c1 = null as a key, and c2 is returned untouched.
@@ -163,6 +169,10 @@ object CommonUtils {
         val replaced: String = AppUtils2.formateDateFromstring(s1, s2, view.text.toString())
         return replaced
     }
+
+    /** The view's date text rewritten from format s1 to format s2 (the report screens' range). */
+    @JvmStatic fun replaceInText(view: TextView, s1: String, s2: String): String =
+        replaceInText(view, s1, s2, "")
 
     @JvmStatic fun concatStrings(
         s1: String,
@@ -319,6 +329,13 @@ object CommonUtils {
         holder.invoke(composer, i)
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
+    }
+
+    /** The bitmap as PNG bytes (quality is ignored by PNG); owner is the calling screen. */
+    @JvmStatic fun getBitmap(bitmap: android.graphics.Bitmap, quality: Int, owner: Any?): ByteArray {
+        val out = java.io.ByteArrayOutputStream()
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, quality, out)
+        return out.toByteArray()
     }
 
     /**

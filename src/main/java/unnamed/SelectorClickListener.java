@@ -1,6 +1,6 @@
 package unnamed;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -27,12 +27,12 @@ public final class SelectorClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 int i = SignatureSelector.ZERO_INDEX;
-                j.f(signatureSelector, "this$0");
-                j.m("onSelectorClickListener");
+                Intrinsics.checkNotNullParameter(signatureSelector, "this$0");
+                Intrinsics.throwUninitializedPropertyAccessException("onSelectorClickListener");
                 throw null;
             case 1:
                 int i2 = SignatureSelector.ZERO_INDEX;
-                j.f(signatureSelector, "this$0");
+                Intrinsics.checkNotNullParameter(signatureSelector, "this$0");
                 // The choice is recorded before the request is sent.
                 signatureSelector.selectedOption = 1;
                 MainViewModel mainViewModel = signatureSelector.mainViewModel;
@@ -40,12 +40,12 @@ public final class SelectorClickListener implements View.OnClickListener {
                     mainViewModel.requestFirstOption(new HashMap<>());
                     return;
                 } else {
-                    j.m("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
             case 2:
                 int i3 = SignatureSelector.ZERO_INDEX;
-                j.f(signatureSelector, "this$0");
+                Intrinsics.checkNotNullParameter(signatureSelector, "this$0");
                 // The choice is recorded before the request is sent, as in case 1.
                 signatureSelector.selectedOption = 2;
                 MainViewModel mainViewModel2 = signatureSelector.mainViewModel;
@@ -53,31 +53,31 @@ public final class SelectorClickListener implements View.OnClickListener {
                     mainViewModel2.requestSecondOption(new HashMap<>());
                     return;
                 } else {
-                    j.m("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
             case 3:
                 int i4 = SignatureSelector.ZERO_INDEX;
-                j.f(signatureSelector, "this$0");
+                Intrinsics.checkNotNullParameter(signatureSelector, "this$0");
                 // Label clicks forward to the matching image, so each option behaves the same from
                 // either view.
                 signatureSelector.getBinding().thirdOptionImage.performClick();
                 return;
             case 4:
                 int i5 = SignatureSelector.ZERO_INDEX;
-                j.f(signatureSelector, "this$0");
+                Intrinsics.checkNotNullParameter(signatureSelector, "this$0");
                 signatureSelector.getBinding().firstOptionImage.performClick();
                 return;
             case 5:
                 int i6 = SignatureSelector.ZERO_INDEX;
-                j.f(signatureSelector, "this$0");
+                Intrinsics.checkNotNullParameter(signatureSelector, "this$0");
                 signatureSelector.getBinding().secondOptionImage.performClick();
                 return;
             // Index 6, the close image, lands here, and so does any index above 6.
             default:
                 int i7 = SignatureSelector.ZERO_INDEX;
-                j.f(signatureSelector, "this$0");
-                signatureSelector.e0();
+                Intrinsics.checkNotNullParameter(signatureSelector, "this$0");
+                signatureSelector.dismiss();
                 return;
         }
     }

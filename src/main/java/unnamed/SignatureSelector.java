@@ -1,6 +1,6 @@
 package unnamed;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ import app.ui.observers.UiEventObserver;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.transport.O;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet with three options and a close button. Click handling lives in
@@ -48,8 +48,8 @@ public final class SignatureSelector extends BottomSheetDialogFragment {
      * else branch with throw null, so nothing after it runs.
      */
     @Override
-    public final void R(View view) {
-        j.f(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         ImageSelectorBinding imageSelectorBinding = this._binding;
         if (imageSelectorBinding != null) {
             // Indices 0 to 2 are the three option images. Indices 3 to 5 are their labels, which
@@ -83,44 +83,44 @@ public final class SignatureSelector extends BottomSheetDialogFragment {
                                     // Taken from the hosting activity. With no activity the field
                                     // keeps any earlier value; if it was never set, the check
                                     // below ends in throw null.
-                                    FragmentActivity activity = i();
+                                    FragmentActivity activity = getActivity();
                                     if (activity != null) {
                                         this.mainViewModel = (MainViewModel) CommonUtils.getViewModel(activity, MainViewModel.class);
                                     }
                                     MainViewModel mainViewModel2 = this.mainViewModel;
                                     if (mainViewModel2 != null) {
-                                        mainViewModel2.vatData.e(u(), new UiEventObserver(this, 7));
+                                        mainViewModel2.vatData.observe(getViewLifecycleOwner(), new UiEventObserver(this, 7));
                                         return;
                                     } else {
-                                        j.m("mainViewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                                         throw null;
                                     }
                                 } else {
-                                    j.m("_binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("_binding");
                                     throw null;
                                 }
                             } else {
-                                j.m("_binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("_binding");
                                 throw null;
                             }
                         } else {
-                            j.m("_binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("_binding");
                             throw null;
                         }
                     } else {
-                        j.m("_binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("_binding");
                         throw null;
                     }
                 } else {
-                    j.m("_binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("_binding");
                     throw null;
                 }
             } else {
-                j.m("_binding");
+                Intrinsics.throwUninitializedPropertyAccessException("_binding");
                 throw null;
             }
         } else {
-            j.m("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
     }
@@ -130,44 +130,44 @@ public final class SignatureSelector extends BottomSheetDialogFragment {
      * yields null aborts with that ID's resource name.
      */
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j.f(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558538, (ViewGroup) null, false);
         // i always holds the ID being checked, so the exception names the exact view that was
         // missing.
         int i = 2131361974;
-        ImageView imageView = (ImageView) O.a(2131361974, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361974);
         if (imageView != null) {
             i = 2131362122;
-            ImageView imageView2 = (ImageView) O.a(2131362122, inflate);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362122);
             if (imageView2 != null) {
                 i = 2131362123;
-                TextView textView = (TextView) O.a(2131362123, inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362123);
                 if (textView != null) {
                     i = 2131362254;
-                    TextView textView2 = (TextView) O.a(2131362254, inflate);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362254);
                     if (textView2 != null) {
                         i = 2131362470;
-                        ImageView imageView3 = (ImageView) O.a(2131362470, inflate);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362470);
                         if (imageView3 != null) {
                             i = 2131362471;
-                            TextView textView3 = (TextView) O.a(2131362471, inflate);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362471);
                             if (textView3 != null) {
                                 i = 2131362504;
                                 // The guidelines and several other views are only checked for
                                 // presence and are not kept in the binding.
-                                if (((Guideline) O.a(2131362504, inflate)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362504)) != null) {
                                     i = 2131362508;
-                                    if (((Guideline) O.a(2131362508, inflate)) != null) {
+                                    if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362508)) != null) {
                                         i = 2131363162;
-                                        ImageView imageView4 = (ImageView) O.a(2131363162, inflate);
+                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131363162);
                                         if (imageView4 != null) {
                                             i = 2131363166;
-                                            if (((TextView) O.a(2131363166, inflate)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131363166)) != null) {
                                                 i = 2131363458;
-                                                if (O.a(2131363458, inflate) != null) {
+                                                if (ViewBindings.findChildViewById(inflate, 2131363458) != null) {
                                                     i = 2131363459;
-                                                    if (O.a(2131363459, inflate) != null) {
+                                                    if (ViewBindings.findChildViewById(inflate, 2131363459) != null) {
                                                         // The binding keeps the root plus the seven views
                                                         // the listeners touch: four images and three labels.
                                                         this._binding = new ImageSelectorBinding((ConstraintLayout) inflate, imageView, imageView2, textView, textView2, imageView3, textView3, imageView4);
@@ -196,7 +196,7 @@ public final class SignatureSelector extends BottomSheetDialogFragment {
         if (imageSelectorBinding != null) {
             return imageSelectorBinding;
         }
-        j.m("_binding");
+        Intrinsics.throwUninitializedPropertyAccessException("_binding");
         throw null;
     }
 }

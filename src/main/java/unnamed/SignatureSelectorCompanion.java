@@ -1,11 +1,11 @@
 package unnamed;
 
-import Ec.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SignatureSelectorCompanion {
     /**
      * The marker argument is ignored; SignatureSelector passes null.
      */
-    public SignatureSelectorCompanion(e_2 marker) {
+    public SignatureSelectorCompanion(DefaultConstructorMarker marker) {
     }
 }

@@ -68,7 +68,7 @@ public final class SingleProductCalculationBackground {
         singleProductAmountDetails.amount = amount;
         singleProductAmountDetails.taxableAmount = taxableAmount;
         singleProductAmountDetails.totalAmount = totalAmount;
-        singleProductAmountDetails.vatAmount = vat;
+        singleProductAmountDetails.vat = vat;
         singleProductAmountDetails.discount = discount;
         singleProductAmountDetails.discountPercent = discountPercent;
         GlobalScope main = GlobalScope.INSTANCE;

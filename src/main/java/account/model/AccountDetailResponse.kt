@@ -9,7 +9,17 @@ class AccountDetailResponse(
     @SerializedName("opening_balance") val openingBalance: Double,
     @SerializedName("bank_account") val bankAccount: BankAccount?,
     @SerializedName("cash_account") val cashAccount: CashAccount?
-)
+) {
+    /** The bank details as lines of text for sharing (account list "share"). */
+    fun toDisplayText(): String = listOfNotNull(
+        bankAccount?.bankName?.let { "Bank Name: $it" },
+        bankAccount?.accountHolderName?.let { "Account Holder Name: $it" },
+        bankAccount?.bankAccountNumber?.let { "Account Number: $it" },
+        bankAccount?.ibanNumber?.let { "IBAN: $it" },
+        bankAccount?.bankSwiftCode?.let { "SWIFT Code: $it" },
+        cashAccount?.name?.let { "Cash Account: $it" }
+    ).joinToString("\n")
+}
 
 class BankAccount(
     @SerializedName("bank_name") val bankName: String?,

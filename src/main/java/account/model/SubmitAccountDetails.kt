@@ -18,4 +18,9 @@ class SubmitBankAccount(
     @SerializedName("bank_swift_code") val bankSwiftCode: String = ""
 )
 
-class SubmitCashAccount(@SerializedName("name") val name: String, @SerializedName("description") val description: String)
+class SubmitCashAccount(@SerializedName("name") var name: String, @SerializedName("description") var description: String) {
+    /** The name as the account form's listeners write it. */
+    var accountName: String
+        get() = name
+        set(value) { name = value }
+}

@@ -13,7 +13,7 @@ import listeners.DocumentItemListener;
 
 import ui.manageaccount.listeners.RemoveAccountClickListener;
 
-import models.Account2;
+import app.accounts.Account2;
 
 // type 0: the row was clicked (switch to that account); otherwise the remove label was clicked.
 public final class AccountClickListener implements View.OnClickListener {
@@ -31,8 +31,8 @@ public final class AccountClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                holder.b();
-                int currentPosition = holder.b();
+                holder.getBindingAdapterPosition();
+                int currentPosition = holder.getBindingAdapterPosition();
                 // The index from the holder is used directly; an out-of-range value throws
                 // IndexOutOfBoundsException.
                 Account2 authModel = adapter.accountList.get(currentPosition);
@@ -43,20 +43,20 @@ public final class AccountClickListener implements View.OnClickListener {
                 // open the switch dialog.
                 if (!authModel.selected) {
                     ManageAccount fragment = (ManageAccount) listener.owner;
-                    AppUtils2.showConfirmDialog(fragment.V(), "", "Are you sure you want to switch account", "Yes", "No",
+                    AppUtils2.showConfirmDialog(fragment.requireActivity(), "", "Are you sure you want to switch account", "Yes", "No",
                             new DashboardDialogClickHandler(fragment, 1, authModel), new DialogDismissListener(3), false);
                 }
                 return;
             }
             default: {
-                int position = holder.b();
-                int currentPosition = holder.b();
+                int position = holder.getBindingAdapterPosition();
+                int currentPosition = holder.getBindingAdapterPosition();
                 Account2 authModel = adapter.accountList.get(currentPosition);
                 DocumentItemListener listener = (DocumentItemListener) adapter.onAccountListener;
                 ManageAccount fragment = (ManageAccount) listener.owner;
                 // Removal is confirmed first; the row's account and position go to the handler,
                 // which runs only on "Yes".
-                AppUtils2.showConfirmDialog(fragment.V(), "", "Are you sure you want to remove account", "Yes", "No",
+                AppUtils2.showConfirmDialog(fragment.requireActivity(), "", "Are you sure you want to remove account", "Yes", "No",
                         new RemoveAccountClickListener(authModel, fragment, position), new DialogDismissListener(4), false);
                 return;
             }

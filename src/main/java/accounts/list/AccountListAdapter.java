@@ -11,8 +11,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.recyclerview.widget.W_2;
-import androidx.recyclerview.widget.v0_2;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.AccountItemBinding;
 
@@ -21,15 +22,11 @@ import app.image.ImageLoader;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import models.Account2;
+import app.accounts.Account2;
 
 import org.koin.java.KoinJavaComponent;
 
 import app.prefs.UserPrefs;
-
-import res.DrawableLoader;
-
-import views.ViewLookup;
 
 import java.util.List;
 
@@ -37,7 +34,7 @@ import java.util.List;
  * Adapter over a caller-owned list; selection is derived by matching each account's access token
  * against the stored one.
  */
-public final class AccountListAdapter extends W_2 {
+public final class AccountListAdapter extends RecyclerView.Adapter {
     public final Context ctx;
     public final List<Account2> accountList;
     public final Lazy imageLoader$delegate;
@@ -69,12 +66,12 @@ public final class AccountListAdapter extends W_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.accountList.size();
     }
 
     @Override
-    public final v0_2 i(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(this.ctx);
         int layoutId = 2131558554;
@@ -82,27 +79,27 @@ public final class AccountListAdapter extends W_2 {
         int i2 = 2131362194; // R.id.company_logo
         // Required children are looked up in turn; i2 keeps the last ID tried so the exception
         // names the missing view.
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(i2, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i2);
         if (imageView != null) {
             i2 = 2131362195; // R.id.company_logo_progress_bar
-            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(i2, inflate);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i2);
             if (progressBar != null) {
                 i2 = 2131362196; // R.id.company_name
-                TextView textView = (TextView) ViewLookup.findChildViewById(i2, inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
                 if (textView != null) {
                     i2 = 2131362197; // R.id.company_phone_number
-                    TextView textView2 = (TextView) ViewLookup.findChildViewById(i2, inflate);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                     if (textView2 != null) {
                         i2 = 2131362521; // R.id.end_guideline
                         // The guidelines are not kept in the binding, but the layout must still
                         // contain them.
-                        if (((Guideline) ViewLookup.findChildViewById(i2, inflate)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(inflate, i2)) != null) {
                             i2 = 2131362523; // R.id.end_guideline2
-                            if (((Guideline) ViewLookup.findChildViewById(i2, inflate)) != null) {
+                            if (((Guideline) ViewBindings.findChildViewById(inflate, i2)) != null) {
                                 i2 = 2131362566; // R.id.good_afternoon
-                                if (((Guideline) ViewLookup.findChildViewById(i2, inflate)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(inflate, i2)) != null) {
                                     i2 = 2131363078; // R.id.remove_label
-                                    TextView textView3 = (TextView) ViewLookup.findChildViewById(i2, inflate);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                                     if (textView3 != null) {
                                         // The inflated root serves both as the binding root and as
                                         // the account container.
@@ -121,7 +118,7 @@ public final class AccountListAdapter extends W_2 {
     }
 
     @Override
-    public final void h(v0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AccountViewHolder holder2 = (AccountViewHolder) holder;
         Account2 authModel = this.accountList.get(i);
         Intrinsics.checkNotNullParameter(authModel, "authModel");
@@ -136,12 +133,12 @@ public final class AccountListAdapter extends W_2 {
         }
 
         if (authModel.selected) {
-            holder2.accountContainerView.setBackground(DrawableLoader.getDrawable(holder2.adapter.ctx, 2131230987));
+            holder2.accountContainerView.setBackground(ContextCompat.getDrawable(holder2.adapter.ctx, 2131230987));
             // INVISIBLE (4) keeps the label's space, so selected and unselected rows lay out alike
             // while the selected account offers no removal.
             holder2.removeLabelView.setVisibility(4);
         } else {
-            holder2.accountContainerView.setBackground(DrawableLoader.getDrawable(holder2.adapter.ctx, 2131230982));
+            holder2.accountContainerView.setBackground(ContextCompat.getDrawable(holder2.adapter.ctx, 2131230982));
             holder2.removeLabelView.setVisibility(0);
         }
 
@@ -184,7 +181,7 @@ public final class AccountListAdapter extends W_2 {
             // runs.
             editor.commit();
 
-            a.d(0, 1, null);
+            notifyItemRangeChanged(0, 1, null);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.AccountItemBinding;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Caches the row's views once so binding never looks them up again, and wires both click targets.
  */
-public final class AccountViewHolder extends v0_2 {
+public final class AccountViewHolder extends RecyclerView.ViewHolder {
     public final AccountListAdapter adapter;
     public final TextView companyNameView;
     public final TextView companyPhoneView;

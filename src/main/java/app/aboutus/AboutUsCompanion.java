@@ -1,6 +1,6 @@
 package app.aboutus;
 
-import Ec.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no state; the constructor ignores its marker argument.

@@ -1,10 +1,10 @@
 package app.account2;
 
-import Ec.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class AccountAction {
     /**
      * The argument is ignored, so subclasses may pass null.
      */
-    public AccountAction(final e_2 ecDefault) {}
+    public AccountAction(final DefaultConstructorMarker ecDefault) {}
 }

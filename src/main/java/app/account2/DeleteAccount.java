@@ -1,6 +1,6 @@
 package app.account2;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose equality and hash depend only on accountId.
@@ -24,7 +24,7 @@ public final class DeleteAccount extends AccountAction {
             return false;
         }
         final DeleteAccount deleteAccount = (DeleteAccount) obj;
-        return j.a(this.accountId, deleteAccount.accountId);
+        return Intrinsics.areEqual(this.accountId, deleteAccount.accountId);
     }
 
     @Override

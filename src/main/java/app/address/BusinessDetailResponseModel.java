@@ -89,6 +89,13 @@ public final class BusinessDetailResponseModel {
     @SerializedName("country_alt_lang")
     private final String countryAltLan;
 
+    // Home dashboard (HomeFragment): 3 sends the user to the no-dashboard screen; true hides the caption banner.
+    @SerializedName("profile_status")
+    public Integer profileStatus;
+
+    @SerializedName("hide_caption_banner")
+    public Boolean hideCaptionBanner;
+
     /**
      * Stores every argument as given, with no null checks. When building one by hand, give
      * non-null values for the fields that hashCode dereferences.

@@ -26,6 +26,10 @@ public final class PartyBalance {
         return this.formattedPartyBalance;
     }
 
+    public final double getPartyBalance() {
+        return this.partyBalance;
+    }
+
     @Override
     public final boolean equals(final Object obj) {
         if (this == obj) {

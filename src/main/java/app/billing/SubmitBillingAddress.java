@@ -130,6 +130,10 @@ public final class SubmitBillingAddress {
         return hash6 + (zip != null ? zip.hashCode() : 0);
     }
 
+    public final void setCountry(final String country) {
+        this.country = country;
+    }
+
     public final void setDistrict(final String district) {
         this.district = district;
     }

@@ -279,6 +279,10 @@ public final class SubmitCustomerDetail2 {
         this.contactPhone = string;
     }
 
+    public final String getCountry() {
+        return this.country;
+    }
+
     public final void setCountry(
             String string
     ) {

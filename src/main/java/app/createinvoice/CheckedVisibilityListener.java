@@ -35,9 +35,8 @@ public final class CheckedVisibilityListener implements CompoundButton.OnChecked
         switch (this.type) {
             case 0:
                 {
-                    CreateInvoiceCompanion companion = CreateInvoice.Companion;
                     CreateInvoice invoice = (CreateInvoice) this.fragment;
-                    Intrinsics.f(invoice, "this$0");
+                    Intrinsics.checkNotNullParameter(invoice, "this$0");
                     // 0 is View.VISIBLE and 8 is View.GONE, so an unchecked switch removes the
                     // image from layout instead of leaving a blank gap.
                     if (isChecked) {
@@ -51,9 +50,7 @@ public final class CheckedVisibilityListener implements CompoundButton.OnChecked
                 {
                     PurchaseFragment fragment = (PurchaseFragment) this.fragment;
 
-                    PurchaseFragmentCompanion companion = PurchaseFragment.Companion;
-
-                    Intrinsics.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                     // This runs for both checked and unchecked states, so toggling either way
                     // closes the details.

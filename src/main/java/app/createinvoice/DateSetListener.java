@@ -45,9 +45,8 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         switch (this.type) {
             case 0:
                 {
-                    CreateInvoiceCompanion companion = CreateInvoice.Companion;
                     CreateInvoice invoice = (CreateInvoice) this.fragment;
-                    Intrinsics.f(invoice, "this$0");
+                    Intrinsics.checkNotNullParameter(invoice, "this$0");
 
                     String yearOfInv = String.valueOf(year);
                     // DatePicker months are zero-based, so index 0 becomes "1" and 11 becomes
@@ -65,24 +64,22 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 }
             case 1:
                 {
-                    DebitCreditNoteFactory companion = DebitCreditNote.Companion;
                     DebitCreditNote note = (DebitCreditNote) this.fragment;
-                    Intrinsics.f(note, "this$0");
+                    Intrinsics.checkNotNullParameter(note, "this$0");
 
                     String yearOfInv = String.valueOf(year);
                     String monthOfInv = String.valueOf(month + 1);
                     String dayOfInv = String.valueOf(dayOfMonth).length() > 1 ? String.valueOf(dayOfMonth) : CommonUtils.concatIntString(dayOfMonth, "0");
                     // This screen exposes its binding as a field rather than through getBinding().
-                    DebitCreditNoteBinding binding = note.binding;
-                    Intrinsics.c(binding);
-                    binding.dateText.setText(dayOfInv + '-' + monthOfInv + '-' + yearOfInv);
+                    DebitCreditNoteBinding binding = note.getBinding();
+                    Intrinsics.checkNotNull(binding);
+                    binding.issueDate.setText(dayOfInv + '-' + monthOfInv + '-' + yearOfInv);
                     return;
                 }
             case 2:
                 {
-                    PurchaseFragmentCompanion companion = PurchaseFragment.Companion;
                     PurchaseFragment fragment = (PurchaseFragment) this.fragment;
-                    Intrinsics.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                     String yearOfInv = String.valueOf(year);
                     String monthOfInv = String.valueOf(month + 1);
@@ -93,9 +90,8 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 }
             default:
                 {
-                    QuotationCompanion companion = Quotation.Companion;
                     Quotation quotation = (Quotation) this.fragment;
-                    Intrinsics.f(quotation, "this$0");
+                    Intrinsics.checkNotNullParameter(quotation, "this$0");
 
                     String yearOfInv = String.valueOf(year);
                     String monthOfInv = String.valueOf(month + 1);

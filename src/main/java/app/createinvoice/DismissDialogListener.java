@@ -19,18 +19,6 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.calveTr
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.renbeZa.RenbeZa;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.jalvoVan.JalvoVan;
 
-import app.creditdebitnotelist.IxraNoListCompanion;
-import app.debitnote.DebitCreditNoteFactory;
-import app.invoicelist.InvoiceListCompanion;
-import app.invoicepreview.InvoicePreviewCompanion;
-import app.jalvovan.SettingCompanion;
-import app.partywisedetail.PartyWiseDetailCompanion;
-import app.productlist.ProductListCompanion;
-import app.purchase.listeners.PurchaseFragmentCompanion;
-import app.purchaselist.PurchaseListCompanion;
-import report.PartyWiseReportFactory;
-import calvetro.callbacks.CalveTroCompanion;
-import renbeza.handlers.RenbeZaCompanion;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,81 +54,71 @@ public final class DismissDialogListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 {
-                    CreateInvoiceCompanion createInvoice = CreateInvoice.Companion;
-                    Intrinsics.f(dialog, "$subscriptionDialog");
+                    Intrinsics.checkNotNullParameter(dialog, "$subscriptionDialog");
 
                     dialog.dismiss();
                     return;
                 }
             case 1:
                 {
-                    SettingCompanion companion = JalvoVan.Companion;
-                    Intrinsics.f(dialog, "$this_with");
+                    Intrinsics.checkNotNullParameter(dialog, "$this_with");
                     dialog.dismiss();
                     return;
                 }
             case 2:
                 {
-                    IxraNoListCompanion companion = IxraNoList.Companion;
-                    Intrinsics.f(dialog, "$subscriptionDialog");
+                    Intrinsics.checkNotNullParameter(dialog, "$subscriptionDialog");
                     dialog.dismiss();
                     return;
                 }
             case 3:
                 {
-                    DebitCreditNoteFactory companion = DebitCreditNote.Companion;
-                    Intrinsics.f(dialog, "$subscriptionDialog");
+                    Intrinsics.checkNotNullParameter(dialog, "$subscriptionDialog");
                     dialog.dismiss();
                     return;
                 }
             case 4:
                 {
-                    InvoiceListCompanion companion = InvoiceListFragment.Companion;
-                    Intrinsics.f(dialog, "$subscriptionDialog");
+                    Intrinsics.checkNotNullParameter(dialog, "$subscriptionDialog");
                     dialog.dismiss();
                     return;
                 }
             // Types 5 and 6 read no companion, so they dismiss without touching any screen class.
             case 5:
-                Intrinsics.f(dialog, "$subscriptionDialog");
+                Intrinsics.checkNotNullParameter(dialog, "$subscriptionDialog");
                 dialog.dismiss();
                 return;
             case 6:
-                Intrinsics.f(dialog, "$subscriptionDialog");
+                Intrinsics.checkNotNullParameter(dialog, "$subscriptionDialog");
                 dialog.dismiss();
                 return;
             case 7:
                 {
-                    ProductListCompanion companion = ProductListFragment.Companion;
-                    Intrinsics.f(dialog, "$subscriptionDialog");
+                    Intrinsics.checkNotNullParameter(dialog, "$subscriptionDialog");
                     dialog.dismiss();
                     return;
                 }
             case 8:
                 {
-                    PurchaseFragmentCompanion companion = PurchaseFragment.Companion;
-                    Intrinsics.f(dialog, "$subscriptionDialog");
+                    Intrinsics.checkNotNullParameter(dialog, "$subscriptionDialog");
                     dialog.dismiss();
                     return;
                 }
             case 9:
                 {
-                    PurchaseListCompanion companion = PurchaseList.Companion;
-                    Intrinsics.f(dialog, "$subscriptionDialog");
+                    Intrinsics.checkNotNullParameter(dialog, "$subscriptionDialog");
                     dialog.dismiss();
                     return;
                 }
             case 10:
                 {
-                    PartyWiseReportFactory companion = PartyWiseReportFragment.Companion;
-                    Intrinsics.f(dialog, "$subscriptionDialog");
+                    Intrinsics.checkNotNullParameter(dialog, "$subscriptionDialog");
                     dialog.dismiss();
                     return;
                 }
             case 11:
                 {
-                    PartyWiseDetailCompanion companion = PartyWiseDetailFragment.Companion;
-                    Intrinsics.f(dialog, "$subscriptionDialog");
+                    Intrinsics.checkNotNullParameter(dialog, "$subscriptionDialog");
                     dialog.dismiss();
                     return;
                 }
@@ -148,21 +126,19 @@ public final class DismissDialogListener implements View.OnClickListener {
                 {
                     // Type 12 goes through HomeActivity rather than a fragment companion.
                     int flag = HomeActivity.DEFAULT_FLAG;
-                    Intrinsics.f(dialog, "$subscriptionDialog");
+                    Intrinsics.checkNotNullParameter(dialog, "$subscriptionDialog");
                     dialog.dismiss();
                     return;
                 }
             case 13:
                 {
-                    CalveTroCompanion companion = CalveTro.Companion;
-                    Intrinsics.f(dialog, "$subscriptionDialog");
+                    Intrinsics.checkNotNullParameter(dialog, "$subscriptionDialog");
                     dialog.dismiss();
                     return;
                 }
             case 14:
                 {
-                    InvoicePreviewCompanion companion = InvoicePreview.Companion;
-                    Intrinsics.f(dialog, "$subscriptionDialog");
+                    Intrinsics.checkNotNullParameter(dialog, "$subscriptionDialog");
                     dialog.dismiss();
                     return;
                 }
@@ -170,8 +146,7 @@ public final class DismissDialogListener implements View.OnClickListener {
             // dialog.
             default:
                 {
-                    RenbeZaCompanion companion = RenbeZa.Companion;
-                    Intrinsics.f(dialog, "$subscriptionDialog");
+                    Intrinsics.checkNotNullParameter(dialog, "$subscriptionDialog");
                     dialog.dismiss();
                     return;
                 }

@@ -52,21 +52,18 @@ public final class InvoiceTextWatcher implements TextWatcher {
         switch (this.type) {
             case 0:
                 {
-                    CreateInvoiceCompanion companion = CreateInvoice.Companion;
                     invoice.getClass();
                     invoice.getClass();
                     return;
                 }
             case 1:
                 {
-                    CreateInvoiceCompanion companion = CreateInvoice.Companion;
                     invoice.getClass();
                     invoice.getClass();
                     return;
                 }
             default:
                 {
-                    CreateInvoiceCompanion companion = CreateInvoice.Companion;
                     invoice.getClass();
                     invoice.getClass();
                     return;

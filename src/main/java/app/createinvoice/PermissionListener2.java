@@ -1,6 +1,6 @@
 package app.createinvoice;
 
-import androidx.core.widget.k_2;
+import printing.ConnectionListener;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoiceNewViewer.InvoiceNewViewer;
@@ -16,7 +16,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.calveTr
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.renbeZa.RenbeZa;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscriptionHistory.SubscriptionHistory;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscriptionHistory.viewmodel.SubscriptionHistoryViewModel;
-import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils;
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2;
 import com.bellavia.gimbook.saudi.einvoice.utils.customClass.BluetoothConnector;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -24,17 +24,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import app.dashboard.HomeDialogListener;
 import app.customerlist.DialogDismissListener;
-import app.debitnote.DebitCreditNoteFactory;
 import app.prefs.UserPrefs;
-import app.invoice.observers.InvoiceViewerCompanion;
-import app.invoice.observers.NewViewerCompanion;
-import app.partywisedetail.PartyWiseDetailCompanion;
-import app.purchase.listeners.PurchaseFragmentCompanion;
-import app.quotation.QuotationCompanion;
-import app.subscriptionhistory.SubscriptionHistoryCompanion;
-import report.PartyWiseReportFactory;
-import calvetro.callbacks.CalveTroCompanion;
-import renbeza.handlers.RenbeZaCompanion;
 
 import java.io.File;
 import java.util.List;
@@ -67,8 +57,8 @@ public final class PermissionListener2 implements MultiplePermissionsListener {
 
     @Override
     public final void onPermissionRationaleShouldBeShown(List permissions, PermissionToken token) {
-        Intrinsics.f(permissions, "permissions");
-        Intrinsics.f(token, "token");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(token, "token");
         token.continuePermissionRequest();
     }
 
@@ -76,7 +66,7 @@ public final class PermissionListener2 implements MultiplePermissionsListener {
     public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         Object owner = this.owner;
         int type = this.type;
-        Intrinsics.f(multiplePermissionsReport, "report");
+        Intrinsics.checkNotNullParameter(multiplePermissionsReport, "report");
         // Each branch casts owner to the class listed for its type. A mismatched owner throws
         // ClassCastException when the result arrives, whether or not the permissions were granted.
         switch (type) {
@@ -85,7 +75,6 @@ public final class PermissionListener2 implements MultiplePermissionsListener {
                     boolean allGranted = multiplePermissionsReport.areAllPermissionsGranted();
                     CreateInvoice invoice = (CreateInvoice) owner;
                     if (allGranted) {
-                        CreateInvoiceCompanion companion = CreateInvoice.Companion;
                         InvoiceViewModel invoiceViewModel = invoice.getInvoiceViewModel();
                         // invoiceId is read from the screen only when the result arrives, so it
                         // must be set before the permissions are requested.
@@ -93,12 +82,12 @@ public final class PermissionListener2 implements MultiplePermissionsListener {
                         // The company id is read from the session at callback time, not when the
                         // request started.
                         String companyId = ((UserPrefs) invoice.userSession.getValue()).getCompanyId();
-                        Intrinsics.e(companyId, "getCompanyId(...)");
+                        Intrinsics.checkNotNullExpressionValue(companyId, "getCompanyId(...)");
                         invoiceViewModel.getInvoicePdf(invoiceId, companyId, false);
                     } else {
                         // Denials for types 0, 1, 3, 4, 8 and 9 show "Storage not allowed". Types
                         // 2, 5, 6, 10 and the default show "Permission Needed".
-                        ToastUtils.showAlertDialog(invoice.V(), "Storage not allowed",
+                        AppUtils2.showAlertDialog(invoice.requireActivity(), "Storage not allowed",
                                 "App needs storage permission for this action.\nEnable it from settings.");
                     }
                     return;
@@ -108,10 +97,9 @@ public final class PermissionListener2 implements MultiplePermissionsListener {
                     boolean allGranted = multiplePermissionsReport.areAllPermissionsGranted();
                     DebitCreditNote note = (DebitCreditNote) owner;
                     if (allGranted) {
-                        DebitCreditNoteFactory companion = DebitCreditNote.Companion;
                         note.getViewModel().fetchNote(note.noteId, false);
                     } else {
-                        ToastUtils.showAlertDialog(note.V(), "Storage not allowed",
+                        AppUtils2.showAlertDialog(note.requireActivity(), "Storage not allowed",
                                 "App needs storage permission for this action.\nEnable it from settings.");
                     }
                     return;
@@ -123,10 +111,9 @@ public final class PermissionListener2 implements MultiplePermissionsListener {
                     // selectedSubscriptionId must still hold the row chosen before the request,
                     // because it is read only now.
                     if (allGranted) {
-                        SubscriptionHistoryCompanion companion = SubscriptionHistory.Companion;
                         ((SubscriptionHistoryViewModel) subscriptionHistory.subscriptionHistoryViewModel.getValue()).fetchSubscriptionPdf(subscriptionHistory.selectedSubscriptionId);
                     } else {
-                        ToastUtils.showAlertDialog(subscriptionHistory.V(), "Permission Needed",
+                        AppUtils2.showAlertDialog(subscriptionHistory.requireActivity(), "Permission Needed",
                                 "The app needs Storage permission to continue.\nEnable it to download/print/share pdf file.");
                     }
                     return;
@@ -136,10 +123,9 @@ public final class PermissionListener2 implements MultiplePermissionsListener {
                     boolean allGranted = multiplePermissionsReport.areAllPermissionsGranted();
                     PurchaseFragment fragment = (PurchaseFragment) owner;
                     if (allGranted) {
-                        PurchaseFragmentCompanion companion = PurchaseFragment.Companion;
                         fragment.getPurchaseViewModel().fetchPurchase(fragment.purchaseId, false);
                     } else {
-                        ToastUtils.showAlertDialog(fragment.V(), "Storage not allowed",
+                        AppUtils2.showAlertDialog(fragment.requireActivity(), "Storage not allowed",
                                 "App needs storage permission for this action.\nEnable it from settings.");
                     }
                     return;
@@ -149,10 +135,9 @@ public final class PermissionListener2 implements MultiplePermissionsListener {
                     boolean allGranted = multiplePermissionsReport.areAllPermissionsGranted();
                     Quotation quotation = (Quotation) owner;
                     if (allGranted) {
-                        QuotationCompanion companion = Quotation.Companion;
                         quotation.getQuotationViewModel().fetchQuotation(quotation.quotationId);
                     } else {
-                        ToastUtils.showAlertDialog(quotation.V(), "Storage not allowed",
+                        AppUtils2.showAlertDialog(quotation.requireActivity(), "Storage not allowed",
                                 "App needs storage permission for this action.\nEnable it from settings.");
                     }
                     return;
@@ -162,10 +147,9 @@ public final class PermissionListener2 implements MultiplePermissionsListener {
                     boolean allGranted = multiplePermissionsReport.areAllPermissionsGranted();
                     PartyWiseReportFragment fragment = (PartyWiseReportFragment) owner;
                     if (allGranted) {
-                        PartyWiseReportFactory companion = PartyWiseReportFragment.Companion;
                         fragment.loadPartyReport();
                     } else {
-                        ToastUtils.showAlertDialog(fragment.V(), "Permission Needed",
+                        AppUtils2.showAlertDialog(fragment.requireActivity(), "Permission Needed",
                                 "The app needs Storage permission to continue.\nEnable it to download/print/share pdf file.");
                     }
                     return;
@@ -175,10 +159,9 @@ public final class PermissionListener2 implements MultiplePermissionsListener {
                     boolean allGranted = multiplePermissionsReport.areAllPermissionsGranted();
                     PartyWiseDetailFragment fragment = (PartyWiseDetailFragment) owner;
                     if (allGranted) {
-                        PartyWiseDetailCompanion companion = PartyWiseDetailFragment.Companion;
                         fragment.downloadPartyWisePdf();
                     } else {
-                        ToastUtils.showAlertDialog(fragment.V(), "Permission Needed",
+                        AppUtils2.showAlertDialog(fragment.requireActivity(), "Permission Needed",
                                 "The app needs Storage permission to continue.\nEnable it to download/print/share pdf file.");
                     }
                     return;
@@ -193,26 +176,26 @@ public final class PermissionListener2 implements MultiplePermissionsListener {
                         // address is saved.
                         homeActivity.setupPrinterDialog();
                         // A new connector replaces any earlier one each time this branch runs.
-                        homeActivity.bluetoothConnector = new BluetoothConnector(homeActivity, new k_2(homeActivity));
+                        homeActivity.bluetoothConnector = new BluetoothConnector(homeActivity, new ConnectionListener(homeActivity));
                         // A null or empty saved address skips printing, but the setup above still
                         // happens.
                         String savedAddress = homeActivity.getPrefsManager().getBluetoothAddress();
                         // Print the pending file right away when a printer is already known
                         if (savedAddress != null && savedAddress.length() != 0) {
-                            File tempFile = homeActivity.tempFile;
+                            File tempFile = homeActivity.getTempFile();
                             // Printing needs a pending file and isDrawerPending false. The flag is
                             // set right after printing starts, so a repeated grant does not print
                             // the same file twice.
-                            if (tempFile != null && !homeActivity.isDrawerPending) {
+                            if (tempFile != null && !homeActivity.isDrawerPending()) {
                                 BluetoothConnector bluetoothConnector = homeActivity.bluetoothConnector;
                                 if (bluetoothConnector == null) {
-                                    Intrinsics.m("bluetoothConnector");
+                                    Intrinsics.throwUninitializedPropertyAccessException("bluetoothConnector");
                                     throw null;
                                 }
                                 String bluetoothAddress = homeActivity.getPrefsManager().getBluetoothAddress();
-                                Intrinsics.e(bluetoothAddress, "getBluetoothAddress(...)");
+                                Intrinsics.checkNotNullExpressionValue(bluetoothAddress, "getBluetoothAddress(...)");
                                 bluetoothConnector.startPrintPreparation(tempFile, bluetoothAddress);
-                                homeActivity.isDrawerPending = true;
+                                homeActivity.setDrawerPending(true);
                             }
                         }
                     } else {
@@ -221,7 +204,7 @@ public final class PermissionListener2 implements MultiplePermissionsListener {
                         // Unlike the other types, a denial here offers a confirm dialog with "Go
                         // to Setting" and "Decline", wired to HomeDialogListener type 1 and
                         // DialogDismissListener type 12.
-                        ToastUtils.showConfirmDialog(homeActivity, "Permissions Needed",
+                        AppUtils2.showConfirmDialog(homeActivity, "Permissions Needed",
                                 "This app requires Bluetooth permissions to connect to thermal printers and print PDFs. Please grant the requested permissions.",
                                 "Go to Setting", "Decline", new HomeDialogListener(1, homeActivity), new DialogDismissListener(12), true);
                     }
@@ -232,10 +215,9 @@ public final class PermissionListener2 implements MultiplePermissionsListener {
                     boolean allGranted = multiplePermissionsReport.areAllPermissionsGranted();
                     InvoiceNewViewer invoiceNewViewer = (InvoiceNewViewer) owner;
                     if (allGranted) {
-                        InvoiceViewerCompanion companion = InvoiceNewViewer.Companion;
                         invoiceNewViewer.loadDocument();
                     } else {
-                        ToastUtils.showAlertDialog(invoiceNewViewer.V(), "Storage not allowed",
+                        AppUtils2.showAlertDialog(invoiceNewViewer.requireActivity(), "Storage not allowed",
                                 "App needs storage permission for this action.\nEnable it from settings.");
                     }
                     return;
@@ -245,10 +227,9 @@ public final class PermissionListener2 implements MultiplePermissionsListener {
                     boolean allGranted = multiplePermissionsReport.areAllPermissionsGranted();
                     NewViewer newViewer = (NewViewer) owner;
                     if (allGranted) {
-                        NewViewerCompanion companion = NewViewer.Companion;
                         newViewer.downloadDocument();
                     } else {
-                        ToastUtils.showAlertDialog(newViewer.V(), "Storage not allowed",
+                        AppUtils2.showAlertDialog(newViewer.requireActivity(), "Storage not allowed",
                                 "App needs storage permission for this action.\nEnable it from settings.");
                     }
                     return;
@@ -258,10 +239,9 @@ public final class PermissionListener2 implements MultiplePermissionsListener {
                     boolean allGranted = multiplePermissionsReport.areAllPermissionsGranted();
                     CalveTro calveTro = (CalveTro) owner;
                     if (allGranted) {
-                        CalveTroCompanion companion = CalveTro.Companion;
                         calveTro.loadProductReport();
                     } else {
-                        ToastUtils.showAlertDialog(calveTro.V(), "Permission Needed",
+                        AppUtils2.showAlertDialog(calveTro.requireActivity(), "Permission Needed",
                                 "The app needs Storage permission to continue.\nEnable it to download/print/share pdf file.");
                     }
                     return;
@@ -272,10 +252,9 @@ public final class PermissionListener2 implements MultiplePermissionsListener {
                     boolean allGranted = multiplePermissionsReport.areAllPermissionsGranted();
                     RenbeZa renbeZa = (RenbeZa) owner;
                     if (allGranted) {
-                        RenbeZaCompanion companion = RenbeZa.Companion;
                         renbeZa.loadPartyWiseDetails();
                     } else {
-                        ToastUtils.showAlertDialog(renbeZa.V(), "Permission Needed",
+                        AppUtils2.showAlertDialog(renbeZa.requireActivity(), "Permission Needed",
                                 "The app needs Storage permission to continue.\nEnable it to download/print/share pdf file.");
                     }
                     return;

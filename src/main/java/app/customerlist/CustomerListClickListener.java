@@ -2,7 +2,7 @@ package app.customerlist;
 
 import unnamed.CommonUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;
@@ -30,7 +30,6 @@ public final class CustomerListClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (clickType) {
             case 0 -> {
-                CustomerListCompanion companion = CustomerListFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Coming from home, a null customerDetails is posted before loading starts.
                 // showLoading runs in either case.
@@ -53,7 +52,6 @@ public final class CustomerListClickListener implements View.OnClickListener {
                 mainViewModel2.showLoading();
             }
             case 1 -> {
-                CustomerListCompanion companion = CustomerListFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 HashMap isSellerAttached = new HashMap();
                 // The fragment's current isSeller value is sent along with orderData.
@@ -67,7 +65,6 @@ public final class CustomerListClickListener implements View.OnClickListener {
                 }
             }
             default -> {
-                CustomerListCompanion companion = CustomerListFragment.Companion;
                 // Reuses the action text's own click handling.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((TextView) fragment.getBinding().actionText).performClick();

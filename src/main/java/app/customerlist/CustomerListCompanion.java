@@ -1,6 +1,6 @@
 package app.customerlist;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CustomerListCompanion {
     /**

@@ -30,7 +30,6 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
         // Only which decides the branch. The clicked button index i has no effect.
         switch (which) {
             case 0 -> {
-                CustomerListCompanion companion = CustomerListFragment.Companion;
                 dialogInterface.dismiss();
             }
             case 1 -> {
@@ -38,7 +37,6 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 dialogInterface.dismiss();
             }
             case 2 -> {
-                EmployeeListFragmentCompanion companion = EmployeeListFragment.Companion;
                 dialogInterface.dismiss();
             }
             // Values 3 to 7, 10 and 15 dismiss with no other step.
@@ -74,7 +72,6 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
             }
             case 15 -> dialogInterface.dismiss();
             default -> {
-                InvoiceViewerCompanion companion = InvoiceNewViewer.Companion;
                 // Only this branch tolerates a null dialog. Every other branch calls dismiss on it
                 // directly.
                 if (dialogInterface != null) {

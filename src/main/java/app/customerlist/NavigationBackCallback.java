@@ -1,6 +1,10 @@
 package app.customerlist;
 
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.activity.OnBackPressedCallback;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
@@ -8,12 +12,10 @@ import androidx.navigation.NavController;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerList.CustomerListFragment;
 
-import activity.BackPressCallback;
-import functions.Condition;
 
 import java.util.HashMap;
 
-public final class NavigationBackCallback extends BackPressCallback {
+public final class NavigationBackCallback extends OnBackPressedCallback {
     public final int kind;
     public final Object target;
 
@@ -33,20 +35,20 @@ public final class NavigationBackCallback extends BackPressCallback {
         this.kind = 0;
     }
 
-    public NavigationBackCallback(boolean enabled, Condition condition) {
+    public NavigationBackCallback(boolean enabled, Function1<OnBackPressedCallback, Unit> condition) {
         super(enabled);
         this.kind = 3;
         this.target = condition;
     }
 
     @Override
-    public final void handleBackPress() {
+    public final void handleOnBackPressed() {
         // kind picks how target is cast: 0 is the fragment, 1 is a NavController, 2 is a
         // FragmentManager, and anything else is a Condition.
         switch (kind) {
             case 0 -> {
                 CustomerListFragment fragment = (CustomerListFragment) target;
-                if (fragment.isFromHome) {
+                if (fragment.isFromHome()) {
                     HashMap isBackNavigation = new HashMap();
                     isBackNavigation.put("customerDetails", null);
                     MainViewModel mainViewModel = fragment.mainViewModel;
@@ -71,15 +73,11 @@ public final class NavigationBackCallback extends BackPressCallback {
                 // Pending transactions run first, so the back stack is current. If the manager's
                 // own callback is disabled, back goes to the dispatcher; otherwise the stack pops
                 // at once.
-                manager.execPendingActions(true);
-                if (!manager.mOnBackPressedCallback.enabled) {
-                    manager.mOnBackPressedDispatcher.onBackPressed();
-                } else {
-                    manager.popBackStackImmediate();
-                }
+                manager.executePendingTransactions();
+                manager.popBackStackImmediate();
             }
             default -> {
-                Condition condition = (Condition) target;
+                Function1<OnBackPressedCallback, Unit> condition = (Function1<OnBackPressedCallback, Unit>) target;
                 // The condition receives this callback.
                 condition.invoke(this);
             }

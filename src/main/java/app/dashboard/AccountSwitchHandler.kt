@@ -15,7 +15,7 @@ class AccountSwitchHandler(
     override fun bind(view: android.view.View, item: Any, position: Int) {
         val data = item as BusinessDetailResponseModel
 
-        val textView: android.widget.TextView = view.findViewById(R.id.txtBusinessName)
+        val textView: android.widget.TextView = view.findViewById<android.widget.TextView>(R.id.txtBusinessName)!!
 
         // Hides the name row for the business already stored as the active customerId, so the
         // current account is not offered as a switch target. Visibility is only ever set to GONE
@@ -45,13 +45,13 @@ class AccountSwitchHandler(
 
         // The labels are looked up again in header view 0, and the activity's references are
         // replaced with them.
-        val header = (activity.binding!!.viewPager as NavigationView).getHeaderView(0)
-        activity.companyNameLabel = header.findViewById(R.id.txtCompanyName)
-        activity.companyPhoneNumberLabel = header.findViewById(R.id.txtPhoneNumber)
+        val header = (activity.binding!!.viewNavigationDrawer as NavigationView).getHeaderView(0)
+        activity.companyNameLabel = header.findViewById<android.widget.TextView>(R.id.txtCompanyName)!!
+        activity.companyPhoneNumberLabel = header.findViewById<android.widget.TextView>(R.id.txtPhoneNumber)!!
         activity.companyNameLabel.text = activity.prefsManager.companyName
         activity.companyPhoneNumberLabel.text = activity.prefsManager.userEmailAddress
         activity.toggleManageAccount()
-        (activity.binding!!.appBarLayout as DrawerLayout).closeDrawers()
+        (activity.binding!!.root as DrawerLayout).closeDrawers()
         activity.mainViewModel.postUnitData(hashMapOf<Any, Any>())
         activity.showCompanyListDialog()
     }
@@ -70,7 +70,7 @@ class AccountSwitchHandler(
             R.id.receipt_drawer -> if (activity.hasModulePermission("WHATSAPP_SETTING_VIEW")) unnamed.CommonUtils.observeMap(hashMapOf<Any, Any>(), vm.receiptData)
             R.id.filters_drawer -> unnamed.CommonUtils.observeMap(hashMapOf<Any, Any>(), vm.filterData)
         }
-        (activity.binding!!.appBarLayout as DrawerLayout).closeDrawers()
+        (activity.binding!!.root as DrawerLayout).closeDrawers()
         return true
     }
 }

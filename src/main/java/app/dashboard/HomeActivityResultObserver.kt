@@ -17,7 +17,9 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.employeeCreate
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.history.HistoryFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.manageAccount.ManageAccount
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.otherDetails.OtherDetailFragment
-import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.paymentReceipt.CreatePaymentReceipt.CreatePaymentReceipt
+// No CreatePaymentReceipt fragment exists: the receipt screens (create included) live in the
+// Compose NavHost that PaymentReceiptListFragment hosts, so this branch opens that host.
+import com.bellavia.gimbook.saudi.einvoice.PaymentReceiptListFragment as CreatePaymentReceipt
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productFragment.ProductFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.partyWiseDetailFragment.PartyWiseDetailFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.calveTro.CalveTro

@@ -5,14 +5,18 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MasterViewModel;
-import com.bellavia.gimbook.saudi.einvoice.utils.UiUtils;
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2;
+import com.canhub.cropper.CropImageView;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.transport.L_2;
-import app.transport.M_2;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,7 +26,7 @@ import java.io.InputStream;
  * Callback for activity results and task completion, chosen by action. Results from a() and tasks
  * from onComplete use separate action values.
  */
-public final class HomeCallback implements g.b_2, x8.e_2 {
+public final class HomeCallback<T> implements ActivityResultCallback<T>, OnCompleteListener<T> {
     public final int action;
     public final HomeActivity activity;
 
@@ -32,13 +36,13 @@ public final class HomeCallback implements g.b_2, x8.e_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(T obj) {
         switch (this.action) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
                 HomeActivity homeActivity = this.activity;
-                Ec.j.f(homeActivity, "this$0");
-                Ec.j.f(activityResult, "result");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK. The camera result carries no URI, so the image is
                 // taken from homeActivity.imageUri, and a null imageUri throws.
                 if (activityResult.getResultCode() == -1) {
@@ -47,7 +51,7 @@ public final class HomeCallback implements g.b_2, x8.e_2 {
                         homeActivity.compressSelectedImage(uri);
                         return;
                     } else {
-                        Ec.j.m("imageUri");
+                        Intrinsics.throwUninitializedPropertyAccessException("imageUri");
                         throw null;
                     }
                 }
@@ -55,8 +59,8 @@ public final class HomeCallback implements g.b_2, x8.e_2 {
             case 1:
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 HomeActivity homeActivity2 = this.activity;
-                Ec.j.f(homeActivity2, "this$0");
-                Ec.j.f(activityResult2, "result");
+                Intrinsics.checkNotNullParameter(homeActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult2, "result");
                 if (activityResult2.getResultCode() == -1) {
                     Intent data = activityResult2.getData();
                     // A null intent or null data URI from the gallery is ignored without error.
@@ -71,8 +75,8 @@ public final class HomeCallback implements g.b_2, x8.e_2 {
             case 2:
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 HomeActivity homeActivity3 = this.activity;
-                Ec.j.f(homeActivity3, "this$0");
-                Ec.j.f(activityResult3, "result");
+                Intrinsics.checkNotNullParameter(homeActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult3, "result");
                 if (activityResult3.getResultCode() == -1) {
                     // Bluetooth discovery starts only if the request was approved with RESULT_OK.
                     homeActivity3.startBluetoothDiscovery();
@@ -80,18 +84,18 @@ public final class HomeCallback implements g.b_2, x8.e_2 {
                 }
                 return;
             default:
-                V2.u_2 cropResult = (V2.u_2) obj;
+                CropImageView.CropResult cropResult = (CropImageView.CropResult) obj;
                 HomeActivity homeActivity4 = this.activity;
-                Ec.j.f(homeActivity4, "this$0");
-                Ec.j.f(cropResult, "result");
+                Intrinsics.checkNotNullParameter(homeActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(cropResult, "result");
                 // A non-null c drops the result without compressing. Its message is read but not
                 // used.
-                Throwable th = cropResult.c;
+                Throwable th = cropResult.getError();
                 if (th != null) {
                     String localizedMessage = th.getLocalizedMessage();
                     return;
                 }
-                Uri uri2 = cropResult.b;
+                Uri uri2 = cropResult.getUriContent();
                 if (uri2 != null) {
                     try {
                         // The cropped content is copied into a new, uniquely named cache file, so
@@ -102,27 +106,27 @@ public final class HomeCallback implements g.b_2, x8.e_2 {
                             // Both streams are closed with the failure that ended their use, if any.
                             Throwable inputError = null;
                             try {
-                                Ec.j.c(createTempFile);
+                                Intrinsics.checkNotNull(createTempFile);
                                 FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
                                 Throwable outputError = null;
                                 try {
-                                    L_2.b(openInputStream, fileOutputStream);
+                                    ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
                                 } catch (Throwable th2) {
                                     outputError = th2;
                                     throw th2;
                                 } finally {
-                                    M_2.a(fileOutputStream, outputError);
+                                    CloseableKt.closeFinally(fileOutputStream, outputError);
                                 }
                             } catch (Throwable th3) {
                                 inputError = th3;
                                 throw th3;
                             } finally {
-                                M_2.a(openInputStream, inputError);
+                                CloseableKt.closeFinally(openInputStream, inputError);
                             }
                         }
                         // This runs even when openInputStream returned null, in which case the
                         // empty temp file is what gets compressed.
-                        Ec.j.c(createTempFile);
+                        Intrinsics.checkNotNull(createTempFile);
                         homeActivity4.compressSelectedImage(Uri.fromFile(createTempFile));
                     } catch (Throwable undeclared) {
                         // Checked exceptions, such as IOException from creating the file, leave
@@ -136,38 +140,38 @@ public final class HomeCallback implements g.b_2, x8.e_2 {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<T> task) {
         switch (this.action) {
             case 4:
                 HomeActivity homeActivity = this.activity;
-                Ec.j.f(homeActivity, "this$0");
-                Ec.j.f(task, "task");
-                if (task.p()) {
-                    Boolean bool = (Boolean) task.l();
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
+                if (task.isSuccessful()) {
+                    Boolean bool = (Boolean) task.getResult();
                     // Any successful remote-config task sets up the banner. The returned Boolean
                     // is not consulted.
                     homeActivity.setupBanner();
                     return;
                 }
-                UiUtils.showMessage(homeActivity, "Something went wrong on remote config");
+                AppUtils2.INSTANCE.showToast(homeActivity, "Something went wrong on remote config");
                 return;
             default:
                 HomeActivity homeActivity2 = this.activity;
-                Ec.j.f(homeActivity2, "this$0");
-                Ec.j.f(task, "task");
-                if (!task.p()) {
-                    task.k();
+                Intrinsics.checkNotNullParameter(homeActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
+                if (!task.isSuccessful()) {
+                    task.getException();
                     return;
                 }
-                String str = (String) task.l();
+                String str = (String) task.getResult();
                 // The token is committed synchronously, so the read-back below sees the value just
                 // stored. That stored value is what the server receives.
                 SharedPreferences.Editor editor = homeActivity2.getPrefsManager().editor;
                 editor.putString("fcm_token", str);
                 editor.commit();
                 MasterViewModel masterViewModel = homeActivity2.getMasterViewModel();
-                String string = homeActivity2.getPrefsManager().preferences.getString("fcm_token", "");
-                Ec.j.e(string, "getFcmToken(...)");
+                String string = homeActivity2.getPrefsManager().prefs.getString("fcm_token", "");
+                Intrinsics.checkNotNullExpressionValue(string, "getFcmToken(...)");
                 masterViewModel.updateFcmToken(string);
                 return;
         }

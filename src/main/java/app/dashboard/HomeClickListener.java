@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -7,8 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.l_2;
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -23,7 +24,6 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewMo
 
 import java.util.HashMap;
 
-import unnamed.Outlines;
 
 /**
  * Click handler for several home-screen views, chosen by action. Values 0 to 3 have their own
@@ -43,7 +43,7 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 HomeActivity homeActivity = this.activity;
-                Ec.j.f(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.setBannerVisible(false);
                 SharedPreferences.Editor editor = homeActivity.getPrefsManager().editor;
                 editor.putBoolean("user_close_the_banner", true);
@@ -53,22 +53,22 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 1:
                 HomeActivity homeActivity2 = this.activity;
-                Ec.j.f(homeActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity2, "this$0");
                 // With at least one subscription, contact data is loaded. With none, a dialog is
                 // shown instead and nothing is requested.
                 if (homeActivity2.getPrefsManager().getSubscriptionCount() > 0) {
                     MainViewModel mainViewModel = homeActivity2.mainViewModel;
                     if (mainViewModel != null) {
-                        Outlines.observeMap(new HashMap<>(), mainViewModel.contactData);
+                        unnamed.CommonUtils.observeMap(new HashMap<>(), mainViewModel.contactData);
                         return;
                     } else {
-                        Ec.j.m("mainViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                         throw null;
                     }
                 } else {
-                    m_2 create = new l_2(homeActivity2, 2131952249).a();
+                    AlertDialog create = new AlertDialog.Builder(homeActivity2, 2131952249).create();
                     AppBarScreenBinding inflate = AppBarScreenBinding.inflate(LayoutInflater.from(homeActivity2));
-                    create.j((ConstraintLayout) inflate.rootView);
+                    create.setView((ConstraintLayout) inflate.rootView);
                     DismissDialogListener dismissDialogListener = new DismissDialogListener(create, 12);
                     ((ImageView) inflate.contentView).setOnClickListener(dismissDialogListener);
                     MultiClickListener multiClickListener = new MultiClickListener(create, 3, homeActivity2);
@@ -80,35 +80,35 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
             case 2:
                 HomeActivity homeActivity3 = this.activity;
-                Ec.j.f(homeActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity3, "this$0");
                 homeActivity3.toggleManageAccount();
                 return;
             case 3:
                 HomeActivity homeActivity4 = this.activity;
-                Ec.j.f(homeActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity4, "this$0");
                 Intent intent = new Intent(homeActivity4, AuthMainActivity.class);
                 // The manage_account extra opens the auth screen in account-management mode. The
                 // drawer is closed afterwards.
                 intent.putExtra("manage_account", true);
                 homeActivity4.startActivity(intent);
-                PageBinding pageBinding = homeActivity4.binding;
-                Ec.j.c(pageBinding);
-                ((DrawerLayout) pageBinding.appBarLayout).c();
+                PageBinding pageBinding = homeActivity4.getBinding();
+                Intrinsics.checkNotNull(pageBinding);
+                ((DrawerLayout) pageBinding.root).closeDrawers();
                 return;
             default:
                 HomeActivity homeActivity5 = this.activity;
-                Ec.j.f(homeActivity5, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity5, "this$0");
                 MainViewModel mainViewModel2 = homeActivity5.mainViewModel;
                 if (mainViewModel2 != null) {
                     // Reporting data is requested before the drawer is closed. A null
                     // mainViewModel throws before the drawer is touched.
-                    Outlines.observeMap(new HashMap<>(), mainViewModel2.reportingData);
-                    PageBinding pageBinding2 = homeActivity5.binding;
-                    Ec.j.c(pageBinding2);
-                    ((DrawerLayout) pageBinding2.appBarLayout).c();
+                    unnamed.CommonUtils.observeMap(new HashMap<>(), mainViewModel2.reportingData);
+                    PageBinding pageBinding2 = homeActivity5.getBinding();
+                    Intrinsics.checkNotNull(pageBinding2);
+                    ((DrawerLayout) pageBinding2.root).closeDrawers();
                     return;
                 }
-                Ec.j.m("mainViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                 throw null;
         }
     }

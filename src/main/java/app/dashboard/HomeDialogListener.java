@@ -7,15 +7,15 @@ import android.net.Uri;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
-import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils;
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2;
 import com.bellavia.gimbook.saudi.einvoice.utils.CommonUtils;
-import com.bellavia.gimbook.saudi.einvoice.utils.UiUtils;
-import com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin$removeSelectedAccountFromList$type$1;
+import com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin;
+import com.google.gson.reflect.TypeToken;
 
-import app.accounts.AccountItem;
+import app.accounts.Account2;
 import app.delegate.DelegateAdapter;
 import app.prefs.UserPrefs;
-import qc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -40,11 +40,11 @@ public final class HomeDialogListener implements DialogInterface.OnClickListener
         HomeActivity homeActivity = this.activity;
         switch (i3) {
             case 0:
-                Ec.j.f(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.finish();
                 return;
             case 1:
-                Ec.j.f(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 dialogInterface.dismiss();
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // The app-details settings screen is opened for this package. Its result comes
@@ -53,23 +53,22 @@ public final class HomeDialogListener implements DialogInterface.OnClickListener
                 homeActivity.startActivityForResult(intent, 101);
                 return;
             default:
-                Ec.j.f(homeActivity, "this$0");
-                e_2 lazy = AppUtils.preferencesLazy;
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 String accessToken = homeActivity.getPrefsManager().getAccessToken();
-                Ec.j.e(accessToken, "getAccessToken(...)");
+                Intrinsics.checkNotNullExpressionValue(accessToken, "getAccessToken(...)");
                 DelegateAdapter delegateAdapter = new DelegateAdapter(homeActivity);
                 UserPrefs prefsManager = new UserPrefs(homeActivity);
-                ArrayList arrayList = new ArrayList();
-                Type type = new UtilsKotlin$removeSelectedAccountFromList$type$1().getType();
-                if (!arrayList.isEmpty()) {
-                    Object fromJson = CommonUtils.getGson().c(prefsManager.getAccountList(), type);
-                    Ec.j.e(fromJson, "fromJson(...)");
+                String storedList = prefsManager.getAccountList();
+                Type type = new TypeToken<ArrayList<Account2>>() {}.getType();
+                if (storedList != null && !storedList.isEmpty()) {
+                    Object fromJson = CommonUtils.getGson().fromJson(prefsManager.getAccountList(), type);
+                    Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                     ArrayList arrayList2 = (ArrayList) fromJson;
-                    boolean isAccessTokenExist = AppUtils.isAccessTokenExist(homeActivity, accessToken);
+                    boolean isAccessTokenExist = UtilsKotlin.INSTANCE.checkAccessTokenExistInAccountList(homeActivity, accessToken);
                     // When the token is unknown, only a message is shown. No account is removed
                     // and there is no sign-out.
                     if (!isAccessTokenExist) {
-                        UiUtils.showMessage(homeActivity, "Account not found");
+                        AppUtils2.INSTANCE.showToast(homeActivity, "Account not found");
                         return;
                     }
                     int size = arrayList2.size();
@@ -77,7 +76,7 @@ public final class HomeDialogListener implements DialogInterface.OnClickListener
                     // index loop from running past the shrunken list.
                     for (int i7 = 0; i7 < size; i7++) {
                         arrayList2.size();
-                        if (accessToken.equals(((AccountItem) arrayList2.get(i7)).customerId)) {
+                        if (accessToken.equals(((Account2) arrayList2.get(i7)).accessToken)) {
                             arrayList2.remove(i7);
                             break;
                         }
@@ -86,23 +85,23 @@ public final class HomeDialogListener implements DialogInterface.OnClickListener
                     // fields are copied into preferences, and the shortened list is saved back
                     // under account_list.
                     if (arrayList2.size() > 0) {
-                        prefsManager.setCustomerId(((AccountItem) arrayList2.get(0)).customerId);
-                        prefsManager.setAccessToken(((AccountItem) arrayList2.get(0)).accessToken);
-                        prefsManager.setCompanyLogo(((AccountItem) arrayList2.get(0)).companyLogo);
-                        prefsManager.setUserEmailAddress(((AccountItem) arrayList2.get(0)).email);
-                        prefsManager.setCompanyName(((AccountItem) arrayList2.get(0)).companyName);
-                        String userNumber = ((AccountItem) arrayList2.get(0)).userNumber;
+                        prefsManager.setCustomerId(((Account2) arrayList2.get(0)).customerId);
+                        prefsManager.setAccessToken(((Account2) arrayList2.get(0)).accessToken);
+                        prefsManager.setCompanyLogo(((Account2) arrayList2.get(0)).companyLogo);
+                        prefsManager.setUserEmailAddress(((Account2) arrayList2.get(0)).email);
+                        prefsManager.setCompanyName(((Account2) arrayList2.get(0)).companyName);
+                        String userNumber = ((Account2) arrayList2.get(0)).userNumber;
                         SharedPreferences.Editor editor = prefsManager.editor;
                         editor.putString("user_number", userNumber);
                         editor.commit();
-                        editor.putString("account_list", CommonUtils.getGson().g(arrayList2));
+                        editor.putString("account_list", CommonUtils.getGson().toJson(arrayList2));
                         editor.commit();
                         MainViewModel mainViewModel = homeActivity.mainViewModel;
                         if (mainViewModel != null) {
                             mainViewModel.postUnitData(new HashMap<>());
                             return;
                         } else {
-                            Ec.j.m("mainViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                             throw null;
                         }
                     }

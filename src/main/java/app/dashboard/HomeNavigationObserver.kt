@@ -115,7 +115,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
                     ) {
                         // With the permission granted, an empty map is passed on to successData
                         // instead of opening a screen here.
-                        LiveDataUtils.observeMap(HashMap(), activity.mainViewModel.successData)
+                        LiveDataUtils.observeMap(HashMap<Any, Any>(), activity.mainViewModel.successData)
                     } else {
                         //Request Permission.!
                         activity.requestCameraPermission(3)
@@ -693,7 +693,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
                                         SubscriptionSuccessPage::class.java.name
                                     )
 
-                            LiveDataUtils.observeMap(HashMap(), activity.mainViewModel.branchData)
+                            LiveDataUtils.observeMap(HashMap<Any, Any>(), activity.mainViewModel.branchData)
 
                         }
                         Status.ERROR ->

@@ -1,8 +1,10 @@
 package app.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
-import com.bellavia.gimbook.saudi.einvoice.utils.UiUtils;
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
@@ -13,7 +15,6 @@ import app.customerlist.DialogDismissListener;
 
 import java.util.HashMap;
 
-import unnamed.Outlines;
 
 /**
  * Dexter single-permission listener. A denial is handled the same way for every action, and a
@@ -30,18 +31,18 @@ public final class HomePermissionListener implements PermissionListener {
 
     @Override // com.karumi.dexter.listener.single.PermissionListener
     public final void onPermissionDenied(PermissionDeniedResponse permissionDeniedResponse) {
-        Ec.j.f(permissionDeniedResponse, "response");
+        Intrinsics.checkNotNullParameter(permissionDeniedResponse, "response");
         HomeActivity homeActivity = this.activity;
         homeActivity.getClass();
         // The positive button opens the app settings through HomeDialogListener action 1, because
         // a denied permission can be granted there.
-        UiUtils.showConfirmDialog(homeActivity, "Permission Needed", "The app needs permission to access Camera/Gallery",
+        AppUtils2.showConfirmDialog(homeActivity, "Permission Needed", "The app needs permission to access Camera/Gallery",
                 "Go to Setting", "Decline", new HomeDialogListener(1, homeActivity), new DialogDismissListener(12), true);
     }
 
     @Override // com.karumi.dexter.listener.single.PermissionListener
     public final void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
-        Ec.j.f(permissionGrantedResponse, "response");
+        Intrinsics.checkNotNullParameter(permissionGrantedResponse, "response");
         HomeActivity homeActivity = this.activity;
         switch (this.action) {
             // Action 1 opens the camera and action 2 the gallery. Any other value loads success
@@ -55,10 +56,10 @@ public final class HomePermissionListener implements PermissionListener {
             default:
                 MainViewModel mainViewModel = homeActivity.mainViewModel;
                 if (mainViewModel != null) {
-                    Outlines.observeMap(new HashMap<>(), mainViewModel.successData);
+                    unnamed.CommonUtils.observeMap(new HashMap<>(), mainViewModel.successData);
                     return;
                 } else {
-                    Ec.j.m("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
         }
@@ -66,8 +67,8 @@ public final class HomePermissionListener implements PermissionListener {
 
     @Override // com.karumi.dexter.listener.single.PermissionListener
     public final void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
-        Ec.j.f(permissionRequest, "permission");
-        Ec.j.f(permissionToken, "token");
+        Intrinsics.checkNotNullParameter(permissionRequest, "permission");
+        Intrinsics.checkNotNullParameter(permissionToken, "token");
         // No custom rationale is shown. The request continues straight to the system prompt.
         permissionToken.continuePermissionRequest();
     }

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
 
@@ -24,11 +26,11 @@ public final class HomeTask implements Runnable {
         HomeActivity homeActivity = this.activity;
         switch (i2) {
             case 0:
-                Ec.j.f(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.isShowingFragment = false;
                 return;
             case 1:
-                Ec.j.f(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // A missing key reads as "", so company data is posted only when a non-empty
                 // subscription code is stored.
                 String string = homeActivity.getPrefsManager().preferences.getString("subscription_code", "");
@@ -41,11 +43,11 @@ public final class HomeTask implements Runnable {
                     return;
                 } else {
                     // A null mainViewModel ends in a throw instead of skipping the post.
-                    Ec.j.m("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
             default:
-                Ec.j.f(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.homeFragmentAdded = false;
                 return;
         }

@@ -297,4 +297,38 @@ public final class DetailsBinding implements ViewBinding {
         this.subtitleView = textView2;
         this.toolbar = editText5;
     }
+
+    /** Variant 0, ContactUs (layout fragment_contact_us): five phone rows, the e-mail row. */
+    public static DetailsBinding inflateContactUs(android.view.LayoutInflater inflater) {
+        View v = inflater.inflate(com.bellavia.gimbook.saudi.einvoice.R.layout.fragment_contact_us, null, false);
+        return new DetailsBinding((ConstraintLayout) v,
+                (TextView) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.contact_phone1),
+                (TextView) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.contact_phone2),
+                (TextView) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.contact_phone3),
+                (TextView) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.contact_phone4),
+                (TextView) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.contact_phone5),
+                (Toolbar) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.contact_toolbar),
+                (TextView) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.contact_footer),
+                (TextView) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.contact_email));
+    }
+
+    /** Variant 3, PurchaseList (layout fragment_purchase_list): retry rows, progress, list, search. */
+    public static DetailsBinding inflatePurchaseList(android.view.LayoutInflater inflater) {
+        View v = inflater.inflate(com.bellavia.gimbook.saudi.einvoice.R.layout.fragment_purchase_list, null, false);
+        return new DetailsBinding((ConstraintLayout) v,
+                (TextView) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.pl_retry), (TextView) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.pl_empty),
+                (ProgressBar) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.pl_progress), (ProgressBar) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.pl_page_progress),
+                (RecyclerView) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.pl_list), (ConstraintLayout) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.pl_footer),
+                (EditText) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.pl_search), (Toolbar) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.pl_toolbar));
+    }
+
+    /** Variant 2, CustomerListFragment (layout fragment_customer_list): list, search, empty row. */
+    public static DetailsBinding inflateCustomerList(android.view.LayoutInflater inflater) {
+        View v = inflater.inflate(com.bellavia.gimbook.saudi.einvoice.R.layout.fragment_customer_list, null, false);
+        return new DetailsBinding((ConstraintLayout) v, (TextView) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.cl_add),
+                (Toolbar) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.cl_toolbar), (RecyclerView) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.cl_list),
+                (EditText) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.cl_search), (TextView) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.cl_empty),
+                (ProgressBar) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.cl_page_progress), (ProgressBar) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.cl_progress),
+                (TextView) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.cl_status));
+    }
 }

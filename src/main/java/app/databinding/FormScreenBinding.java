@@ -125,4 +125,91 @@ public final class FormScreenBinding implements ViewBinding {
       default:   return this.rootView;
     }
   }
+
+    // OtherDetailFragment (layout fragment_other_detail).
+    public android.view.View dividerView;
+    public android.widget.TextView emailInput;
+    public android.view.View fifthLabel;
+    public android.widget.TextView firstLabel;
+    public android.view.View fourthInput;
+    public android.view.View fourthLabel;
+    public android.view.View loadingBar;
+    public android.view.View logoView;
+    public android.widget.TextView passwordInput;
+    public android.view.View scrollView;
+    public android.view.View secondLabel;
+    public android.view.View secondSpinner;
+    public android.view.View spinner;
+    public android.view.View submitButton;
+    public android.view.View thirdInput;
+    public android.view.View thirdLabel;
+    public CountryInputGroup countryInput;
+    /** Views of the countryInput group. */
+    public static final class CountryInputGroup {
+        public android.widget.TextView addressInput;
+        public android.widget.TextView avatar;
+        public android.widget.TextView cancelButton;
+        public android.widget.TextView emailInput;
+        public android.widget.TextView nameInput;
+        public android.widget.TextView passwordInput;
+        public android.widget.TextView phoneInput;
+        public android.widget.TextView progressBar;
+        public android.widget.TextView progressPanel;
+        public android.widget.TextView spinner;
+        public android.widget.TextView submitButton;
+        public android.widget.TextView toolbarInput;
+    }
+    public TransportLayoutGroup transportLayout;
+    /** Views of the transportLayout group. */
+    public static final class TransportLayoutGroup {
+        public android.widget.TextView kmMilesInput;
+        public android.widget.TextView paymentModeInput;
+        public android.widget.TextView transportModeInput;
+        public android.widget.TextView transportNameInput;
+        public android.view.View transportSection;
+        public android.widget.TextView vehicleModelInput;
+        public android.widget.TextView vehicleNumberInput;
+    }
+    public static FormScreenBinding inflateOtherDetail(android.view.LayoutInflater inflater) {
+        View v = inflater.inflate(com.bellavia.gimbook.saudi.einvoice.R.layout.fragment_other_detail, null, false);
+        FormScreenBinding b = new FormScreenBinding((ConstraintLayout) v, (TextView) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_titleView), (EditText) null, null, null, null, null, (Toolbar) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_toolbar), null, null, null, (EditText) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_separatorView), null, null, null, null, null, null, null, null, null, null);
+        b.dividerView = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_dividerView);
+        b.emailInput = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_emailInput);
+        b.fifthLabel = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_fifthLabel);
+        b.firstLabel = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_firstLabel);
+        b.fourthInput = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_fourthInput);
+        b.fourthLabel = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_fourthLabel);
+        b.loadingBar = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_loadingBar);
+        b.logoView = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_logoView);
+        b.passwordInput = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_passwordInput);
+        b.scrollView = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_scrollView);
+        b.secondLabel = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_secondLabel);
+        b.secondSpinner = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_secondSpinner);
+        b.spinner = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_spinner);
+        b.submitButton = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_submitButton);
+        b.thirdInput = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_thirdInput);
+        b.thirdLabel = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_thirdLabel);
+        b.countryInput = new CountryInputGroup();
+        b.countryInput.addressInput = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_countryInput_addressInput);
+        b.countryInput.avatar = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_countryInput_avatar);
+        b.countryInput.cancelButton = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_countryInput_cancelButton);
+        b.countryInput.emailInput = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_countryInput_emailInput);
+        b.countryInput.nameInput = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_countryInput_nameInput);
+        b.countryInput.passwordInput = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_countryInput_passwordInput);
+        b.countryInput.phoneInput = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_countryInput_phoneInput);
+        b.countryInput.progressBar = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_countryInput_progressBar);
+        b.countryInput.progressPanel = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_countryInput_progressPanel);
+        b.countryInput.spinner = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_countryInput_spinner);
+        b.countryInput.submitButton = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_countryInput_submitButton);
+        b.countryInput.toolbarInput = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_countryInput_toolbarInput);
+        b.transportLayout = new TransportLayoutGroup();
+        b.transportLayout.kmMilesInput = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_transportLayout_kmMilesInput);
+        b.transportLayout.paymentModeInput = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_transportLayout_paymentModeInput);
+        b.transportLayout.transportModeInput = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_transportLayout_transportModeInput);
+        b.transportLayout.transportNameInput = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_transportLayout_transportNameInput);
+        b.transportLayout.transportSection = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_transportLayout_transportSection);
+        b.transportLayout.vehicleModelInput = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_transportLayout_vehicleModelInput);
+        b.transportLayout.vehicleNumberInput = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.od_transportLayout_vehicleNumberInput);
+        return b;
+    }
 }

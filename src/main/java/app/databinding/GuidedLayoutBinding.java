@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import androidx.viewbinding.ViewBinding;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a single layout, so there is no variant field and getRoot returns the root directly.
@@ -56,50 +56,50 @@ public final class GuidedLayoutBinding implements ViewBinding {
       id = 2131362061;
       // Reusing id for the lookup keeps the reported name in step with the view that was not
       // found.
-      ImageView iconView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = 2131362208;
-      TextView titleText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362325;
-      TextView subtitleText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131362326;
-      TextView valueText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = 2131362330;
-      View divider = ViewLookup.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       // The two guidelines are only checked for presence; the binding does not keep them.
       id = 2131362504;
-      Guideline right = (Guideline) ViewLookup.findChildViewById(id, rootView);
+      Guideline right = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
       id = 2131362508;
-      Guideline rightGuideline = (Guideline) ViewLookup.findChildViewById(id, rootView);
+      Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
       id = 2131362723;
-      View separator = ViewLookup.findChildViewById(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

@@ -257,4 +257,62 @@ public final class InvoiceListBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  // HistoryFragment (layout fragment_history): back toolbar, add button, comment input, list;
+  // the viewers' customer panel (contentInclude): name, VAT line, two action rows.
+  public View bottomView;
+  public View extraView;
+  public View titleView;
+  public View trailingView;
+
+  public static InvoiceListBinding inflateHistory(android.view.LayoutInflater inflater) {
+    View v = inflater.inflate(com.bellavia.gimbook.saudi.einvoice.R.layout.fragment_history, null, false);
+    InvoiceListBinding b = new InvoiceListBinding((ConstraintLayout) v, v, v, v, null, 20);
+    b.bottomView = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.history_toolbar);
+    b.extraView = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.history_add);
+    b.titleView = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.history_comment);
+    b.trailingView = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.history_list);
+    return b;
+  }
+
+  // InvoiceListFragment (layout fragment_invoice_list).
+  public RecyclerView invoiceRecycler;
+  public View filterButton;
+  public TextView emptyText;
+  public View emptyLayout;
+  public EditText searchInput;
+  public Toolbar toolbar;
+  public View loadingProgress;
+  public View pageProgress;
+  public View statusText;
+
+  public static InvoiceListBinding inflateInvoiceList(android.view.LayoutInflater inflater) {
+    View v = inflater.inflate(com.bellavia.gimbook.saudi.einvoice.R.layout.fragment_invoice_list, null, false);
+    InvoiceListBinding b = new InvoiceListBinding((ConstraintLayout) v, v, v, v, null, 21);
+    b.invoiceRecycler = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.invoice_list_recycler);
+    b.filterButton = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.invoice_list_filter);
+    b.emptyText = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.invoice_list_empty_text);
+    b.emptyLayout = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.invoice_list_empty);
+    b.searchInput = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.invoice_list_search);
+    b.toolbar = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.invoice_list_toolbar);
+    b.loadingProgress = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.invoice_list_loading);
+    b.pageProgress = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.invoice_list_page_progress);
+    b.statusText = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.invoice_list_status);
+    return b;
+  }
+
+  // EmployeeNameFragment (layout fragment_employee_name): bottomView back toolbar, titleView next
+  // button, content the name and emailInput the e-mail field (read by EmployeeNameClickListener).
+  public View content;
+  public View emailInput;
+
+  public static InvoiceListBinding inflateEmployeeName(android.view.LayoutInflater inflater) {
+    View v = inflater.inflate(com.bellavia.gimbook.saudi.einvoice.R.layout.fragment_employee_name, null, false);
+    InvoiceListBinding b = new InvoiceListBinding((ConstraintLayout) v, v, v, v, null, 23);
+    b.bottomView = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.en_toolbar);
+    b.titleView = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.en_next);
+    b.content = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.en_name);
+    b.emailInput = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.en_email);
+    return b;
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -9,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
+
+import com.bellavia.gimbook.saudi.einvoice.R;
 
 /**
  * Two layouts share this class with identical field types. The constructor chosen by argument
@@ -29,6 +32,34 @@ public final class ListWithHeaderBinding implements ViewBinding {
   public final ProgressBar cardViewContainer;
   public final ProgressBar separatorView;
   public final DetailsBinding groupView;
+  // The report screens (layout list_with_header, built by inflate); null in the two variants above.
+  public IncludedFooterBinding headerInclude;
+  public DateRangeBinding footerInclude;
+  public RecyclerView recyclerView;
+  public TextView titleText;
+  public TextView subtitleText;
+  public ProgressBar topProgressBar;
+  public ProgressBar bottomProgressBar;
+  public View contentLayout;
+
+  /** Variant 0 for the report screens: layout list_with_header, its views looked up by id. */
+  private ListWithHeaderBinding(View layout) {
+    this((ConstraintLayout) layout, null, layout.findViewById(R.id.report_top_progress), layout.findViewById(R.id.report_title_text),
+        layout.findViewById(R.id.report_subtitle_text), (RecyclerView) layout.findViewById(R.id.report_list), (Toolbar) layout.findViewById(R.id.report_toolbar),
+        (ConstraintLayout) layout.findViewById(R.id.report_content), layout.findViewById(R.id.report_bottom_progress), null, null);
+    this.headerInclude = IncludedFooterBinding.bind(layout);
+    this.footerInclude = DateRangeBinding.bind(layout);
+    this.recyclerView = this.toolbar;
+    this.titleText = this.screenStateView;
+    this.subtitleText = this.previewContainerLayout;
+    this.topProgressBar = this.debugLogTextView;
+    this.bottomProgressBar = this.cardViewContainer;
+    this.contentLayout = this.titleView;
+  }
+
+  public static ListWithHeaderBinding inflate(LayoutInflater inflater) {
+    return new ListWithHeaderBinding(inflater.inflate(R.layout.list_with_header, null, false));
+  }
 
   /**
    * Sets variant 1, taking the Toolbar, ConstraintLayout and RecyclerView in that order as the

@@ -39,6 +39,29 @@ public final class MobileVerificationBinding implements ViewBinding {
   public TextView otpSentText;
   public TextView infoText;
   public TextView messageText;
+  // The phone sign-in screen (NewAuthMobileVerificationFragment); null on the splash and OTP screens.
+  public com.hbb20.CountryCodePicker countryCodePicker;
+  public PhoneButtonPanel cardPanel;
+  public EditText edMobileNumber;
+  public com.google.android.material.textfield.TextInputLayout tiMobile;
+  public EditText etOtp;
+  public com.google.android.material.textfield.TextInputLayout tiOtp;
+  public TextView tvResendOTP;
+  public View incNumber;
+  public PhoneAppBar appBar;
+
+  /** The phone screen's send/verify button: its label, the click area and the progress bar. */
+  public static final class PhoneButtonPanel {
+    public TextView buttonText;
+    public View button;
+    public ProgressBar progressBarPay;
+  }
+
+  /** The phone screen's app bar: back and the form progress. */
+  public static final class PhoneAppBar {
+    public View backLayout;
+    public View formProgress;
+  }
 
   private MobileVerificationBinding(View rootView, CountryBannerBinding saudiBanner,
       CountryBannerBinding pakistanBanner, CountryBannerBinding bangladeshBanner,

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import androidx.viewbinding.ViewBinding;
 import com.hbb20.CountryCodePicker;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a single layout with no variant. It keeps the country code picker, the first input, and
@@ -77,61 +77,61 @@ public final class PhoneInputBinding implements ViewBinding {
       id = 2131362234;
       // Each lookup passes id itself, so the name in the exception always matches the view that
       // was not found.
-      CountryCodePicker ccpPhoneInput = (CountryCodePicker) ViewLookup.findChildViewById(id, rootView);
+      CountryCodePicker ccpPhoneInput = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
       if (ccpPhoneInput == null) {
         break missingId;
       }
 
       id = 2131362242;
-      EditText etPhoneInput = (EditText) ViewLookup.findChildViewById(id, rootView);
+      EditText etPhoneInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhoneInput == null) {
         break missingId;
       }
 
       id = 2131362243;
-      TextView keypadLabel1 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView keypadLabel1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keypadLabel1 == null) {
         break missingId;
       }
 
       id = 2131362244;
-      TextView keypadLabel2 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView keypadLabel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keypadLabel2 == null) {
         break missingId;
       }
 
       id = 2131362408;
-      EditText phoneNumber2 = (EditText) ViewLookup.findChildViewById(id, rootView);
+      EditText phoneNumber2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber2 == null) {
         break missingId;
       }
 
       id = 2131362409;
-      TextView textView6 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = 2131362410;
-      TextView textView7 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = 2131362446;
-      EditText phoneNumber3 = (EditText) ViewLookup.findChildViewById(id, rootView);
+      EditText phoneNumber3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber3 == null) {
         break missingId;
       }
 
       id = 2131362447;
-      TextView textView8 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = 2131362448;
-      TextView textView9 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
@@ -139,61 +139,61 @@ public final class PhoneInputBinding implements ViewBinding {
       // The progress bar, both guidelines and the barrier are required to exist but are not kept
       // in the binding.
       id = 2131362503;
-      ProgressBar progressBar2 = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = 2131362504;
-      Guideline right = (Guideline) ViewLookup.findChildViewById(id, rootView);
+      Guideline right = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
       id = 2131362508;
-      Guideline rightGuideline = (Guideline) ViewLookup.findChildViewById(id, rootView);
+      Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
       id = 2131362959;
-      EditText scanner = (EditText) ViewLookup.findChildViewById(id, rootView);
+      EditText scanner = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (scanner == null) {
         break missingId;
       }
 
       id = 2131362960;
-      TextView textView15 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = 2131362961;
-      TextView textView16 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = 2131363436;
-      EditText textView8a = (EditText) ViewLookup.findChildViewById(id, rootView);
+      EditText textView8a = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (textView8a == null) {
         break missingId;
       }
 
       id = 2131363441;
-      TextView textView18 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
       id = 2131363442;
-      TextView textView19 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
       id = 2131363443;
-      Barrier top = (Barrier) ViewLookup.findChildViewById(id, rootView);
+      Barrier top = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -15,6 +17,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
+
+import com.bellavia.gimbook.saudi.einvoice.R;
 
 /**
  * Shared by several layouts. Fields are typed View or Object because each constructor stores
@@ -31,6 +35,12 @@ public final class ProfileBinding implements ViewBinding {
     public final Object inputPhone;
     public final Object layoutBirthday;
     public final View toolbar;
+    // Variant 1, the business detail form (layout business_detail); null in the other variants.
+    public PhoneInputBinding avatarView;
+    public IncludedContentBinding nameField;
+    public IncludedFooterBinding progressBar;
+    public ImageView logoImage;
+    public ProgressBar actionButton;
 
     /**
      * Only this constructor takes variant from the caller. The other constructors fix it at 4, 2,
@@ -89,7 +99,7 @@ public final class ProfileBinding implements ViewBinding {
      * Variant 1 stores included bindings rather than views in inputBirthday, inputMail and
      * inputPhone. Read those fields as Object.
      */
-    public ProfileBinding(ConstraintLayout layout, IncludedHeaderBinding header, IncludedContentBinding content,
+    public ProfileBinding(ConstraintLayout layout, PhoneInputBinding header, IncludedContentBinding content,
             ImageView imageView, IncludedFooterBinding footer, ProgressBar progressBar,
             NestedScrollView scrollView) {
         this.variant = 1;
@@ -100,6 +110,24 @@ public final class ProfileBinding implements ViewBinding {
         this.inputPhone = footer;
         this.layoutBirthday = progressBar;
         this.toolbar = scrollView;
+        this.avatarView = header;
+        this.nameField = content;
+        this.logoImage = imageView;
+        this.progressBar = footer;
+        this.actionButton = progressBar;
+    }
+
+    /** Variant 1: the business detail form, its views looked up by id. */
+    public static ProfileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View v = inflater.inflate(R.layout.business_detail, parent, attachToParent);
+        PhoneInputBinding firm = new PhoneInputBinding(v.findViewById(R.id.firm_block), v.findViewById(R.id.firm_ccp),
+                v.findViewById(R.id.firm_cr_input), v.findViewById(R.id.firm_cr_label), v.findViewById(R.id.firm_cr_hint),
+                v.findViewById(R.id.firm_email_input), v.findViewById(R.id.firm_email_label), v.findViewById(R.id.firm_email_hint),
+                v.findViewById(R.id.firm_name_input), v.findViewById(R.id.firm_name_label), v.findViewById(R.id.firm_name_hint),
+                v.findViewById(R.id.firm_phone_input), v.findViewById(R.id.firm_phone_label), v.findViewById(R.id.firm_phone_hint),
+                v.findViewById(R.id.firm_vat_input), v.findViewById(R.id.firm_vat_label), v.findViewById(R.id.firm_vat_hint));
+        return new ProfileBinding((ConstraintLayout) v, firm, IncludedContentBinding.bind(v), (ImageView) v.findViewById(R.id.business_logo),
+                IncludedFooterBinding.bind(v), (ProgressBar) v.findViewById(R.id.business_progress), (NestedScrollView) v.findViewById(R.id.business_scroll));
     }
 
     /**

@@ -50,4 +50,31 @@ public final class WebViewScreenBinding implements ViewBinding {
       default:   return this.rootView;
     }
   }
+
+  /** InvoiceNewViewer and NewViewer (layout fragment_document_viewer): header, customer panel, preview. */
+  public static WebViewScreenBinding inflate(android.view.LayoutInflater inflater) {
+    View v = inflater.inflate(com.bellavia.gimbook.saudi.einvoice.R.layout.fragment_document_viewer, null, false);
+    SummaryRowBinding header = new SummaryRowBinding(
+        (ConstraintLayout) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_header),
+        (TextView) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_company_name),
+        (com.google.android.material.button.MaterialButton) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_edit),
+        (TextView) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_amount),
+        (TextView) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_created),
+        (com.google.android.material.button.MaterialButton) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_history));
+    View panel = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_customer);
+    InvoiceListBinding content = new InvoiceListBinding((ConstraintLayout) panel, panel, panel, panel, null, 22);
+    content.bottomView = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_customer_name);
+    content.trailingView = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_customer_vat);
+    content.titleView = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_customer_info);
+    content.extraView = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_customer_location);
+    return new WebViewScreenBinding((ConstraintLayout) v,
+        (TextView) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_title),
+        (ImageButton) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_action),
+        header,
+        (Toolbar) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_toolbar),
+        (ImageButton) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_close),
+        content,
+        (TouchyWebView) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_web_view),
+        (ProgressBar) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_progress), 0);
+  }
 }

@@ -73,7 +73,7 @@ class DebitCreditNoteClickListener : View.OnClickListener {
                     } else {
                         AppUtils2.showToast(note.requireContext(), "Select Debit Number")
                     }
-                    CommonUtils.scrollToView(binding.scrollView, binding.noteNumberInput)
+                    CommonUtils.scrollToView(binding.contentScroll, binding.noteNumberInput)
                     return
                 }
                 if (note.customerDetailChildFragment.customerDetailModel == null) {
@@ -82,13 +82,13 @@ class DebitCreditNoteClickListener : View.OnClickListener {
                         note.requireContext(),
                         "Select Customer"
                     )
-                    CommonUtils.scrollToView(binding.scrollView, binding.customerContainer)
+                    CommonUtils.scrollToView(binding.contentScroll, binding.customerDetailContainer)
                     return
                 }
                 if (note.productChildFragment.productList == null || note.productChildFragment.productList.isEmpty()) {
                     binding.numberInputLayout.error = null
                     AppUtils2.showToast(note.requireContext(), "Select Product")
-                    CommonUtils.scrollToView(binding.scrollView, binding.productContainer)
+                    CommonUtils.scrollToView(binding.contentScroll, binding.productContainer)
                     return
                 }
                 binding.numberInputLayout.error = null

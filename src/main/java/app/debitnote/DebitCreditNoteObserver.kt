@@ -97,8 +97,8 @@ class DebitCreditNoteObserver(
                 val imageLoader = debitCreditNote.imageLoader
                 imageLoader.loadWithProgress(
                     imageSignatureResponseModel.signature,
-                    debitCreditNote.binding.signatureLayout.signatureImage as ImageView,
-                    debitCreditNote.binding.signatureLayout.signatureProgress as ProgressBar
+                    debitCreditNote.binding!!.signatureRow.button as ImageView,
+                    debitCreditNote.binding!!.signatureRow.subtitle as ProgressBar
                 )
             }
 
@@ -129,19 +129,19 @@ class DebitCreditNoteObserver(
                 debitCreditNote.setContentVisible(false)
                 val debitCreditNoteSuggestionResponse =
                     resource.data as IxraNoSuggestionResponse
-                debitCreditNote.binding.invoiceNumberInput.setText(debitCreditNoteSuggestionResponse.nextInvoiceNumber)
-                debitCreditNote.binding.termsSection.termsText.setText(debitCreditNoteSuggestionResponse.termAndCondition)
+                debitCreditNote.binding!!.noteNumberInput.setText(debitCreditNoteSuggestionResponse.nextInvoiceNumber)
+                debitCreditNote.binding!!.termsRow.input.setText(debitCreditNoteSuggestionResponse.termAndCondition)
                 // A null remark leaves whatever the remarks field already shows. The loaded-note
                 // path instead writes the remark unconditionally.
                 if (debitCreditNoteSuggestionResponse.remark != null) {
-                    debitCreditNote.binding.remarksSection.remarksText.setText(
+                    debitCreditNote.binding!!.reasonInput.setText(
                         debitCreditNoteSuggestionResponse.remark
                     )
                 }
 
                 // Currency always comes from the company settings in the response.
                 debitCreditNote.mainViewModel.selectCurrency(
-                    debitCreditNoteSuggestionResponse.companyDetail.setting.currency
+                    debitCreditNoteSuggestionResponse.companyDetail.setting.currencyModel
                 )
                 // A null bank detail in the company detail leaves the bank fragment unchanged.
                 if (debitCreditNote.bankDetailFragment != null) {
@@ -155,16 +155,16 @@ class DebitCreditNoteObserver(
                 //image
                 debitCreditNote.imageLoader
                     .loadWithProgress(
-                        imageUrl = debitCreditNoteSuggestionResponse.companyDetail.signature,
-                        imageView = debitCreditNote.binding.signatureLayout.signatureImage as ImageView,
-                        progressBar = debitCreditNote.binding.signatureLayout.signatureProgress as ProgressBar
+                        debitCreditNoteSuggestionResponse.companyDetail.signature,
+                        debitCreditNote.binding!!.signatureRow.button as ImageView,
+                        debitCreditNote.binding!!.signatureRow.subtitle as ProgressBar
                     )
                 if (debitCreditNoteSuggestionResponse.flagEnableSignature) {
-                    (debitCreditNote.binding.signatureLayout.signatureSwitch as SwitchCompat).isChecked = true
-                    (debitCreditNote.binding.signatureLayout.signatureImage as ImageView).visibility = View.VISIBLE
+                    (debitCreditNote.binding!!.signatureRow.caption as SwitchCompat).isChecked = true
+                    (debitCreditNote.binding!!.signatureRow.button as ImageView).visibility = View.VISIBLE
                 } else {
-                    (debitCreditNote.binding.signatureLayout.signatureSwitch as SwitchCompat).isChecked = false
-                    (debitCreditNote.binding.signatureLayout.signatureImage as ImageView).visibility = View.GONE
+                    (debitCreditNote.binding!!.signatureRow.caption as SwitchCompat).isChecked = false
+                    (debitCreditNote.binding!!.signatureRow.button as ImageView).visibility = View.GONE
                     // Only the disabled branch hides the progress bar. With the signature on,
                     // loadWithProgress drives the signature's own progress bar and this one is
                     // left as it is.
@@ -234,12 +234,12 @@ class DebitCreditNoteObserver(
                         )
                     }
 
-                    FileActions.SHARE -> AppUtils2.sharePdf(
+                    FileActions.SHARE -> AppUtils2.shareFile(
                         (debitCreditNote.activity as HomeActivity)._baseContext,
                         debitCreditNote.file
                     )
 
-                    FileActions.OPEN -> AppUtils2.openPdf(debitCreditNote.activity, debitCreditNote.file)
+                    FileActions.OPEN -> AppUtils2.openFile(debitCreditNote.requireActivity(), debitCreditNote.file)
                     else -> {}
                 }
             }
@@ -276,9 +276,9 @@ class DebitCreditNoteObserver(
                 // The saved note's invoiceId becomes the fragment's noteId.
                 debitCreditNote.noteId = ixraNoModel.invoiceId
                 debitCreditNote.mainViewModel.showLoading()
-                (debitCreditNote.binding.footer.submitButton as TextView).performClick()
+                (debitCreditNote.binding!!.summaryRow.caption as TextView).performClick()
                 // Posting an empty map clears the product data after the note has been saved.
-                debitCreditNote.mainViewModel.postProductData(HashMap())
+                debitCreditNote.mainViewModel.postProductData(HashMap<Any, Any>())
 
                 // SET RESULTS
                 val params = Bundle()
@@ -334,23 +334,23 @@ class DebitCreditNoteObserver(
                 debitCreditNote.dataSource = ixraNoModel
                 // The reference written here is the same field that handleInvoiceData sets from a
                 // chosen invoice's id. Whichever arrives last wins.
-                debitCreditNote.reference = ixraNoModel.referenceId
-                debitCreditNote.binding.invoiceDateInput.setText(ixraNoModel.invoiceDate)
-                debitCreditNote.binding.invoiceHeader.setText(ixraNoModel.invoicePrefix)
-                debitCreditNote.binding.invoiceNumberInput.setText(ixraNoModel.invoiceNumber)
-                debitCreditNote.binding.termsSection.termsText.setText(ixraNoModel.termAndCondition)
+                debitCreditNote.reference = ixraNoModel.raisedAgainst
+                debitCreditNote.binding!!.issueDate.setText(ixraNoModel.invoiceDate)
+                debitCreditNote.binding!!.invoiceHeader.setText(ixraNoModel.invoicePrefix)
+                debitCreditNote.binding!!.noteNumberInput.setText(ixraNoModel.invoiceNumber)
+                debitCreditNote.binding!!.termsRow.input.setText(ixraNoModel.termsAndConditions)
                 // The field is set even when remark is null, unlike the suggestion path, which
                 // skips a null remark.
-                debitCreditNote.binding.remarksSection.remarksText.setText(ixraNoModel.remark)
+                debitCreditNote.binding!!.reasonInput.setText(ixraNoModel.remarks)
                 debitCreditNote.mainViewModel.selectCurrency(
-                    ixraNoModel.companyDetail.setting.currency
+                    ixraNoModel.companyDetail.setting.currencyModel
                 )
                 // If the product fragment is absent or the note has no items, the product list is
                 // left unchanged.
                 if (debitCreditNote.productChildFragment != null) {
-                    val items = ixraNoModel.items
+                    val items = ixraNoModel.invoiceProductList
                     if (items != null) {
-                        debitCreditNote.productChildFragment!!.setProducts(DebitCreditNote.mapProductItems(items))
+                        debitCreditNote.productChildFragment!!.setProducts(DebitCreditNote.toLineItems(items as List<app.invoice.model.ProductInvoiceModel>))
                     }
                 }
                 // If the customer fragment is absent or the note has no customer, the current
@@ -365,16 +365,16 @@ class DebitCreditNoteObserver(
 
                 debitCreditNote.imageLoader
                     .loadWithProgress(
-                        imageUrl = ixraNoModel.companyDetail.signature,
-                        imageView = debitCreditNote.binding.signatureLayout.signatureImage as ImageView,
-                        progressBar = debitCreditNote.binding.signatureLayout.signatureProgress as ProgressBar
+                        ixraNoModel.companyDetail.signature,
+                        debitCreditNote.binding!!.signatureRow.button as ImageView,
+                        debitCreditNote.binding!!.signatureRow.subtitle as ProgressBar
                     )
                 if (ixraNoModel.flagEnableSignature) {
-                    (debitCreditNote.binding.signatureLayout.signatureSwitch as SwitchCompat).isChecked = true
-                    (debitCreditNote.binding.signatureLayout.signatureImage as ImageView).visibility = View.VISIBLE
+                    (debitCreditNote.binding!!.signatureRow.caption as SwitchCompat).isChecked = true
+                    (debitCreditNote.binding!!.signatureRow.button as ImageView).visibility = View.VISIBLE
                 } else {
-                    (debitCreditNote.binding.signatureLayout.signatureSwitch as SwitchCompat).isChecked = false
-                    (debitCreditNote.binding.signatureLayout.signatureImage as ImageView).visibility = View.GONE
+                    (debitCreditNote.binding!!.signatureRow.caption as SwitchCompat).isChecked = false
+                    (debitCreditNote.binding!!.signatureRow.button as ImageView).visibility = View.GONE
                     // As in the suggestion path, the progress bar is hidden only when the
                     // signature is disabled.
                     debitCreditNote.setProgressBarVisible(false)
@@ -415,7 +415,7 @@ class DebitCreditNoteObserver(
                 debitCreditNote.isEditMode = true
                 // After an edit succeeds the form stays in edit mode and the product data is
                 // cleared with an empty map.
-                debitCreditNote.mainViewModel.postProductData(HashMap())
+                debitCreditNote.mainViewModel.postProductData(HashMap<Any, Any>())
                 AppUtils2.showToast(debitCreditNote.requireContext(),"Edited")
             }
 
@@ -561,7 +561,7 @@ class DebitCreditNoteObserver(
                 val invoiceModel = dataModel["invoice_data"] as InvoiceModel
                 // For example, prefix "INV-" and number "7" show as "#INV-7".
                 val text = "#" + invoiceModel.invoicePrefix + invoiceModel.invoiceNumber
-                debitCreditNote.binding.invoiceHeader.setText(text)
+                debitCreditNote.binding!!.invoiceHeader.setText(text)
                 // The selected invoice's id becomes the note's reference, replacing any
                 // referenceId taken from a loaded note.
                 debitCreditNote.reference = invoiceModel.invoiceId

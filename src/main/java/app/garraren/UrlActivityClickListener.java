@@ -2,7 +2,7 @@ package app.garraren;
 
 import app.customerlist.DialogDismissListener;
 import app.databinding.CardPanelBinding;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.UserPrefs;
 import app.transport.ViewBindings;
 

@@ -2,7 +2,7 @@ package app.garraren;
 
 import app.colorpicker.LanguageSectionBinding;
 import app.functions.Condition;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.jalvovan.SettingCompanion;
 
 import android.view.View;
@@ -87,7 +87,6 @@ public final class UrlOptionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                SettingCompanion companion = JalvoVan.Companion;
                 // A receiver of the wrong type for the action fails here with ClassCastException.
                 M_2 dialog = (m_2) receiver;
                 Intrinsics.checkNotNullParameter(dialog, "$this_with");

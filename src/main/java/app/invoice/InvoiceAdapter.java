@@ -15,7 +15,7 @@ import app.databinding.InvoiceItemBinding;
 import app.invoice.model.InvoiceModel;
 import app.prefs.UserPrefs;
 
-import app.transport.O;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class InvoiceAdapter extends RecyclerView.Adapter {
         this.invoices = invoiceList;
         this.onInvoiceClicked = onInvoiceItemClicked;
         this.context = context;
-        org.koin.java.a_2.a(UserPrefs.class);
+        org.koin.java.KoinJavaComponent.inject(UserPrefs.class);
     }
 
     @Override
@@ -46,31 +46,31 @@ public final class InvoiceAdapter extends RecyclerView.Adapter {
 
         // id of the view currently looked up; reported when it is missing
         int id = 2131362070;
-        Barrier barrier = (Barrier) O.a(id, inflate);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(inflate, id);
         if (barrier != null) {
             id = 2131362504;
-            Guideline firstGuideline = (Guideline) O.a(id, inflate);
+            Guideline firstGuideline = (Guideline) ViewBindings.findChildViewById(inflate, id);
             if (firstGuideline != null) {
                 id = 2131362508;
-                Guideline secondGuideline = (Guideline) O.a(id, inflate);
+                Guideline secondGuideline = (Guideline) ViewBindings.findChildViewById(inflate, id);
                 if (secondGuideline != null) {
                     id = 2131362598;
-                    TextView invoiceAmount = (TextView) O.a(id, inflate);
+                    TextView invoiceAmount = (TextView) ViewBindings.findChildViewById(inflate, id);
                     if (invoiceAmount != null) {
                         id = 2131362600;
-                        TextView invoiceBusinessName = (TextView) O.a(id, inflate);
+                        TextView invoiceBusinessName = (TextView) ViewBindings.findChildViewById(inflate, id);
                         if (invoiceBusinessName != null) {
                             id = 2131362603;
-                            TextView invoiceDate = (TextView) O.a(id, inflate);
+                            TextView invoiceDate = (TextView) ViewBindings.findChildViewById(inflate, id);
                             if (invoiceDate != null) {
                                 id = 2131362619;
-                                TextView invoicePrefix = (TextView) O.a(id, inflate);
+                                TextView invoicePrefix = (TextView) ViewBindings.findChildViewById(inflate, id);
                                 if (invoicePrefix != null) {
                                     id = 2131362723;
                                     // This view is only checked for presence. The barrier and
                                     // guidelines are also checked but are not passed into the
                                     // binding.
-                                    if (O.a(id, inflate) != null) {
+                                    if (ViewBindings.findChildViewById(inflate, id) != null) {
                                         InvoiceItemBinding binding = new InvoiceItemBinding((ConstraintLayout) inflate, invoiceAmount, invoiceBusinessName, invoiceDate, invoicePrefix);
                                         return new InvoiceViewHolder(this, binding);
                                     }
@@ -112,7 +112,7 @@ public final class InvoiceAdapter extends RecyclerView.Adapter {
 
         // Direction and gravity are set in both branches because recycled holders keep whatever
         // the previous invoice set.
-        if (invoiceModel.getCurrency().isRtl()) {
+        if (invoiceModel.getCurrency().getFlagRtl()) {
             invoiceAmount.setTextDirection(android.view.View.TEXT_DIRECTION_LTR);
             invoiceAmount.setGravity(android.view.Gravity.END | android.view.Gravity.CENTER_VERTICAL);
         } else {
@@ -121,7 +121,7 @@ public final class InvoiceAdapter extends RecyclerView.Adapter {
         }
 
         // The customer detail model must be non-null, or binding this row throws.
-        String businessName = invoiceModel.getCustomerDetailResponseModel().getBusinessName();
+        String businessName = invoiceModel.getCustomerDetailResponseModel().getCompanyName();
         invoiceHolder.invoiceBusinessName.setText(businessName);
 
     }

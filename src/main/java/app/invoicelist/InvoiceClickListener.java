@@ -1,6 +1,6 @@
 package app.invoicelist;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -30,7 +30,6 @@ public final class InvoiceClickListener implements View.OnClickListener {
         InvoiceListFragment invoiceListFragment = this.fragment;
         switch (this.mode) {
             case 0:
-                InvoiceListCompanion companion = InvoiceListFragment.Companion;
                 Intrinsics.checkNotNullParameter(invoiceListFragment, "this$0");
                 MainViewModel mainViewModel = invoiceListFragment.mainViewModel;
                 // throwUninitializedPropertyAccessException always throws, so the throw null after
@@ -42,7 +41,6 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 mainViewModel.showLoading();
                 return;
             case 1:
-                InvoiceListCompanion companion2 = InvoiceListFragment.Companion;
                 Intrinsics.checkNotNullParameter(invoiceListFragment, "this$0");
                 // With a subscription count above zero, the action goes ahead. With zero, the
                 // options dialog is shown.
@@ -62,7 +60,6 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 invoiceListFragment.showOptionsDialog();
                 return;
             default:
-                InvoiceListCompanion companion3 = InvoiceListFragment.Companion;
                 Intrinsics.checkNotNullParameter(invoiceListFragment, "this$0");
                 if (((UserPrefs) invoiceListFragment.sessionManager.getValue()).getSubscriptionCount().intValue() > 0) {
                     // Goes through the action button's own click, so both paths take the same

@@ -1,6 +1,6 @@
 package app.invoicelist;
 
-import intrinsics.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class InvoiceListCompanion {
     /**

@@ -38,24 +38,21 @@ public final class JalvoVanClickListener implements View.OnClickListener {
         JalvoVan jalvoVan = this.setting;
         switch (this.type) {
             case 0:
-                SettingCompanion settingCompanion = JalvoVan.Companion;
                 Intrinsics.checkNotNullParameter(jalvoVan, "this$0");
                 ((CardItemBinding) jalvoVan.getBinding().cardLayout).descriptionText.performClick();
                 return;
             case 1:
-                SettingCompanion settingCompanion2 = JalvoVan.Companion;
                 Intrinsics.checkNotNullParameter(jalvoVan, "this$0");
                 ((CardItemBinding) jalvoVan.getBinding().cardLayout).descriptionText.performClick();
                 return;
             case 2:
-                SettingCompanion settingCompanion3 = JalvoVan.Companion;
                 Intrinsics.checkNotNullParameter(jalvoVan, "this$0");
                 InvoiceTemplateSetting.Companion.getClass();
                 // The sheet is created and k0 is called before templateModel and preferences are
                 // assigned. If enableTemplateModel is uninitialized, the exception is thrown after
                 // k0 has already run.
                 InvoiceTemplateSetting setting = InvoiceTemplateSettingFactory.newInstance();
-                setting.k0(jalvoVan.j(), InvoiceTemplateSetting.class.getName());
+                setting.show(jalvoVan.getChildFragmentManager(), InvoiceTemplateSetting.class.getName());
                 TemplateModel templateModel = jalvoVan.enableTemplateModel;
                 if (templateModel != null) {
                     setting.templateModel = templateModel;
@@ -68,7 +65,6 @@ public final class JalvoVanClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 3:
-                SettingCompanion settingCompanion4 = JalvoVan.Companion;
                 Intrinsics.checkNotNullParameter(jalvoVan, "this$0");
                 MainViewModel mainViewModel = jalvoVan.mainViewModel;
                 if (mainViewModel != null) {
@@ -80,12 +76,10 @@ public final class JalvoVanClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 4:
-                SettingCompanion settingCompanion5 = JalvoVan.Companion;
                 Intrinsics.checkNotNullParameter(jalvoVan, "this$0");
                 ((CardItemBinding) jalvoVan.getBinding().cardLayout).secondCheckBox.performClick();
                 return;
             case 5:
-                SettingCompanion settingCompanion6 = JalvoVan.Companion;
                 Intrinsics.checkNotNullParameter(jalvoVan, "this$0");
                 MainViewModel mainViewModel2 = jalvoVan.mainViewModel;
                 if (mainViewModel2 != null) {
@@ -97,7 +91,6 @@ public final class JalvoVanClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 6:
-                SettingCompanion settingCompanion7 = JalvoVan.Companion;
                 Intrinsics.checkNotNullParameter(jalvoVan, "this$0");
                 MainViewModel mainViewModel3 = jalvoVan.mainViewModel;
                 if (mainViewModel3 != null) {
@@ -109,7 +102,6 @@ public final class JalvoVanClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 7:
-                SettingCompanion settingCompanion8 = JalvoVan.Companion;
                 Intrinsics.checkNotNullParameter(jalvoVan, "this$0");
                 MainViewModel mainViewModel4 = jalvoVan.mainViewModel;
                 if (mainViewModel4 != null) {
@@ -121,7 +113,6 @@ public final class JalvoVanClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 8:
-                SettingCompanion settingCompanion9 = JalvoVan.Companion;
                 Intrinsics.checkNotNullParameter(jalvoVan, "this$0");
                 MainViewModel mainViewModel5 = jalvoVan.mainViewModel;
                 if (mainViewModel5 != null) {
@@ -132,7 +123,6 @@ public final class JalvoVanClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                SettingCompanion settingCompanion10 = JalvoVan.Companion;
                 Intrinsics.checkNotNullParameter(jalvoVan, "this$0");
                 ((CardItemBinding) jalvoVan.getBinding().cardLayout).firstCheckBox.performClick();
                 return;

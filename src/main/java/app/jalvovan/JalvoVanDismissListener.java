@@ -19,7 +19,6 @@ public final class JalvoVanDismissListener implements DialogInterface.OnDismissL
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        SettingCompanion settingCompanion = JalvoVan.Companion;
         JalvoVan jalvoVan = this.setting;
         Intrinsics.checkNotNullParameter(jalvoVan, "this$0");
         // Clears the fragment's reference once the dialog is dismissed, so it keeps no dismissed

@@ -34,7 +34,7 @@ public final class IxraNoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.list, "this$0");
                 // Creating a note needs an available count above zero; a null count throws here
                 // instead of reaching handleNoneAvailable.
-                if (((UserPrefs) this.list.userPrefsDelegate.getValue()).getAvailableCount().intValue() > 0) {
+                if (((UserPrefs) this.list.userPrefsDelegate.getValue()).getSubscriptionCount().intValue() > 0) {
                     // Any noteType other than "credit_note_invoice" opens a debit note.
                     if (Intrinsics.areEqual(this.list.noteType, "credit_note_invoice")) {
                         HashMap map = new HashMap<>();

@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.z_2;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.ixraNoList.IxraNoList;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerList.CustomerListFragment;
@@ -25,7 +23,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.renbeZa
  * Scroll listener shared by several screens; {@code kind} selects which target it serves.
  * Most kinds load the next page once the list is scrolled to its end.
  */
-public final class PaginationScrollListener extends RecyclerView.OnScrollListener {
+public class PaginationScrollListener extends RecyclerView.OnScrollListener {
     public final Object target;
     public final int kind;
 
@@ -39,6 +37,19 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
     public PaginationScrollListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** Kind -1: a screen's own subclass (CalveTro) that pages in loadMoreItems. */
+    public PaginationScrollListener() {
+        this(null, -1);
+    }
+
+    /** Kind -1: called on each scroll with the position of the last visible row. */
+    public void loadMoreItems(int lastItemPosition) {
+    }
+
+    /** Kind -1: a subclass's own action (PartyWiseDetailFragment's); nothing calls it here. */
+    public void callback() {
     }
 
     @Override
@@ -78,29 +89,34 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         switch (this.kind) {
+            case -1:
+                if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
+                    loadMoreItems(((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition());
+                }
+                return;
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 IxraNoList ixraNoList = (IxraNoList) this.target;
-                f0_2 noteManager = ixraNoList.layoutManager;
+                RecyclerView.LayoutManager noteManager = ixraNoList.layoutManager;
                 // A null manager ends the branch with throw null. No count is ever read from a
                 // missing manager.
                 if (noteManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
-                int noteChildCount = noteManager.v();
-                f0_2 noteCountManager = ixraNoList.layoutManager;
+                int noteChildCount = noteManager.getChildCount();
+                RecyclerView.LayoutManager noteCountManager = ixraNoList.layoutManager;
                 if (noteCountManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
-                int noteItemCount = noteCountManager.z();
+                int noteItemCount = noteCountManager.getItemCount();
                 LinearLayoutManager noteLinearManager = ixraNoList.layoutManager;
                 if (noteLinearManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
-                int noteFirstPosition = noteLinearManager.K0();
+                int noteFirstPosition = noteLinearManager.findFirstVisibleItemPosition();
                 // The three counts are all read from one manager field, and each read is
                 // null-checked. A page is requested only when the manager's child count plus first
                 // position reaches its item count, the first position is not negative, and no load
@@ -120,24 +136,24 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
             case 1:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 CustomerListFragment customerListFragment = (CustomerListFragment) this.target;
-                f0_2 customerManager = customerListFragment.layoutManager;
+                RecyclerView.LayoutManager customerManager = customerListFragment.layoutManager;
                 if (customerManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
-                int customerChildCount = customerManager.v();
-                f0_2 customerCountManager = customerListFragment.layoutManager;
+                int customerChildCount = customerManager.getChildCount();
+                RecyclerView.LayoutManager customerCountManager = customerListFragment.layoutManager;
                 if (customerCountManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
-                int customerItemCount = customerCountManager.z();
+                int customerItemCount = customerCountManager.getItemCount();
                 LinearLayoutManager customerLinearManager = customerListFragment.layoutManager;
                 if (customerLinearManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
-                int customerFirstPosition = customerLinearManager.K0();
+                int customerFirstPosition = customerLinearManager.findFirstVisibleItemPosition();
                 // The size limit here is lastPosition. isLoading blocks a second request while one
                 // is outstanding.
                 if (!customerListFragment.isLoading && customerChildCount + customerFirstPosition >= customerItemCount && customerFirstPosition >= 0 && customerListFragment.items.size() < customerListFragment.lastPosition) {
@@ -154,24 +170,24 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
             case 2:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 InvoiceListFragment invoiceListFragment = (InvoiceListFragment) this.target;
-                f0_2 invoiceManager = invoiceListFragment.linearLayoutManager;
+                RecyclerView.LayoutManager invoiceManager = invoiceListFragment.linearLayoutManager;
                 if (invoiceManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
-                int invoiceChildCount = invoiceManager.v();
-                f0_2 invoiceCountManager = invoiceListFragment.linearLayoutManager;
+                int invoiceChildCount = invoiceManager.getChildCount();
+                RecyclerView.LayoutManager invoiceCountManager = invoiceListFragment.linearLayoutManager;
                 if (invoiceCountManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
-                int invoiceItemCount = invoiceCountManager.z();
+                int invoiceItemCount = invoiceCountManager.getItemCount();
                 LinearLayoutManager invoiceLinearManager = invoiceListFragment.linearLayoutManager;
                 if (invoiceLinearManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
-                int invoiceFirstPosition = invoiceLinearManager.K0();
+                int invoiceFirstPosition = invoiceLinearManager.findFirstVisibleItemPosition();
                 // invoiceList size is compared with totalPages. Once it reaches that value,
                 // scrolling stops requesting pages.
                 if (!invoiceListFragment.isLoading && invoiceChildCount + invoiceFirstPosition >= invoiceItemCount && invoiceFirstPosition >= 0 && invoiceListFragment.invoiceList.size() < invoiceListFragment.totalPages) {
@@ -190,77 +206,30 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 }
                 return;
             case 3:
-                // Recomputes scrollbar visibility, thumb sizes and thumb positions.
-                int horizontalOffset = recyclerView.computeHorizontalScrollOffset();
-                int verticalOffset = recyclerView.computeVerticalScrollOffset();
-                z_2 scrollbar = (z_2) this.target;
-                int verticalRange = scrollbar.s.computeVerticalScrollRange();
-                int verticalSize = scrollbar.r;
-                // Vertical counts as needed only when the range exceeds verticalSize and
-                // verticalSize is at least a. t is stored first because needsVertical below reads
-                // it back from the field.
-                scrollbar.t = verticalRange - verticalSize > 0 && verticalSize >= scrollbar.a;
-                int horizontalRange = scrollbar.s.computeHorizontalScrollRange();
-                int horizontalSize = scrollbar.q;
-                boolean needsHorizontal = horizontalRange - horizontalSize > 0 && horizontalSize >= scrollbar.a;
-                scrollbar.u = needsHorizontal;
-                boolean needsVertical = scrollbar.t;
-                // With neither axis needed, g(0) is called only when v is not already 0. Repeated
-                // scroll events therefore don't call it again.
-                if (!needsVertical && !needsHorizontal) {
-                    if (scrollbar.v != 0) {
-                        scrollbar.g(0);
-                        return;
-                    }
-                    return;
-                }
-                // Each axis's values are recomputed only while that axis is needed. The other axis
-                // keeps whatever values it held before.
-                if (needsVertical) {
-                    float verticalFloat = verticalSize;
-                    // The float result is truncated by the int cast. With verticalSize 1000,
-                    // verticalRange 4000 and verticalOffset 1000, l = (1000 + 500) * 1000 / 4000 =
-                    // 375.
-                    scrollbar.l = (int) (((verticalOffset + (verticalFloat / 2.0f)) * verticalFloat) / verticalRange);
-                    // This is pure int arithmetic. With the same numbers, k = min(1000, 1000000 /
-                    // 4000) = 250, and k never exceeds verticalSize. The division only runs when
-                    // verticalRange is larger than verticalSize, so the divisor is never zero
-                    // here.
-                    scrollbar.k = Math.min(verticalSize, (verticalSize * verticalSize) / verticalRange);
-                }
-                if (scrollbar.u) {
-                    float horizontalFloat = horizontalSize;
-                    scrollbar.o = (int) (((horizontalOffset + (horizontalFloat / 2.0f)) * horizontalFloat) / horizontalRange);
-                    scrollbar.n = Math.min(horizontalSize, (horizontalSize * horizontalSize) / horizontalRange);
-                }
-                int state = scrollbar.v;
-                // Only a v of 0 or 1 leads to g(1). Any other v is left unchanged by scrolling.
-                if (state == 0 || state == 1) {
-                    scrollbar.g(1);
-                    return;
-                }
+                // Kind 3 was RecyclerView's own FastScroller (package-private, merged here by R8):
+                // no app code builds it, so it does nothing.
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 ProductListFragment productListFragment = (ProductListFragment) this.target;
-                f0_2 productManager = productListFragment.linearLayoutManager;
+                RecyclerView.LayoutManager productManager = productListFragment.linearLayoutManager;
                 if (productManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
-                int productChildCount = productManager.v();
-                f0_2 productCountManager = productListFragment.linearLayoutManager;
+                int productChildCount = productManager.getChildCount();
+                RecyclerView.LayoutManager productCountManager = productListFragment.linearLayoutManager;
                 if (productCountManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
-                int productItemCount = productCountManager.z();
+                int productItemCount = productCountManager.getItemCount();
                 LinearLayoutManager productLinearManager = productListFragment.linearLayoutManager;
                 if (productLinearManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
-                int productFirstPosition = productLinearManager.K0();
+                int productFirstPosition = productLinearManager.findFirstVisibleItemPosition();
                 // isRefreshing is the in-flight flag in this kind, and the list size limit is
                 // pageSize.
                 if (!productListFragment.isRefreshing && productChildCount + productFirstPosition >= productItemCount && productFirstPosition >= 0 && productListFragment.products.size() < productListFragment.pageSize) {
@@ -275,24 +244,24 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
             case 5:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 PurchaseList purchaseList = (PurchaseList) this.target;
-                f0_2 purchaseManager = purchaseList.layoutManager;
+                RecyclerView.LayoutManager purchaseManager = purchaseList.layoutManager;
                 if (purchaseManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
-                int purchaseChildCount = purchaseManager.v();
-                f0_2 purchaseCountManager = purchaseList.layoutManager;
+                int purchaseChildCount = purchaseManager.getChildCount();
+                RecyclerView.LayoutManager purchaseCountManager = purchaseList.layoutManager;
                 if (purchaseCountManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
-                int purchaseItemCount = purchaseCountManager.z();
+                int purchaseItemCount = purchaseCountManager.getItemCount();
                 LinearLayoutManager purchaseLinearManager = purchaseList.layoutManager;
                 if (purchaseLinearManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
-                int purchaseFirstPosition = purchaseLinearManager.K0();
+                int purchaseFirstPosition = purchaseLinearManager.findFirstVisibleItemPosition();
                 // hasLoaded acts as the in-flight flag here. It is set to true before the request,
                 // so scroll events that follow are ignored until it is reset. The limit is
                 // totalPages.
@@ -308,24 +277,24 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
             case 6:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 QuotationList quotationList = (QuotationList) this.target;
-                f0_2 quotationManager = quotationList.layoutManager;
+                RecyclerView.LayoutManager quotationManager = quotationList.layoutManager;
                 if (quotationManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
-                int quotationChildCount = quotationManager.v();
-                f0_2 quotationCountManager = quotationList.layoutManager;
+                int quotationChildCount = quotationManager.getChildCount();
+                RecyclerView.LayoutManager quotationCountManager = quotationList.layoutManager;
                 if (quotationCountManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
-                int quotationItemCount = quotationCountManager.z();
+                int quotationItemCount = quotationCountManager.getItemCount();
                 LinearLayoutManager quotationLinearManager = quotationList.layoutManager;
                 if (quotationLinearManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
-                int quotationFirstPosition = quotationLinearManager.K0();
+                int quotationFirstPosition = quotationLinearManager.findFirstVisibleItemPosition();
                 // In this kind, the list size is compared against currentPage. The field
                 // incremented and sent as the page is totalPages.
                 if (!quotationList.isLoading && quotationChildCount + quotationFirstPosition >= quotationItemCount && quotationFirstPosition >= 0 && quotationList.items.size() < quotationList.currentPage) {
@@ -340,24 +309,24 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
             case 7:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 PartyWiseReportFragment partyWiseReportFragment = (PartyWiseReportFragment) this.target;
-                f0_2 partyManager = partyWiseReportFragment.layoutManager;
+                RecyclerView.LayoutManager partyManager = partyWiseReportFragment.layoutManager;
                 if (partyManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
-                int partyChildCount = partyManager.v();
-                f0_2 partyCountManager = partyWiseReportFragment.layoutManager;
+                int partyChildCount = partyManager.getChildCount();
+                RecyclerView.LayoutManager partyCountManager = partyWiseReportFragment.layoutManager;
                 if (partyCountManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
-                int partyItemCount = partyCountManager.z();
+                int partyItemCount = partyCountManager.getItemCount();
                 LinearLayoutManager partyLinearManager = partyWiseReportFragment.layoutManager;
                 if (partyLinearManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
-                int partyFirstPosition = partyLinearManager.K0();
+                int partyFirstPosition = partyLinearManager.findFirstVisibleItemPosition();
                 // isSummaryShown is the in-flight flag in this kind, and partyList size is bounded
                 // by scrollPosition.
                 if (!partyWiseReportFragment.isSummaryShown && partyChildCount + partyFirstPosition >= partyItemCount && partyFirstPosition >= 0 && partyWiseReportFragment.partyList.size() < partyWiseReportFragment.scrollPosition) {
@@ -373,24 +342,24 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
             case 8:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 PartyWiseDetailFragment partyWiseDetailFragment = (PartyWiseDetailFragment) this.target;
-                f0_2 partyDetailManager = partyWiseDetailFragment.layoutManager;
+                RecyclerView.LayoutManager partyDetailManager = partyWiseDetailFragment.layoutManager;
                 if (partyDetailManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
-                int partyDetailChildCount = partyDetailManager.v();
-                f0_2 partyDetailCountManager = partyWiseDetailFragment.layoutManager;
+                int partyDetailChildCount = partyDetailManager.getChildCount();
+                RecyclerView.LayoutManager partyDetailCountManager = partyWiseDetailFragment.layoutManager;
                 if (partyDetailCountManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
-                int partyDetailItemCount = partyDetailCountManager.z();
+                int partyDetailItemCount = partyDetailCountManager.getItemCount();
                 LinearLayoutManager partyDetailLinearManager = partyWiseDetailFragment.layoutManager;
                 if (partyDetailLinearManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
-                int partyDetailFirstPosition = partyDetailLinearManager.K0();
+                int partyDetailFirstPosition = partyDetailLinearManager.findFirstVisibleItemPosition();
                 // The limit here is pageSize. Loading stops once items holds that many entries.
                 if (!partyWiseDetailFragment.isLoading && partyDetailChildCount + partyDetailFirstPosition >= partyDetailItemCount && partyDetailFirstPosition >= 0 && partyWiseDetailFragment.items.size() < partyWiseDetailFragment.pageSize) {
                     partyWiseDetailFragment.page++;
@@ -403,24 +372,24 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
             case 9:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 CalveTro calveTro = (CalveTro) this.target;
-                f0_2 calveTroManager = calveTro.layoutManager;
+                RecyclerView.LayoutManager calveTroManager = calveTro.layoutManager;
                 if (calveTroManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
-                int calveTroChildCount = calveTroManager.v();
-                f0_2 calveTroCountManager = calveTro.layoutManager;
+                int calveTroChildCount = calveTroManager.getChildCount();
+                RecyclerView.LayoutManager calveTroCountManager = calveTro.layoutManager;
                 if (calveTroCountManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
-                int calveTroItemCount = calveTroCountManager.z();
+                int calveTroItemCount = calveTroCountManager.getItemCount();
                 LinearLayoutManager calveTroLinearManager = calveTro.layoutManager;
                 if (calveTroLinearManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
-                int calveTroFirstPosition = calveTroLinearManager.K0();
+                int calveTroFirstPosition = calveTroLinearManager.findFirstVisibleItemPosition();
                 // items size is bounded by totalCount. pageNumber is incremented before
                 // loadProducts reads it.
                 if (!calveTro.isLoading && calveTroChildCount + calveTroFirstPosition >= calveTroItemCount && calveTroFirstPosition >= 0 && calveTro.items.size() < calveTro.totalCount) {
@@ -435,24 +404,24 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
             default:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 RenbeZa renbeZa = (RenbeZa) this.target;
-                f0_2 productDetailManager = renbeZa.layoutManager;
+                RecyclerView.LayoutManager productDetailManager = renbeZa.layoutManager;
                 if (productDetailManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
-                int productDetailChildCount = productDetailManager.v();
-                f0_2 productDetailCountManager = renbeZa.layoutManager;
+                int productDetailChildCount = productDetailManager.getChildCount();
+                RecyclerView.LayoutManager productDetailCountManager = renbeZa.layoutManager;
                 if (productDetailCountManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
-                int productDetailItemCount = productDetailCountManager.z();
+                int productDetailItemCount = productDetailCountManager.getItemCount();
                 LinearLayoutManager productDetailLinearManager = renbeZa.layoutManager;
                 if (productDetailLinearManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
-                int productDetailFirstPosition = productDetailLinearManager.K0();
+                int productDetailFirstPosition = productDetailLinearManager.findFirstVisibleItemPosition();
                 // isFirstLoad acts as the in-flight flag, and productItems size is compared
                 // against selectedFilter.
                 if (!renbeZa.isFirstLoad && productDetailChildCount + productDetailFirstPosition >= productDetailItemCount && productDetailFirstPosition >= 0 && renbeZa.productItems.size() < renbeZa.selectedFilter) {

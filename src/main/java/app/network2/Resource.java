@@ -38,6 +38,11 @@ public final class Resource<T> {
 
 
 
+    /** Whether the status is SUCCESS (read as `resource.success` by the screens). */
+    public final boolean getSuccess() {
+        return this.status == Status.SUCCESS;
+    }
+
     /**
      * Returns "" unless the status is ERROR and a message is present.
      */

@@ -139,6 +139,16 @@ public final class UserPrefs {
         setCustomerId(value);
     }
 
+    public final String getCompanyId() {
+        return getCustomerId();
+    }
+
+    /** Bluetooth option 1: documents print as thermal receipts. */
+    public final boolean isThermalReceiptActive() {
+        Integer option = getBluetoothPrintOption();
+        return option != null && option == 1;
+    }
+
     public final String getCompanyEmail() {
         return prefs.getString("company_email", "");
     }

@@ -25,7 +25,8 @@ import calvetro.model.CalveTroInvoiceModel;
 
 import java.util.List;
 
-import qc.Lazy;
+import kotlin.Lazy;
+import app.shared2.MultiTypeHandler;
 
 /**
  * Shows one row per CalveTroInvoiceModel. The list is kept as passed, not copied, so the
@@ -35,13 +36,13 @@ public final class ProductInvoiceAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final List invoices;
-    public final CalveTroInvoiceClickListener clickListener;
+    public final MultiTypeHandler clickListener;
     public final Lazy preferences;
 
     public ProductInvoiceAdapter(
             Context context,
             List<CalveTroInvoiceModel> calveTroInvoiceModel,
-            CalveTroInvoiceClickListener calveTroInvoiceClickListener
+            MultiTypeHandler calveTroInvoiceClickListener
     ) {
         Intrinsics.checkNotNullParameter(
                 context,
@@ -59,7 +60,7 @@ public final class ProductInvoiceAdapter extends RecyclerView.Adapter {
         this.invoices = calveTroInvoiceModel;
         this.clickListener = calveTroInvoiceClickListener;
         // UserPrefs is obtained lazily and shared by all rows of this adapter.
-        this.preferences = org.koin.java.a_2.a(
+        this.preferences = org.koin.java.KoinJavaComponent.inject(
                 UserPrefs.class
         );
     }

@@ -20,6 +20,7 @@ import java.util.List;
 import databinding.PurchaseItemBinding;
 
 import app.prefs.UserPrefs;
+import app.delegate.DelegateAdapter;
 
 import purchase.model.PurchaseModelResponse;
 
@@ -32,9 +33,9 @@ public final class PurchaseAdapter extends RecyclerView.Adapter {
 
     public final List purchaseList;
 
-    public final PurchaseClickListener onAdapterClick;
+    public final DelegateAdapter onAdapterClick;
 
-    public PurchaseAdapter(Context context, List<PurchaseModelResponse> purchaseList, PurchaseClickListener onAdapterClick) {
+    public PurchaseAdapter(Context context, List<PurchaseModelResponse> purchaseList, DelegateAdapter onAdapterClick) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
         Intrinsics.checkNotNullParameter(onAdapterClick, "onAdapterClick");
@@ -42,7 +43,7 @@ public final class PurchaseAdapter extends RecyclerView.Adapter {
         // The list is kept as given, so the item count always follows its current size.
         this.purchaseList = purchaseList;
         this.onAdapterClick = onAdapterClick;
-        org.koin.java.KoinJavaComponent.a(UserPrefs.class);
+        org.koin.java.KoinJavaComponent.inject(UserPrefs.class);
     }
 
     @Override
@@ -59,11 +60,11 @@ public final class PurchaseAdapter extends RecyclerView.Adapter {
         // "#INV12".
         invoiceViewHolder.invoicePrefix.setText("#" + purchaseModelResponse.getInvoicePrefix() + purchaseModelResponse.getInvoiceNumber());
         invoiceViewHolder.invoiceDate.setText(purchaseModelResponse.getInvoiceDate());
-        invoiceViewHolder.invoiceBusinessName.setText(purchaseModelResponse.getCustomerDetailResponseModel().getBusinessName());
+        invoiceViewHolder.invoiceBusinessName.setText(purchaseModelResponse.getCustomerDetailResponseModel().getCompanyName());
         TextView textView = invoiceViewHolder.invoiceAmount;
         // Text direction and gravity are set on both branches because holders are reused; a row
         // left from an earlier currency would otherwise keep the old alignment.
-        if (purchaseModelResponse.getCurrencyModel().isLeftToRight()) {
+        if (!purchaseModelResponse.getCurrencyModel().getFlagRtl()) {
             textView.setTextDirection(3);
             textView.setGravity(8388629);
         } else {

@@ -2,13 +2,13 @@ package app.qrcode;
 
 import android.view.View;
 
-import androidx.core.widget.k_2;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.qrCodeScanner.QrCodeDialogListener;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.qrCodeScanner.QrCodeDetailBottomSheet.QrCodeDetailBottomSheet;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.qrCodeScanner.QrCodeScanner;
 
-import u2.f_2;
+import com.budiyev.android.codescanner.CodeScanner;
 
 /**
  * One listener class serves several actions of the sheet. actionId is fixed at construction and
@@ -26,27 +26,27 @@ implements View.OnClickListener {
             // ClassCastException if listeners.a is not a QrCodeScanner.
             default: {
                 QrCodeDetailArgs companion = QrCodeDetailBottomSheet.Companion;
-                k_2 listeners = this.sheet.dialogHelper;
-                f_2 scanner = ((QrCodeScanner) listeners.a).codeScanner;
-                scanner.i();
-                this.sheet.l0();
+                QrCodeDialogListener listeners = this.sheet.dialogHelper;
+                CodeScanner scanner = ((QrCodeScanner) listeners.a).codeScanner;
+                scanner.startPreview();
+                this.sheet.dismiss();
                 return;
             }
             case 1: {
                 QrCodeDetailArgs companion = QrCodeDetailBottomSheet.Companion;
                 // In this branch l0() runs before the view model call. In the other branches the
                 // scanner call comes first.
-                this.sheet.l0();
+                this.sheet.dismiss();
                 MainViewModel mainViewModel = this.sheet.viewModel;
                 mainViewModel.onQrCodeDetailAction();
                 return;
             }
             case 0: {
                 QrCodeDetailArgs companion = QrCodeDetailBottomSheet.Companion;
-                k_2 listeners = this.sheet.dialogHelper;
-                f_2 scanner = ((QrCodeScanner) listeners.a).codeScanner;
-                scanner.i();
-                this.sheet.l0();
+                QrCodeDialogListener listeners = this.sheet.dialogHelper;
+                CodeScanner scanner = ((QrCodeScanner) listeners.a).codeScanner;
+                scanner.startPreview();
+                this.sheet.dismiss();
                 return;
             }
         }

@@ -10,7 +10,7 @@ import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils;
 
 import java.util.HashMap;
 
-import qc.e_2;
+import kotlin.Lazy;
 
 import app.delegate.DelegateAdapter;
 
@@ -43,14 +43,12 @@ public final class QuotationClickListener implements View.OnClickListener {
                 quotationList.getBinding().primaryButton.performClick();
                 return;
             case 1:
-                QuotationArgsHolder companion2 = QuotationList.companion;
                 Intrinsics.checkNotNullParameter(quotationList, "this$0");
                 quotationList.getBinding().primaryButton.performClick();
                 return;
             // Kinds 2 and 3 only show loading. If mainViewModel is unset, Intrinsics.m runs and
             // throw null raises NullPointerException.
             case 2:
-                QuotationArgsHolder companion3 = QuotationList.companion;
                 Intrinsics.checkNotNullParameter(quotationList, "this$0");
                 MainViewModel mainViewModel = quotationList.mainViewModel;
                 if (mainViewModel != null) {
@@ -61,7 +59,6 @@ public final class QuotationClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 3:
-                QuotationArgsHolder companion4 = QuotationList.companion;
                 Intrinsics.checkNotNullParameter(quotationList, "this$0");
                 MainViewModel mainViewModel2 = quotationList.mainViewModel;
                 if (mainViewModel2 != null) {
@@ -72,7 +69,6 @@ public final class QuotationClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 4:
-                QuotationArgsHolder companion5 = QuotationList.companion;
                 Intrinsics.checkNotNullParameter(quotationList, "this$0");
                 // Gate: a subscription count above zero goes ahead. Zero or below shows the dialog
                 // instead.
@@ -85,19 +81,18 @@ public final class QuotationClickListener implements View.OnClickListener {
                     // Posts an empty parameter map through the view model's requestDisposable.
                     RequestUtils.postParams(new HashMap<>(), mainViewModel3.requestDisposable);
                 } else {
-                    e_2 lazyValue = AppUtils.lazyValue;
-                    AppUtils.showDialog(quotationList.X(), new DelegateAdapter(quotationList));
+                    Lazy lazyValue = AppUtils.lazyValue;
+                    AppUtils.showDialog(quotationList.requireContext(), new DelegateAdapter(quotationList));
                 }
                 return;
             default:
-                QuotationArgsHolder companion6 = QuotationList.companion;
                 Intrinsics.checkNotNullParameter(quotationList, "this$0");
                 // Same subscription gate as kind 4, but on success it taps createButton.
                 if (((UserPrefs) quotationList.repository.getValue()).getSubscriptionCount().intValue() > 0) {
                     quotationList.getBinding().createButton.performClick();
                 } else {
-                    e_2 lazyValue = AppUtils.lazyValue;
-                    AppUtils.showDialog(quotationList.X(), new DelegateAdapter(quotationList));
+                    Lazy lazyValue = AppUtils.lazyValue;
+                    AppUtils.showDialog(quotationList.requireContext(), new DelegateAdapter(quotationList));
                 }
                 return;
         }

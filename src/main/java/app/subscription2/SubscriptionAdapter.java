@@ -16,7 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.content.ColorLoader;
+import androidx.core.content.ContextCompat;
+import callbacks.ListenerWrapper;
 import app.databinding.SubscriptionItemBinding;
 import app.subscription3.SubscriptionListModel;
 import androidx.viewbinding.ViewBindings;
@@ -30,11 +31,11 @@ import java.util.List;
  */
 public final class SubscriptionAdapter extends RecyclerView.Adapter {
     public final Context context;
-    public final SubscriptionListeners listeners;
+    public final ListenerWrapper listeners;
     public final List<SubscriptionListModel> subscriptions;
     public final boolean showDiscount;
 
-    public SubscriptionAdapter(Context context, List<SubscriptionListModel> list, SubscriptionListeners subscriptionListeners, boolean z) {
+    public SubscriptionAdapter(Context context, List<SubscriptionListModel> list, ListenerWrapper subscriptionListeners, boolean z) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(list, "subscriptionList");
         Intrinsics.checkNotNullParameter(subscriptionListeners, "onSubscriptionListeners");
@@ -121,7 +122,7 @@ public final class SubscriptionAdapter extends RecyclerView.Adapter {
             spannableString.setSpan(new StrikethroughSpan(), discountAmount.length() + 2, priceText.length(), 0);
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take
             // the colour.
-            spannableString.setSpan(new ForegroundColorSpan(ColorLoader.getColor(adapter.context, R.color.black)), 0, sellingPrice.length(), 33);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(adapter.context, R.color.black)), 0, sellingPrice.length(), 33);
         }
         subscriptionViewHolder2.priceView.setText(spannableString);
         // String.valueOf turns a null title into the literal text "null", which is then displayed.

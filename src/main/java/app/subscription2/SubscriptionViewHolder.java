@@ -23,8 +23,8 @@ public final class SubscriptionViewHolder extends RecyclerView.ViewHolder {
      * rows.
      */
     public SubscriptionViewHolder(SubscriptionAdapter subscriptionAdapter, SubscriptionItemBinding itemView) {
-        Intrinsics.checkNotNullParameter(itemView, "itemView");
         super(itemView.root);
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         this.adapter = subscriptionAdapter;
         TextView textView = itemView.subscriptionTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "subscriptionTitle");

@@ -1,20 +1,20 @@
 package app.typography;
 
-import O0.k_2;
-import O0.p_2;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.transport.FontProvider;
 
-import rc.q;
+import kotlin.collections.ArraysKt;
 
 public abstract class FontDefaults {
     /**
      * One family is built from the single font that FontProvider.defaultFont() returns. Every
      * token family aliases this one instance.
      */
-    public static final p_2 defaultFontFamily = new p_2(q.b(new k_2[]{FontProvider.defaultFont()}));
+    public static final FontListFontFamily defaultFontFamily = new FontListFontFamily(ArraysKt.asList(new Font[]{FontProvider.defaultFont()}));
 
     /**
      * FontWeight accepts only 1 to 1000. These are the steps the tokens use.

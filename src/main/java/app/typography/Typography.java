@@ -156,116 +156,32 @@ public final class Typography {
     ) {
         // Bit 0 (value 1) is H1Bold. The checks follow parameter order, and each bit value is
         // double the one before.
-        if ((default_mask & 1) != 0) {
-            H1Bold = DefaultTextStyles.h1Bold;
-        }
-
-        if ((default_mask & 2) != 0) {
-            H1Regular = DefaultTextStyles.h1Regular;
-        }
-
-        if ((default_mask & 4) != 0) {
-            H2Bold = DefaultTextStyles.h2Bold;
-        }
-
-        if ((default_mask & 8) != 0) {
-            H2Regular = DefaultTextStyles.h2Regular;
-        }
-
-        if ((default_mask & 16) != 0) {
-            H3Bold = DefaultTextStyles.h3Bold;
-        }
-
-        if ((default_mask & 32) != 0) {
-            H3Regular = DefaultTextStyles.h3Regular;
-        }
-
-        if ((default_mask & 64) != 0) {
-            H4Bold = DefaultTextStyles.h4Bold;
-        }
-
-        if ((default_mask & 128) != 0) {
-            H4Light = DefaultTextStyles.h4Light;
-        }
-
-        if ((default_mask & 256) != 0) {
-            H4Regular = DefaultTextStyles.h4Regular;
-        }
-
         // Bit 9 (value 512) is HeadlineBold.
-        if ((default_mask & 512) != 0) {
-            HeadlineBold = DefaultTextStyles.headlineBold;
-        }
-
-        if ((default_mask & 1024) != 0) {
-            HeadlineLight = DefaultTextStyles.headlineLight;
-        }
-
-        if ((default_mask & 2048) != 0) {
-            HeadlineRegular = DefaultTextStyles.headlineRegular;
-        }
-
-        if ((default_mask & 4096) != 0) {
-            BodyBold = DefaultTextStyles.bodyBold;
-        }
-
-        if ((default_mask & 8192) != 0) {
-            BodyRegular = DefaultTextStyles.bodyRegular;
-        }
-
-        if ((default_mask & 16384) != 0) {
-            BodyLight = DefaultTextStyles.bodyLight;
-        }
-
         // Bit 15 (value 32768) is SubtitleBold.
-        if ((default_mask & 32768) != 0) {
-            SubtitleBold = DefaultTextStyles.subtitleBold;
-        }
-
-        if ((default_mask & 65536) != 0) {
-            SubtitleRegular = DefaultTextStyles.subtitleRegular;
-        }
-
-        if ((default_mask & 131072) != 0) {
-            CaptionBold = DefaultTextStyles.captionBold;
-        }
-
-        if ((default_mask & 262144) != 0) {
-            CaptionRegular = DefaultTextStyles.captionRegular;
-        }
-
-        if ((default_mask & 524288) != 0) {
-            FootnoteBold = DefaultTextStyles.footnoteBold;
-        }
-
         // Bit 20 (value 1048576) is FootnoteRegular, the highest bit read. Set bits above 20 have
         // no effect.
-        if ((default_mask & 1048576) != 0) {
-            FootnoteRegular = DefaultTextStyles.footnoteRegular;
-        }
-
         this(
-                H1Bold,
-                H1Regular,
-                H2Bold,
-                H2Regular,
-                H3Bold,
-                H3Regular,
-                H4Bold,
-                H4Light,
-                H4Regular,
-                HeadlineBold,
-                HeadlineLight,
-                HeadlineRegular,
-                BodyBold,
-                BodyRegular,
-                BodyLight,
-                SubtitleBold,
-                SubtitleRegular,
-                CaptionBold,
-                CaptionRegular,
-                FootnoteBold,
-                FootnoteRegular
+                (default_mask & 1) != 0 ? DefaultTextStyles.h1Bold : H1Bold,
+                (default_mask & 2) != 0 ? DefaultTextStyles.h1Regular : H1Regular,
+                (default_mask & 4) != 0 ? DefaultTextStyles.h2Bold : H2Bold,
+                (default_mask & 8) != 0 ? DefaultTextStyles.h2Regular : H2Regular,
+                (default_mask & 16) != 0 ? DefaultTextStyles.h3Bold : H3Bold,
+                (default_mask & 32) != 0 ? DefaultTextStyles.h3Regular : H3Regular,
+                (default_mask & 64) != 0 ? DefaultTextStyles.h4Bold : H4Bold,
+                (default_mask & 128) != 0 ? DefaultTextStyles.h4Light : H4Light,
+                (default_mask & 256) != 0 ? DefaultTextStyles.h4Regular : H4Regular,
+                (default_mask & 512) != 0 ? DefaultTextStyles.headlineBold : HeadlineBold,
+                (default_mask & 1024) != 0 ? DefaultTextStyles.headlineLight : HeadlineLight,
+                (default_mask & 2048) != 0 ? DefaultTextStyles.headlineRegular : HeadlineRegular,
+                (default_mask & 4096) != 0 ? DefaultTextStyles.bodyBold : BodyBold,
+                (default_mask & 8192) != 0 ? DefaultTextStyles.bodyRegular : BodyRegular,
+                (default_mask & 16384) != 0 ? DefaultTextStyles.bodyLight : BodyLight,
+                (default_mask & 32768) != 0 ? DefaultTextStyles.subtitleBold : SubtitleBold,
+                (default_mask & 65536) != 0 ? DefaultTextStyles.subtitleRegular : SubtitleRegular,
+                (default_mask & 131072) != 0 ? DefaultTextStyles.captionBold : CaptionBold,
+                (default_mask & 262144) != 0 ? DefaultTextStyles.captionRegular : CaptionRegular,
+                (default_mask & 524288) != 0 ? DefaultTextStyles.footnoteBold : FootnoteBold,
+                (default_mask & 1048576) != 0 ? DefaultTextStyles.footnoteRegular : FootnoteRegular
         );
     }
 

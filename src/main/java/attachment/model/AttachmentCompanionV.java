@@ -1,11 +1,11 @@
 package attachment.model;
 
-import Ec.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no fields or methods, and the constructor ignores its argument.
  */
 public final class AttachmentCompanionV {
-    public AttachmentCompanionV(e_2 $constructor_marker) {
+    public AttachmentCompanionV(DefaultConstructorMarker $constructor_marker) {
     }
 }

@@ -1,6 +1,6 @@
 package businessdetail.ui;
 
-import Ec.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state. Its only constructor takes a DefaultConstructorMarker and ignores it.

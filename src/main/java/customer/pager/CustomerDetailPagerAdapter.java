@@ -1,6 +1,6 @@
 package customer.pager;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
@@ -10,33 +10,33 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerDetail
 
 import app.ui.customerdetail.CustomerDetailFragmentFactory;
 
-import p2.d_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Two tabs for one customer, built once in the constructor and returned again on every request.
  */
-public final class CustomerDetailPagerAdapter extends d_2 {
+public final class CustomerDetailPagerAdapter extends FragmentStateAdapter {
     public final CustomerDetailFragment firstTab;
     public final CustomerDetailFragment secondTab;
 
     public CustomerDetailPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, String customerId, boolean editable) {
         super(fragmentManager, lifecycle);
-        j.f(fragmentManager, "fragmentManager");
-        j.f(lifecycle, "lifecycle");
-        j.f(customerId, "customerId");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(customerId, "customerId");
         CustomerDetailFragment.Companion.getClass();
         this.firstTab = CustomerDetailFragmentFactory.newInstance(customerId, editable, false);
         // The second tab differs from the first only in the last flag, true instead of false.
         this.secondTab = CustomerDetailFragmentFactory.newInstance(customerId, editable, true);
     }
 
-    @Override // p2.d_2
-    public final int a() {
+    @Override
+    public final int getItemCount() {
         return 2;
     }
 
-    @Override // p2.d_2
-    public final Fragment p(int position) {
+    @Override
+    public final Fragment createFragment(int position) {
         // Any position other than 0 gets the second tab, matching the count of 2.
         if (position == 0) {
             return this.firstTab;

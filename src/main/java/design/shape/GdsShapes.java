@@ -1,7 +1,7 @@
 package design.shape;
 
-import Ec.e_2;
-import Ec.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six shape slots fixed at construction. equals and hashCode both cover all six.
@@ -27,12 +27,12 @@ public final class GdsShapes {
     }
 
     public GdsShapes(H.a_2 extraSmall, H.a_2 small2, H.a_2 medium2, H.a_2 large2, H.a_2 extraLarge2, H.a_2 full2) {
-        j.f(extraSmall, "extraSmall");
-        j.f(small2, "small");
-        j.f(medium2, "medium");
-        j.f(large2, "large");
-        j.f(extraLarge2, "extraLarge");
-        j.f(full2, "full");
+        Intrinsics.checkNotNullParameter(extraSmall, "extraSmall");
+        Intrinsics.checkNotNullParameter(small2, "small");
+        Intrinsics.checkNotNullParameter(medium2, "medium");
+        Intrinsics.checkNotNullParameter(large2, "large");
+        Intrinsics.checkNotNullParameter(extraLarge2, "extraLarge");
+        Intrinsics.checkNotNullParameter(full2, "full");
         this.extraSmall = extraSmall;
         this.small = small2;
         this.medium = medium2;
@@ -46,7 +46,7 @@ public final class GdsShapes {
      * medium, 8 large, 16 extraLarge, 32 full. Example: mask 5 defaults extraSmall and medium.
      * marker is not read.
      */
-    public GdsShapes(H.a_2 extraSmall, H.a_2 small2, H.a_2 medium2, H.a_2 large2, H.a_2 extraLarge2, H.a_2 full2, int defaultsMask, e_2 marker) {
+    public GdsShapes(H.a_2 extraSmall, H.a_2 small2, H.a_2 medium2, H.a_2 large2, H.a_2 extraLarge2, H.a_2 full2, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? ShapeTokens.extraSmall : extraSmall, (defaultsMask & 2) != 0 ? ShapeTokens.small : small2, (defaultsMask & 4) != 0 ? ShapeTokens.medium : medium2, (defaultsMask & 8) != 0 ? ShapeTokens.large : large2, (defaultsMask & 16) != 0 ? ShapeTokens.extraLarge : extraLarge2, (defaultsMask & 32) != 0 ? ShapeTokens.full : full2);
     }
 
@@ -59,7 +59,7 @@ public final class GdsShapes {
             return false;
         }
         GdsShapes gdsShapes = (GdsShapes) obj;
-        if (!j.a(this.extraSmall, gdsShapes.extraSmall) || !j.a(this.small, gdsShapes.small) || !j.a(this.medium, gdsShapes.medium) || !j.a(this.large, gdsShapes.large) || !j.a(this.extraLarge, gdsShapes.extraLarge) || !j.a(this.full, gdsShapes.full)) {
+        if (!Intrinsics.areEqual(this.extraSmall, gdsShapes.extraSmall) || !Intrinsics.areEqual(this.small, gdsShapes.small) || !Intrinsics.areEqual(this.medium, gdsShapes.medium) || !Intrinsics.areEqual(this.large, gdsShapes.large) || !Intrinsics.areEqual(this.extraLarge, gdsShapes.extraLarge) || !Intrinsics.areEqual(this.full, gdsShapes.full)) {
             return false;
         }
         return true;

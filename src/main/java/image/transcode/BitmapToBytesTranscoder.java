@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-import H2.c_2;
-import app.codec.f_2;
-import z2.w_2;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Encodes a bitmap resource into a byte array resource.
@@ -26,12 +26,12 @@ public final class BitmapToBytesTranscoder implements Transcoder {
     }
 
     @Override
-    public final w_2 transform(w_2 resource, f_2 options) {
+    public final Resource transform(Resource resource, Options options) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         ((Bitmap) resource.get()).compress(format, quality, stream);
         // Comes after compress has written every byte, so the bitmap is no longer read once this
         // runs.
-        resource.e();
-        return new c_2(stream.toByteArray());
+        resource.recycle();
+        return new BytesResource(stream.toByteArray());
     }
 }

@@ -1,7 +1,7 @@
 package image.transcode;
 
-import app.codec.f_2;
-import z2.w_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Returns its input unchanged; the single shared instance holds no state.
@@ -10,7 +10,7 @@ public final class PassThroughTranscoder implements Transcoder {
     public static final PassThroughTranscoder INSTANCE = new PassThroughTranscoder();
 
     @Override
-    public final w_2 transform(w_2 resource, f_2 options) {
+    public final Resource transform(Resource resource, Options options) {
         return resource;
     }
 }

@@ -1,6 +1,6 @@
 package ixrano.ui;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -14,11 +14,16 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.IxraNoItemBinding;
+import com.bellavia.gimbook.saudi.einvoice.R;
 import app.prefs.UserPrefs;
+
+import org.koin.java.KoinJavaComponent;
 
 import creditnote.IxraNoModel;
 
-import app.transport.O;
+import androidx.viewbinding.ViewBindings;
+
+import callbacks.ListenerWrapper;
 
 import java.util.List;
 
@@ -29,7 +34,7 @@ import java.util.List;
 public final class IxraNoAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List<IxraNoModel> creditDebitNotes;
-    public final IxraNoClickListener onItemClicked;
+    public final ListenerWrapper onItemClicked;
 
     @Override
     public final int getItemCount() {
@@ -38,37 +43,37 @@ public final class IxraNoAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         // Inflated without attaching to parent, because RecyclerView attaches the row itself.
-        View view = inflater.inflate(2131558564, parent, false);
+        View view = inflater.inflate(R.layout.ixra_no_item, parent, false);
         // Id of the view being looked up, reported if it is missing
         int missingId = 2131362070;
         // Each required view is checked in turn. missingId is moved on before each lookup, so the
         // exception names the first view that is absent.
-        Barrier barrier = (Barrier) O.a(2131362070, view);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, 2131362070);
         if (barrier != null) {
             missingId = 2131362504;
-            Guideline guideline = (Guideline) O.a(2131362504, view);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131362504);
             if (guideline != null) {
                 missingId = 2131362508;
-                guideline = (Guideline) O.a(2131362508, view);
+                guideline = (Guideline) ViewBindings.findChildViewById(view, 2131362508);
                 if (guideline != null) {
                     missingId = 2131362598;
-                    TextView amountView = (TextView) O.a(2131362598, view);
+                    TextView amountView = (TextView) ViewBindings.findChildViewById(view, 2131362598);
                     if (amountView != null) {
                         missingId = 2131362600;
-                        TextView businessNameView = (TextView) O.a(2131362600, view);
+                        TextView businessNameView = (TextView) ViewBindings.findChildViewById(view, 2131362600);
                         if (businessNameView != null) {
                             missingId = 2131362603;
-                            TextView dateView = (TextView) O.a(2131362603, view);
+                            TextView dateView = (TextView) ViewBindings.findChildViewById(view, 2131362603);
                             if (dateView != null) {
                                 missingId = 2131362619;
-                                TextView prefixView = (TextView) O.a(2131362619, view);
+                                TextView prefixView = (TextView) ViewBindings.findChildViewById(view, 2131362619);
                                 if (prefixView != null) {
                                     missingId = 2131362723;
                                     // This view must exist but is not passed to the binding.
-                                    if (O.a(2131362723, view) != null) {
+                                    if (ViewBindings.findChildViewById(view, 2131362723) != null) {
                                         // The root is cast to ConstraintLayout, so a layout with
                                         // another root type fails here with ClassCastException.
                                         IxraNoItemBinding binding = new IxraNoItemBinding((ConstraintLayout) view, amountView, businessNameView, dateView, prefixView);
@@ -94,7 +99,7 @@ public final class IxraNoAdapter extends RecyclerView.Adapter {
         // Only IxraNoViewHolder is created in onCreateViewHolder, so this cast holds.
         IxraNoViewHolder viewHolder = (IxraNoViewHolder) holder;
         IxraNoModel ixraNo = this.creditDebitNotes.get(position);
-        j.f(ixraNo, "ixraNo");
+        Intrinsics.checkNotNullParameter(ixraNo, "ixraNo");
         TextView prefix = viewHolder.prefix;
         // For example, an invoice number of 1005 is shown as "#1005".
         String text = "#" + ixraNo.getInvoiceNumber();
@@ -103,7 +108,7 @@ public final class IxraNoAdapter extends RecyclerView.Adapter {
         viewHolder.date.setText(invoiceDate);
         // The customer detail and currency models are used without checks, so every note needs
         // both set.
-        text = ixraNo.getCustomerDetailResponseModel().getBusinessName();
+        text = ixraNo.getCustomerDetailResponseModel().getCompanyName();
         viewHolder.businessName.setText(text);
         // Symbol and total are joined by one space, so symbol "$" with total "150" gives "$ 150".
         text = ixraNo.getCurrencyModel().getSymbol() + " " + ixraNo.getTotalAmount();
@@ -111,7 +116,7 @@ public final class IxraNoAdapter extends RecyclerView.Adapter {
         amount.setText(text);
         // Direction and gravity are set in both branches because holders are recycled. Setting
         // them in only one case would leave a reused row with the previous note's alignment.
-        if (ixraNo.getCurrencyModel().isRtl()) {
+        if (ixraNo.getCurrencyModel().getFlagRtl()) {
             amount.setTextDirection(3);
             amount.setGravity(8388629);
         } else {
@@ -123,15 +128,15 @@ public final class IxraNoAdapter extends RecyclerView.Adapter {
     /**
      * The list is kept by reference, so callers must notify the adapter after changing it.
      */
-    public IxraNoAdapter(Context context, List<IxraNoModel> ixraNoList, IxraNoClickListener onIxraNoItemClicked) {
+    public IxraNoAdapter(Context context, List<IxraNoModel> ixraNoList, ListenerWrapper onIxraNoItemClicked) {
         super();
-        j.f(context, "context");
-        j.f(ixraNoList, "ixraNoList");
-        j.f(onIxraNoItemClicked, "onIxraNoItemClicked");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(ixraNoList, "ixraNoList");
+        Intrinsics.checkNotNullParameter(onIxraNoItemClicked, "onIxraNoItemClicked");
         this.context = context;
         this.creditDebitNotes = ixraNoList;
         this.onItemClicked = onIxraNoItemClicked;
         // Resolved through Koin; the result is not kept
-        org.koin.java.a_2.a(UserPrefs.class);
+        KoinJavaComponent.get(UserPrefs.class);
     }
 }

@@ -11,4 +11,18 @@ public final class AddEditAccountRoute extends Route {
     public AddEditAccountRoute(String route, DefaultConstructorMarker marker) {
         super(route, marker);
     }
+
+    /** The add/edit screen for a cash account: addEditAccountScreen/Cash/{accountId}. */
+    public static String addEditCashAccount(String accountId) {
+        return "addEditAccountScreen/Cash/" + accountId;
+    }
+
+    public static String addEditCashAccountRoute(String accountId) {
+        return addEditCashAccount(accountId);
+    }
+
+    /** The add/edit screen for a bank account: addEditAccountScreen/Bank/{accountId}. */
+    public static String addEditBankAccount(String accountId) {
+        return "addEditAccountScreen/Bank/" + accountId;
+    }
 }

@@ -1,6 +1,6 @@
 package printer.setting;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -24,13 +24,13 @@ public final class BluetoothDeviceClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0: {
                 BluetoothDeviceListCompanionObject companion = BluetoothDeviceList.Companion;
-                j.f(bluetoothDeviceList, "this$0");
-                bluetoothDeviceList.l0();
+                Intrinsics.checkNotNullParameter(bluetoothDeviceList, "this$0");
+                bluetoothDeviceList.dismissAllowingStateLoss();
                 break;
             }
             default: {
                 BluetoothDeviceListCompanionObject companion = BluetoothDeviceList.Companion;
-                j.f(bluetoothDeviceList, "this$0");
+                Intrinsics.checkNotNullParameter(bluetoothDeviceList, "this$0");
                 // mainViewModel must be set before the click. When it is null this branch ends in
                 // an exception instead of observing.
                 MainViewModel mainViewModel = bluetoothDeviceList.mainViewModel;
@@ -38,7 +38,7 @@ public final class BluetoothDeviceClickListener implements View.OnClickListener 
                     CommonUtils.observeMap(new HashMap<>(), mainViewModel.retryData);
                     break;
                 } else {
-                    j.m("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
             }

@@ -1,11 +1,11 @@
 package printer.setting;
 
-import Ec.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no fields or methods, and the constructor ignores its argument.
  */
 public final class BluetoothDeviceListCompanionObject {
-    public BluetoothDeviceListCompanionObject(e_2 $constructor_marker) {
+    public BluetoothDeviceListCompanionObject(DefaultConstructorMarker $constructor_marker) {
     }
 }

@@ -1,6 +1,6 @@
 package printer.setting;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -20,27 +20,27 @@ public final class PrinterOptionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int defaultValue = PrinterOptionBottomSheet.DEFAULT_VALUE;
-                j.f(sheet, "this$0");
-                sheet.l0();
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                sheet.dismissAllowingStateLoss();
                 break;
             }
             case 1: {
                 int defaultValue = PrinterOptionBottomSheet.DEFAULT_VALUE;
-                j.f(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 break;
             }
             // Actions 2 and 3 set both boxes explicitly, so exactly one of the two is checked
             // afterwards.
             case 2: {
                 int defaultValue = PrinterOptionBottomSheet.DEFAULT_VALUE;
-                j.f(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 ((CheckBox) sheet.getBinding().firstCheckBox).setChecked(true);
                 ((CheckBox) sheet.getBinding().secondCheckBox).setChecked(false);
                 break;
             }
             case 3: {
                 int defaultValue = PrinterOptionBottomSheet.DEFAULT_VALUE;
-                j.f(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 ((CheckBox) sheet.getBinding().firstCheckBox).setChecked(false);
                 ((CheckBox) sheet.getBinding().secondCheckBox).setChecked(true);
                 break;
@@ -49,26 +49,26 @@ public final class PrinterOptionClickListener implements View.OnClickListener {
             // runs its click listener, which setChecked in actions 2 and 3 does not.
             case 4: {
                 int defaultValue = PrinterOptionBottomSheet.DEFAULT_VALUE;
-                j.f(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 ((CheckBox) sheet.getBinding().secondCheckBox).performClick();
                 break;
             }
             case 5: {
                 int defaultValue = PrinterOptionBottomSheet.DEFAULT_VALUE;
-                j.f(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 ((CheckBox) sheet.getBinding().secondCheckBox).performClick();
                 break;
             }
             // Action 6 and the default branch both click firstCheckBox.
             case 6: {
                 int defaultValue = PrinterOptionBottomSheet.DEFAULT_VALUE;
-                j.f(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 ((CheckBox) sheet.getBinding().firstCheckBox).performClick();
                 break;
             }
             default: {
                 int defaultValue = PrinterOptionBottomSheet.DEFAULT_VALUE;
-                j.f(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 ((CheckBox) sheet.getBinding().firstCheckBox).performClick();
                 break;
             }

@@ -1,11 +1,11 @@
 package printer.setting;
 
-import Ec.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no fields or methods, and the constructor ignores its argument.
  */
 public final class PrinterOptionCompanion {
-    public PrinterOptionCompanion(e_2 $constructor_marker) {
+    public PrinterOptionCompanion(DefaultConstructorMarker $constructor_marker) {
     }
 }

@@ -44,21 +44,21 @@ class BusinessDetailObserver(
 
                     fragment.userPreferences.load(responseModel.logo, binding.logoImage)
 
-                    binding.avatarView.secondInput.text = responseModel.companyEmail
+                    binding.avatarView.secondInput.setText(responseModel.companyEmail)
                     // In Arabic only the name and country take the AltLan values. The VAT, phone
                     // and CR fields are set only in the non-Arabic branch, so in Arabic they keep
                     // whatever text they already had.
                     if (!fragment.isArabic) {
-                        binding.avatarView.thirdInput.text = responseModel.companyName
-                        binding.avatarView.fifthInput.text = responseModel.vatRegistrationNumber
-                        binding.avatarView.fourthInput.text = responseModel.phone
-                        binding.avatarView.phoneInput.text = responseModel.crNumber
+                        binding.avatarView.thirdInput.setText(responseModel.companyName)
+                        binding.avatarView.fifthInput.setText(responseModel.vatRegistrationNumber)
+                        binding.avatarView.fourthInput.setText(responseModel.phone)
+                        binding.avatarView.phoneInput.setText(responseModel.crNumber)
                         // This country text can be replaced below by the address's
                         // taxAssignedCountry.
-                        binding.nameField.noteView.text = responseModel.country
+                        binding.nameField.noteView.setText(responseModel.country)
                     } else {
-                        binding.avatarView.thirdInput.text = responseModel.companyNameAltLan
-                        binding.nameField.noteView.text = responseModel.countryAltLan
+                        binding.avatarView.thirdInput.setText(responseModel.companyNameAltLan)
+                        binding.nameField.noteView.setText(responseModel.countryAltLan)
                     }
 
                     if (!fragment.isArabic) {
@@ -86,7 +86,7 @@ class BusinessDetailObserver(
                                 // noteView is overwritten only when taxAssignedCountry is
                                 // non-empty; otherwise the country set above stays.
                                 if (taxAssignedCountry != null && taxAssignedCountry.isNotEmpty()) {
-                                    binding.nameField.noteView.text = address.country
+                                    binding.nameField.noteView.setText(address.country)
                                 }
                             } else {
                                 binding.nameField.valueView.text = address.addressLine1AltLan
@@ -95,7 +95,7 @@ class BusinessDetailObserver(
                                 binding.nameField.toolbar.text = address.districtAltLan
                                 binding.nameField.extraView.text = address.zipAltLan
                                 if (taxAssignedCountry != null && taxAssignedCountry.isNotEmpty()) {
-                                    binding.nameField.noteView.text = address.countryAltLan
+                                    binding.nameField.noteView.setText(address.countryAltLan)
                                 }
                             }
                         }

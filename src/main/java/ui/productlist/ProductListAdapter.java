@@ -1,6 +1,6 @@
 package ui.productlist;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -12,10 +12,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.recyclerview.widget.W_2;
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import app.transport.O;
 
 import databinding.ProductListItemBinding;
 
@@ -26,7 +25,7 @@ import app.model.product.ProductModel;
 /**
  * Adapter over the given product list. The list is stored by reference, not copied.
  */
-public final class ProductListAdapter extends W_2 {
+public final class ProductListAdapter extends RecyclerView.Adapter {
 
     public final Context context;
 
@@ -35,33 +34,33 @@ public final class ProductListAdapter extends W_2 {
     public final OnProductClickListener clickListeners;
 
     public ProductListAdapter(Context context, List<ProductModel> list, OnProductClickListener onProductClickListener) {
-        j.f(context, "context");
-        j.f(list, "productList");
-        j.f(onProductClickListener, "onProductClickListeners");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(list, "productList");
+        Intrinsics.checkNotNullParameter(onProductClickListener, "onProductClickListeners");
         this.context = context;
         this.products = list;
         this.clickListeners = onProductClickListener;
     }
 
-    @Override // androidx.recyclerview.widget.W_2
-    public final int a() {
+    @Override // RecyclerView.Adapter
+    public final int getItemCount() {
         // The count is read from the list on every call.
         return this.products.size();
     }
 
-    @Override // androidx.recyclerview.widget.W_2
-    public final void h(v0_2 viewHolder, int i) {
+    @Override // RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ProductViewHolder productViewHolder = (ProductViewHolder) viewHolder;
         ProductModel productModel = (ProductModel) this.products.get(i);
-        j.f(productModel, "productModel");
+        Intrinsics.checkNotNullParameter(productModel, "productModel");
         ProductListItemBinding productListItemBinding = productViewHolder.binding;
         productListItemBinding.productName.setText(productModel.getProductName());
         productListItemBinding.productDescription.setText(productModel.getProductDescription());
     }
 
-    @Override // androidx.recyclerview.widget.W_2
-    public final v0_2 i(ViewGroup viewGroup, int i) {
-        j.f(viewGroup, "parent");
+    @Override // RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The row is inflated without attaching, and the parent is used only for layout params.
         View inflate = LayoutInflater.from(this.context).inflate(2131558594, viewGroup, false);
         // i2 holds the ID currently being checked, so the failure message names the first missing
@@ -69,28 +68,28 @@ public final class ProductListAdapter extends W_2 {
         int i2 = 2131362504;
         // Guidelines, one TextView and the Barrier are only checked for presence. The binding
         // keeps the line, two ImageViews and two TextViews.
-        if (((Guideline) O.a(2131362504, inflate)) != null) {
+        if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362504)) != null) {
             i2 = 2131362508;
-            if (((Guideline) O.a(2131362508, inflate)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362508)) != null) {
                 i2 = 2131362723;
-                View line = O.a(2131362723, inflate);
+                View line = ViewBindings.findChildViewById(inflate, 2131362723);
                 if (line != null) {
                     i2 = 2131363009;
-                    ImageView imageView = (ImageView) O.a(2131363009, inflate);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131363009);
                     if (imageView != null) {
                         i2 = 2131363010;
-                        TextView textView = (TextView) O.a(2131363010, inflate);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363010);
                         if (textView != null) {
                             i2 = 2131363013;
-                            ImageView imageView2 = (ImageView) O.a(2131363013, inflate);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131363013);
                             if (imageView2 != null) {
                                 i2 = 2131363017;
-                                TextView textView2 = (TextView) O.a(2131363017, inflate);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363017);
                                 if (textView2 != null) {
                                     i2 = 2131363024;
-                                    if (((TextView) O.a(2131363024, inflate)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131363024)) != null) {
                                         i2 = 2131363366;
-                                        if (((Barrier) O.a(2131363366, inflate)) != null) {
+                                        if (((Barrier) ViewBindings.findChildViewById(inflate, 2131363366)) != null) {
                                             // The layout root must be a ConstraintLayout, or this
                                             // cast throws.
                                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

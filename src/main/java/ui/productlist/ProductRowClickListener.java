@@ -1,11 +1,11 @@
 package ui.productlist;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import androidx.appcompat.view.menu.n_2;
-import androidx.fragment.app.B_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productList.ProductListFragment;
@@ -19,7 +19,7 @@ import java.util.HashMap;
 
 import app.model.product.ProductModel;
 
-import qc.e_2;
+import kotlin.Lazy;
 
 /**
  * One listener class serves three row targets, picked by action: 0 is the row tap, 1 is delete,
@@ -42,22 +42,22 @@ public final class ProductRowClickListener implements View.OnClickListener {
         ProductListAdapter adapter = this.adapter;
         switch (action) {
             case 0: {
-                j.f(adapter, "this$0");
-                j.f(holder, "this$1");
-                // The product is looked up at click time, with holder.b() as the index into
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
+                // The product is looked up at click time, with holder.getBindingAdapterPosition() as the index into
                 // adapter.products.
-                ProductModel productModel = (ProductModel) adapter.products.get(holder.b());
-                holder.b();
+                ProductModel productModel = (ProductModel) adapter.products.get(holder.getBindingAdapterPosition());
+                holder.getBindingAdapterPosition();
                 // clickListeners must be an n_2 whose b field is a ProductListFragment, or these
                 // casts throw ClassCastException.
                 n_2 listener = (n_2) adapter.clickListeners;
-                j.f(productModel, "productModel");
+                Intrinsics.checkNotNullParameter(productModel, "productModel");
                 ProductListFragment fragment = (ProductListFragment) listener.b;
                 MainViewModel mainViewModel = fragment.mainViewModel;
                 // A null mainViewModel always ends in an exception. If j.m returns, throw null
                 // raises a NullPointerException.
                 if (mainViewModel == null) {
-                    j.m("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
                 // reset is called before the tapped model is posted under the key productList.
@@ -66,29 +66,29 @@ public final class ProductRowClickListener implements View.OnClickListener {
                 map.put("productList", productModel);
                 MainViewModel mainViewModel2 = fragment.mainViewModel;
                 if (mainViewModel2 == null) {
-                    j.m("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
                 mainViewModel2.postArguments(map);
                 return;
             }
             case 1: {
-                j.f(adapter, "this$0");
-                j.f(holder, "this$1");
-                String productId = ((ProductModel) adapter.products.get(holder.b())).getProductId();
-                int position = holder.b();
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
+                String productId = ((ProductModel) adapter.products.get(holder.getBindingAdapterPosition())).getProductId();
+                int position = holder.getBindingAdapterPosition();
                 n_2 listener = (n_2) adapter.clickListeners;
-                j.f(productId, "productId");
+                Intrinsics.checkNotNullParameter(productId, "productId");
                 ProductListFragment fragment = (ProductListFragment) listener.b;
-                B_2 activity = fragment.i();
+                FragmentActivity activity = fragment.getActivity();
                 // With no activity, or without PRODUCT_DELETE permission for the fragment's role,
                 // the delete click does nothing.
                 if (activity != null) {
-                    e_2 lazyInstance = AppUtils.lazyInstance;
+                    Lazy lazyInstance = AppUtils.lazyInstance;
                     if (AppUtils.hasPermission("PRODUCT_DELETE", fragment.permissions, fragment.userRole, activity)) {
                         // The row position and productId are taken at click time and passed to
                         // ItemSelectListener together with the dialog.
-                        DialogUtils.showConfirmDialog(fragment.V(), "Do you want to remove this product?",
+                        DialogUtils.showConfirmDialog(fragment.requireActivity(), "Do you want to remove this product?",
                                 "WARNING: Ones you delete product, it will get deleted  from old invoices too",
                                 "Yes", "No", new ItemSelectListener(position, 1, fragment, productId),
                                 new NullSafeDismissListener(1), true);
@@ -97,12 +97,12 @@ public final class ProductRowClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                j.f(adapter, "this$0");
-                j.f(holder, "this$1");
-                String productId2 = ((ProductModel) adapter.products.get(holder.b())).getProductId();
-                holder.b();
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
+                String productId2 = ((ProductModel) adapter.products.get(holder.getBindingAdapterPosition())).getProductId();
+                holder.getBindingAdapterPosition();
                 n_2 listener = (n_2) adapter.clickListeners;
-                j.f(productId2, "productId");
+                Intrinsics.checkNotNullParameter(productId2, "productId");
                 // Edit posts only productId and the fragment's isFromPurchase flag, while the row
                 // tap posts the whole model.
                 HashMap map = new HashMap<>();
@@ -111,7 +111,7 @@ public final class ProductRowClickListener implements View.OnClickListener {
                 map.put("isFromPurchase", fragment.isFromPurchase);
                 MainViewModel mainViewModel = fragment.mainViewModel;
                 if (mainViewModel == null) {
-                    j.m("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
                 mainViewModel.postArguments(map);

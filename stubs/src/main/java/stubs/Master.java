@@ -94,9 +94,10 @@ final class Master {
     }
 
     static void routes(StubServer s) {
-        s.on("GET", "v1/master/info/", PUBLIC, r -> o("success", true, "server_time", now(), "latest_app_version", "1.0",
-                "min_app_version", "1.0", "force_update", false, "maintenance_mode", false, "default_country", COUNTRIES[0][1],
-                "default_currency", currency("SAR")));
+        // the fields of the app's MasterInfoResponse; version 91 is the app's own, so no update is offered
+        s.on("GET", "v1/master/info/", PUBLIC, r -> o("privacy_policy", "Privacy policy of this server.",
+                "terms_conditions", "Terms and conditions of this server.", "refund_policy", "Refund policy of this server.",
+                "about_us", "An e-invoicing server stand-in.", "version_info", o("version_code", 91, "force_update", false)));
 
         s.on("GET", "v1/master/countries/", PUBLIC, r -> {
             JsonObject m = new JsonObject();

@@ -273,9 +273,32 @@ public class PrepareMojo extends AbstractMojo {
             for (Path f : (Iterable<Path>) files::iterator) {
                 Path dest = to.resolve(from.relativize(f).toString());
                 if (Files.isDirectory(f)) Files.createDirectories(dest);
-                else Files.copy(f, dest);
+                else if (f.toString().endsWith(".xml") && !f.getParent().getFileName().toString().startsWith("values")) {
+                    // aapt v1 wants an id created before it is referenced: a forward @id/x becomes @+id/x
+                    Files.writeString(dest, Files.readString(f, StandardCharsets.UTF_8).replace("\"@id/", "\"@+id/"), StandardCharsets.UTF_8);
+                } else Files.copy(f, dest);
             }
         }
+        // aapt v1 wants a pinned id declared in values/, not only made by a layout's @+id
+        Set<String> declared = new HashSet<>();
+        Matcher item = Pattern.compile("<item (?:type=\"id\" name=\"([^\"]+)\"|name=\"([^\"]+)\" type=\"id\")").matcher("");
+        if (Files.isDirectory(from.resolve("values"))) {
+            try (Stream<Path> files = Files.list(from.resolve("values"))) {
+                for (Path f : (Iterable<Path>) files::iterator) {
+                    item.reset(Files.readString(f, StandardCharsets.UTF_8));
+                    while (item.find()) declared.add(item.group(1) != null ? item.group(1) : item.group(2));
+                }
+            }
+        }
+        StringBuilder ids = new StringBuilder("<resources>\n");
+        Matcher publicId = Pattern.compile("<public type=\"id\" name=\"([^\"]+)\"").matcher("");
+        for (String text : publics.values()) {
+            publicId.reset(text);
+            while (publicId.find()) {
+                if (declared.add(publicId.group(1))) ids.append("  <item type=\"id\" name=\"").append(publicId.group(1)).append("\"/>\n");
+            }
+        }
+        Files.writeString(to.resolve("values/zz_pinned_ids.xml"), ids.append("</resources>\n"));
         for (Map.Entry<Path, String> e : publics.entrySet()) {
             if (slot == 0) break;
             Files.writeString(to.resolve(e.getKey().toString()), e.getValue().replaceAll("id=\"0x7f01", String.format("id=\"0x7f%02x", slot)));
@@ -366,7 +389,7 @@ public class PrepareMojo extends AbstractMojo {
         if (check) {
             StringBuilder shown = new StringBuilder();
             for (String line : out.split("\n")) {
-                if (!line.contains("ResourceType") && !line.contains("ANDROID_AAPT_IGNORE") && !line.isBlank()) shown.append(line).append('\n');
+                if (!line.contains("ResourceType") && !line.contains("ANDROID_AAPT_IGNORE") && !line.contains("Package not found for resource") && !line.isBlank()) shown.append(line).append('\n');
             }
             if (rc != 0) throw new MojoExecutionException("aapt failed (" + rc + "):\n" + shown);
             if (shown.length() > 0) getLog().warn(shown.toString());

@@ -33,7 +33,6 @@ public final class OtpClickListener implements View.OnClickListener {
         OtpVerificationFragment fragment = this.fragment;
         switch (clickType) {
             case 0:
-                OtpFragmentCompanion companion = OtpVerificationFragment.Companion;
                 j.f(fragment, "this$0");
                 MobileVerificationBinding mobileVerificationBinding = fragment.binding;
                 j.c(mobileVerificationBinding);
@@ -61,7 +60,6 @@ public final class OtpClickListener implements View.OnClickListener {
                 viewModel.mobileVerification(otp, otpToken);
                 return;
             default:
-                OtpFragmentCompanion defaultCompanion = OtpVerificationFragment.Companion;
                 j.f(fragment, "this$0");
                 AuthViewModel authViewModel = fragment.authViewModel;
                 // authViewModel must be set before this button is clicked. If it is unset, the

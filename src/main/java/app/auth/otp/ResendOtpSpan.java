@@ -38,7 +38,6 @@ public final class ResendOtpSpan extends ClickableSpan {
         j.f(widget, "widget");
         switch (spanType) {
             case 0:
-                OtpFragmentCompanion companion = OtpVerificationFragment.Companion;
                 // The newly started timer replaces whatever reference the fragment held in
                 // countDownTimer.
                 CountDownTimer timer = new OtpCountDownTimer(fragment).start();
@@ -49,7 +48,6 @@ public final class ResendOtpSpan extends ClickableSpan {
                 binding.timerText.refreshDrawableState();
                 return;
             default:
-                OtpFragmentCompanion resendCompanion = OtpVerificationFragment.Companion;
                 OtpVerificationViewModel viewModel = (OtpVerificationViewModel) fragment.otpViewModel.getValue();
                 // The resend uses the stored company email and the stored otp_token. If no token
                 // is stored, the token is an empty string.

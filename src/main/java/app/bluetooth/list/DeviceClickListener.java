@@ -40,15 +40,15 @@ public final class DeviceClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(deviceViewHolder, "this$1");
 
                 // The index is read from the holder at click time, not captured at bind time.
-                int i = deviceViewHolder.b();
+                int i = deviceViewHolder.getAdapterPosition();
                 List devices = deviceListAdapter.devices;
 
                 BluetoothModel bluetoothModel = (BluetoothModel) devices.get(i);
 
                 // Only an explicit TRUE acts; a null or FALSE enabled flag ignores the click.
                 if (Intrinsics.areEqual(bluetoothModel.enabled, Boolean.TRUE)) {
-                    deviceViewHolder.b();
-                    int position = deviceViewHolder.b();
+                    deviceViewHolder.getAdapterPosition();
+                    int position = deviceViewHolder.getAdapterPosition();
                     BluetoothDevice device = ((BluetoothModel) devices.get(position)).device;
                     ((CompositeHelper) deviceListAdapter.listener).onBondStateChanged(device);
                 }
@@ -62,12 +62,12 @@ public final class DeviceClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(deviceListAdapter1, "this$0");
                 Intrinsics.checkNotNullParameter(deviceViewHolder1, "this$1");
 
-                int position = deviceViewHolder1.b();
+                int position = deviceViewHolder1.getAdapterPosition();
                 List devices = deviceListAdapter1.devices;
 
                 if (Intrinsics.areEqual(((BluetoothModel) devices.get(position)).enabled, Boolean.TRUE)) {
-                    deviceViewHolder1.b();
-                    int clickedPosition = deviceViewHolder1.b();
+                    deviceViewHolder1.getAdapterPosition();
+                    int clickedPosition = deviceViewHolder1.getAdapterPosition();
                     BluetoothDevice device = ((BluetoothModel) devices.get(clickedPosition)).device;
                     ((CompositeHelper) deviceListAdapter1.listener).onBondStateChanged(device);
                 }

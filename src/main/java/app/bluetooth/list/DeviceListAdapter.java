@@ -15,14 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.R;
+import com.bellavia.gimbook.saudi.einvoice.R;
 import app.databinding.GuidedLayoutBinding;
 import app.prefs.UserPrefs;
 
 import org.koin.java.KoinJavaComponent;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.core.content.ContextCompat;
 
 import model.BluetoothModel;
 
@@ -85,10 +84,10 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
         // Only the device whose address matches the saved Bluetooth address shows "Connected".
         if (deviceAddress1.equals(((UserPrefs) adapter.connectionState.getValue()).getBluetoothAddress())) {
             connectLabel.setText("Connected");
-            connectLabel.setTextColor(b_2.a(adapter.context, R.color.guidedConnected));
+            connectLabel.setTextColor(ContextCompat.getColor(adapter.context, R.color.guidedConnected));
         } else {
             connectLabel.setText("Connect");
-            connectLabel.setTextColor(b_2.a(adapter.context, R.color.buttonColor));
+            connectLabel.setTextColor(ContextCompat.getColor(adapter.context, R.color.buttonColor));
         }
 
         Boolean disable = model.enabled;
@@ -103,9 +102,9 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
         // Imaging-class devices get the guidedaudio background; every other class gets
         // guidedother.
         if (deviceClass == BluetoothClass.Device.Major.IMAGING) {
-            holder.bluetoothIcon.setBackground(a_2.b(adapter.context, R.drawable.guidedaudio));
+            holder.bluetoothIcon.setBackground(ContextCompat.getDrawable(adapter.context, R.drawable.guidedaudio));
         } else {
-            holder.bluetoothIcon.setBackground(a_2.b(adapter.context, R.drawable.guidedother));
+            holder.bluetoothIcon.setBackground(ContextCompat.getDrawable(adapter.context, R.drawable.guidedother));
         }
     }
 

@@ -23,22 +23,22 @@ public final class DeviceViewHolder extends RecyclerView.ViewHolder {
     public final View disableDevice;
 
     public DeviceViewHolder(DeviceListAdapter deviceListAdapter, GuidedLayoutBinding itemView) {
-        super(itemView.rootLayout);
+        super(itemView.rootView);
         this.adapter = deviceListAdapter;
         Intrinsics.checkNotNullParameter(itemView, "itemView");
-        TextView connectLabel = itemView.connectLabel;
+        TextView connectLabel = itemView.valueText;
         Intrinsics.checkNotNullExpressionValue(connectLabel, "connectLabel");
         this.connectLabel = connectLabel;
-        TextView deviceName = itemView.deviceName;
+        TextView deviceName = itemView.titleText;
         Intrinsics.checkNotNullExpressionValue(deviceName, "deviceName");
         this.deviceName = deviceName;
-        TextView deviceAddress = itemView.deviceAddress;
+        TextView deviceAddress = itemView.subtitleText;
         Intrinsics.checkNotNullExpressionValue(deviceAddress, "deviceAddress");
         this.deviceAddress = deviceAddress;
-        ImageView bluetoothIcon = itemView.bluetoothIcon;
+        ImageView bluetoothIcon = itemView.iconView;
         Intrinsics.checkNotNullExpressionValue(bluetoothIcon, "bluetoothIcon");
         this.bluetoothIcon = bluetoothIcon;
-        View disableDevice = itemView.disableDevice;
+        View disableDevice = itemView.divider;
         Intrinsics.checkNotNullExpressionValue(disableDevice, "disableDevice");
         this.disableDevice = disableDevice;
         // Installs a kind 0 listener so the label responds before any bind; onBindViewHolder

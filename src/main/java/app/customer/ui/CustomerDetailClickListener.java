@@ -36,7 +36,6 @@ public final class CustomerDetailClickListener implements View.OnClickListener {
  public final void onClick(View view) {
   switch (this.callOrder) {
    case 0:{
-     CustomerDetailFragmentFactory companion = CustomerDetailParentFragment.Companion;
      CustomerDetailParentFragment host = this.fragment;
      Intrinsics.checkNotNullParameter(host, "this$0");
      MainViewModel mainViewModel = host.mainViewModel;
@@ -51,7 +50,6 @@ public final class CustomerDetailClickListener implements View.OnClickListener {
     return;
    }
    case 1:{
-     CustomerDetailFragmentFactory companion = CustomerDetailParentFragment.Companion;
      CustomerDetailParentFragment host = this.fragment;
      Intrinsics.checkNotNullParameter(host, "this$0");
     // fragmentAdapter must be set before this click. Otherwise
@@ -158,7 +156,6 @@ public final class CustomerDetailClickListener implements View.OnClickListener {
     return;
    }
    default:{
-     CustomerDetailFragmentFactory companion = CustomerDetailParentFragment.Companion;
      CustomerDetailParentFragment host = this.fragment;
      Intrinsics.checkNotNullParameter(host, "this$0");
     // Forwards the click to the nameField view, so that view's own click listener runs.

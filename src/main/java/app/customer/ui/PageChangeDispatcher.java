@@ -1,8 +1,6 @@
 package app.customer.ui;
 
-import androidx.viewpager2.widget.i_2;
-
-import businessdetail.ui.BusinessDetailInitializer;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerDetail.parent.CustomerDetailParentFragment;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.editBusinessDetail.businessDetailParentFragment.BusinessDetailParentFragment;
@@ -18,7 +16,7 @@ import app.databinding.ProfileBinding;
  * One class serves several roles selected by callOrder, and the type of target depends on the
  * role. A mismatched pair fails with ClassCastException on the first dispatch.
  */
-public final class PageChangeDispatcher extends i_2 {
+public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
   // 0: customer fragment, 1: business fragment, 2: list of callbacks to forward to, 3: pager helper
   public final Object target;
   public final int callOrder;
@@ -39,14 +37,14 @@ public final class PageChangeDispatcher extends i_2 {
   }
 
   @Override
-  public void a(int state) {
+  public void onPageScrollStateChanged(int state) {
     switch (this.callOrder) {
       case 2:{
         // Callbacks run in list order. Adding or removing one during a dispatch is detected by the
         // list iterator and rethrown as IllegalStateException, with the cause kept.
         try {
-          for (i_2 callback : (ArrayList<i_2>) this.target) {
-            callback.a(state);
+          for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) this.target) {
+            callback.onPageScrollStateChanged(state);
           }
         } catch (ConcurrentModificationException e) {
           throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
@@ -54,21 +52,17 @@ public final class PageChangeDispatcher extends i_2 {
         break;
       }
       // Only role 3 reacts here; roles 0 and 1 ignore this call.
-      case 3:{
-        p2.c_2 pagerHelper = (p2.c_2)this.target;
-        pagerHelper.b(false);
-      }
     }
   }
 
   @Override
-  public void b(int position, float positionOffset, int positionOffsetPixels) {
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     // Only the list role forwards this call; every other role does nothing.
     switch (this.callOrder) {
       case 2:{
         try {
-          for (i_2 callback : (ArrayList<i_2>) this.target) {
-            callback.b(position, positionOffset, positionOffsetPixels);
+          for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) this.target) {
+            callback.onPageScrolled(position, positionOffset, positionOffsetPixels);
           }
         } catch (ConcurrentModificationException e) {
           throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
@@ -79,32 +73,30 @@ public final class PageChangeDispatcher extends i_2 {
   }
 
   @Override
-  public final void c(int position) {
+  public final void onPageSelected(int position) {
     switch (this.callOrder) {
       case 0:
         // Roles 0 and 1 differ only in the fragment type and the binding field that holds the
         // TabLayout.
-        CustomerDetailFragmentFactory customerCompanion = CustomerDetailParentFragment.Companion;
         CustomerDetailParentFragment customerFragment = (CustomerDetailParentFragment)this.target;
         ProfileBinding customerBinding = customerFragment.getBinding();
         TabLayout customerTabs = (TabLayout)customerFragment.getBinding().progressBar;
-        b9.i_2 customerTab = ((TabLayout) customerTabs).h(position);
+        TabLayout.Tab customerTab = ((TabLayout) customerTabs).getTabAt(position);
         customerTabs = (TabLayout)customerBinding.progressBar;
-        customerTabs.l(customerTab, true);
+        customerTabs.selectTab(customerTab, true);
         break;
       case 1:
-        BusinessDetailInitializer businessCompanion = BusinessDetailParentFragment.Companion;
         BusinessDetailParentFragment businessFragment = (BusinessDetailParentFragment)this.target;
         PageBinding businessBinding = businessFragment.getBinding();
         TabLayout businessTabs = (TabLayout)businessFragment.getBinding().tabLayout;
-        b9.i_2 businessTab = ((TabLayout) businessTabs).h(position);
+        TabLayout.Tab businessTab = ((TabLayout) businessTabs).getTabAt(position);
         businessTabs = (TabLayout)businessBinding.tabLayout;
-        businessTabs.l(businessTab, true);
+        businessTabs.selectTab(businessTab, true);
         break;
       case 2:{
         try {
-          for (i_2 callback : (ArrayList<i_2>) this.target) {
-            callback.c(position);
+          for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) this.target) {
+            callback.onPageSelected(position);
           }
         } catch (ConcurrentModificationException e) {
           throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
@@ -112,9 +104,6 @@ public final class PageChangeDispatcher extends i_2 {
         break;
       }
       // Any callOrder other than 0, 1 or 2 lands here, whereas a(...) acts on 3 only.
-      default:
-        p2.c_2 pagerHelper = (p2.c_2)this.target;
-        pagerHelper.b(false);
     }
   }
 }

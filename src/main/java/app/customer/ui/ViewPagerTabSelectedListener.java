@@ -3,10 +3,7 @@ package app.customer.ui;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b9.e_2;
-import b9.i_2;
-
-import businessdetail.ui.BusinessDetailInitializer;
+import com.google.android.material.tabs.TabLayout;
 
 import app.databinding.PageBinding;
 import app.databinding.ProfileBinding;
@@ -20,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Moves the owner's ViewPager2 to the item given by tab.d. callOrder decides which fragment type
  * owner is cast to.
  */
-public final class ViewPagerTabSelectedListener implements e_2 {
+public final class ViewPagerTabSelectedListener implements TabLayout.OnTabSelectedListener {
   public final Fragment owner;
   // 0: owner is a CustomerDetailParentFragment, otherwise a BusinessDetailParentFragment
   public final int callOrder;
@@ -31,24 +28,30 @@ public final class ViewPagerTabSelectedListener implements e_2 {
   }
 
   @Override
-  public final void a(i_2 tab) {
+  public final void onTabSelected(TabLayout.Tab tab) {
     switch (this.callOrder) {
       case 0:
-        CustomerDetailFragmentFactory customerCompanion = CustomerDetailParentFragment.Companion;
         // A callOrder that does not match the owner's actual type fails here with
         // ClassCastException.
         CustomerDetailParentFragment customerFragment = (CustomerDetailParentFragment)this.owner;
         ProfileBinding customerBinding = customerFragment.getBinding();
         // A null tab throws NullPointerException before the pager is touched.
         Intrinsics.checkNotNull(tab);
-        ((ViewPager2) customerBinding.actionButton).setCurrentItem(tab.d);
+        ((ViewPager2) customerBinding.actionButton).setCurrentItem(tab.getPosition());
         break;
       default:
-        BusinessDetailInitializer businessCompanion = BusinessDetailParentFragment.Companion;
         BusinessDetailParentFragment businessFragment = (BusinessDetailParentFragment)this.owner;
         PageBinding businessBinding = businessFragment.getBinding();
         Intrinsics.checkNotNull(tab);
-        ((ViewPager2) businessBinding.viewPager).setCurrentItem(tab.d);
+        ((ViewPager2) businessBinding.viewPager).setCurrentItem(tab.getPosition());
     }
+  }
+
+  @Override
+  public final void onTabUnselected(TabLayout.Tab tab) {
+  }
+
+  @Override
+  public final void onTabReselected(TabLayout.Tab tab) {
   }
 }

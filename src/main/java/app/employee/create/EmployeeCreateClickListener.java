@@ -62,7 +62,7 @@ public final class EmployeeCreateClickListener implements View.OnClickListener {
                     ((TextView) ((CardPanelBinding) employeeCreateFragment.binding.content).previewEmailText).setText("\u2022  " + employeeCreateFragment.employeeEmail);
                     // A new adapter is built each time the preview opens, so it always reflects
                     // the current previewModules.
-                    ItemListAdapter adapter = new ItemListAdapter(employeeCreateFragment.X());
+                    ItemListAdapter adapter = new ItemListAdapter(employeeCreateFragment.requireContext());
                     adapter.setCallback(employeeCreateFragment.previewModuleBinder);
                     adapter.setLayout(2131558591);
                     adapter.setItems(employeeCreateFragment.previewModules);

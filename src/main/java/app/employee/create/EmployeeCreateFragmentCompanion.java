@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.employeeCreateFragment.EmployeeCreateFragment;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EmployeeCreateFragmentCompanion {
     public EmployeeCreateFragmentCompanion(DefaultConstructorMarker defaultConstructorMarker) {

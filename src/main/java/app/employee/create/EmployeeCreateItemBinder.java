@@ -38,7 +38,7 @@ public final class EmployeeCreateItemBinder implements ItemCallback {
                 ModulePermissions modulePermissions = (ModulePermissions) obj;
                 ((TextView) view.findViewById(2131362957)).setText(modulePermissions.getName());
                 EmployeeCreateFragment employeeCreateFragment = this.fragment;
-                ItemListAdapter adapter = new ItemListAdapter(employeeCreateFragment.X());
+                ItemListAdapter adapter = new ItemListAdapter(employeeCreateFragment.requireContext());
                 adapter.setCallback(employeeCreateFragment.permissionBinder);
                 adapter.setLayout(2131558590);
                 adapter.setItems(modulePermissions.getPermissions());
@@ -72,7 +72,7 @@ public final class EmployeeCreateItemBinder implements ItemCallback {
                 }
                 // Preview permissions use previewPermissionBinder and their own row layout, still
                 // four per row.
-                ItemListAdapter adapter = new ItemListAdapter(employeeCreateFragment.X());
+                ItemListAdapter adapter = new ItemListAdapter(employeeCreateFragment.requireContext());
                 adapter.setCallback(employeeCreateFragment.previewPermissionBinder);
                 adapter.setLayout(2131558592);
                 adapter.setItems(modulePermissions.getPermissions());

@@ -14,7 +14,6 @@ import java.util.HashMap;
 
 import kotlin.text.StringsKt;
 
-import unnamed.ValuePublisher;
 
 /**
  * Type 0 navigates back. Any other value validates the name and email fields and passes them on.
@@ -52,7 +51,7 @@ public final class EmployeeNameClickListener implements View.OnClickListener {
                     map.put("email", email);
                     ViewModelLazy viewModelLazy = employeeNameFragment.mainViewModel;
                     ((MainViewModel) viewModelLazy.getValue()).navigateBack();
-                    ValuePublisher.publish(map, ((MainViewModel) viewModelLazy.getValue()).newEmployeeDetails);
+                    unnamed.CommonUtils.observeMap(map, ((MainViewModel) viewModelLazy.getValue()).newEmployeeDetails);
                 } else {
                     ((EditText) employeeNameFragment.binding.emailInput).setError("Invalid Email");
                 }

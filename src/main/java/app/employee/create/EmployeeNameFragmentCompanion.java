@@ -1,6 +1,6 @@
 package app.employee.create;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no fields or methods, and constructing it has no effect.

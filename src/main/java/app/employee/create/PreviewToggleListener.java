@@ -39,7 +39,7 @@ public final class PreviewToggleListener implements CompoundButton.OnCheckedChan
             for (PermissionModel permission : (List<PermissionModel>) this.data.getPermissions()) {
                 list.add(permission.getKey());
             }
-            ItemListAdapter adapter = new ItemListAdapter(this.fragment.X());
+            ItemListAdapter adapter = new ItemListAdapter(this.fragment.requireContext());
             adapter.setCallback(this.fragment.permissionBinder);
             adapter.setLayout(2131558590);
             adapter.setItems(this.data.getPermissions());

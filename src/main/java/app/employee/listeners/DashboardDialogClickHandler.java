@@ -1,13 +1,12 @@
 package app.employee.listeners;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
 import android.view.MenuItem;
 
-import auth.AuthModel;
+import app.accounts.Account2;
 import app.prefs.UserPrefs;
-import setting.SettingFragmentCompanion;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.employeeListFragment.EmployeeListFragment;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.manageAccount.ManageAccount;
@@ -16,7 +15,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.Settin
 import java.util.HashMap;
 
 import locale.LocaleHelper;
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 /**
  * Dialog listener whose meaning of target and argument depends on mode. Mode 0: fragment and
@@ -41,24 +40,22 @@ public final class DashboardDialogClickHandler implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialog, int which) {
         Object target = this.target;
         Object argument = this.argument;
-        EmployeeListFragmentCompanion employeeCompanion;
         ManageAccount account;
         switch(this.mode) {
             case 0:
-                employeeCompanion = EmployeeListFragment.Companion;
                 EmployeeListFragment fragment = (EmployeeListFragment) target;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String id = (String) argument;
-                Intrinsics.f(id, "$id");
+                Intrinsics.checkNotNullParameter(id, "$id");
                 // Runs only when the delete confirmation is accepted; this pairs with the handler
                 // built in EmployeeItemClickHandler.
                 fragment.getEmployeeListViewModel().deleteEmployee(id, fragment.companyId);
                 break;
             case 1:
                 account = (ManageAccount) target;
-                Intrinsics.f(account, "this$0");
-                AuthModel authModel = (AuthModel) argument;
-                Intrinsics.f(authModel, "$authModel");
+                Intrinsics.checkNotNullParameter(account, "this$0");
+                Account2 authModel = (Account2) argument;
+                Intrinsics.checkNotNullParameter(authModel, "$authModel");
                 // Preferences are written before mainViewModel is checked, so a missing view model
                 // still leaves the new account stored.
                 Lazy preferences = account.preferences;
@@ -80,30 +77,29 @@ public final class DashboardDialogClickHandler implements DialogInterface.OnClic
                         break;
                     }
 
-                    Intrinsics.m("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
 
-                Intrinsics.m("mainViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                 throw null;
             default:
-                SettingFragmentCompanion settingCompanion = SettingFragment.Companion;
                 SettingFragment settingFragment = (SettingFragment) argument;
-                Intrinsics.f(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 // Only these three menu ids act; any other item leaves the locale unchanged and
                 // stays on the screen.
                 switch(((MenuItem) target).getItemId()) {
                     case 2131362429:
-                        LocaleHelper.setLocale(settingFragment.i(), "en");
+                        LocaleHelper.setLocale(settingFragment.getActivity(), "en");
                         settingFragment.navigateToHome();
                         break;
                     case 2131362874:
-                        LocaleHelper.setLocale(settingFragment.i(), "ar");
+                        LocaleHelper.setLocale(settingFragment.getActivity(), "ar");
                         settingFragment.navigateToHome();
                         break;
                     case 2131362875:
                         // The tag is passed exactly as written, region part included.
-                        LocaleHelper.setLocale(settingFragment.i(), "en-rIN");
+                        LocaleHelper.setLocale(settingFragment.getActivity(), "en-rIN");
                         settingFragment.navigateToHome();
                 }
         }

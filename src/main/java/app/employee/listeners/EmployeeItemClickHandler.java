@@ -1,6 +1,6 @@
 package app.employee.listeners;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -9,12 +9,11 @@ import androidx.fragment.app.FragmentActivity;
 import app.customerlist.DialogDismissListener;
 import app.employee.model.EmployeeModel;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.employeeListFragment.EmployeeListFragment;
-import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils;
-import com.bellavia.gimbook.saudi.einvoice.utils.DialogUtils;
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2;
+import com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin;
 
 import java.util.HashMap;
 
-import stdlib.Lazy;
 import unnamed.CommonUtils;
 
 /**
@@ -39,18 +38,17 @@ public final class EmployeeItemClickHandler implements View.OnClickListener {
         EmployeeListFragment fragment = this.fragment;
         switch (this.mode) {
             case 0: {
-                Intrinsics.f(fragment, "this$0");
-                Intrinsics.f(data, "$data");
-                FragmentActivity activity = fragment.i();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
+                FragmentActivity activity = fragment.getActivity();
                 // Without an attached activity, or without the delete permission, the click does
                 // nothing and no dialog appears.
                 if (activity != null) {
-                    Lazy preferencesLazy = AppUtils.preferencesLazy;
-                    if (AppUtils.checkPermission("COMPANY_EMPLOYEE_DELETE", fragment.itemList, fragment.employeeMap, activity)) {
+                    if (UtilsKotlin.INSTANCE.checkPermission("COMPANY_EMPLOYEE_DELETE", fragment.itemList, fragment.employeeMap, activity)) {
                         String id = data.getId();
                         // The id is captured now, so confirming later deletes this row's employee
                         // even if the list has changed meanwhile.
-                        DialogUtils.showConfirmDialog(fragment.i(), "Delete Employee", "Are you sure you want to Delete Employee? Warning: Ones Deleted can not be recovered again.", "Yes", "cancel", new DashboardDialogClickHandler(fragment, 0, id), new DialogDismissListener(2), true);
+                        AppUtils2.showConfirmDialog(fragment.requireActivity(), "Delete Employee", "Are you sure you want to Delete Employee? Warning: Ones Deleted can not be recovered again.", "Yes", "cancel", new DashboardDialogClickHandler(fragment, 0, id), new DialogDismissListener(2), true);
                         return;
                     }
                 }
@@ -58,10 +56,9 @@ public final class EmployeeItemClickHandler implements View.OnClickListener {
                 break;
             }
             default: {
-                Intrinsics.f(fragment, "this$0");
-                Intrinsics.f(data, "$data");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
                 String id = data.getId();
-                EmployeeListFragmentCompanion companion = EmployeeListFragment.Companion;
                 HashMap params = new HashMap();
                 // The amend request carries only the employee id, under the key "employeeId".
                 params.put("employeeId", id);

@@ -1,6 +1,6 @@
 package app.employee.listeners;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -35,8 +35,7 @@ public final class EmployeeListButtonHandler implements View.OnClickListener {
         EmployeeListFragment fragment = this.fragment;
         switch(this.mode) {
             case 0:
-               EmployeeListFragmentCompanion companion = EmployeeListFragment.Companion;
-               Intrinsics.f(fragment, "this$0");
+               Intrinsics.checkNotNullParameter(fragment, "this$0");
                MainViewModel model = fragment.getMainViewModel();
                HashMap params = new HashMap();
                model.getClass();
@@ -44,20 +43,18 @@ public final class EmployeeListButtonHandler implements View.OnClickListener {
                CommonUtils.observeMap(params, model.versionData);
                break;
             case 1:
-               companion = EmployeeListFragment.Companion;
-               Intrinsics.f(fragment, "this$0");
+               Intrinsics.checkNotNullParameter(fragment, "this$0");
                fragment.getMainViewModel().showLoading();
                break;
             default:
-               companion = EmployeeListFragment.Companion;
-               Intrinsics.f(fragment, "this$0");
+               Intrinsics.checkNotNullParameter(fragment, "this$0");
                ProfileBinding binding = fragment.binding;
                // If binding is unset, this ends in an exception instead of silently dropping the
                // click.
                if (binding != null) {
                   ((CardView) binding.actionButton).performClick();
                } else {
-                  Intrinsics.m("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
          }

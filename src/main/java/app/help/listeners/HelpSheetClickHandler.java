@@ -1,20 +1,18 @@
 package app.help.listeners;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.appcompat.app.N;
 import androidx.fragment.app.Fragment;
 
 import com.bellavia.gimbook.saudi.einvoice.utils.AccountListHolder;
-import com.bellavia.gimbook.saudi.einvoice.utils.AccountListHolderCompanion;
 import com.bellavia.gimbook.saudi.einvoice.utils.bottomSheets.HelpBottomSheetFragment;
 
-import kotlin.text.d_2;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener for the help bottom sheet. Mode 0 takes the dial branch; any other value takes
@@ -36,26 +34,22 @@ public final class HelpSheetClickHandler implements View.OnClickListener {
         Fragment fragment = this.fragment;
         int sheetValue = HelpBottomSheetFragment.ZERO;
         if (this.mode == 0) {
-            Intrinsics.f(fragment, "this$0");
-            AccountListHolderCompanion holder = AccountListHolder.Companion;
-            fragment.m();
-            Intrinsics.c(null);
-            holder.getClass();
-            Intrinsics.f(null, "number");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            fragment.getContext();
+            Intrinsics.checkNotNull(null);
+            Intrinsics.checkNotNullParameter(null, "number");
             new Intent("android.intent.action.DIAL");
-            d_2.J(null);
+            StringsKt.trim((CharSequence) null);
             throw null;
         } else {
-            Intrinsics.f(fragment, "this$0");
-            AccountListHolderCompanion holder = AccountListHolder.Companion;
-            Context context = fragment.m();
-            Intrinsics.c(null);
-            holder.getClass();
-            Intrinsics.f(null, "number");
-            String url = N.n("https://api.whatsapp.com/send?phone=", "+91".concat(null));
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Context context = fragment.getContext();
+            Intrinsics.checkNotNull(null);
+            Intrinsics.checkNotNullParameter(null, "number");
+            String url = "https://api.whatsapp.com/send?phone=".concat("+91".concat(null));
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
-            Intrinsics.c(context);
+            Intrinsics.checkNotNull(context);
             context.startActivity(intent);
         }
     }

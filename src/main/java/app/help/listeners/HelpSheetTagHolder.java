@@ -1,6 +1,6 @@
 package app.help.listeners;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state; the constructor takes only the marker argument.

@@ -42,7 +42,6 @@ public final class InvoiceNewViewerClickListener implements View.OnClickListener
         InvoiceNewViewer invoiceNewViewer = this.viewer;
         switch (this.action) {
             case 0:
-                InvoiceViewerCompanion invoiceViewerCompanion = InvoiceNewViewer.companion;
                 Intrinsics.checkNotNullParameter(invoiceNewViewer, "this$0");
                 InvoiceModel invoiceModel = invoiceNewViewer.invoiceModel;
                 // A null invoiceModel is treated as an uninitialised lateinit property, so a click
@@ -53,21 +52,20 @@ public final class InvoiceNewViewerClickListener implements View.OnClickListener
                 }
                 // A null or empty phone number both count as "no number". The call button is set
                 // GONE (8) and nothing is dialed; otherwise it is made VISIBLE (0) first.
-                if (invoiceModel.getCustomerDetails().getPhoneNumber() == null || Intrinsics.areEqual(invoiceModel.getCustomerDetails().getPhoneNumber(), "")) {
+                if (invoiceModel.getCustomerDetailResponseModel().getContactPhone() == null || Intrinsics.areEqual(invoiceModel.getCustomerDetailResponseModel().getContactPhone(), "")) {
                     ((FrameLayout) invoiceNewViewer.getBinding().contactActions.callButton).setVisibility(8);
                     return;
                 }
                 ((FrameLayout) invoiceNewViewer.getBinding().contactActions.callButton).setVisibility(0);
                 InvoiceModel invoiceModel2 = invoiceNewViewer.invoiceModel;
                 if (invoiceModel2 != null) {
-                    AppUtils2.callNumber(invoiceNewViewer.requireActivity(), invoiceModel2.getCustomerDetails().getPhoneNumber());
+                    AppUtils2.callNumber(invoiceNewViewer.requireActivity(), invoiceModel2.getCustomerDetailResponseModel().getContactPhone());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("invoiceModel");
                     throw null;
                 }
             case 1:
-                InvoiceViewerCompanion invoiceViewerCompanion2 = InvoiceNewViewer.companion;
                 Intrinsics.checkNotNullParameter(invoiceNewViewer, "this$0");
                 InvoiceModel invoiceModel3 = invoiceNewViewer.invoiceModel;
                 if (invoiceModel3 == null) {
@@ -76,7 +74,7 @@ public final class InvoiceNewViewerClickListener implements View.OnClickListener
                 }
                 // Messaging needs a phone number even when an email exists. Without a number, the
                 // message button is hidden and no email is used.
-                if (invoiceModel3.getCustomerDetails().getPhoneNumber() == null || Intrinsics.areEqual(invoiceModel3.getCustomerDetails().getPhoneNumber(), "")) {
+                if (invoiceModel3.getCustomerDetailResponseModel().getContactPhone() == null || Intrinsics.areEqual(invoiceModel3.getCustomerDetailResponseModel().getContactPhone(), "")) {
                     ((FrameLayout) invoiceNewViewer.getBinding().contactActions.messageButton).setVisibility(8);
                     return;
                 }
@@ -85,10 +83,10 @@ public final class InvoiceNewViewerClickListener implements View.OnClickListener
                 if (invoiceModel4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("invoiceModel");
                     throw null;
-                } else if (invoiceModel4.getCustomerDetails().getEmail() != null && !Intrinsics.areEqual(invoiceModel4.getCustomerDetails().getEmail(), "")) {
+                } else if (invoiceModel4.getCustomerDetailResponseModel().getCompanyEmail() != null && !Intrinsics.areEqual(invoiceModel4.getCustomerDetailResponseModel().getCompanyEmail(), "")) {
                     InvoiceModel invoiceModel5 = invoiceNewViewer.invoiceModel;
                     if (invoiceModel5 != null) {
-                        AppUtils2.sendMessage(invoiceNewViewer.requireActivity(), invoiceModel5.getCustomerDetails().getPhoneNumber(), invoiceModel5.getCustomerDetails().getEmail());
+                        AppUtils2.sendMessage(invoiceNewViewer.requireActivity(), invoiceModel5.getCustomerDetailResponseModel().getContactPhone(), invoiceModel5.getCustomerDetailResponseModel().getCompanyEmail());
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("invoiceModel");
@@ -99,10 +97,10 @@ public final class InvoiceNewViewerClickListener implements View.OnClickListener
                     if (invoiceModel6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("invoiceModel");
                         throw null;
-                    } else if (invoiceModel6.getBillingDetails().getEmail() != null && !Intrinsics.areEqual(invoiceModel6.getBillingDetails().getEmail(), "")) {
+                    } else if (invoiceModel6.getCompanyDetail().getCompanyEmail() != null && !Intrinsics.areEqual(invoiceModel6.getCompanyDetail().getCompanyEmail(), "")) {
                         InvoiceModel invoiceModel7 = invoiceNewViewer.invoiceModel;
                         if (invoiceModel7 != null) {
-                            AppUtils2.sendMessage(invoiceNewViewer.requireActivity(), invoiceModel7.getCustomerDetails().getPhoneNumber(), invoiceModel7.getBillingDetails().getEmail());
+                            AppUtils2.sendMessage(invoiceNewViewer.requireActivity(), invoiceModel7.getCustomerDetailResponseModel().getContactPhone(), invoiceModel7.getCompanyDetail().getCompanyEmail());
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("invoiceModel");
@@ -113,10 +111,10 @@ public final class InvoiceNewViewerClickListener implements View.OnClickListener
                         if (invoiceModel8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("invoiceModel");
                             throw null;
-                        } else if (invoiceModel8.getBillingDetails().getCountry() != null) {
+                        } else if (invoiceModel8.getCompanyDetail().getCountry() != null) {
                             InvoiceModel invoiceModel9 = invoiceNewViewer.invoiceModel;
                             if (invoiceModel9 != null) {
-                                AppUtils2.messageNumber(invoiceModel9.getCustomerDetails().getPhoneNumber(), invoiceNewViewer.requireActivity(), Intrinsics.areEqual(invoiceModel9.getBillingDetails().getCountry(), "Saudi Arabia"));
+                                AppUtils2.messageNumber(invoiceModel9.getCustomerDetailResponseModel().getContactPhone(), invoiceNewViewer.requireActivity(), Intrinsics.areEqual(invoiceModel9.getCompanyDetail().getCountry(), "Saudi Arabia"));
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("invoiceModel");
@@ -128,7 +126,6 @@ public final class InvoiceNewViewerClickListener implements View.OnClickListener
                     }
                 }
             case 2:
-                InvoiceViewerCompanion invoiceViewerCompanion3 = InvoiceNewViewer.companion;
                 Intrinsics.checkNotNullParameter(invoiceNewViewer, "this$0");
                 // This branch only starts the loading state and starts no other work.
                 MainViewModel mainViewModel = invoiceNewViewer.mainViewModel;
@@ -140,7 +137,6 @@ public final class InvoiceNewViewerClickListener implements View.OnClickListener
                     throw null;
                 }
             case 3:
-                InvoiceViewerCompanion invoiceViewerCompanion4 = InvoiceNewViewer.companion;
                 Intrinsics.checkNotNullParameter(invoiceNewViewer, "this$0");
                 PopupMenu popupMenu = new PopupMenu(invoiceNewViewer.requireContext(), invoiceNewViewer.getBinding().moreButton);
                 popupMenu.getMenuInflater().inflate(R.menu.invoice_actions_menu, popupMenu.getMenu());
@@ -149,12 +145,10 @@ public final class InvoiceNewViewerClickListener implements View.OnClickListener
                 popupMenu.show();
                 return;
             case 4:
-                InvoiceViewerCompanion invoiceViewerCompanion5 = InvoiceNewViewer.companion;
                 Intrinsics.checkNotNullParameter(invoiceNewViewer, "this$0");
                 invoiceNewViewer.editDocument();
                 return;
             case 5:
-                InvoiceViewerCompanion invoiceViewerCompanion6 = InvoiceNewViewer.companion;
                 Intrinsics.checkNotNullParameter(invoiceNewViewer, "this$0");
                 // The request always has type "invoice", and its invoice_id is taken from
                 // invoiceModel. Both models must be set, or this throws before observeMap runs.
@@ -176,7 +170,6 @@ public final class InvoiceNewViewerClickListener implements View.OnClickListener
                     throw null;
                 }
             default:
-                InvoiceViewerCompanion invoiceViewerCompanion7 = InvoiceNewViewer.companion;
                 Intrinsics.checkNotNullParameter(invoiceNewViewer, "this$0");
                 // The pending action is stored before the permission check runs, so whatever
                 // follows the check sees DOWNLOAD.

@@ -46,7 +46,6 @@ public final class NewViewerClickListener implements View.OnClickListener {
         NewViewer newViewer = this.viewer;
         switch (this.action) {
             case 0:
-                NewViewerCompanion newViewerCompanion = NewViewer.companion;
                 Intrinsics.checkNotNullParameter(newViewer, "this$0");
                 QuotationModel quotationModel = newViewer.quotationModel;
                 if (quotationModel != null) {
@@ -71,7 +70,6 @@ public final class NewViewerClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                NewViewerCompanion newViewerCompanion2 = NewViewer.companion;
                 Intrinsics.checkNotNullParameter(newViewer, "this$0");
                 QuotationModel quotationModel3 = newViewer.quotationModel;
                 if (quotationModel3 != null) {
@@ -96,7 +94,6 @@ public final class NewViewerClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                NewViewerCompanion newViewerCompanion3 = NewViewer.companion;
                 Intrinsics.checkNotNullParameter(newViewer, "this$0");
                 PurchaseModelResponse purchaseModelResponse = newViewer.purchaseModel;
                 if (purchaseModelResponse != null) {
@@ -121,7 +118,6 @@ public final class NewViewerClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 3:
-                NewViewerCompanion newViewerCompanion4 = NewViewer.companion;
                 Intrinsics.checkNotNullParameter(newViewer, "this$0");
                 PurchaseModelResponse purchaseModelResponse3 = newViewer.purchaseModel;
                 if (purchaseModelResponse3 != null) {
@@ -144,13 +140,11 @@ public final class NewViewerClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 4:
-                NewViewerCompanion newViewerCompanion5 = NewViewer.companion;
                 Intrinsics.checkNotNullParameter(newViewer, "this$0");
                 // Only starts the loading state.
                 newViewer.getMainViewModel().showLoading();
                 return;
             case 5:
-                NewViewerCompanion newViewerCompanion6 = NewViewer.companion;
                 Intrinsics.checkNotNullParameter(newViewer, "this$0");
                 PopupMenu popupMenu = new PopupMenu(newViewer.requireContext(), newViewer.getBinding().moreButton);
                 popupMenu.getMenuInflater().inflate(R.menu.menu_new_viewer_actions, popupMenu.getMenu());
@@ -160,12 +154,10 @@ public final class NewViewerClickListener implements View.OnClickListener {
                 popupMenu.show();
                 return;
             case 6:
-                NewViewerCompanion newViewerCompanion7 = NewViewer.companion;
                 Intrinsics.checkNotNullParameter(newViewer, "this$0");
                 newViewer.editDocument();
                 return;
             case 7:
-                NewViewerCompanion newViewerCompanion8 = NewViewer.companion;
                 Intrinsics.checkNotNullParameter(newViewer, "this$0");
                 HashMap hashMap = new HashMap();
                 // docType is compared exactly and case-sensitively, and credit and debit notes
@@ -188,7 +180,6 @@ public final class NewViewerClickListener implements View.OnClickListener {
                 CommonUtils.observeMap(hashMap, newViewer.getMainViewModel().referenceData);
                 return;
             case 8:
-                NewViewerCompanion newViewerCompanion9 = NewViewer.companion;
                 Intrinsics.checkNotNullParameter(newViewer, "this$0");
                 File file = newViewer.downloadedFile;
                 // A file already downloaded is shared at once. Otherwise SHARE is recorded and the
@@ -206,7 +197,6 @@ public final class NewViewerClickListener implements View.OnClickListener {
                 }
                 return;
             case 9:
-                NewViewerCompanion newViewerCompanion10 = NewViewer.companion;
                 Intrinsics.checkNotNullParameter(newViewer, "this$0");
                 // Download always goes through the permission path, even when downloadedFile
                 // already exists.
@@ -214,7 +204,6 @@ public final class NewViewerClickListener implements View.OnClickListener {
                 newViewer.checkStoragePermissionThenSave();
                 return;
             case 10:
-                NewViewerCompanion newViewerCompanion11 = NewViewer.companion;
                 Intrinsics.checkNotNullParameter(newViewer, "this$0");
                 IxraNoModel ixraNoModel = newViewer.creditModel;
                 if (ixraNoModel != null) {
@@ -240,7 +229,6 @@ public final class NewViewerClickListener implements View.OnClickListener {
                 }
             // Any code other than 0 to 10 lands here, for example 11.
             default:
-                NewViewerCompanion newViewerCompanion12 = NewViewer.companion;
                 Intrinsics.checkNotNullParameter(newViewer, "this$0");
                 IxraNoModel ixraNoModel3 = newViewer.creditModel;
                 if (ixraNoModel3 != null) {

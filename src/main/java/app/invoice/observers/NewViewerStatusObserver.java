@@ -33,7 +33,6 @@ public final class NewViewerStatusObserver implements Observer {
         Resource resource = (Resource) obj;
         switch (i) {
             case 0:
-                NewViewerCompanion newViewerCompanion = NewViewer.companion;
                 Intrinsics.checkNotNullParameter(newViewer, "this$0");
                 // This dispatches on the Status ordinal: 0 ends loading and reports success, 1
                 // ends loading and shows resource.message, and 2 starts loading. Other ordinals do
@@ -55,7 +54,6 @@ public final class NewViewerStatusObserver implements Observer {
                 }
                 return;
             default:
-                NewViewerCompanion newViewerCompanion2 = NewViewer.companion;
                 Intrinsics.checkNotNullParameter(newViewer, "this$0");
                 int ordinal2 = resource.status.ordinal();
                 if (ordinal2 != 0) {

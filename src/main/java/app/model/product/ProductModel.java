@@ -68,6 +68,11 @@ public final class ProductModel
         this.purchaseRate = purchaseRate;
     }
     
+    /** Kotlin callers (QuotationObserver, CreateInvoice, ...) leave purchaseRate at its default 0.0. */
+    public ProductModel(final String productId, final String productName, final String productDescription, final String productUnit, final String discountType, final double discount, final double productMrp, final double productSalesRate, final double vatPercentage, final String taxType, final double totalAmount, final double quantity) {
+        this(productId, productName, productDescription, productUnit, discountType, discount, productMrp, productSalesRate, vatPercentage, taxType, totalAmount, quantity, 0.0);
+    }
+
     // Bit 0x1000 of defaultsMask selects the default purchaseRate of 0.0
     public ProductModel(final String productId, final String productName, final String productDescription, final String productUnit, final String discountType, final double discount, final double productMrp, final double productSalesRate, final double vatPercentage, final String taxType, final double totalAmount, final double quantity, final double purchaseRate, final int defaultsMask, final DefaultConstructorMarker marker) {
         // Only bit 0x1000 is read, and marker is ignored. For example, a mask of 0x1000 stores 0.0

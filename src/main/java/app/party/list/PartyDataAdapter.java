@@ -23,7 +23,7 @@ public final class PartyDataAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List<CalveTroData> items;
     public final CalveTroClickListener listener;
-    public final qc.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public PartyDataAdapter(Context context, List<CalveTroData> partyWiseList, CalveTroClickListener partyWiseClickListener) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -34,7 +34,7 @@ public final class PartyDataAdapter extends RecyclerView.Adapter {
         this.listener = partyWiseClickListener;
         // Resolved through Koin. getValue() is called on every bind, so currency changes show up
         // on the next bind.
-        this.viewModel = org.koin.java.a_2.a(UserPrefs.class);
+        this.viewModel = org.koin.java.KoinJavaComponent.inject(UserPrefs.class);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class PartyWiseAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List<PartyWiseData> items;
     public final PartyWiseClickListener listener;
-    public final qc.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public PartyWiseAdapter(Context context, List<PartyWiseData> partyWiseList, PartyWiseClickListener partyWiseClickListener) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -34,7 +34,7 @@ public final class PartyWiseAdapter extends RecyclerView.Adapter {
         this.listener = partyWiseClickListener;
         // Resolved through Koin. getValue() is called on every bind, so a change to currency
         // settings shows up on the next bind.
-        this.viewModel = org.koin.java.a_2.a(UserPrefs.class);
+        this.viewModel = org.koin.java.KoinJavaComponent.inject(UserPrefs.class);
     }
 
     @Override

@@ -27,7 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.java.KoinJavaComponent;
 
-import unnamed.SingleProductCalculator;
+import unnamed.SingleProductCalculationBackground;
+import app.quanelor.CompositeHelper;
 
 /**
  * Each entry in productList must be a ProductModel, because both binding and the click listeners
@@ -39,11 +40,11 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 
     public final CurrencyModel currencyModel;
 
-    public final ReportRepo listener;
+    public final CompositeHelper listener;
 
     public final List productList;
 
-    public ProductAdapter(Context context, List<ProductModel> productList, CurrencyModel currencyModel, ReportRepo onProductClickListeners) {
+    public ProductAdapter(Context context, List<ProductModel> productList, CurrencyModel currencyModel, CompositeHelper onProductClickListeners) {
         super();
         this.context = context;
         this.productList = productList;
@@ -84,7 +85,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
         TextView productTotalAmount = productItemBinding.productTotalAmount;
         // The total view and this adapter go to the calculator through the callback. This method
         // never sets the total text itself.
-        SingleProductCalculator singleProductCalculator = new SingleProductCalculator(singleProductDetailsModel, new BroadcastRecord(17, productAdapter, productTotalAmount, false));
+        SingleProductCalculationBackground singleProductCalculator = new SingleProductCalculationBackground(singleProductDetailsModel, new BroadcastRecord(17, productAdapter, productTotalAmount, false));
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewMo
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productFragment.ProductFragment;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productFragment.viewmodel.ProductViewModel;
 
-import qc.e_2;
+import kotlin.Lazy;
 
 /**
  * One class serves several views, and index picks the behaviour. 0 shows loading, 1 forwards the
@@ -105,7 +105,7 @@ public final class ProductClickListener implements android.view.View.OnClickList
                     }
                 } else {
                     str = productCreationFragment.getBinding().discountInput.getText().toString();
-                    e_2 lazy = productCreationFragment.productViewModel;
+                    Lazy lazy = productCreationFragment.productViewModel;
                     if (str == null || str.length() == 0) {
                         ((ProductViewModel) lazy.getValue()).setProductDetail(productCreationFragment.buildProduct());
                         return;

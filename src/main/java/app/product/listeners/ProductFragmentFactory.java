@@ -19,7 +19,7 @@ public final class ProductFragmentFactory {
         bundle.putString("productId", productId);
         bundle.putString("productModel", productModel);
         bundle.putBoolean("isFromPurchase", isFromPurchase);
-        productCreationFragment.b0(bundle);
+        productCreationFragment.setArguments(bundle);
         return productCreationFragment;
     }
 }

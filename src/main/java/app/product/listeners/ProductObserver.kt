@@ -2,7 +2,8 @@ package app.product.listeners
 
 import android.widget.ArrayAdapter
 import androidx.lifecycle.Observer
-import app.common.ValueHolder
+import event.Event
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import app.model.CurrencyModel
 import app.model.masterunit.MasterUnitItem
 import app.model.product.ProductModel
@@ -13,6 +14,7 @@ import app.ui.listeners.DialogButtonListener
 import ui.businessdetail.FilterTextWatcher
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productFragment.ProductFragment
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
+import unnamed.CommonUtils.observeMap
 
 /**
  * One observer class serves several LiveData sources. case picks the payload cast and handling: 0
@@ -26,7 +28,7 @@ class ProductObserver(val dep: ProductFragment, val case: Int) : Observer<Any?> 
             0 -> {
                 val data = any as Resource<*>
                 when (data.status) {
-                    Resource.Status.SUCCESS -> {
+                    Status.SUCCESS -> {
                         dep.showLoading(false)
                         // SUCCESS expects a non-null ProductModel; a null payload makes this cast
                         // throw.
@@ -34,12 +36,12 @@ class ProductObserver(val dep: ProductFragment, val case: Int) : Observer<Any?> 
                         dep.populateFields(product)
                     }
 
-                    Resource.Status.ERROR -> {
+                    Status.ERROR -> {
                         dep.showLoading(false)
                         ComposeHelpers.shareText(StringBuilder(), data.message, "", dep.requireContext())
                     }
 
-                    Resource.Status.LOADING -> {
+                    Status.LOADING -> {
                         dep.showLoading(true)
                     }
                 }
@@ -48,7 +50,7 @@ class ProductObserver(val dep: ProductFragment, val case: Int) : Observer<Any?> 
             1 -> {
                 val data = any as Resource<*>
                 when (data.status) {
-                    Resource.Status.SUCCESS -> {
+                    Status.SUCCESS -> {
                         val productModel = data.data as ProductModel
                         dep.showLoading(false)
                         AppUtils2.showToast(dep.requireContext(), "Product Created")
@@ -64,12 +66,12 @@ class ProductObserver(val dep: ProductFragment, val case: Int) : Observer<Any?> 
                         dep.mainViewModel.showLoading()
                     }
 
-                    Resource.Status.ERROR -> {
+                    Status.ERROR -> {
                         dep.showLoading(false)
                         ComposeHelpers.shareText(StringBuilder(), data.message, "", dep.requireContext())
                     }
 
-                    Resource.Status.LOADING -> {
+                    Status.LOADING -> {
                         dep.showLoading(true)
 
                     }
@@ -82,7 +84,7 @@ class ProductObserver(val dep: ProductFragment, val case: Int) : Observer<Any?> 
                 // Only SUCCESS is handled, so loading and error emissions leave the dropdown as it
                 // was.
                 when (data.status) {
-                    Resource.Status.SUCCESS -> {
+                    Status.SUCCESS -> {
                         // This cast is unchecked; a wrong element type only fails when map reads
                         // each name.
                         dep.productList = data.data as List<MasterUnitItem>
@@ -112,8 +114,8 @@ class ProductObserver(val dep: ProductFragment, val case: Int) : Observer<Any?> 
             // Currency settings
             else -> {
                 // Any other case must deliver a ValueHolder that wraps a CurrencyModel.
-                val holder = any as ValueHolder<*>
-                dep.dialog = holder.value as CurrencyModel
+                val holder = any as Event<*>
+                dep.dialog = holder.peekContent() as CurrencyModel
                 dep.dialog.toString()
             }
         }

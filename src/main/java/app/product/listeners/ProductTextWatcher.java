@@ -50,7 +50,6 @@ public final class ProductTextWatcher implements TextWatcher {
                 return;
             }
             case 2: {
-                ProductFragmentFactory companion = ProductFragment.Companion;
                 String discount = productCreationFragment.getBinding().discountInput.getText().toString();
                 // Empty text counts as valid. The pattern allows at most one decimal point, and it
                 // must be followed by a digit: "5", ".5" and "12.50" match, while "5." and "1.2.3"

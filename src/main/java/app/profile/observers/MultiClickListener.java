@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.M_2;
-import androidx.appcompat.app.m_2;
-import androidx.recyclerview.widget.v0_2;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.setupProfile.SetupProfile;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity;
@@ -24,19 +24,14 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import app.databinding.DocumentListBinding;
 import app.databinding.SummaryRowBinding;
 import app.shared2.MultiTypeHandler;
-import invoicepreview.InvoicePreviewCompanion;
-import app.invoice.observers.InvoiceViewerCompanion;
-import partywisedetail.PartyWiseDetailCompanion;
-import partywiseinvoices.PartyWiseInvoiceAdapter;
-import partywiseinvoices.PartyWiseInvoiceViewHolder;
+import adapters.PartyWiseInvoiceAdapter;
+import adapters.PartyWiseInvoiceViewHolder;
 import app.model.report.PartyWiseInvoiceModel;
 import app.productinvoice.ProductInvoiceAdapter;
 import app.productinvoice.ProductInvoiceViewHolder;
-import calvetro.callbacks.CalveTroCompanion;
-import renbeza.handlers.RenbeZaCompanion;
 import calvetro.model.CalveTroInvoiceModel;
 
-import qc.k_2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.HashMap;
@@ -64,13 +59,12 @@ public final class MultiClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        k_2 shareResult;
+        Unit shareResult;
         // Kind 0 is the country dropdown and 2 opens a banner link. Kinds 1, 3, 6, 7 and 8 dismiss
         // a subscription dialog and post company data. Kind 5 shares an invoice file, while 4 and
         // default look up the clicked row's invoice.
         switch (this.kind) {
             case 0:
-                SetupProfileFactory companion = SetupProfile.Companion;
                 SetupProfile setupProfile = (SetupProfile) this.source;
                 Intrinsics.checkNotNullParameter(setupProfile, "this$0");
                 ArrayAdapter arrayAdapter = (ArrayAdapter) this.kindValue;
@@ -84,7 +78,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 // The dropdown opens only when x() returns true; otherwise the click ends after
                 // the filter reset.
-                if (setupProfile.x()) {
+                if (setupProfile.isAdded()) {
                     DocumentListBinding documentListBinding2 = setupProfile.binding;
                     Intrinsics.checkNotNull(documentListBinding2);
                     ((MaterialAutoCompleteTextView) documentListBinding2.countryInput).showDropDown();
@@ -92,8 +86,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                PartyWiseDetailCompanion partyWiseDetailCompanion = PartyWiseDetailFragment.Companion;
-                M_2 subscriptionDialog = (m_2) this.source;
+                AppCompatDialog subscriptionDialog = (AlertDialog) this.source;
                 Intrinsics.checkNotNullParameter(subscriptionDialog, "$subscriptionDialog");
                 PartyWiseDetailFragment partyWiseDetailFragment = (PartyWiseDetailFragment) this.kindValue;
                 Intrinsics.checkNotNullParameter(partyWiseDetailFragment, "this$0");
@@ -129,7 +122,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int flag2 = HomeActivity.DEFAULT_FLAG;
-                M_2 subscriptionDialog2 = (m_2) this.source;
+                AppCompatDialog subscriptionDialog2 = (AlertDialog) this.source;
                 Intrinsics.checkNotNullParameter(subscriptionDialog2, "$subscriptionDialog");
                 HomeActivity homeActivity2 = (HomeActivity) this.kindValue;
                 Intrinsics.checkNotNullParameter(homeActivity2, "this$0");
@@ -145,19 +138,18 @@ public final class MultiClickListener implements View.OnClickListener {
             case 4:
                 PartyWiseInvoiceAdapter partyWiseInvoiceAdapter = (PartyWiseInvoiceAdapter) this.source;
                 Intrinsics.checkNotNullParameter(partyWiseInvoiceAdapter, "this$0");
-                v0_2 viewHolder = (PartyWiseInvoiceViewHolder) this.kindValue;
+                RecyclerView.ViewHolder viewHolder = (PartyWiseInvoiceViewHolder) this.kindValue;
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-                viewHolder.b();
-                // The index comes from viewHolder.b(); a value outside invoices makes get fail
+                viewHolder.getAdapterPosition();
+                // The index comes from viewHolder.getAdapterPosition(); a value outside invoices makes get fail
                 // instead of skipping the click.
-                int position = viewHolder.b();
+                int position = viewHolder.getAdapterPosition();
                 PartyWiseInvoiceModel partyWiseInvoiceModel = (PartyWiseInvoiceModel) partyWiseInvoiceAdapter.invoices.get(position);
                 MultiTypeHandler multiTypeHandler = (MultiTypeHandler) partyWiseInvoiceAdapter.handler;
                 multiTypeHandler.getClass();
                 Intrinsics.checkNotNullParameter(partyWiseInvoiceModel, "partyWiseInvoiceModel");
                 return;
             case 5:
-                InvoiceViewerCompanion invoiceViewerCompanion = InvoiceNewViewer.Companion;
                 InvoiceNewViewer invoiceNewViewer = (InvoiceNewViewer) this.source;
                 Intrinsics.checkNotNullParameter(invoiceNewViewer, "this$0");
                 Intrinsics.checkNotNullParameter((SummaryRowBinding) this.kindValue, "$this_apply");
@@ -165,8 +157,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Sharing runs at once only when invoiceFile is already set; shareResult stays
                 // null otherwise.
                 if (file != null) {
-                    AppUtils2.shareFile(invoiceNewViewer.X(), file);
-                    shareResult = k_2.a;
+                    AppUtils2.shareFile(invoiceNewViewer.requireContext(), file);
+                    shareResult = Unit.INSTANCE;
                 } else {
                     shareResult = null;
                 }
@@ -178,8 +170,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                CalveTroCompanion calveTroCompanion = CalveTro.Companion;
-                M_2 subscriptionDialog3 = (m_2) this.source;
+                AppCompatDialog subscriptionDialog3 = (AlertDialog) this.source;
                 Intrinsics.checkNotNullParameter(subscriptionDialog3, "$subscriptionDialog");
                 CalveTro calveTro = (CalveTro) this.kindValue;
                 Intrinsics.checkNotNullParameter(calveTro, "this$0");
@@ -200,8 +191,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 7:
-                InvoicePreviewCompanion invoicePreviewCompanion = InvoicePreview.Companion;
-                M_2 subscriptionDialog4 = (m_2) this.source;
+                AppCompatDialog subscriptionDialog4 = (AlertDialog) this.source;
                 Intrinsics.checkNotNullParameter(subscriptionDialog4, "$subscriptionDialog");
                 InvoicePreview invoicePreview = (InvoicePreview) this.kindValue;
                 Intrinsics.checkNotNullParameter(invoicePreview, "this$0");
@@ -215,8 +205,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 8:
-                RenbeZaCompanion renbeZaCompanion = RenbeZa.Companion;
-                M_2 subscriptionDialog5 = (m_2) this.source;
+                AppCompatDialog subscriptionDialog5 = (AlertDialog) this.source;
                 Intrinsics.checkNotNullParameter(subscriptionDialog5, "$subscriptionDialog");
                 RenbeZa renbeZa = (RenbeZa) this.kindValue;
                 Intrinsics.checkNotNullParameter(renbeZa, "this$0");
@@ -242,10 +231,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(productInvoiceAdapter, "this$0");
                 ProductInvoiceViewHolder productInvoiceViewHolder = (ProductInvoiceViewHolder) this.kindValue;
                 Intrinsics.checkNotNullParameter(productInvoiceViewHolder, "this$1");
-                productInvoiceViewHolder.b();
-                int position2 = productInvoiceViewHolder.b();
+                productInvoiceViewHolder.getAdapterPosition();
+                int position2 = productInvoiceViewHolder.getAdapterPosition();
                 CalveTroInvoiceModel calveTroInvoiceModel = (CalveTroInvoiceModel) productInvoiceAdapter.invoices.get(position2);
-                MultiTypeHandler multiTypeHandler2 = (MultiTypeHandler) productInvoiceAdapter.handler;
+                MultiTypeHandler multiTypeHandler2 = (MultiTypeHandler) productInvoiceAdapter.clickListener;
                 multiTypeHandler2.getClass();
                 Intrinsics.checkNotNullParameter(calveTroInvoiceModel, "calveTroInvoiceModel");
                 return;

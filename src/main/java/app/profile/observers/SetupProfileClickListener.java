@@ -2,7 +2,7 @@ package app.profile.observers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Nc.r_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.util.Patterns;
@@ -44,9 +44,8 @@ public final class SetupProfileClickListener implements View.OnClickListener {
         // sheet, and any other value submits with an empty email.
         switch (this.kind) {
             case 0:
-                SetupProfileFactory companion = SetupProfile.Companion;
                 Intrinsics.checkNotNullParameter(setupProfile, "this$0");
-                Context context = setupProfile.m();
+                Context context = setupProfile.getContext();
                 // Only an AuthMainActivity host can open the verification fragment; any other
                 // context makes this click do nothing.
                 if (context instanceof AuthMainActivity) {
@@ -61,13 +60,12 @@ public final class SetupProfileClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                SetupProfileFactory companion2 = SetupProfile.Companion;
                 Intrinsics.checkNotNullParameter(setupProfile, "this$0");
                 DocumentListBinding documentListBinding = setupProfile.binding;
                 Intrinsics.checkNotNull(documentListBinding);
                 // Both the checks and the request use this processed value, not the raw field
                 // text.
-                String email = r_2.i(String.valueOf(((TextInputEditText) documentListBinding.emailInput).getText()), " ", "");
+                String email = StringsKt.replace(String.valueOf(((TextInputEditText) documentListBinding.emailInput).getText()), " ", "", false);
                 // Empty input gets "Email is required" and non-empty input failing
                 // Patterns.EMAIL_ADDRESS gets "Invalid email". Only a matching address reaches
                 // createGuestUser, and an error leaves the field as typed.
@@ -90,15 +88,13 @@ public final class SetupProfileClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                SetupProfileFactory companion3 = SetupProfile.Companion;
                 Intrinsics.checkNotNullParameter(setupProfile, "this$0");
                 CurrencySelectorSheet.Companion.getClass();
                 CurrencySelectorSheet sheet = CurrencySelectorFactory.newInstance();
-                sheet.k0(setupProfile.j(), CurrencySelectorSheet.class.getName());
+                sheet.show(setupProfile.getChildFragmentManager(), CurrencySelectorSheet.class.getName());
                 sheet.listAdapter = new androidx.core.widget.k_2(setupProfile);
                 return;
             default:
-                SetupProfileFactory companion4 = SetupProfile.Companion;
                 Intrinsics.checkNotNullParameter(setupProfile, "this$0");
                 SetupProfileViewModel setupProfileViewModel2 = (SetupProfileViewModel) setupProfile.setupProfileViewModel.getValue();
                 String str2 = setupProfile.currencyId;

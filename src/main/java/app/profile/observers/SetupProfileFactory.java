@@ -20,7 +20,7 @@ public final class SetupProfileFactory {
         // "param1" is always empty; only manage_account_flag varies between calls.
         bundle.putString("param1", "");
         bundle.putBoolean("manage_account_flag", manageAccount);
-        setupProfile.b0(bundle);
+        setupProfile.setArguments(bundle);
         return setupProfile;
     }
 }

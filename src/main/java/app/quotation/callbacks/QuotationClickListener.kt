@@ -48,9 +48,9 @@ class QuotationClickListener(val quotation: Quotation, val caseIndex: Int) : Vie
             }
 
             3 -> quotation.mainViewModel.postDiscountData(HashMap<String, Any?>())
-            4 -> quotation.mainViewModel.observeDashboardData(
-                HashMap(),
-            )
+            4 -> unnamed.CommonUtils.observeMap(
+                HashMap<String, Any?>(),
+            quotation.mainViewModel.dashboardData)
 
             5 -> {
                 // Checks run in order: number, customer, products. The first failure shows a

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import app.address.BusinessDetailResponseModel
-import app.analytics.AnalyticsEvents
+import analytics.AnalyticsEvents
 import bank.BankDetailModel
 import app.customer.CustomerDetailResponseModel
 import event.Event
@@ -96,7 +96,7 @@ class QuotationObserver(val quotation: Quotation, val caseIndex: Int) : Observer
                                 // constructor.
                                 val productInvoiceList = quotationModel.invoiceProductList
                                 quotation.productChildFragment!!.setProducts(
-                                    productInvoiceList.map {
+                                    productInvoiceList.mapTo(ArrayList()) {
                                         ProductModel(
                                             it.productId,
                                             it.productName,
@@ -306,9 +306,9 @@ class QuotationObserver(val quotation: Quotation, val caseIndex: Int) : Observer
                                 // Currency comes from the company settings rather than from a
                                 // stored quotation.
                                 quotation.mainViewModel
-                                    .selectCurrency(suggestion.companyDetail.setting.currency)
-                                val address = suggestion.companyDetail.address
-                                address?.addressLine?.length
+                                    .selectCurrency(suggestion.companyDetail.setting.currencyModel)
+                                val address = suggestion.companyDetail.addressModel
+                                address?.addressLine1?.length
                                 val vatNumber =
                                     suggestion.companyDetail.vatRegistrationNumber
                                 vatNumber?.length

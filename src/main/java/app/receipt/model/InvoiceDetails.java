@@ -37,6 +37,10 @@ public final class InvoiceDetails {
      @SerializedName("payment_status")
      private final String paymentStatus;
 
+     /** The invoice number's prefix (the receipt detail opens the invoice's preview with it). */
+     @SerializedName("prefix")
+     public String prefix;
+
      @SerializedName("total_amount")
      private final double totalAmount;
      public final double unpaidAmount;

@@ -161,6 +161,14 @@ public final class PaymentReceiptDetails {
         return this.formattedReceiptNo;
     }
 
+    /** The party's VAT name, shown after the currency symbol on the receipt detail's party card. */
+    @SerializedName("customer_vat_name")
+    private String customerVatName;
+
+    public final String getCustomerVatName() {
+        return this.customerVatName;
+    }
+
     /**
      * All 21 fields are compared in constructor order, doubles through Double.compare; any
      * differing field, including flagDeleted, makes two receipts unequal.

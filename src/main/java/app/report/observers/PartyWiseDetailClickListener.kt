@@ -5,7 +5,7 @@ import android.net.Uri
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.partyWiseDetailFragment.PartyWiseDetailFragment
 import com.bellavia.gimbook.saudi.einvoice.utils.NotificationDownloadHelper
-import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 
 /**
  * Action 0 shows loading, and 1 and 2 open date picker 1 or 2. Action 3 shares, 4 downloads and 5
@@ -15,7 +15,7 @@ class PartyWiseDetailClickListener(val fragment: PartyWiseDetailFragment,val act
     override fun onClick(view: View?) {
         when(action){
             0 -> {
-                fragment.mainViewModel.showLoading()
+                fragment.mainViewModel!!.showLoading()
             }
             1 -> {
                 fragment.showDatePicker(1)
@@ -29,11 +29,11 @@ class PartyWiseDetailClickListener(val fragment: PartyWiseDetailFragment,val act
                 fragment.totalPages = 1
                 // The file is used only when it exists and isFirstLoad was set by the PDF
                 // observer.
-                if (fragment.reportPdf != null && fragment.isFirstLoad){
+                if (fragment.pdfFile != null && fragment.isFirstLoad){
                     // The file goes to postBankData as a file Uri under the key "filePath".
                     // Sharing has no subscription check.
-                    val map = hashMapOf<String,Any>(Pair("filePath",Uri.fromFile(fragment.reportPdf!!)))
-                    fragment.mainViewModel.postBankData(map)
+                    val map = hashMapOf<String,Any>(Pair("filePath",Uri.fromFile(fragment.pdfFile!!)))
+                    fragment.mainViewModel!!.postBankData(map)
                 }else {
                     // isLastPage is cleared after the permission request, which lets the PDF
                     // observer replay this click once the file is written.
@@ -43,14 +43,14 @@ class PartyWiseDetailClickListener(val fragment: PartyWiseDetailFragment,val act
             }
             4 -> {
                 fragment.totalPages = 3
-                if (fragment.reportPdf != null && fragment.isFirstLoad) {
+                if (fragment.pdfFile != null && fragment.isFirstLoad) {
                     // Download, open and print need a subscription count above zero. At zero, the
                     // options dialog is shown instead.
-                    if (fragment.preferences.getSubscriptionCount() > 0) {
+                    if ((fragment.preferences.getSubscriptionCount() ?: 0) > 0) {
                         NotificationDownloadHelper(fragment.requireContext()).createNotification(
                             "Invoice Downloaded",
                             "Your invoice is downloaded",
-                            fragment.reportPdf!!
+                            fragment.pdfFile!!
                         )
                     } else {
                         fragment.showOptionsDialog()
@@ -62,11 +62,11 @@ class PartyWiseDetailClickListener(val fragment: PartyWiseDetailFragment,val act
             }
             5 -> {
                 fragment.totalPages = 4
-                if (fragment.reportPdf != null && fragment.isFirstLoad){
-                    if (fragment.preferences.getSubscriptionCount() > 0){
-                        ToastUtils.openFile(
-                            (fragment.activity as HomeActivity).requireBaseContext(),
-                            fragment.reportPdf!!
+                if (fragment.pdfFile != null && fragment.isFirstLoad){
+                    if ((fragment.preferences.getSubscriptionCount() ?: 0) > 0){
+                        AppUtils2.openFile(
+                            (fragment.activity as HomeActivity).baseContext,
+                            fragment.pdfFile!!
 
 
                         )
@@ -81,11 +81,11 @@ class PartyWiseDetailClickListener(val fragment: PartyWiseDetailFragment,val act
             }
             else -> {
                 fragment.totalPages = 2
-                if (fragment.reportPdf != null && fragment.isFirstLoad) {
-                    if (fragment.preferences.getSubscriptionCount() > 0) {
-                        ToastUtils.printFile(
+                if (fragment.pdfFile != null && fragment.isFirstLoad) {
+                    if ((fragment.preferences.getSubscriptionCount() ?: 0) > 0) {
+                        AppUtils2.printFile(
                             fragment.requireContext(),
-                            fragment.reportPdf!!
+                            fragment.pdfFile!!
                         )
                     } else {
                         fragment.showOptionsDialog()

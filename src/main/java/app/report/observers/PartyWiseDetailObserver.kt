@@ -8,12 +8,13 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.network2.Resource
 import app.shared2.MultiTypeHandler
-import com.bellavia.gimbook.saudi.einvoice.model.report.PartyWiseDetailInvoiceResponse
-import com.bellavia.gimbook.saudi.einvoice.model.report.StatisticReportModel
+import app.model.report.PartyWiseDetailInvoiceResponse
+import app.model.report.StatisticReportModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.partyWiseDetailFragment.PartyWiseDetailFragment
-import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.partyWiseDetailFragment.PartyWiseInvoiceAdapter
+import adapters.PartyWiseInvoiceAdapter
 import com.bellavia.gimbook.saudi.einvoice.utils.CreatePdfUtils
-import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import app.ui.dialog.ComposeHelpers
 import okhttp3.ResponseBody
 
@@ -29,7 +30,7 @@ class PartyWiseDetailObserver(
         when (action) {
             0 -> {
                 when (value.status) {
-                    Resource.Status.SUCCESS -> {
+                    Status.SUCCESS -> {
                         // setContentVisible is true only while LOADING and false on every other
                         // status.
                         fragment.setContentVisible(false)
@@ -52,7 +53,7 @@ class PartyWiseDetailObserver(
                                 //filling model
                                 fragment.items.clear()
                                 fragment.items.addAll(model.partyWiseInvoiceModel)
-                                fragment.partyWiseInvoiceAdapter =
+                                fragment.adapter =
                                     PartyWiseInvoiceAdapter(
                                         fragment.requireContext(),
                                         fragment.items,
@@ -62,7 +63,7 @@ class PartyWiseDetailObserver(
                                     LinearLayoutManager(fragment.requireContext())
 
                                 fragment.binding.recyclerView.apply {
-                                    adapter = fragment.partyWiseInvoiceAdapter
+                                    adapter = fragment.adapter
                                     layoutManager = fragment.layoutManager
                                     addOnScrollListener(fragment.backPressCallback)
                                 }
@@ -72,7 +73,7 @@ class PartyWiseDetailObserver(
                                 // notifyItemRangeInserted(20, 10).
                                 var currentSize: Int = fragment.items.size
                                 fragment.items.addAll(model.partyWiseInvoiceModel)
-                                fragment.partyWiseInvoiceAdapter.notifyItemRangeInserted(
+                                fragment.adapter?.notifyItemRangeInserted(
                                     currentSize,
                                     fragment.items.size - currentSize
                                 )
@@ -81,11 +82,11 @@ class PartyWiseDetailObserver(
                         }
                     }
 
-                    Resource.Status.LOADING -> {
+                    Status.LOADING -> {
                         fragment.setContentVisible(true)
                     }
 
-                    Resource.Status.ERROR -> {
+                    Status.ERROR -> {
                         fragment.setContentVisible(false)
                         ComposeHelpers.shareText(
                             StringBuilder(),
@@ -98,7 +99,7 @@ class PartyWiseDetailObserver(
             }
             1 -> {
                 when (value.status) {
-                    Resource.Status.SUCCESS -> {
+                    Status.SUCCESS -> {
                         fragment.setLoadMoreVisible(false)
                         // Each total is shown as the server string, a space, then the stored
                         // currency symbol.
@@ -146,11 +147,11 @@ class PartyWiseDetailObserver(
 
                     }
 
-                    Resource.Status.LOADING -> {
+                    Status.LOADING -> {
                         fragment.setLoadMoreVisible(true)
                     }
 
-                    Resource.Status.ERROR -> {
+                    Status.ERROR -> {
                         fragment.setLoadMoreVisible(false)
                         ComposeHelpers.shareText(
                             StringBuilder(),
@@ -163,13 +164,13 @@ class PartyWiseDetailObserver(
             }
             else -> {
                 when (value.status) {
-                    Resource.Status.SUCCESS -> {
+                    Status.SUCCESS -> {
                         fragment.setProgressDialogVisible(false)
                         // Marks the PDF as usable. The click listener acts on reportPdf only while
                         // isFirstLoad is true.
                         fragment.isFirstLoad = true
                         val model = value.data as ResponseBody
-                        fragment.reportPdf = CreatePdfUtils.writePdfOBJToDisk(
+                        fragment.pdfFile = CreatePdfUtils.writePdfOBJToDisk(
                             model,
                             fragment.requireContext(),
                             fragment.partyId,
@@ -178,7 +179,7 @@ class PartyWiseDetailObserver(
                         // The replay below fires only when a click left isLastPage false and
                         // storage permission is granted. Setting it true first stops the same
                         // click from replaying on a later emission.
-                        if (!fragment.isLastPage && ToastUtils.hasStoragePermission(
+                        if (!fragment.isLastPage && AppUtils2.hasStoragePermission(
                                 fragment.requireActivity()
                             )
                         ) {
@@ -207,11 +208,11 @@ class PartyWiseDetailObserver(
                         }
                     }
 
-                    Resource.Status.LOADING -> {
+                    Status.LOADING -> {
                         fragment.setProgressDialogVisible(true)
                     }
 
-                    Resource.Status.ERROR -> {
+                    Status.ERROR -> {
                         fragment.setProgressDialogVisible(false)
                         ComposeHelpers.shareText(
                             StringBuilder(),

@@ -25,10 +25,9 @@ public final class LanguageMenuItemClickListener implements PopupMenu.OnMenuItem
      */
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        ConstructorMarker companion = SettingFragment.Companion;
         SettingFragment settingFragment = this.fragment;
         Intrinsics.checkNotNullParameter(settingFragment, "this$0");
-        AppUtils2.showConfirmationDialog(settingFragment.V(), "", "Are you sure you want to change the language?", "Yes", "No", new DashboardDialogClickHandler(menuItem, 2, settingFragment), new CancelClickListener(settingFragment, 4), true);
+        AppUtils2.showConfirmationDialog(settingFragment.requireActivity(), "", "Are you sure you want to change the language?", "Yes", "No", new DashboardDialogClickHandler(menuItem, 2, settingFragment), new CancelClickListener(settingFragment, 4), true);
         return true;
     }
 }

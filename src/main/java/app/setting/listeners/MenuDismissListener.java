@@ -17,7 +17,6 @@ public final class MenuDismissListener implements PopupMenu.OnDismissListener {
 
     @Override
     public final void onDismiss(PopupMenu popupMenu) {
-        ConstructorMarker companion = SettingFragment.Companion;
         SettingFragment settingFragment = this.fragment;
         Intrinsics.checkNotNullParameter(settingFragment, "this$0");
         // Runs on the main looper 100 ms after the menu closes. The Handler is not kept, so this

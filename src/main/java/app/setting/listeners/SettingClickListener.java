@@ -124,7 +124,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 CurrencySelectorSheet newInstance = CurrencySheetTags.newInstance();
                 // The CurrencySelectedListener is attached only after this call returns. It keeps
                 // a reference to this fragment.
-                newInstance.k0(settingFragment.j(), CurrencySelectorSheet.class.getName());
+                newInstance.show(settingFragment.getChildFragmentManager(), CurrencySelectorSheet.class.getName());
                 newInstance.listAdapter = new CurrencySelectedListener(settingFragment);
                 return;
             }
@@ -179,7 +179,7 @@ public final class SettingClickListener implements View.OnClickListener {
             default: {
                 ConstructorMarker companion = SettingFragment.Companion;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
-                new ImageSelector(new n_2(settingFragment, 28)).k0(settingFragment.j(), ImageSelector.class.getName());
+                new ImageSelector(new n_2(settingFragment, 28)).show(settingFragment.getChildFragmentManager(), ImageSelector.class.getName());
                 return;
             }
         }

@@ -31,7 +31,6 @@ public final class BankDetailClickListener implements View.OnClickListener {
         BankDetailChildFragment fragment = this.fragment;
         switch (this.type) {
             case 0:
-                BankDetailCompanion companion = BankDetailChildFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MainViewModel mainViewModel = fragment.mainViewModel;
                 // A missing mainViewModel throws an uninitialized-property exception instead of
@@ -45,7 +44,6 @@ public final class BankDetailClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                BankDetailCompanion companion2 = BankDetailChildFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MainViewModel mainViewModel2 = fragment.mainViewModel;
                 if (mainViewModel2 != null) {
@@ -56,7 +54,6 @@ public final class BankDetailClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                BankDetailCompanion companion3 = BankDetailChildFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The fragment's bank detail is cleared before the change is posted, so both hold
                 // no bank detail afterwards.

@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.recyclerview.widget.W_2;
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.address.AddressModel;
+import app.quanelor.CompositeHelper;
 import app.customer.CustomerDetailResponseModel;
 import app.databinding.ItemRowCustomerBinding;
 
@@ -29,13 +29,13 @@ import java.util.List;
  * Binds customer rows. The list is stored as passed, not copied, so later changes to it are
  * visible here.
  */
-public final class CustomerAdapter extends W_2
+public final class CustomerAdapter extends RecyclerView.Adapter
 {
     public final Context context;
     public final List customers;
-    public final OnCustomerClickListener listener;
+    public final CompositeHelper listener;
     
-    public CustomerAdapter(final Context context, final List<CustomerDetailResponseModel> customers, final OnCustomerClickListener listener) {
+    public CustomerAdapter(final Context context, final List<CustomerDetailResponseModel> customers, final CompositeHelper listener) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(customers, "customerList");
         Intrinsics.checkNotNullParameter(listener, "onCustomerClickListeners");
@@ -45,12 +45,12 @@ public final class CustomerAdapter extends W_2
     }
     
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.customers.size();
     }
     
     @Override
-    public final void h(final v0_2 holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final CustomerViewHolder customerViewHolder = (CustomerViewHolder)holder;
         final CustomerDetailResponseModel customerDetailResponseModel = (CustomerDetailResponseModel)this.customers.get(position);
         Intrinsics.checkNotNullParameter(customerDetailResponseModel, "customerDetailResponseModel");
@@ -84,7 +84,7 @@ public final class CustomerAdapter extends W_2
     }
     
     @Override
-    public final v0_2 i(final ViewGroup viewGroup, final int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The parent supplies layout params, but the view is not attached here.
         final View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_row_customer, viewGroup, false);

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import androidx.fragment.app.B_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.quanelor.CompositeHelper;
 import app.customer.CustomerDetailResponseModel;
@@ -14,7 +14,7 @@ import unnamed.CommonUtils;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerList.CustomerListFragment;
-import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils;
+import com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin;
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2;
 
 import java.util.HashMap;
@@ -45,10 +45,10 @@ public final class CustomerClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(customerViewHolder, "this$1");
                 // When g is -1 the index is taken from c instead. The result indexes customers
                 // directly.
-                final int position = customerViewHolder.g;
+                final int position = customerViewHolder.getLayoutPosition();
                 int mAdapterPosition = position;
                 if (position == -1) {
-                    mAdapterPosition = customerViewHolder.c;
+                    mAdapterPosition = customerViewHolder.getLayoutPosition();
                 }
                 final CustomerDetailResponseModel customerDetailResponseModel = (CustomerDetailResponseModel)customerAdapter.customers.get(mAdapterPosition);
                 Intrinsics.checkNotNullParameter(customerDetailResponseModel, "customerDetailResponseModel");
@@ -57,9 +57,9 @@ public final class CustomerClickListener implements View.OnClickListener
                 final CustomerListFragment customerListFragment = (CustomerListFragment)((CompositeHelper)customerAdapter.listener).target;
                 // From home, a tap requests order data for this customer. Otherwise the whole
                 // customer is posted and loading is shown.
-                if (customerListFragment.isFromHome) {
+                if (customerListFragment.isFromHome()) {
                     final HashMap hashMap = new HashMap();
-                    hashMap.put("isSeller", customerListFragment.isSeller);
+                    hashMap.put("isSeller", customerListFragment.isSeller());
                     hashMap.put("customerId", customerDetailResponseModel.getCustomerId());
                     final MainViewModel mainViewModel = customerListFragment.mainViewModel;
                     if (mainViewModel != null) {
@@ -95,16 +95,16 @@ public final class CustomerClickListener implements View.OnClickListener
             default: {
                 Intrinsics.checkNotNullParameter(customerAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(customerViewHolder, "this$1");
-                final int position = customerViewHolder.g;
+                final int position = customerViewHolder.getLayoutPosition();
                 int mAdapterPosition2 = position;
                 if (position == -1) {
-                    mAdapterPosition2 = customerViewHolder.c;
+                    mAdapterPosition2 = customerViewHolder.getLayoutPosition();
                 }
                 final String customerId = ((CustomerDetailResponseModel)customerAdapter.customers.get(mAdapterPosition2)).getCustomerId();
                 Intrinsics.checkNotNullParameter(customerId, "customerId");
                 final HashMap hashMap = new HashMap();
                 final CustomerListFragment customerListFragment = (CustomerListFragment)((CompositeHelper)customerAdapter.listener).target;
-                hashMap.put("isSeller", customerListFragment.isSeller);
+                hashMap.put("isSeller", customerListFragment.isSeller());
                 hashMap.put("customerId", customerId);
                 final MainViewModel mainViewModel = customerListFragment.mainViewModel;
                 if (mainViewModel == null) {
@@ -118,35 +118,35 @@ public final class CustomerClickListener implements View.OnClickListener
             case 1: {
                 Intrinsics.checkNotNullParameter(customerAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(customerViewHolder, "this$1");
-                final int position = customerViewHolder.g;
+                final int position = customerViewHolder.getLayoutPosition();
                 int mAdapterPosition3 = position;
                 if (position == -1) {
-                    mAdapterPosition3 = customerViewHolder.c;
+                    mAdapterPosition3 = customerViewHolder.getLayoutPosition();
                 }
                 final String customerId2 = ((CustomerDetailResponseModel)customerAdapter.customers.get(mAdapterPosition3)).getCustomerId();
                 // The position is read again with the same fallback. It is handed to the confirm
                 // dialog's listener.
-                int mAdapterPosition4 = customerViewHolder.g;
+                int mAdapterPosition4 = customerViewHolder.getLayoutPosition();
                 if (mAdapterPosition4 == -1) {
-                    mAdapterPosition4 = customerViewHolder.c;
+                    mAdapterPosition4 = customerViewHolder.getLayoutPosition();
                 }
                 Intrinsics.checkNotNullParameter(customerId2, "customerId");
                 final CustomerListFragment customerListFragment2 = (CustomerListFragment)((CompositeHelper)customerAdapter.listener).target;
                 // Sellers need VENDOR_DELETE and everyone else needs CUSTOMER_DELETE. With no
                 // activity or no permission, no dialog is shown.
-                if (customerListFragment2.isSeller) {
-                    final B_2 activity = customerListFragment2.i();
+                if (customerListFragment2.isSeller()) {
+                    final FragmentActivity activity = customerListFragment2.getActivity();
                     if (activity != null) {
-                        if (AppUtils.checkPermission("VENDOR_DELETE", customerListFragment2.customers, customerListFragment2.customersById, activity)) {
-                            AppUtils2.showConfirmDialog(customerListFragment2.V(), "", "Do you want to remove this customer?", "Yes", "No", new ItemSelectListener(mAdapterPosition4, 0, customerListFragment2, customerId2), new NullSafeDismissListener(0), true);
+                        if (UtilsKotlin.INSTANCE.checkPermission("VENDOR_DELETE", (java.util.List) customerListFragment2.getCustomers(), (java.util.Map) customerListFragment2.getCustomersById(), activity)) {
+                            AppUtils2.showConfirmDialog(customerListFragment2.requireActivity(), "", "Do you want to remove this customer?", "Yes", "No", new ItemSelectListener(mAdapterPosition4, 0, customerListFragment2, customerId2), new NullSafeDismissListener(0), true);
                         }
                     }
                 }
                 else {
-                    final B_2 activity = customerListFragment2.i();
+                    final FragmentActivity activity = customerListFragment2.getActivity();
                     if (activity != null) {
-                        if (AppUtils.checkPermission("CUSTOMER_DELETE", customerListFragment2.customers, customerListFragment2.customersById, activity)) {
-                            AppUtils2.showConfirmDialog(customerListFragment2.V(), "", "Do you want to remove this customer?", "Yes", "No", new ItemSelectListener(mAdapterPosition4, 0, customerListFragment2, customerId2), new NullSafeDismissListener(0), true);
+                        if (UtilsKotlin.INSTANCE.checkPermission("CUSTOMER_DELETE", (java.util.List) customerListFragment2.getCustomers(), (java.util.Map) customerListFragment2.getCustomersById(), activity)) {
+                            AppUtils2.showConfirmDialog(customerListFragment2.requireActivity(), "", "Do you want to remove this customer?", "Yes", "No", new ItemSelectListener(mAdapterPosition4, 0, customerListFragment2, customerId2), new NullSafeDismissListener(0), true);
                         }
                         return;
                     }

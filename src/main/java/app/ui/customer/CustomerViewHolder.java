@@ -5,22 +5,22 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemRowCustomerBinding;
 
 /**
  * Caches the two text views and binds the click listeners once, when the holder is created.
  */
-public final class CustomerViewHolder extends v0_2
+public final class CustomerViewHolder extends RecyclerView.ViewHolder
 {
     public final CustomerAdapter adapter;
     public final TextView customerNameView;
     public final TextView customerAddressView;
     
     public CustomerViewHolder(final CustomerAdapter adapter, final ItemRowCustomerBinding itemView) {
-        Intrinsics.checkNotNullParameter(itemView, "itemView");
         super(itemView.root);
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         this.adapter = adapter;
         final TextView customerName = itemView.customerName;
         Intrinsics.checkNotNullExpressionValue(customerName, "customerName");

@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerDetail.CustomerDetailFragment;
 import com.bellavia.gimbook.saudi.einvoice.utils.CommonUtils;
-import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils;
+import com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin;
 
 import app.databinding.DetailsBinding;
 import app.databinding.PhoneInputBinding;
@@ -40,22 +40,19 @@ public final class CustomerDetailClickListener implements View.OnClickListener {
             case 0:
                 {
                     CustomerDetailFragmentFactory companion = CustomerDetailFragment.Companion;
-                    Lazy lazyInstance = AppUtils.lazyInstance;
-                    AppUtils.hideKeyboard(fragment.V(), fragment.X());
+                    UtilsKotlin.INSTANCE.hideKeyboard(fragment.requireActivity(), fragment.requireContext());
                     return;
                 }
             case 1:
                 {
                     CustomerDetailFragmentFactory companion = CustomerDetailFragment.Companion;
-                    Lazy lazyInstance = AppUtils.lazyInstance;
-                    AppUtils.hideKeyboard(fragment.V(), fragment.X());
+                    UtilsKotlin.INSTANCE.hideKeyboard(fragment.requireActivity(), fragment.requireContext());
                     return;
                 }
             case 2:
                 {
                     CustomerDetailFragmentFactory companion = CustomerDetailFragment.Companion;
-                    Lazy lazyInstance = AppUtils.lazyInstance;
-                    AppUtils.hideKeyboard(fragment.V(), fragment.X());
+                    UtilsKotlin.INSTANCE.hideKeyboard(fragment.requireActivity(), fragment.requireContext());
                     return;
                 }
             case 3:

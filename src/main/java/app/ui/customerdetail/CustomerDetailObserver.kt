@@ -3,9 +3,9 @@ package app.ui.customerdetail
 import androidx.lifecycle.Observer
 import app.customer.CustomerDetailResponseModel
 import app.network2.Resource
-import app.network2.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerDetail.CustomerDetailFragment
-import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import java.util.stream.Collectors
 
 /**
@@ -15,9 +15,9 @@ import java.util.stream.Collectors
 class CustomerDetailObserver(
     private val customerDetailFragment: CustomerDetailFragment,
     private val kind: Int
-) : Observer<Resource> {
+) : Observer<Resource<*>> {
 
-    override fun onChanged(it: Resource?) {
+    override fun onChanged(it: Resource<*>) {
         // kind 0 ignores LOADING and has no hasBeenHandled check, so every emission that reaches
         // it is processed again, including a repeated SUCCESS. It also expects a non-null
         // resource; null throws at the !!.
@@ -53,7 +53,7 @@ class CustomerDetailObserver(
                     Status.ERROR -> {
                         // Appending "" makes the argument a non-null String, so a null message is
                         // shown as the text "null".
-                        ToastUtils.s(
+                        AppUtils2.showToast(
                             customerDetailFragment.requireContext(),
                             it.message + ""
                         )
@@ -63,7 +63,7 @@ class CustomerDetailObserver(
             }
             else -> {
                 // Resources that were already handled are ignored
-                if (it != null && !it.hasBeenHandled) {
+                if (it != null && !it.handled) {
 
                     when (it.status) {
                         Status.SUCCESS -> {
@@ -76,56 +76,56 @@ class CustomerDetailObserver(
                             // isArabic picks the AltLan variant for the company name, the optional
                             // fields and the address.
                             if (!customerDetailFragment.isArabic) {
-                                customerDetailFragment.getBinding().companyDetails.companyName.setText(
+                                customerDetailFragment.binding.companyDetails.companyName.setText(
                                     customer.companyName
                                 )
                             } else {
-                                customerDetailFragment.getBinding().companyDetails.companyName.setText(
+                                customerDetailFragment.binding.companyDetails.companyName.setText(
                                     customer.companyNameAltLan
                                 )
                             }
 
                             // VAT number, phone, CR number and email have one value each and are
                             // bound the same way whatever isArabic is.
-                            customerDetailFragment.getBinding().companyDetails.vatRegistrationNumber.setText(
+                            customerDetailFragment.binding.companyDetails.vatRegistrationNumber.setText(
                                 customer.vatRegistrationNumber
                             )
-                            customerDetailFragment.getBinding().companyDetails.contactPhone.setText(
+                            customerDetailFragment.binding.companyDetails.contactPhone.setText(
                                 customer.contactPhone
                             )
-                            customerDetailFragment.getBinding().companyDetails.crNumber.setText(
+                            customerDetailFragment.binding.companyDetails.crNumber.setText(
                                 customer.crNumber
                             )
-                            customerDetailFragment.getBinding().companyDetails.companyEmail.setText(
+                            customerDetailFragment.binding.companyDetails.companyEmail.setText(
                                 customer.companyEmail
                             )
 
                             // Both titles and values switch language together, so a title is never
                             // shown beside a value from the other language.
                             if (!customerDetailFragment.isArabic) {
-                                customerDetailFragment.getBinding().optionalFields.optionalTitle1.setText(
+                                customerDetailFragment.binding.optionalFields.optionalTitle1.setText(
                                     customer.optionalTitle1
                                 )
-                                customerDetailFragment.getBinding().optionalFields.optionalValue1.setText(
+                                customerDetailFragment.binding.optionalFields.optionalValue1.setText(
                                     customer.optionalValue1
                                 )
-                                customerDetailFragment.getBinding().optionalFields.optionalTitle2.setText(
+                                customerDetailFragment.binding.optionalFields.optionalTitle2.setText(
                                     customer.optionalTitle2
                                 )
-                                customerDetailFragment.getBinding().optionalFields.optionalValue2.setText(
+                                customerDetailFragment.binding.optionalFields.optionalValue2.setText(
                                     customer.optionalValue2
                                 )
                             } else {
-                                customerDetailFragment.getBinding().optionalFields.optionalTitle1.setText(
+                                customerDetailFragment.binding.optionalFields.optionalTitle1.setText(
                                     customer.optionalTitle1AltLan
                                 )
-                                customerDetailFragment.getBinding().optionalFields.optionalValue1.setText(
+                                customerDetailFragment.binding.optionalFields.optionalValue1.setText(
                                     customer.optionalValue1AltLan
                                 )
-                                customerDetailFragment.getBinding().optionalFields.optionalTitle2.setText(
+                                customerDetailFragment.binding.optionalFields.optionalTitle2.setText(
                                     customer.optionalTitle2AltLan
                                 )
-                                customerDetailFragment.getBinding().optionalFields.optionalValue2.setText(
+                                customerDetailFragment.binding.optionalFields.optionalValue2.setText(
                                     customer.optionalValue2AltLan
                                 )
                             }
@@ -135,46 +135,46 @@ class CustomerDetailObserver(
                             // whatever text they already held.
                             if (addressModel != null) {
                                 if (!customerDetailFragment.isArabic) {
-                                    customerDetailFragment.getBinding().addressDetails.addressLine1.setText(
+                                    customerDetailFragment.binding.addressDetails.addressLine1.setText(
                                         addressModel.addressLine1
                                     )
-                                    customerDetailFragment.getBinding().addressDetails.addressLine2.setText(
+                                    customerDetailFragment.binding.addressDetails.addressLine2.setText(
                                         addressModel.addressLine2
                                     )
-                                    customerDetailFragment.getBinding().addressDetails.city.setText(
+                                    customerDetailFragment.binding.addressDetails.city.setText(
                                         addressModel.city
                                     )
-                                    customerDetailFragment.getBinding().addressDetails.district.setText(
+                                    customerDetailFragment.binding.addressDetails.district.setText(
                                         addressModel.district
                                     )
-                                    customerDetailFragment.getBinding().addressDetails.zip.setText(
+                                    customerDetailFragment.binding.addressDetails.zip.setText(
                                         addressModel.zip
                                     )
-                                    customerDetailFragment.getBinding().addressDetails.country.setText(
+                                    customerDetailFragment.binding.addressDetails.country.setText(
                                         addressModel.country
                                     )
                                 } else {
-                                    customerDetailFragment.getBinding().addressDetails.addressLine1.setText(
+                                    customerDetailFragment.binding.addressDetails.addressLine1.setText(
                                         addressModel.addressLine1AltLan
 
                                     )
-                                    customerDetailFragment.getBinding().addressDetails.addressLine2.setText(
+                                    customerDetailFragment.binding.addressDetails.addressLine2.setText(
                                         addressModel.addressLine2AltLan
 
                                     )
-                                    customerDetailFragment.getBinding().addressDetails.city.setText(
+                                    customerDetailFragment.binding.addressDetails.city.setText(
                                         addressModel.cityAltLan
 
                                     )
-                                    customerDetailFragment.getBinding().addressDetails.district.setText(
+                                    customerDetailFragment.binding.addressDetails.district.setText(
                                         addressModel.districtAltLan
 
                                     )
-                                    customerDetailFragment.getBinding().addressDetails.zip.setText(
+                                    customerDetailFragment.binding.addressDetails.zip.setText(
                                         addressModel.zipAltLan
 
                                     )
-                                    customerDetailFragment.getBinding().addressDetails.country.setText(
+                                    customerDetailFragment.binding.addressDetails.country.setText(
                                         addressModel.countryAltLan
                                     )
                                 }
@@ -184,7 +184,7 @@ class CustomerDetailObserver(
                             // A null or empty extension leaves the picker's current country text
                             // as it is; only a non-empty one replaces it.
                             if (!customer.phoneExtension.isNullOrEmpty())
-                                customerDetailFragment.getBinding().companyDetails.phoneCountryPicker.textView_selectedCountry.text =
+                                customerDetailFragment.binding.companyDetails.phoneCountryPicker.textView_selectedCountry.text =
                                     customer.phoneExtension
 
                         }
@@ -196,7 +196,7 @@ class CustomerDetailObserver(
                             // earlier SUCCESS stay as they were.
                             customerDetailFragment.showLoading(false)
 
-                            ToastUtils.s(
+                            AppUtils2.showToast(
                                 customerDetailFragment.requireContext(),
                                 it.message + ""
                             )

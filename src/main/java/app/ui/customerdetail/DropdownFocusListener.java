@@ -111,9 +111,9 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
                 {
                     SetupProfileFactory companion = SetupProfile.Companion;
                     SetupProfile profile = (SetupProfile) owner;
-                    // The dropdown opens only when profile.x() also returns true. Losing focus
+                    // The dropdown opens only when profile.isAdded() also returns true. Losing focus
                     // does nothing.
-                    if (hasFocus && profile.x()) {
+                    if (hasFocus && profile.isAdded()) {
                         DocumentListBinding binding = profile.binding;
                         if (!((MaterialAutoCompleteTextView) binding.dropdownInput).isPopupShowing()) {
                             DocumentListBinding currentBinding = profile.binding;

@@ -12,7 +12,6 @@ import app.databinding.CardPanelBinding;
 import app.databinding.MobileVerificationBinding;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.NewAuthMobileVerificationFragment;
-import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerDetail.CustomerDetailFragment;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -72,7 +71,6 @@ public final class FieldTextWatcher implements TextWatcher {
             // Type 0 does nothing while text changes. Filtering happens only in afterTextChanged.
             case 0:
                 {
-                    CustomerDetailFragmentFactory companion = CustomerDetailFragment.Companion;
                     return;
                 }
             default:
@@ -100,7 +98,7 @@ public final class FieldTextWatcher implements TextWatcher {
                                 MobileVerificationBinding otpBinding = fragment.binding;
                                 MobileVerificationBinding headerBinding = fragment.binding;
                                 ((TextView) ((CardPanelBinding) headerBinding.header).titleText)
-                                        .setText(fragment.q().getString(2131886687));
+                                        .setText(fragment.getResources().getString(2131886687));
                                 // A too short number invalidates any OTP already requested.
                                 View tiOtp = (TextInputLayout) otpBinding.tiOtp;
                                 tiOtp.setVisibility(8);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.databinding.PageBinding;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.AuthEmailVerificationView;
-import com.bellavia.gimbook.saudi.einvoice.utils.LinkUtils;
+import com.bellavia.gimbook.saudi.einvoice.utils.CommonUtils;
 
 /**
  * Link span for the legal text of the email verification view. linkType 0 opens the
@@ -39,7 +39,7 @@ public final class ClickableTermsSpan extends ClickableSpan {
                     Intrinsics.checkNotNull(binding);
                     ((TextView) binding.appBarLayout).refreshDrawableState();
                     // A missing preference passes the default "" to openCustomTab unchanged.
-                    LinkUtils.openCustomTab(fragment.V(), fragment.getPrefs().resource.getString("privacy_policy", ""));
+                    CommonUtils.openCustomTab(fragment.requireActivity(), fragment.getPrefs().prefs.getString("privacy_policy", ""));
                     return;
                 }
             default:
@@ -49,8 +49,8 @@ public final class ClickableTermsSpan extends ClickableSpan {
                     PageBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((TextView) binding.appBarLayout).refreshDrawableState();
-                    fragment.getPrefs().resource.getString("terms_conditions", "");
-                    LinkUtils.openCustomTab(fragment.V(), fragment.getPrefs().resource.getString("terms_conditions", ""));
+                    fragment.getPrefs().prefs.getString("terms_conditions", "");
+                    CommonUtils.openCustomTab(fragment.requireActivity(), fragment.getPrefs().prefs.getString("terms_conditions", ""));
                     return;
                 }
         }

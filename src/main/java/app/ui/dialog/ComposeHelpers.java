@@ -1,20 +1,17 @@
 package app.ui.dialog;
 
-import B.l_2;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import Dc.e_2;
-
-import T.u0_2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
-import app.transport.ValueChecks;
-
-import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils;
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2;
 
 import java.util.List;
-
-import n0.z_2;
 
 /**
  * Static helpers for combining hashes, building strings and calling the composer. The class is
@@ -52,16 +49,10 @@ public abstract class ComposeHelpers {
         return (list.hashCode() + hash) * multiplier;
     }
 
-    public static l_2 newComposeStateHolder(androidx.compose.runtime.d_2 composer) {
-        l_2 holder = new l_2();
-        composer.m0(holder);
+    public static MutableInteractionSource newComposeStateHolder(Composer composer) {
+        MutableInteractionSource holder = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(holder);
         return holder;
-    }
-
-    public static Object startGroupAndGet(androidx.compose.runtime.d_2 composer, boolean skip, int tag) {
-        composer.u(skip);
-        composer.d0(tag);
-        return composer.S();
     }
 
     /**
@@ -102,35 +93,22 @@ public abstract class ComposeHelpers {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
 
-    public static void checkFiveValues(int first, int second, int third, int fourth, int fifth) {
-        ValueChecks.check(first);
-        ValueChecks.check(second);
-        ValueChecks.check(third);
-        ValueChecks.check(fourth);
-        ValueChecks.check(fifth);
+    public static void composeContent(int i, Composer composer, int key, Function2 block) {
+        composer.updateRememberedValue(i);
+        composer.apply(key, block);
     }
 
-    public static void composeContent(int i, androidx.compose.runtime.d_2 composer, int key, e_2 block) {
-        composer.m0(i);
-        composer.c(key, block);
+    public static void renderComposable(int key, ComposableLambda renderable, Object state,
+            Composer composer, int composerKey) {
+        renderable.invoke(state, composer, key);
+        composer.startReplaceableGroup(composerKey);
     }
 
-    public static void renderComposable(int key, androidx.compose.runtime.internal.a_2 renderable, u0_2 state,
-            androidx.compose.runtime.d_2 composer, int composerKey) {
-        renderable.g(state, composer, key);
-        composer.d0(composerKey);
-    }
-
-    public static void appendLongAndString(long value, String suffix, StringBuilder builder) {
-        builder.append((Object) z_2.i(value));
-        builder.append(suffix);
-    }
-
-    public static void updateFourBooleans(androidx.compose.runtime.d_2 composer, boolean a, boolean b, boolean c, boolean d) {
-        composer.u(a);
-        composer.u(b);
-        composer.u(c);
-        composer.u(d);
+    public static void updateFourBooleans(Composer composer, boolean a, boolean b, boolean c, boolean d) {
+        composer.changed(a);
+        composer.changed(b);
+        composer.changed(c);
+        composer.changed(d);
     }
 
     /**
@@ -140,15 +118,7 @@ public abstract class ComposeHelpers {
     public static void shareText(StringBuilder builder, String value, String suffix, Context context) {
         builder.append(value);
         builder.append(suffix);
-        ToastUtils.showToast(context, builder.toString());
+        AppUtils2.showToast(context, builder.toString());
     }
 
-    /**
-     * Any non-null value throws ClassCastException; null returns quietly.
-     */
-    public static void ensureNull(uc.f_2 value) {
-        if (value != null) {
-            throw new ClassCastException();
-        }
-    }
 }

@@ -2,9 +2,9 @@ package app.ui.dialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Nc.r_2;
+import kotlin.text.StringsKt;
 
-import app.common.Resource;
+import event.Event;
 
 import app.databinding.PageBinding;
 
@@ -52,7 +52,7 @@ public final class EmailVerificationClickListener implements View.OnClickListene
                         Intrinsics.throwUninitializedPropertyAccessException("authViewModel");
                         throw null;
                     }
-                    authViewModel.closeEvent.i(new Resource(Boolean.TRUE));
+                    authViewModel.closeEvent.setValue(new Event(Boolean.TRUE));
                     return;
                 }
             case 1:
@@ -60,7 +60,7 @@ public final class EmailVerificationClickListener implements View.OnClickListene
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     PageBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    String email = r_2.i(((EditText) binding.emailInput).getText().toString(), " ", "");
+                    String email = StringsKt.replace(((EditText) binding.emailInput).getText().toString(), " ", "", false);
                     // Empty input shows "Email is required". Non-empty input that fails
                     // Patterns.EMAIL_ADDRESS shows "Invalid email". Both keep focus on the field.
                     if (email.length() == 0) {
@@ -78,7 +78,7 @@ public final class EmailVerificationClickListener implements View.OnClickListene
                         ((EditText) current.emailInput).setError(null);
                         MobileVerificationViewModel value = (MobileVerificationViewModel) fragment.mobileVerificationViewModel.getValue();
                         // The request carries a single "email" entry holding the checked value.
-                        CommonUtils.postRequest(kotlin.collections.c_2.e(new Pair<>("email", email)), value.emailVerificationRequest);
+                        CommonUtils.postRequest(kotlin.collections.MapsKt.hashMapOf(new Pair<>("email", email)), value.emailVerificationRequest);
                     } else {
                         PageBinding current = fragment.binding;
                         Intrinsics.checkNotNull(current);
@@ -128,7 +128,7 @@ public final class EmailVerificationClickListener implements View.OnClickListene
                 {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The default branch catches every action other than 0 to 4, not just 5.
-                    new LanguageSelector(new n_2(fragment, 17)).k0(fragment.j(), "LanguageSelector");
+                    new LanguageSelector(new n_2(fragment, 17)).show(fragment.getChildFragmentManager(), "LanguageSelector");
                     return;
                 }
         }

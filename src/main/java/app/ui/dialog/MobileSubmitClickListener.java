@@ -14,7 +14,7 @@ import app.prefs.UserPrefs;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.NewAuthMobileVerificationFragment;
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.viewmodel.MobileVerificationViewModel;
-import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils;
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
@@ -49,8 +49,8 @@ public final class MobileSubmitClickListener implements View.OnClickListener {
                         throw null;
                     }
                     // String.valueOf does not fail on a null text; it yields "null" instead.
-                    String mobile = kotlin.text.d_2.J(String.valueOf(((TextInputEditText) binding.mobileInput).getText())).toString();
-                    FragmentActivity activity = fragment.V();
+                    String mobile = kotlin.text.StringsKt.trim(String.valueOf(((TextInputEditText) binding.mobileInput).getText())).toString();
+                    FragmentActivity activity = fragment.requireActivity();
                     String countryCode = fragment.countryCode;
                     // countryCode must be set before this click, or the OTP is not sent.
                     Intrinsics.checkNotNull(countryCode);
@@ -68,26 +68,26 @@ public final class MobileSubmitClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
-                        String savedMobile = sharedPreferences.resource.getString("mobile", "");
+                        String savedMobile = sharedPreferences.prefs.getString("mobile", "");
                         AppCompatEditText mobileInput = (TextInputEditText) binding.mobileInput;
                         Editable text = mobileInput.getText();
                         // The input text is read again here. A null text gives null on this side
                         // of the comparison.
-                        if (!Intrinsics.areEqual(savedMobile, text != null ? kotlin.text.d_2.J(text).toString() : null)) {
+                        if (!Intrinsics.areEqual(savedMobile, text != null ? kotlin.text.StringsKt.trim(text).toString() : null)) {
                             MobileVerificationViewModel viewModel = fragment.mobileVerificationViewModel;
                             if (viewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mobileVerificationViewModel");
                                 throw null;
                             }
-                            String mobile = kotlin.text.d_2.J(String.valueOf(mobileInput.getText())).toString();
-                            FragmentActivity activity = fragment.V();
+                            String mobile = kotlin.text.StringsKt.trim(String.valueOf(mobileInput.getText())).toString();
+                            FragmentActivity activity = fragment.requireActivity();
                             String countryCode = fragment.countryCode;
                             Intrinsics.checkNotNull(countryCode);
                             viewModel.sendOtp(activity, mobile, countryCode);
                         } else {
                             // If the entered number matches the stored one, this dialog is shown
                             // instead of sending an OTP.
-                            ToastUtils.showAlertDialog(fragment.V(), "Already Exist!",
+                            AppUtils2.showDialog(fragment.requireActivity(), "Already Exist!",
                                     "This company is already logged in, Please use another number.", "Okay",
                                     new DialogDismissListener(10), true);
                         }

@@ -19,12 +19,13 @@ import com.bellavia.gimbook.saudi.einvoice.ui.auth.authViewModel.AuthViewModel;
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.NewAuthMobileVerificationFragment;
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.viewmodel.MobileVerificationViewModel;
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.viewmodel.PhoneVerificationCompleteListener;
-import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils;
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthProvider;
 
 import java.util.HashMap;
 
@@ -60,13 +61,13 @@ public final class MobileVerificationClickListener implements View.OnClickListen
                     // The button label picks the step: one string resource means request an OTP,
                     // another means verify the typed code. Both checks run on the same click, and
                     // each reads the label afresh.
-                    if (((TextView) button.label).getText().equals(fragment.q().getString(2131886687)) && fragment.e0()) {
+                    if (((TextView) button.label).getText().equals(fragment.getResources().getString(2131886687)) && fragment.e0()) {
                         UserPrefs sharedPreferences = fragment.sharedPreferences;
                         if (sharedPreferences == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
-                        sharedPreferences.resource.getString("mobile", "").getClass();
+                        sharedPreferences.prefs.getString("mobile", "").getClass();
                         AppCompatEditText mobileInput = (TextInputEditText) binding.mobileInput;
                         String.valueOf(mobileInput.getText());
                         UserPrefs prefs = fragment.sharedPreferences;
@@ -76,7 +77,7 @@ public final class MobileVerificationClickListener implements View.OnClickListen
                         }
                         // A number different from the stored "mobile" restarts the flow. An equal
                         // number shows the dialog and sends nothing.
-                        if (!Intrinsics.areEqual(prefs.resource.getString("mobile", ""), String.valueOf(mobileInput.getText()))) {
+                        if (!Intrinsics.areEqual(prefs.prefs.getString("mobile", ""), String.valueOf(mobileInput.getText()))) {
                             if (Intrinsics.areEqual(fragment.timerRunning, flag)) {
                                 // countDownTimer is static, so this cancels the timer shared by
                                 // all instances of the fragment.
@@ -94,17 +95,17 @@ public final class MobileVerificationClickListener implements View.OnClickListen
                                 Intrinsics.throwUninitializedPropertyAccessException("mobileVerificationViewModel");
                                 throw null;
                             }
-                            String mobile = kotlin.text.d_2.J(String.valueOf(mobileInput.getText())).toString();
-                            FragmentActivity activity = fragment.V();
+                            String mobile = kotlin.text.StringsKt.trim(String.valueOf(mobileInput.getText())).toString();
+                            FragmentActivity activity = fragment.requireActivity();
                             String countryCode = fragment.countryCode;
                             Intrinsics.checkNotNull(countryCode);
                             viewModel.sendOtp(activity, mobile, countryCode);
                         } else {
-                            ToastUtils.showAlertDialog((Activity) fragment.m(), "Already Exist!", "Need message", "Okay",
+                            AppUtils2.showDialog((Activity) fragment.getContext(), "Already Exist!", "Need message", "Okay",
                                     new DialogDismissListener(9), true);
                         }
                     }
-                    if (((TextView) button.label).getText().equals(fragment.q().getString(2131886403)) && fragment.e0()) {
+                    if (((TextView) button.label).getText().equals(fragment.getResources().getString(2131886403)) && fragment.e0()) {
                         MobileVerificationBinding current = fragment.binding;
                         Intrinsics.checkNotNull(current);
                         CharSequence text = ((TextInputEditText) current.otpInput).getText();
@@ -124,7 +125,7 @@ public final class MobileVerificationClickListener implements View.OnClickListen
                                     throw null;
                                 }
                                 // loading is switched on before the FirebaseAuth call.
-                                viewModel.loading.i(flag);
+                                viewModel.loading.setValue(flag);
                                 // verificationId must already hold a value from an earlier OTP
                                 // send; otherwise the click fails here.
                                 String verificationId = viewModel.verificationId;
@@ -132,10 +133,9 @@ public final class MobileVerificationClickListener implements View.OnClickListen
                                 // The credential pairs the stored verification id with the typed
                                 // code. PhoneVerificationCompleteListener is attached to the
                                 // result of the FirebaseAuth call.
-                                PhoneAuthCredential credential = new PhoneAuthCredential(verificationId, otp, null, null, null,
-                                        false, true);
-                                FirebaseAuth.getInstance().a(credential)
-                                        .c(new PhoneVerificationCompleteListener(viewModel));
+                                PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationId, otp);
+                                FirebaseAuth.getInstance().signInWithCredential(credential)
+                                        .addOnCompleteListener(new PhoneVerificationCompleteListener(viewModel));
                             }
                         }
                     }

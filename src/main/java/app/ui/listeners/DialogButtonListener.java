@@ -8,10 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.content.ContextCompat;
-import androidx.core.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import businessdetail.BusinessDetailFragmentCompanion;
 import callbacks.ListenerWrapper;
 import unnamed.CommonUtils;
 import app.contact.ContactUsModel;
@@ -21,49 +19,36 @@ import ixrano.ui.IxraNoAdapter;
 import ixrano.ui.IxraNoViewHolder;
 import creditnote.IxraNoModel;
 import app.model.CurrencyModel;
-import app.ui.customerdetail.CustomerDetailFragmentFactory;
 import app.databinding.DetailsBinding;
 import app.databinding.DocumentListBinding;
-import app.debitnote.DebitCreditNoteFactory;
 import app.delegate.DelegateAdapter;
-import history.HistoryFragmentCompanion;
 import historymodel.HistoryData;
 import app.home.HomeAdapter;
 import app.home.HomeItemViewHolder;
-import homefragment.HomeFragmentCompanion;
-import homemodel.HomeItem;
+import model.HomeItem;
 import app.invoice.InvoiceAdapter;
-import invoice.InvoiceViewHolder;
-import app.invoicelist.InvoiceListCompanion;
+import app.invoice.InvoiceViewHolder;
 import app.invoice.model.InvoiceModel;
-import list.CreditDebitNoteListCompanion;
 import app.party.list.PartyDataAdapter;
 import app.party.list.PartyDataViewHolder;
 import app.party.list.PartyWiseAdapter;
 import app.party.list.PartyWiseViewHolder;
+import app.party.list.PartyWiseClickListener;
+import app.party.list.CalveTroClickListener;
 import app.model.report.PartyWiseData;
 import app.prefs.UserPrefs;
-import app.product.listeners.ProductFragmentFactory;
-import productlist.ProductListFragmentCompanion;
 import calvetro.model.CalveTroData;
-import calvetro.callbacks.CalveTroCompanion;
-import app.purchase.listeners.PurchaseFragmentCompanion;
-import purchaselist.PurchaseListCompanion;
 import purchase.model.PurchaseModelResponse;
 import app.purchases.PurchaseAdapter;
-import purchases.PurchaseViewHolder;
-import quotation.QuotationAdapter;
-import quotation.QuotationViewHolder;
+import adapter.QuotationAdapter;
+import adapter.QuotationViewHolder;
 import app.model.quotation.QuotationModel;
-import report.PartyWiseReportFactory;
-import subscription.SubscriptionsCompanion;
 import subscriptionhistory.SubscriptionHistoryAdapter;
 import subscriptionhistory.SubscriptionHistoryViewHolder;
 import app.subscription3.SubscriptionHistoryList;
 import app.subscription3.SubscriptionListModel;
 import app.subscription2.SubscriptionAdapter;
 import app.subscription2.SubscriptionViewHolder;
-import subscriptionsuccess.SubscriptionSuccessPageCompanion;
 
 import com.bellavia.gimbook.saudi.einvoice.model.setting.homeFragment.HomeFragment;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
@@ -170,7 +155,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(billingAddressViewHolder, "this$1");
                 // Stores the index with no bounds check. The full refresh below redraws both the
                 // old and the new selection.
-                billingAddressAdapter.selectedPosition = billingAddressViewHolder.b();
+                billingAddressAdapter.selectedPosition = billingAddressViewHolder.getAdapterPosition();
                 billingAddressAdapter.notifyDataSetChanged();
                 return;
             case 2:
@@ -212,7 +197,6 @@ public final class DialogButtonListener implements View.OnClickListener {
                 adapter.notifyDataSetChanged();
                 return;
             case 4:
-                CreditDebitNoteListCompanion noteListCompanion = IxraNoList.companion;
                 IxraNoList ixraNoList = (IxraNoList) owner;
                 Intrinsics.checkNotNullParameter(ixraNoList, "this$0");
                 DocumentListBinding documentListBinding = (DocumentListBinding) argument;
@@ -227,7 +211,6 @@ public final class DialogButtonListener implements View.OnClickListener {
                     return;
                 }
             case 5:
-                CreditDebitNoteListCompanion noteListCompanion2 = IxraNoList.companion;
                 IxraNoList ixraNoList2 = (IxraNoList) owner;
                 Intrinsics.checkNotNullParameter(ixraNoList2, "this$0");
                 AppCompatDialog appCompatDialog2 = (AlertDialog) argument;
@@ -243,11 +226,11 @@ public final class DialogButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(ixraNoAdapter, "this$0");
                 IxraNoViewHolder ixraNoViewHolder = (IxraNoViewHolder) argument;
                 Intrinsics.checkNotNullParameter(ixraNoViewHolder, "this$1");
-                int adapterPosition2 = ixraNoViewHolder.b();
+                int adapterPosition2 = ixraNoViewHolder.getAdapterPosition();
                 // Fetches the note at the holder's index. An index outside the list makes List.get
                 // throw IndexOutOfBoundsException before anything is posted.
                 IxraNoModel ixraNoModel = (IxraNoModel) ixraNoAdapter.creditDebitNotes.get(adapterPosition2);
-                ixraNoViewHolder.b();
+                ixraNoViewHolder.getAdapterPosition();
                 ListenerWrapper listenerWrapper = (ListenerWrapper) ixraNoAdapter.onItemClicked;
                 listenerWrapper.getClass();
                 Intrinsics.checkNotNullParameter(ixraNoModel, "ixraNoModel");
@@ -264,7 +247,6 @@ public final class DialogButtonListener implements View.OnClickListener {
                 ((IxraNoList) listenerWrapper.owner).getMainViewModel().postReportData(hashMap);
                 return;
             case 7:
-                CustomerDetailFragmentFactory customerDetailFragmentFactory = CustomerDetailFragment.Companion;
                 CustomerDetailFragment customerDetailFragment = (CustomerDetailFragment) owner;
                 Intrinsics.checkNotNullParameter(customerDetailFragment, "this$0");
                 ArrayAdapter arrayAdapter = (ArrayAdapter) argument;
@@ -278,17 +260,15 @@ public final class DialogButtonListener implements View.OnClickListener {
                 ((AutoCompleteTextView) ((DetailsBinding) customerDetailFragment.getBinding().details).noteView).showDropDown();
                 return;
             case 8:
-                SubscriptionsCompanion subscriptionsCompanion = Subscriptions.Companion;
                 ContactUsModel contactUsModel = (ContactUsModel) owner;
                 Intrinsics.checkNotNullParameter(contactUsModel, "$contactUsModel");
                 Subscriptions subscriptions = (Subscriptions) argument;
                 Intrinsics.checkNotNullParameter(subscriptions, "this$0");
                 // Opens WhatsApp with the subscription support number taken from the model passed
                 // in as owner.
-                AppUtils2.openWhatsApp(contactUsModel.getSubscriptionSupportNumber(), subscriptions.V(), false);
+                AppUtils2.openWhatsApp(contactUsModel.getSubscriptionSupportNumber(), subscriptions.requireActivity(), false);
                 return;
             case 9:
-                DebitCreditNoteFactory debitCreditNoteFactory = DebitCreditNote.Companion;
                 AppCompatDialog appCompatDialog3 = (AlertDialog) owner;
                 Intrinsics.checkNotNullParameter(appCompatDialog3, "$subscriptionDialog");
                 DebitCreditNote debitCreditNote = (DebitCreditNote) argument;
@@ -315,20 +295,18 @@ public final class DialogButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(subscriptionAdapter, "this$0");
                 SubscriptionViewHolder subscriptionViewHolder = (SubscriptionViewHolder) argument;
                 Intrinsics.checkNotNullParameter(subscriptionViewHolder, "this$1");
-                subscriptionViewHolder.b();
-                int adapterPosition3 = subscriptionViewHolder.b();
+                subscriptionViewHolder.getAdapterPosition();
+                int adapterPosition3 = subscriptionViewHolder.getAdapterPosition();
                 // The subscription at the holder's index supplies the id for the top-up. The code
                 // sent with it is read from the Subscriptions fragment, not from the list item.
                 SubscriptionListModel subscriptionListModel = (SubscriptionListModel) subscriptionAdapter.subscriptions.get(adapterPosition3);
                 ListenerWrapper listenerWrapper2 = (ListenerWrapper) subscriptionAdapter.listeners;
                 listenerWrapper2.getClass();
                 Intrinsics.checkNotNullParameter(subscriptionListModel, "subscriptionListModel");
-                SubscriptionsCompanion companion2 = Subscriptions.Companion;
                 Subscriptions subscriptions2 = (Subscriptions) listenerWrapper2.owner;
                 ((SubscriptionViewModel) subscriptions2.subscriptionViewModel.getValue()).subscriptionTopUp(subscriptionListModel.getSubscriptionId(), subscriptions2.subscriptionCode);
                 return;
             case 11:
-                BusinessDetailFragmentCompanion businessDetailFragmentCompanion = BusinessDetailFragment.Companion;
                 BusinessDetailFragment businessDetailFragment = (BusinessDetailFragment) owner;
                 Intrinsics.checkNotNullParameter(businessDetailFragment, "this$0");
                 ArrayAdapter arrayAdapter2 = (ArrayAdapter) argument;
@@ -340,21 +318,20 @@ public final class DialogButtonListener implements View.OnClickListener {
                 ((AutoCompleteTextView) ((DetailsBinding) businessDetailFragment.getBinding().details).noteView).showDropDown();
                 return;
             case 12:
-                SubscriptionSuccessPageCompanion companion3 = SubscriptionSuccessPage.Companion;
                 ContactUsModel contactUsModel2 = (ContactUsModel) owner;
                 Intrinsics.checkNotNullParameter(contactUsModel2, "$contactUsModel");
                 SubscriptionSuccessPage subscriptionSuccessPage = (SubscriptionSuccessPage) argument;
                 Intrinsics.checkNotNullParameter(subscriptionSuccessPage, "this$0");
                 // Same as case 8, but opened from the success page.
-                AppUtils2.openWhatsApp(contactUsModel2.getSubscriptionSupportNumber(), subscriptionSuccessPage.V(), false);
+                AppUtils2.openWhatsApp(contactUsModel2.getSubscriptionSupportNumber(), subscriptionSuccessPage.requireActivity(), false);
                 return;
             case 13:
                 SubscriptionHistoryAdapter subscriptionHistoryAdapter = (SubscriptionHistoryAdapter) owner;
                 Intrinsics.checkNotNullParameter(subscriptionHistoryAdapter, "this$0");
                 SubscriptionHistoryViewHolder subscriptionHistoryViewHolder = (SubscriptionHistoryViewHolder) argument;
                 Intrinsics.checkNotNullParameter(subscriptionHistoryViewHolder, "this$1");
-                subscriptionHistoryViewHolder.b();
-                int adapterPosition4 = subscriptionHistoryViewHolder.b();
+                subscriptionHistoryViewHolder.getAdapterPosition();
+                int adapterPosition4 = subscriptionHistoryViewHolder.getAdapterPosition();
                 SubscriptionHistoryList subscriptionHistoryList = (SubscriptionHistoryList) subscriptionHistoryAdapter.items.get(adapterPosition4);
                 ListenerWrapper listenerWrapper3 = (ListenerWrapper) subscriptionHistoryAdapter.listener;
                 listenerWrapper3.getClass();
@@ -365,31 +342,29 @@ public final class DialogButtonListener implements View.OnClickListener {
                 // it back from the field rather than using the local value.
                 subscriptionHistory.selectedSubscriptionId = id;
                 // With storage permission already granted, the PDF is fetched straight away.
-                if (AppUtils2.hasStoragePermission(subscriptionHistory.V())) {
+                if (AppUtils2.hasStoragePermission(subscriptionHistory.requireActivity())) {
                     ((SubscriptionHistoryViewModel) subscriptionHistory.subscriptionHistoryViewModel.getValue()).fetchSubscriptionPdf(subscriptionHistory.selectedSubscriptionId);
                     return;
                 } else {
                     // Without storage permission, read and write storage are requested together,
                     // and the fetch is left to the permission listener built here.
-                    Dexter.withContext(subscriptionHistory.X()).withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").withListener(new PermissionListener2(subscriptionHistory, 2)).check();
+                    Dexter.withContext(subscriptionHistory.requireContext()).withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").withListener(new PermissionListener2(subscriptionHistory, 2)).check();
                     return;
                 }
             case 14:
-                HomeFragmentCompanion homeFragmentCompanion = HomeFragment.Companion;
                 ContactUsModel contactUsModel3 = (ContactUsModel) owner;
                 Intrinsics.checkNotNullParameter(contactUsModel3, "$contactUsModel");
                 HomeFragment homeFragment = (HomeFragment) argument;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Dials the general support number, which differs from the subscription support
                 // number used in cases 8 and 12.
-                AppUtils2.dialNumber(contactUsModel3.getGeneralSupportNumber(), homeFragment.i(), false);
+                AppUtils2.dialNumber(contactUsModel3.getGeneralSupportNumber(), homeFragment.getActivity(), false);
                 return;
             case 15:
                 HistoryFragment historyFragment = (HistoryFragment) owner;
                 Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 HistoryData historyData = (HistoryData) argument;
                 Intrinsics.checkNotNullParameter(historyData, "$data");
-                HistoryFragmentCompanion historyFragmentCompanion = HistoryFragment.Companion;
                 // Reloads the history for the fragment's own type and invoice id, passing the
                 // comments of the clicked entry.
                 historyFragment.getHistoryViewModel().fetchHistory(historyFragment.type, historyFragment.invoiceId, historyData.getComments());
@@ -399,7 +374,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(homeAdapter, "this$0");
                 HomeItemViewHolder homeItemViewHolder = (HomeItemViewHolder) argument;
                 Intrinsics.checkNotNullParameter(homeItemViewHolder, "this$1");
-                int adapterPosition5 = homeItemViewHolder.b();
+                int adapterPosition5 = homeItemViewHolder.getAdapterPosition();
                 // The item's name is the dispatch key for the switch below, so renaming a home
                 // item changes which action it triggers.
                 String str = ((HomeItem) homeAdapter.items.get(adapterPosition5)).name;
@@ -453,7 +428,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                             // A result other than 0, the granted value, sends an empty map to
                             // sellerData. An already granted camera permission sends one to
                             // successData instead.
-                            if (ContextCompat.checkSelfPermission(((HomeFragment) listenerWrapper4.owner).V(), "android.permission.CAMERA") != 0) {
+                            if (ContextCompat.checkSelfPermission(((HomeFragment) listenerWrapper4.owner).requireActivity(), "android.permission.CAMERA") != 0) {
                                 MainViewModel mainViewModel8 = ((HomeFragment) listenerWrapper4.owner).mainViewModel;
                                 if (mainViewModel8 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
@@ -554,7 +529,6 @@ public final class DialogButtonListener implements View.OnClickListener {
                         return;
                 }
             case 17:
-                InvoiceListCompanion companion4 = InvoiceListFragment.Companion;
                 InvoiceListFragment invoiceListFragment = (InvoiceListFragment) owner;
                 Intrinsics.checkNotNullParameter(invoiceListFragment, "this$0");
                 AppCompatDialog appCompatDialog4 = (AlertDialog) argument;
@@ -580,9 +554,9 @@ public final class DialogButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(invoiceAdapter, "this$0");
                 InvoiceViewHolder invoiceViewHolder = (InvoiceViewHolder) argument;
                 Intrinsics.checkNotNullParameter(invoiceViewHolder, "this$1");
-                int adapterPosition6 = invoiceViewHolder.b();
+                int adapterPosition6 = invoiceViewHolder.getAdapterPosition();
                 InvoiceModel invoiceModel = (InvoiceModel) invoiceAdapter.invoices.get(adapterPosition6);
-                invoiceViewHolder.b();
+                invoiceViewHolder.getAdapterPosition();
                 ListenerWrapper listenerWrapper5 = (ListenerWrapper) invoiceAdapter.onInvoiceClicked;
                 listenerWrapper5.getClass();
                 Intrinsics.checkNotNullParameter(invoiceModel, "invoiceModel");
@@ -648,7 +622,6 @@ public final class DialogButtonListener implements View.OnClickListener {
                 appCompatDialog6.dismiss();
                 return;
             case 21:
-                ProductFragmentFactory productFragmentFactory = ProductFragment.Companion;
                 ProductFragment productFragment = (ProductFragment) owner;
                 Intrinsics.checkNotNullParameter(productFragment, "this$0");
                 ArrayAdapter arrayAdapter3 = (ArrayAdapter) argument;
@@ -661,7 +634,6 @@ public final class DialogButtonListener implements View.OnClickListener {
                 ((AutoCompleteTextView) productFragment.getBinding().unitView).showDropDown();
                 return;
             case 22:
-                ProductListFragmentCompanion productListFragmentCompanion = ProductListFragment.Companion;
                 ProductListFragment productListFragment = (ProductListFragment) owner;
                 Intrinsics.checkNotNullParameter(productListFragment, "this$0");
                 AppCompatDialog appCompatDialog7 = (AlertDialog) argument;
@@ -682,7 +654,6 @@ public final class DialogButtonListener implements View.OnClickListener {
                 appCompatDialog7.dismiss();
                 return;
             case 23:
-                PurchaseFragmentCompanion companion5 = PurchaseFragment.Companion;
                 AppCompatDialog appCompatDialog8 = (AlertDialog) owner;
                 Intrinsics.checkNotNullParameter(appCompatDialog8, "$subscriptionDialog");
                 PurchaseFragment purchaseFragment = (PurchaseFragment) argument;
@@ -704,7 +675,6 @@ public final class DialogButtonListener implements View.OnClickListener {
                     throw null;
                 }
             case 24:
-                PurchaseListCompanion companion6 = PurchaseList.Companion;
                 PurchaseList purchaseList = (PurchaseList) owner;
                 Intrinsics.checkNotNullParameter(purchaseList, "this$0");
                 AppCompatDialog appCompatDialog9 = (AlertDialog) argument;
@@ -727,11 +697,11 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 25:
                 PurchaseAdapter purchaseAdapter = (PurchaseAdapter) owner;
                 Intrinsics.checkNotNullParameter(purchaseAdapter, "this$0");
-                PurchaseViewHolder purchaseViewHolder = (PurchaseViewHolder) argument;
+                app.purchases.InvoiceViewHolder purchaseViewHolder = (app.purchases.InvoiceViewHolder) argument;
                 Intrinsics.checkNotNullParameter(purchaseViewHolder, "this$1");
-                int adapterPosition7 = purchaseViewHolder.b();
+                int adapterPosition7 = purchaseViewHolder.getAdapterPosition();
                 PurchaseModelResponse purchaseModelResponse = (PurchaseModelResponse) purchaseAdapter.purchaseList.get(adapterPosition7);
-                purchaseViewHolder.b();
+                purchaseViewHolder.getAdapterPosition();
                 DelegateAdapter delegateAdapter = (DelegateAdapter) purchaseAdapter.onAdapterClick;
                 delegateAdapter.getClass();
                 Intrinsics.checkNotNullParameter(purchaseModelResponse, "purchaseModelResponseModel");
@@ -754,10 +724,10 @@ public final class DialogButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(quotationAdapter, "this$0");
                 QuotationViewHolder quotationViewHolder = (QuotationViewHolder) argument;
                 Intrinsics.checkNotNullParameter(quotationViewHolder, "this$1");
-                int adapterPosition8 = quotationViewHolder.b();
+                int adapterPosition8 = quotationViewHolder.getAdapterPosition();
                 QuotationModel quotationModel = (QuotationModel) quotationAdapter.quotations.get(adapterPosition8);
-                quotationViewHolder.b();
-                k_2 targetWrapper = (k_2) quotationAdapter.listener;
+                quotationViewHolder.getAdapterPosition();
+                ListenerWrapper targetWrapper = (ListenerWrapper) quotationAdapter.listener;
                 targetWrapper.getClass();
                 Intrinsics.checkNotNullParameter(quotationModel, "quotationModel");
                 HashMap hashMap15 = new HashMap();
@@ -765,7 +735,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 // label.
                 hashMap15.put("document_id", quotationModel.getInvoiceId());
                 hashMap15.put("docType", "Quotation");
-                QuotationList quotationList = (QuotationList) targetWrapper.a;
+                QuotationList quotationList = (QuotationList) targetWrapper.owner;
                 MainViewModel mainViewModel28 = quotationList.mainViewModel;
                 if (mainViewModel28 != null) {
                     mainViewModel28.postReportData(hashMap15);
@@ -775,7 +745,6 @@ public final class DialogButtonListener implements View.OnClickListener {
                     throw null;
                 }
             case 27:
-                PartyWiseReportFactory companion7 = PartyWiseReportFragment.Companion;
                 AppCompatDialog appCompatDialog10 = (AlertDialog) owner;
                 Intrinsics.checkNotNullParameter(appCompatDialog10, "$subscriptionDialog");
                 PartyWiseReportFragment partyWiseReportFragment = (PartyWiseReportFragment) argument;
@@ -801,17 +770,16 @@ public final class DialogButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(partyWiseAdapter, "this$0");
                 PartyWiseViewHolder partyWiseViewHolder = (PartyWiseViewHolder) argument;
                 Intrinsics.checkNotNullParameter(partyWiseViewHolder, "this$1");
-                partyWiseViewHolder.b();
-                int adapterPosition9 = partyWiseViewHolder.b();
+                partyWiseViewHolder.getAdapterPosition();
+                int adapterPosition9 = partyWiseViewHolder.getAdapterPosition();
                 PartyWiseData partyWiseData = (PartyWiseData) partyWiseAdapter.items.get(adapterPosition9);
-                k_2 targetWrapper2 = (k_2) partyWiseAdapter.listener;
+                PartyWiseClickListener targetWrapper2 = partyWiseAdapter.listener;
                 targetWrapper2.getClass();
                 Intrinsics.checkNotNullParameter(partyWiseData, "partyWiseData");
                 HashMap hashMap16 = new HashMap();
                 hashMap16.put("party_Id", partyWiseData.getContactId());
                 hashMap16.put("party_name", partyWiseData.getContactName());
-                PartyWiseReportFactory companion8 = PartyWiseReportFragment.Companion;
-                PartyWiseReportFragment partyWiseReportFragment2 = (PartyWiseReportFragment) targetWrapper2.a;
+                PartyWiseReportFragment partyWiseReportFragment2 = targetWrapper2.fragment;
                 // The date range is taken from the filter's text views exactly as they are
                 // displayed. Nothing here parses or checks the dates, so whatever text is shown is
                 // sent, including an empty string.
@@ -832,19 +800,18 @@ public final class DialogButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(partyDataAdapter, "this$0");
                 PartyDataViewHolder partyDataViewHolder = (PartyDataViewHolder) argument;
                 Intrinsics.checkNotNullParameter(partyDataViewHolder, "this$1");
-                partyDataViewHolder.b();
-                int adapterPosition10 = partyDataViewHolder.b();
+                partyDataViewHolder.getAdapterPosition();
+                int adapterPosition10 = partyDataViewHolder.getAdapterPosition();
                 // The row data is cast to CalveTroData even though the adapter is a
                 // PartyDataAdapter. The null check labels it "partyWiseData".
                 CalveTroData calveTroData = (CalveTroData) partyDataAdapter.items.get(adapterPosition10);
-                k_2 targetWrapper3 = (k_2) partyDataAdapter.listener;
+                CalveTroClickListener targetWrapper3 = partyDataAdapter.listener;
                 targetWrapper3.getClass();
                 Intrinsics.checkNotNullParameter(calveTroData, "partyWiseData");
                 HashMap hashMap17 = new HashMap();
-                hashMap17.put("product_id", calveTroData.getProductId());
-                hashMap17.put("product_name", calveTroData.getProductName());
-                CalveTroCompanion calveTroCompanion = CalveTro.Companion;
-                CalveTro calveTro = (CalveTro) targetWrapper3.a;
+                hashMap17.put("product_id", calveTroData.getContactId());
+                hashMap17.put("product_name", calveTroData.getContactName());
+                CalveTro calveTro = targetWrapper3.fragment;
                 // As in case 28, the from and to dates are copied from the filter's text without
                 // parsing.
                 hashMap17.put("from_date", ((TextView) calveTro.getBinding().dateFilter.fromDateView).getText().toString());

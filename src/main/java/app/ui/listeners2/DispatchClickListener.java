@@ -8,18 +8,11 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import businessdetail.BusinessDetailChildFragmentCompanion;
 import unnamed.CommonUtils;
 import app.databinding.DebitCreditNoteBinding;
-import invoicetemplate.TemplateFragmentAdapter;
 import app.prefs.UserPrefs;
-import quotation.QuotationCompanion;
 import sdk.CancellableDialog;
 import app.profile.observers.SetupProfileFactory;
-import splash.ProfileDoneFragmentCompanion;
-import subscription.SubscriptionSuccessPageCompanion;
-import subscriptionhistory.SubscriptionHistoryCompanion;
-import app.ui.whatsappdocs.WhatsAppDocumentListCompanion;
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.AuthMainActivity;
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.onboarding.WelcomeFragment;
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.setupProfile.SetupProfile;
@@ -27,7 +20,6 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.childFragment.businessDetailChildFragment.BusinessDetailChildFragment;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.childFragment.productChildFragment.ProductChildFragment;
-import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.quotation.Quotation;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.bottomSheet.InvoiceTemplateSetting;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.bottomSheet.WhatsAppSettingNotifyBottomSheet;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.invoiceTemplate.InvoiceTemplateParentFragment;
@@ -39,8 +31,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.HashMap;
 
-import onboarding.DependencyHolderD;
-import productchild.ProductChildFragmentFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,11 +55,10 @@ public final class DispatchClickListener implements View.OnClickListener {
       case 0: {
         BottomSheetDialogFragment fragment = (WhatsAppSettingNotifyBottomSheet) target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.l0();
+        fragment.dismiss();
         break;
       }
       case 1: {
-        BusinessDetailChildFragmentCompanion companion2 = BusinessDetailChildFragment.Companion;
         BusinessDetailChildFragment fragment2 = (BusinessDetailChildFragment) target;
         Intrinsics.checkNotNullParameter(fragment2, "this$0");
         MainViewModel mainViewModel = fragment2.mainViewModel;
@@ -85,15 +74,13 @@ public final class DispatchClickListener implements View.OnClickListener {
         }
       }
       case 2: {
-        TemplateFragmentAdapter templateFragmentAdapter = InvoiceTemplateParentFragment.Companion;
         Fragment fragment3 = (InvoiceTemplateParentFragment) target;
         Intrinsics.checkNotNullParameter(fragment3, "this$0");
         InvoiceTemplateSetting.Companion.getClass();
-        InvoiceTemplateSettingFactory.newInstance().k0(fragment3.j(), InvoiceTemplateSetting.class.getName());
+        InvoiceTemplateSettingFactory.newInstance().show(fragment3.getChildFragmentManager(), InvoiceTemplateSetting.class.getName());
         break;
       }
       case 3: {
-        ProductChildFragmentFactory productChildFragmentFactory = ProductChildFragment.Companion;
         ProductChildFragment fragment4 = (ProductChildFragment) target;
         Intrinsics.checkNotNullParameter(fragment4, "this$0");
         // Purchase screens put isFromPurchase in the map. Other screens send an empty map to the
@@ -120,7 +107,6 @@ public final class DispatchClickListener implements View.OnClickListener {
         break;
       }
       case 4: {
-        WhatsAppDocumentListCompanion whatsAppDocumentListCompanion = WhatsAppDocumentList.Companion;
         WhatsAppDocumentList list = (WhatsAppDocumentList) target;
         Intrinsics.checkNotNullParameter(list, "this$0");
         MainViewModel mainViewModel4 = list.mainViewModel;
@@ -133,11 +119,10 @@ public final class DispatchClickListener implements View.OnClickListener {
         }
       }
       case 5: {
-        SubscriptionSuccessPageCompanion companion4 = SubscriptionSuccessPage.Companion;
         SubscriptionSuccessPage page = (SubscriptionSuccessPage) target;
         Intrinsics.checkNotNullParameter(page, "this$0");
         // l0 runs before mainViewModel is checked, so it still runs when that check throws.
-        page.l0();
+        page.dismiss();
         MainViewModel mainViewModel5 = page.mainViewModel;
         if (mainViewModel5 != null) {
           mainViewModel5.showLoading();
@@ -148,7 +133,6 @@ public final class DispatchClickListener implements View.OnClickListener {
         }
       }
       case 6: {
-        SubscriptionHistoryCompanion companion5 = SubscriptionHistory.Companion;
         SubscriptionHistory history = (SubscriptionHistory) target;
         Intrinsics.checkNotNullParameter(history, "this$0");
         MainViewModel mainViewModel6 = history.mainViewModel;
@@ -161,15 +145,14 @@ public final class DispatchClickListener implements View.OnClickListener {
         }
       }
       case 7: {
-        ProfileDoneFragmentCompanion companion6 = ProfileDoneFragment.companion;
         Fragment fragment5 = (ProfileDoneFragment) target;
         Intrinsics.checkNotNullParameter(fragment5, "this$0");
-        Intent intent = new Intent(fragment5.m(), HomeActivity.class);
+        Intent intent = new Intent(fragment5.getContext(), HomeActivity.class);
         // The extra uses the same string as key and value.
         intent.putExtra("create_invoice", "create_invoice");
-        fragment5.d0(intent);
+        fragment5.startActivity(intent);
         // The host activity may already be gone, so finish is skipped when it is null.
-        Activity activity = fragment5.i();
+        Activity activity = fragment5.getActivity();
         if (activity != null) {
           activity.finish();
           break;
@@ -177,7 +160,6 @@ public final class DispatchClickListener implements View.OnClickListener {
         break;
       }
       case 8: {
-        QuotationCompanion companion7 = Quotation.Companion;
         DebitCreditNoteBinding debitCreditNoteBinding = (DebitCreditNoteBinding) target;
         Intrinsics.checkNotNullParameter(debitCreditNoteBinding, "$this_apply");
         // The click is forwarded to actionButton, so both views run the same handler.
@@ -186,7 +168,6 @@ public final class DispatchClickListener implements View.OnClickListener {
       }
       case 9: {
         WelcomeFragment welcomeFragment = (WelcomeFragment) target;
-        DependencyHolderD dependencyHolderD = WelcomeFragment.companion;
         Intrinsics.checkNotNullParameter(welcomeFragment, "this$0");
         SetupProfile.Companion.getClass();
         // The setup screen is built with false before the flag is saved.
@@ -197,7 +178,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         editor.putBoolean("is_visited", true);
         // commit writes is_visited synchronously, before the setup screen is opened.
         editor.commit();
-        Context context = welcomeFragment.m();
+        Context context = welcomeFragment.getContext();
         // The setup screen opens only inside AuthMainActivity. In any other context the click just
         // saves the flag.
         if (context instanceof AuthMainActivity) {

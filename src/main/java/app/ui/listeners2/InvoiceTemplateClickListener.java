@@ -5,7 +5,6 @@ import android.view.View;
 import app.callbacks.TemplateSettingCallback;
 import app.template.model.TemplatePostModel;
 import app.ui.listeners.StringListAdapter;
-import app.jalvovan.SettingCompanion;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.bottomSheet.InvoiceTemplateSetting;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.jalvoVan.JalvoVan;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.invoiceTemplate.viewmodel.TemplateViewModel;
@@ -38,7 +37,6 @@ public final class InvoiceTemplateClickListener implements View.OnClickListener 
                     String fontSize = (String) fontSizeAdapter.items.get(fontSizeAdapter.selectedPosition);
                     StringListAdapter headerFontSizeAdapter = setting.headerFontSizeAdapter;
                     String headerFontSize = (String) headerFontSizeAdapter.items.get(headerFontSizeAdapter.selectedPosition);
-                    SettingCompanion settingCompanion = JalvoVan.Companion;
                     // The callback's target is assumed to be an JalvoVan. Any other type
                     // throws ClassCastException.
                     JalvoVan jalvoVan = (JalvoVan) callback.target;

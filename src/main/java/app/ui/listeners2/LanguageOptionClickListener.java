@@ -7,7 +7,7 @@ import androidx.appcompat.view.menu.n_2;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.AuthEmailVerificationView;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.bottomSheet.LanguageSelector;
-import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils;
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2;
 
 import locale.LocaleHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
       case 0: {
         int i = LanguageSelector.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(selector, "this$0");
-        selector.l0();
+        selector.dismiss();
         break;
       }
       case 1: {
@@ -46,11 +46,11 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         AuthEmailVerificationView authView = (AuthEmailVerificationView) ((n_2) selector.languageListener).b;
         // The locale is set before reloadTexts and updateSelectedLanguage, so both run under the
         // new locale.
-        LocaleHelper.setLocale(authView.i(), "en-rIN");
+        LocaleHelper.setLocale(authView.getActivity(), "en-rIN");
         authView.reloadTexts();
         AuthEmailVerificationView.updateSelectedLanguage(authView);
-        selector.l0();
-        ToastUtils.showToast(selector.X(), "English");
+        selector.dismiss();
+        AppUtils2.showToast(selector.requireContext(), "English");
         break;
       }
       case 2: {
@@ -59,11 +59,11 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         ((RadioButton) selector.getBinding().radioEnglish).setChecked(false);
         ((RadioButton) selector.getBinding().radioBoth).setChecked(false);
         AuthEmailVerificationView authView = (AuthEmailVerificationView) ((n_2) selector.languageListener).b;
-        LocaleHelper.setLocale(authView.i(), "ar");
+        LocaleHelper.setLocale(authView.getActivity(), "ar");
         authView.reloadTexts();
         AuthEmailVerificationView.updateSelectedLanguage(authView);
-        selector.l0();
-        ToastUtils.showToast(selector.X(), "Arabic");
+        selector.dismiss();
+        AppUtils2.showToast(selector.requireContext(), "Arabic");
         break;
       }
       default: {
@@ -73,11 +73,11 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         ((RadioButton) selector.getBinding().radioArabic).setChecked(false);
         AuthEmailVerificationView authView = (AuthEmailVerificationView) ((n_2) selector.languageListener).b;
         // The combined choice sets plain "en", while the English option sets "en-rIN".
-        LocaleHelper.setLocale(authView.i(), "en");
+        LocaleHelper.setLocale(authView.getActivity(), "en");
         authView.reloadTexts();
         AuthEmailVerificationView.updateSelectedLanguage(authView);
-        selector.l0();
-        ToastUtils.showToast(selector.X(), "Both");
+        selector.dismiss();
+        AppUtils2.showToast(selector.requireContext(), "Both");
         break;
       }
     }

@@ -2,15 +2,10 @@ package app.ui.listeners2;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.View;
 import android.widget.Button;
 
-import app.customerlist.CustomerListCompanion;
 import app.databinding.MobileVerificationBinding;
-import app.debitnote.DebitCreditNoteFactory;
-import app.quotation.callbacks.QuotationCallbacks;
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.otpFragment.OtpVerificationFragment;
-import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MasterViewModel;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.ixraNoList.IxraNoList;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.ixraNoList.viewmodel.IxraNoViewModel;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerList.CustomerListFragment;
@@ -24,7 +19,6 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.quotationList.
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.quotationList.viewmodel.QuotationListViewModel;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.bottomSheet.CurrencySelectorSheet;
 import com.google.android.material.textfield.TextInputLayout;
-import com.hbb20.CountryCodePicker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,8 +42,7 @@ public final class MultiTextWatcher implements TextWatcher {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                CurrencySelectorSheetCompanion companion = CurrencySelectorSheet.Companion;
-                ((MasterViewModel) ((CurrencySelectorSheet) target).masterViewModel$delegate.getValue()).searchCurrencies(String.valueOf(editable));
+                ((CurrencySelectorSheet) target).getMasterViewModel().getCurrencyList(String.valueOf(editable));
                 return;
             }
             case 1: {
@@ -62,7 +55,6 @@ public final class MultiTextWatcher implements TextWatcher {
             }
             case 2: {
                 String query = String.valueOf(editable);
-                CustomerListCompanion companion = CustomerListFragment.Companion;
                 ((CustomerListFragment) target).loadCustomers(1, query);
                 return;
             }
@@ -75,28 +67,12 @@ public final class MultiTextWatcher implements TextWatcher {
                 fragment.searchInvoices(String.valueOf(editable));
                 return;
             }
-            case 5: {
-                com.google.android.material.textfield.f_2 helper = (com.google.android.material.textfield.f_2) target;
-                // The suffix is filled only while the layout has none, so an existing suffix is
-                // kept.
-                if (helper.a.getSuffixText() == null) {
-                    helper.e(com.google.android.material.textfield.f_2.d(helper));
-                }
+            case 5:
+                // Kinds 5, 6, 12 and default were Material TextInputLayout / country-code-picker
+                // internals merged here by R8; no app code builds them, so they do nothing.
                 return;
-            }
-            case 6: {
-                TextInputLayout layout = (TextInputLayout) target;
-                layout.t(!layout.b1, false);
-                // Each update runs only when its flag is set, and both receive the current text
-                // length.
-                if (layout.F) {
-                    layout.m(editable.length());
-                }
-                if (layout.M) {
-                    layout.u(editable.length());
-                }
+            case 6:
                 return;
-            }
             case 7: {
                 ProductListFragment fragment = (ProductListFragment) target;
                 fragment.currentPage = 1;
@@ -134,11 +110,8 @@ public final class MultiTextWatcher implements TextWatcher {
                 return;
             case 12:
                 return;
-            default: {
-                int i = CountryCodePicker.Z0;
-                ((CountryCodePicker) target).getClass();
+            default:
                 return;
-            }
         }
 
     }
@@ -192,7 +165,6 @@ public final class MultiTextWatcher implements TextWatcher {
             case 2:
                 return;
             case 3: {
-                DebitCreditNoteFactory companion = DebitCreditNote.Companion;
                 DebitCreditNote note = (DebitCreditNote) target;
                 // Totals are recalculated on every keystroke, not only when editing ends.
                 note.calculateAmounts(false);
@@ -210,7 +182,6 @@ public final class MultiTextWatcher implements TextWatcher {
                 return;
             case 9: {
                 // Totals are recalculated on every keystroke, not only when editing ends.
-                QuotationCallbacks companion = Quotation.Companion;
                 Quotation quotation = (Quotation) target;
                 quotation.calculateAmounts(false);
                 return;
@@ -219,28 +190,8 @@ public final class MultiTextWatcher implements TextWatcher {
                 return;
             case 11:
                 return;
-            case 12: {
-                // Filters the country list, ignoring a leading '+'
-                String text = charSequence.toString();
-                ub.e_2 adapter = (ub.e_2) target;
-                // The no-result view is hidden first and shown again only when the filtered list
-                // is empty. For example, "+44" is lowercased and filtered as "44". Here 8 is
-                // View.GONE and 0 is View.VISIBLE.
-                View noResultView = adapter.f;
-                noResultView.setVisibility(8);
-                String query = text.toLowerCase();
-                if ((adapter.d = adapter.n(query.length() > 0 && query.charAt(0) == '+' ? query.substring(1) : query)).size() == 0) {
-                    noResultView.setVisibility(0);
-                }
-                adapter.d();
-                // Whitespace-only text counts as empty.
-                if (charSequence.toString().trim().equals("")) {
-                    adapter.F.setVisibility(8);
-                    return;
-                }
-                adapter.F.setVisibility(0);
+            case 12:
                 return;
-            }
             default:
                 return;
         }

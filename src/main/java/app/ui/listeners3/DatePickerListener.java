@@ -16,8 +16,6 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.renbeZa
 
 import report.PartyWiseReportFactory;
 import app.report.observers.PartyWiseDetailCompanion;
-import calvetro.callbacks.CalveTroCompanion;
-import renbeza.handlers.RenbeZaCompanion;
 
 import unnamed.CommonUtils;
 
@@ -133,7 +131,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 return;
             }
             case 3: {
-                CalveTroCompanion companion = CalveTro.Companion;
+                CalveTro.Companion companion = CalveTro.Companion;
                 CalveTro wise = (CalveTro) host;
                 Intrinsics.checkNotNullParameter(wise, "this$0");
                 String yearText = String.valueOf(year);
@@ -156,7 +154,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 return;
             }
             default: {
-                RenbeZaCompanion companion = RenbeZa.Companion;
+                RenbeZa.Companion companion = RenbeZa.Companion;
                 RenbeZa detail = (RenbeZa) host;
                 Intrinsics.checkNotNullParameter(detail, "this$0");
                 String yearText = String.valueOf(year);

@@ -4,6 +4,7 @@ import android.text.Html
 import android.text.SpannableString
 import android.text.Spanned
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.bluetooth.list.DeviceListAdapter
 import app.contact.ContactUsModel
@@ -73,10 +74,10 @@ class UiEventObserver(
                         contactUs.phoneNumber4 = data.saudiWhatsAppSupportNumber
                         contactUs.phoneNumber5 = data.saudiGeneralSupportNumber
 
-                        contactUs.binding.footerView.text =
+                        (contactUs.binding.footerView as TextView).text =
                             "${data.contactUsText}\n\n${data.officeHours}"
 
-                        contactUs.binding.extraView.text = data.supportMail
+                        (contactUs.binding.extraView as TextView).text = data.supportMail
 
                         // Each number's row is hidden when its number is null or empty. The
                         // prefixed texts set below are therefore visible only for numbers that
@@ -88,15 +89,15 @@ class UiEventObserver(
                         }
 
                         if (data.subscriptionSupportNumber.isNullOrEmpty()) {
-                            contactUs.binding.subtitleView.visibility = View.GONE
+                            (contactUs.binding.subtitleView as View).visibility = View.GONE
                         } else {
-                            contactUs.binding.subtitleView.visibility = View.VISIBLE
+                            (contactUs.binding.subtitleView as View).visibility = View.VISIBLE
                         }
 
                         if (data.whatsOnlySupportNumber.isNullOrEmpty()) {
-                            contactUs.binding.valueView.visibility = View.GONE
+                            (contactUs.binding.valueView as View).visibility = View.GONE
                         } else {
-                            contactUs.binding.valueView.visibility = View.VISIBLE
+                            (contactUs.binding.valueView as View).visibility = View.VISIBLE
                         }
 
                         if (data.saudiWhatsAppSupportNumber.isNullOrEmpty()) {
@@ -106,24 +107,24 @@ class UiEventObserver(
                         }
 
                         if (data.saudiGeneralSupportNumber.isNullOrEmpty()) {
-                            contactUs.binding.noteView.visibility = View.GONE
+                            (contactUs.binding.noteView as View).visibility = View.GONE
                         } else {
-                            contactUs.binding.noteView.visibility = View.VISIBLE
+                            (contactUs.binding.noteView as View).visibility = View.VISIBLE
                         }
 
-                        contactUs.binding.titleView.text =
+                        (contactUs.binding.titleView as TextView).text =
                             "General Support: +91${data.generalSupportNumber}"
 
-                        contactUs.binding.subtitleView.text =
+                        (contactUs.binding.subtitleView as TextView).text =
                             "+91${data.subscriptionSupportNumber}"
 
-                        contactUs.binding.valueView.text =
+                        (contactUs.binding.valueView as TextView).text =
                             "WhatsApp Only: +91${data.whatsOnlySupportNumber}"
 
-                        contactUs.binding.captionView.text =
+                        (contactUs.binding.captionView as TextView).text =
                             "General Support: +966${data.saudiWhatsAppSupportNumber}"
 
-                        contactUs.binding.noteView.text =
+                        (contactUs.binding.noteView as TextView).text =
                             "General Support: +966${data.saudiGeneralSupportNumber}"
 
                         // Progress is cleared only after every field is filled. ERROR clears it as
@@ -199,7 +200,7 @@ class UiEventObserver(
                         // list. The adapter is replaced on every event and then attached.
                         bluetoothDeviceList.deviceAdapter = DeviceListAdapter(
                             bluetoothDeviceList.requireContext(),
-                            bluetoothDeviceList.devices,
+                            bluetoothDeviceList.devices as List<BluetoothModel>,
                             CompositeHelper(
                                 bluetoothDeviceList,
                                 16

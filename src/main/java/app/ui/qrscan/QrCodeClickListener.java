@@ -9,7 +9,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.qrCodeScanner.
 
 import java.util.HashMap;
 
-import u2.f_2;
+import com.budiyev.android.codescanner.CodeScanner;
 
 // Shared click handler of the scanner screen; $clickAction selects the action to run.
 public final class QrCodeClickListener implements View.OnClickListener {
@@ -30,7 +30,6 @@ public final class QrCodeClickListener implements View.OnClickListener {
         // Every branch reads a field from the scanner at click time, not at construction.
         switch (this.$clickAction) {
             case 0:
-                QrCodeScannerCompanion qrCodeScannerCompanion = QrCodeScanner.Companion;
                 Intrinsics.checkNotNullParameter(qrCodeScanner, "this$0");
                 MainViewModel mainViewModel = qrCodeScanner.mainViewModel;
                 if (mainViewModel != null) {
@@ -43,7 +42,6 @@ public final class QrCodeClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                QrCodeScannerCompanion qrCodeScannerCompanion2 = QrCodeScanner.Companion;
                 Intrinsics.checkNotNullParameter(qrCodeScanner, "this$0");
                 MainViewModel mainViewModel2 = qrCodeScanner.mainViewModel;
                 if (mainViewModel2 != null) {
@@ -55,11 +53,10 @@ public final class QrCodeClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                QrCodeScannerCompanion qrCodeScannerCompanion3 = QrCodeScanner.Companion;
                 Intrinsics.checkNotNullParameter(qrCodeScanner, "this$0");
-                f_2 codeScanner = qrCodeScanner.codeScanner;
+                CodeScanner codeScanner = qrCodeScanner.codeScanner;
                 if (codeScanner != null) {
-                    codeScanner.i();
+                    codeScanner.startPreview();
                     return;
                 } else {
                     // A null codeScanner ends the same way, with a NullPointerException from throw

@@ -3,11 +3,11 @@ package app.ui.qrscan;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.qrCodeScanner.QrCodeScanner;
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2;
 
-import u2.j;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import x8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class QrCodeScanFailureListener implements f_2, j {
+public final class QrCodeScanFailureListener implements OnFailureListener {
     public final QrCodeScanner scanner;
 
     public QrCodeScanFailureListener(QrCodeScanner qrCodeScanner) {
@@ -15,11 +15,10 @@ public final class QrCodeScanFailureListener implements f_2, j {
     }
 
     @Override
-    public void s(Exception exc) {
-        QrCodeScannerCompanion qrCodeScannerCompanion = QrCodeScanner.Companion;
+    public void onFailure(Exception exc) {
         QrCodeScanner qrCodeScanner = this.scanner;
-        Ec.j.f(qrCodeScanner, "this$0");
+        Intrinsics.checkNotNullParameter(qrCodeScanner, "this$0");
         // The exception is not inspected. Every failure leads to the same fixed text.
-        AppUtils2.s(qrCodeScanner.X(), "This Image don't have barcode");
+        AppUtils2.showToast(qrCodeScanner.requireContext(), "This Image don't have barcode");
     }
 }

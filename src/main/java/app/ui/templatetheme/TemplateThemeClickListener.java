@@ -66,7 +66,7 @@ public final class TemplateThemeClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    AppUtils2.showToast(setting.i(), "Please select theme");
+                    AppUtils2.showToast(setting.getActivity(), "Please select theme");
                     return;
                 }
             }

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.model.DocumentListResponseModel
 import app.model.DocumentModel
 import app.network2.Resource
-import app.network2.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.whatsAppDocumentList.WhatsAppDocumentList
-import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import documents.DocumentAdapter
 import documents.DocumentItemListener
 
@@ -18,13 +18,13 @@ import documents.DocumentItemListener
 class WhatsAppDocumentListObserver(
     private val documentListFragment: WhatsAppDocumentList,
     private val kind: Int
-) : Observer<Resource> {
+) : Observer<Resource<*>> {
 
-    override fun onChanged(it: Resource?) {
+    override fun onChanged(it: Resource<*>) {
 
         when (kind) {
             0 -> {
-                when (it!!.status) {
+                when (it.status) {
                     Status.SUCCESS -> {
                         documentListFragment.setLoading(false)
 
@@ -66,7 +66,7 @@ class WhatsAppDocumentListObserver(
                         // unchanged.
                         documentListFragment.setEmptyVisible(true)
 
-                        ToastUtils.s(
+                        AppUtils2.showToast(
                             documentListFragment.requireContext(),
                             it.message
                         )
@@ -74,7 +74,7 @@ class WhatsAppDocumentListObserver(
                 }
             }
             else -> {
-                when (it!!.status) {
+                when (it.status) {
                     Status.SUCCESS -> {
                         val response: DocumentModel = it.data as DocumentModel
                         // -1 means no row is awaiting a toggle result.
@@ -104,7 +104,7 @@ class WhatsAppDocumentListObserver(
                         // Resetting to -1 makes a later SUCCESS do nothing until selectedIndex is
                         // set again.
                         documentListFragment.selectedIndex = -1
-                        ToastUtils.s(
+                        AppUtils2.showToast(
                             documentListFragment.requireContext(),
                             it.message
                         )

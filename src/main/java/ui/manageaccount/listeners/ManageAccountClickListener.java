@@ -1,6 +1,6 @@
 package ui.manageaccount.listeners;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.view.View;
@@ -30,7 +30,7 @@ public final class ManageAccountClickListener implements View.OnClickListener {
             // Opens the auth screen in manage-account mode
             case 0: {
                 ManageAccountCompanion companion = ManageAccount.Companion;
-                j.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intent intent = new Intent(owner.V(), AuthMainActivity.class);
                 intent.putExtra("manage_account", true);
                 // The intent goes through the owner's result launcher, so the auth screen's result
@@ -40,13 +40,13 @@ public final class ManageAccountClickListener implements View.OnClickListener {
             }
             default: {
                 ManageAccountCompanion companion = ManageAccount.Companion;
-                j.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 MainViewModel mainViewModel = owner.mainViewModel;
                 if (mainViewModel != null) {
                     mainViewModel.showLoading();
                     return;
                 } else {
-                    j.m("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     // An unset view model ends in a thrown exception here, so showLoading is never
                     // silently skipped.
                     throw null;

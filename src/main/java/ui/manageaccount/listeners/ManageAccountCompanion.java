@@ -1,11 +1,11 @@
 package ui.manageaccount.listeners;
 
-import Ec.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state, and the constructor ignores its argument.
  */
 public final class ManageAccountCompanion {
-    public ManageAccountCompanion(e_2 defaultConstructorMarker) {
+    public ManageAccountCompanion(DefaultConstructorMarker defaultConstructorMarker) {
     }
 }

@@ -1,29 +1,29 @@
 package ui.manageaccount.listeners;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
-import androidx.recyclerview.widget.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import accounts.list.AccountListAdapter;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.manageAccount.ManageAccount;
-import com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin$removeItemAccountList$type$1;
+import com.google.gson.reflect.TypeToken;
 import com.bellavia.gimbook.saudi.einvoice.utils.CommonUtils;
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils;
 import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils;
 
 import app.prefs.UserPrefs;
-import auth.Account2;
+import app.accounts.Account2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import qc.e_2;
+import kotlin.Lazy;
 
 /**
  * Confirm handler for removing one account: it rewrites the saved account list, then removes the
@@ -49,20 +49,20 @@ public final class RemoveAccountClickListener implements DialogInterface.OnClick
         final ManageAccount owner = this.owner;
 
 
-        j.f(authModel, "$authModel");
-        j.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(authModel, "$authModel");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
 
 
 
 
-        Context context = owner.X();
-        e_2 preferencesLazy = AppUtils.preferencesLazy;
+        Context context = owner.requireContext();
+        Lazy preferencesLazy = AppUtils.preferencesLazy;
         UserPrefs userPrefs = new UserPrefs(context);
         ArrayList<Account2> authList = new ArrayList<>();
         // The saved list is parsed fresh on each click, so the removal works on what is stored
         // now. The empty list made above is replaced.
-        Object obj = CommonUtils.getGson().c(userPrefs.getAccountList(), new UtilsKotlin$removeItemAccountList$type$1().getType());
-        j.e(obj, "fromJson(...)");
+        Object obj = CommonUtils.getGson().fromJson(userPrefs.getAccountList(), new TypeToken<ArrayList<Account2>>() {}.getType());
+        Intrinsics.checkNotNullExpressionValue(obj, "fromJson(...)");
         authList = (ArrayList) obj;
         String accessToken = authModel.accessToken;
 
@@ -76,7 +76,7 @@ public final class RemoveAccountClickListener implements DialogInterface.OnClick
             // remove(Object) relies on Account2 equality. If no element matches, the list is saved
             // back unchanged.
             authList.remove(authModel);
-            String string = CommonUtils.getGson().g(authList);
+            String string = CommonUtils.getGson().toJson(authList);
             SharedPreferences.Editor editor = userPrefs.editor;
             editor.putString("account_list", string);
             // commit() writes synchronously, so the stored list is updated before the screen
@@ -86,23 +86,23 @@ public final class RemoveAccountClickListener implements DialogInterface.OnClick
             // position must still index owner.accounts or remove(int) throws. The row leaves the
             // backing list before the adapter call with the same position.
             owner.accounts.remove(this.position);
-            W_2 adapter1 = owner.accountsAdapter;
+            RecyclerView.Adapter adapter1 = owner.accountsAdapter;
             if (adapter1 == null) {
-                j.m("accountsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("accountsAdapter");
                 throw null;
             }
-            adapter1.f(this.position);
+            adapter1.notifyItemRemoved(this.position);
 
             AccountListAdapter adapter2 = owner.accountsAdapter;
             if (adapter2 == null) {
-                j.m("accountsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("accountsAdapter");
                 throw null;
             }
             adapter2.syncSelectedAccount(accessToken);
 
             MainViewModel mainViewModel = owner.mainViewModel;
             if (mainViewModel == null) {
-                j.m("mainViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                 throw null;
             }
             // An empty map is posted after every removal.

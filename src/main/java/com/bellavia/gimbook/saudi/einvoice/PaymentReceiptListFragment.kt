@@ -15,11 +15,12 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewMo
 
 import insets.WindowInsetsHelper
 import window.WindowUtils
+import unnamed.CommonUtils
 
 class PaymentReceiptListFragment : Fragment() {
     lateinit var mainViewModel: MainViewModel
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -36,7 +37,7 @@ class PaymentReceiptListFragment : Fragment() {
         // The inflated layout is not used; a standalone ComposeView is returned instead
         val binding = FragmentPaymentReceiptListBinding.inflate(inflater,container,false)
 
-        return ComposeView(X()).apply {
+        return ComposeView(requireContext()).apply {
             setContent {
                 PaymentReceiptScreen(mainViewModel)
             }
@@ -44,8 +45,8 @@ class PaymentReceiptListFragment : Fragment() {
         }
     }
 
-    override fun G() {
-        Y = true
+    override fun onResume() {
+        super.onResume()
         activity?.let {
             val window = it.window
             if (window != null) {
@@ -54,7 +55,7 @@ class PaymentReceiptListFragment : Fragment() {
                 }
                 // The status bar colour is set on every API level; only the insets update is
                 // gated.
-                window.statusBarColor = q().getColor(2131099682)
+                window.statusBarColor = resources.getColor(2131099682)
             }
         }
     }
@@ -63,10 +64,10 @@ class PaymentReceiptListFragment : Fragment() {
      * This is the only assignment of mainViewModel. If activity is null it stays unset, and
      * reading it throws UninitializedPropertyAccessException.
      */
-    override fun R(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         activity?.let {
             CommonUtils.getViewModel(it, MainViewModel::class.java).let { vm ->
-                mainViewModel = vm
+                mainViewModel = vm as MainViewModel
             }
         }
     }

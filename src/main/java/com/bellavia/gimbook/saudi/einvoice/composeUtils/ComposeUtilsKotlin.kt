@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ComposeComponentsKt")
+
 package com.bellavia.gimbook.saudi.einvoice.composeUtils
 
 import androidx.compose.foundation.background

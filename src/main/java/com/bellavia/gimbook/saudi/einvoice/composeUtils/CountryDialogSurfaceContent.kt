@@ -1,6 +1,7 @@
 package com.bellavia.gimbook.saudi.einvoice.composeUtils
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -24,7 +25,7 @@ class CountryDialogSurfaceContent(
         // The surface fills the available width.
         val surfaceModifier : Modifier = Modifier.fillMaxWidth()
         // The color is read again on every recomposition of this surface.
-        val surfaceColor = b3.a_2.a().j()
+        val surfaceColor = MaterialTheme.colorScheme.surface
         // The surface wraps the whole scaffold, so both the top bar and the list are drawn inside
         // it.
         Surface(

@@ -1,7 +1,7 @@
 package com.bellavia.gimbook.saudi.einvoice.composeUtils
 
 import androidx.compose.material3.Text
-import androidx.compose.material3.l_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import kotlin.jvm.internal.Lambda
 
@@ -12,7 +12,7 @@ internal object CountrySelectionDialogLambda1 : Lambda<Unit>(2) {
         // locale.
         Text(
             text = "Search...",
-            color = l_2.a.current.q
+            color = MaterialTheme.colorScheme.onSurface
         )
     }
 }

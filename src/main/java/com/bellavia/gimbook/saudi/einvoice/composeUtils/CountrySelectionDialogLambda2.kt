@@ -2,7 +2,8 @@ package com.bellavia.gimbook.saudi.einvoice.composeUtils
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import app.transport.MaterialIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import kotlin.jvm.internal.Lambda
 
 internal object CountrySelectionDialogLambda2 : Lambda<Unit>(2) {
@@ -11,7 +12,7 @@ internal object CountrySelectionDialogLambda2 : Lambda<Unit>(2) {
         // A null contentDescription gives accessibility services nothing to announce for this
         // icon.
         Icon(
-            imageVector = MaterialIcons.arrowBack(),
+            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = null
         )
     }

@@ -2,7 +2,8 @@ package com.bellavia.gimbook.saudi.einvoice.composeUtils
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import app.transport.ClearIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
 import kotlin.jvm.internal.Lambda
 
 internal object CountrySelectionDialogLambda3 : Lambda<Unit>(2) {
@@ -11,7 +12,7 @@ internal object CountrySelectionDialogLambda3 : Lambda<Unit>(2) {
         // A null contentDescription gives accessibility services nothing to announce for this
         // icon.
         Icon(
-            imageVector = ClearIcons.clear(),
+            imageVector = Icons.Filled.Clear,
             contentDescription = null
         )
     }

@@ -1,7 +1,7 @@
 package com.bellavia.gimbook.saudi.einvoice.composeUtils
 
 import androidx.compose.material3.Text
-import androidx.compose.material3.V_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import kotlin.jvm.internal.Lambda
 
@@ -12,7 +12,7 @@ internal object CountrySelectionDialogLambda5 : Lambda<Unit>(2) {
         // reach that slot.
         Text(
             text = "",
-            style = V_2.a.current.k
+            style = MaterialTheme.typography.bodyMedium
         )
     }
 }

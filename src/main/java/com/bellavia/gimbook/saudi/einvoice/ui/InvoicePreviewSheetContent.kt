@@ -1,6 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui
 
-import androidx.appcompat.app.N
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -49,13 +49,13 @@ internal fun ColumnScope.InvoicePreviewSheetContent(
             modifier = Modifier
                 .fillMaxWidth()
                 // Header background colour resolved from the theme
-                .background(N.e(AppColors.sheetHeader, currentComposer))
+                .background(MaterialTheme.colorScheme.primary)
                 .padding(start = Dimens.headerPadding, end = Dimens.headerPadding)
         ) {
             Text(
                 text = title.value,
-                color = AppTheme.colors.headerContent,
-                style = AppTheme.typography.sheetTitle,
+                color = MaterialTheme.colorScheme.onPrimary,
+                style = MaterialTheme.typography.titleMedium,
             )
 
             // Keyed on onDismiss so recompositions reuse one click handler until the callback
@@ -65,7 +65,7 @@ internal fun ColumnScope.InvoicePreviewSheetContent(
                 painterResource(R.drawable.ic_baseline_close_24),
                 contentDescription = null,
                 modifier = Modifier.clickable(onClick = closeAction),
-                tint = AppTheme.colors.headerContent,
+                tint = MaterialTheme.colorScheme.onPrimary,
             )
         }
 

@@ -3,17 +3,17 @@ package com.bellavia.gimbook.saudi.einvoice.utils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.N;
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function3;
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The inflate and onBind functions supply all item views; every instance shares one DIFF_CALLBACK
  * that compares items by equals.
  */
-public final class BindingAdapter extends N {
+public final class BindingAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback();
     public final Function3 inflate;
     public final Function3 onBind;
@@ -29,19 +29,19 @@ public final class BindingAdapter extends N {
     }
 
     @Override
-    public final void h(v0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // This cast holds because i only ever creates BindingViewHolder instances.
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         // item at this position in the adapter's current list
-        Object item = d.f.get(position);
+        Object item = getCurrentList().get(position);
         this.onBind.invoke(holder.binding, item, Integer.valueOf(position));
     }
 
     @Override
-    public final v0_2 i(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // inflate receives false as its third argument and must return an a_2, otherwise the cast
         // throws.
-        return new BindingViewHolder((a_2) this.inflate.invoke(from, parent, Boolean.FALSE));
+        return new BindingViewHolder((ViewBinding) this.inflate.invoke(from, parent, Boolean.FALSE));
     }
 }

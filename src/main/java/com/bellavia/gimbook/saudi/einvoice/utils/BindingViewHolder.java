@@ -1,17 +1,17 @@
 package com.bellavia.gimbook.saudi.einvoice.utils;
 
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the binding so onBind can reach it for each position.
  */
-public final class BindingViewHolder extends v0_2 {
-    public final a_2 binding;
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
+    public final ViewBinding binding;
 
-    public BindingViewHolder(a_2 itemBinding) {
-        super(itemBinding.b());
+    public BindingViewHolder(ViewBinding itemBinding) {
+        super(itemBinding.getRoot());
         this.binding = itemBinding;
     }
 }

@@ -1,18 +1,18 @@
 package com.bellavia.gimbook.saudi.einvoice.utils;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Both overrides compare by equals, so item classes need value equality; a null oldItem throws.
  */
-public final class ItemDiffCallback extends u_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         return oldItem.equals(newItem);
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         return oldItem.equals(newItem);
     }
 }

@@ -17,13 +17,13 @@ import com.bellavia.gimbook.saudi.einvoice.R;
 
 import java.io.File;
 
-import o1.J_2;
+import androidx.core.app.NotificationCompat;
 
 @Keep
 public class NotificationDownloadHelper {
 
     private Context mContext;
-    private J_2 mBuilder;
+    private NotificationCompat.Builder mBuilder;
     private NotificationManager mNotificationManager;
     public static final String NOTIFICATION_CHANNEL_ID = "10001";
 
@@ -45,16 +45,16 @@ public class NotificationDownloadHelper {
             pendingIntent = PendingIntent.getActivity(mContext, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         }
 
-        mBuilder = new J_2(mContext, NOTIFICATION_CHANNEL_ID);
+        mBuilder = new NotificationCompat.Builder(mContext, NOTIFICATION_CHANNEL_ID);
 
-        mBuilder.M.icon = R.drawable.app_logo_main;
+        mBuilder.setSmallIcon(R.drawable.app_logo_main);
 
-        mBuilder.e = J_2.b(title);
+        mBuilder.setContentTitle(title);
 
-        mBuilder.f = J_2.b(message);
-        mBuilder.c(16, true);
-        mBuilder.e(Settings.System.DEFAULT_NOTIFICATION_URI);
-        mBuilder.g = pendingIntent;
+        mBuilder.setContentText(message);
+        mBuilder.setAutoCancel(true);
+        mBuilder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
+        mBuilder.setContentIntent(pendingIntent);
 
         mNotificationManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -68,13 +68,13 @@ public class NotificationDownloadHelper {
         mChannel.setLightColor(Color.RED);
         mChannel.enableVibration(true);
         mChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
-        mBuilder.F = NOTIFICATION_CHANNEL_ID;
+        mBuilder.setChannelId(NOTIFICATION_CHANNEL_ID);
 
         mNotificationManager.createNotificationChannel(mChannel);
 
         // Id 0 is shared with the File overload, so each call replaces the notification shown
         // before.
-        mNotificationManager.notify(0, mBuilder.a());
+        mNotificationManager.notify(0, mBuilder.build());
     }
 
     /**
@@ -120,16 +120,16 @@ public class NotificationDownloadHelper {
                 target.setDataAndType(Uri.fromFile(returnFile), "application/zip");
             }
             PendingIntent intent = PendingIntent.getActivity(mContext, 0, target, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-            mBuilder = new J_2(mContext);
+            mBuilder = new NotificationCompat.Builder(mContext);
 
-            mBuilder.M.icon = R.drawable.app_logo_main;
-            mBuilder.e = J_2.b(title);
+            mBuilder.setSmallIcon(R.drawable.app_logo_main);
+            mBuilder.setContentTitle(title);
 
-            mBuilder.f = J_2.b(message);
-            mBuilder.c(16, true);
-            mBuilder.e(Settings.System.DEFAULT_NOTIFICATION_URI);
+            mBuilder.setContentText(message);
+            mBuilder.setAutoCancel(true);
+            mBuilder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
 
-            mBuilder.g = intent;
+            mBuilder.setContentIntent(intent);
 
             mNotificationManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -141,10 +141,10 @@ public class NotificationDownloadHelper {
             mChannel.setLightColor(Color.RED);
             mChannel.enableVibration(true);
             mChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
-            mBuilder.F = NOTIFICATION_CHANNEL_ID;
+            mBuilder.setChannelId(NOTIFICATION_CHANNEL_ID);
 
             mNotificationManager.createNotificationChannel(mChannel);
-            mNotificationManager.notify(0, mBuilder.a());
+            mNotificationManager.notify(0, mBuilder.build());
         }
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import model.Account2;
+import app.accounts.Account2;
 
 /**
  * Anonymous subclass keeps List<? extends Account2> at runtime, letting Gson deserialize it

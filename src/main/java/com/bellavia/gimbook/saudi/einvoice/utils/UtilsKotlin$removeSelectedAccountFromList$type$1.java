@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-import model.Account2;
+import app.accounts.Account2;
 
 /**
  * Anonymous subclass keeps ArrayList<Account2> at runtime, so Gson can deserialize it despite

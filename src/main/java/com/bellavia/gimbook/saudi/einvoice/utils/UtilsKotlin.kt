@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import app.accounts.Account2
 import app.databinding.ActionDialogBinding
-import app.http.HttpResponse
+import retrofit2.Response
 import app.prefs.UserPrefs
 import com.google.gson.reflect.TypeToken
 import org.koin.java.KoinJavaComponent
@@ -83,8 +83,8 @@ object UtilsKotlin {
         }
     }
 
-    fun getFileNameFromResponse(response: HttpResponse): String? {
-        val contentDisposition = response.raw.headers.get("Content-Disposition")
+    fun getFileNameFromResponse(response: Response<*>): String? {
+        val contentDisposition = response.raw().headers.get("Content-Disposition")
             ?: return null
 
         // E.g. attachment; filename="report.pdf" gives report.pdf. A missing header or no filename
@@ -234,10 +234,10 @@ object UtilsKotlin {
      * [showActionDialog] shows a dialog with a close icon and an action button that notifies
      * [listener].
      */
-    fun showActionDialog(context: Context, listener: DialogActionListener) {
-        val dialog = AlertDialog.Builder(context, 2131952249).a()
+    fun showActionDialog(context: Context, listener: ActionCallback) {
+        val dialog = AlertDialog.Builder(context, 2131952249).create()
         val binding = ActionDialogBinding.inflate(LayoutInflater.from(context))
-        dialog.j(binding.rootLayout)
+        dialog.setView(binding.rootLayout)
         binding.closeImage.setOnClickListener { dialog.dismiss() }
         // The listener runs before the dialog is dismissed.
         binding.actionButton.setOnClickListener {
@@ -245,5 +245,11 @@ object UtilsKotlin {
             dialog.dismiss()
         }
         dialog.show()
+    }
+
+    /** A message dialog with one button that closes it; cancelNeeded lets back or an outside tap close it too. */
+    fun showDialog(activity: FragmentActivity, title: String, description: String, okButton: String, cancelNeeded: Boolean) {
+        AlertDialog.Builder(activity).setTitle(title).setMessage(description).setCancelable(cancelNeeded)
+            .setPositiveButton(okButton, null).show()
     }
 }

@@ -51,6 +51,7 @@ import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.ui.BuyerList.BuyerList.components.DeleteCustomDialogBox
 import com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList.components.BottomSheet
 import kotlinx.coroutines.launch
+import account.model.AccountDetailResponse
 
 /**
  * Lists cash or bank accounts. An accountType of exactly "Cash" picks the cash titles and
@@ -116,7 +117,7 @@ fun AccountList(
     }
     // This is the account whose options sheet is open, and it is passed to the sheet as receipt.
     var seletedAccount by remember {
-        mutableStateOf<AccountDetailsItem?>(null)
+        mutableStateOf<AccountDetailResponse?>(null)
     }
     var openDialog1 by remember {
         mutableStateOf(false)
@@ -134,7 +135,7 @@ fun AccountList(
             // Edit navigates to EditAccount/<id>/<accountType>. Delete only stores the id and
             // opens the confirmation dialog, and the sheet stays open behind it.
             AccountListOptions(onEditCustomer = { accountId0 ->
-                navController.navigate(GimbookScreen.EditAccount.name +"/${accountId0}/${accountType}")
+                navController.navigate("addEditAccountScreen/${accountType}/${accountId0}")
             },
                 buyerId = accountId,
                 onDeleteCustomer = { id, _ ->

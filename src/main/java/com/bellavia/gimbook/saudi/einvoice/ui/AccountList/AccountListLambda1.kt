@@ -21,7 +21,7 @@ internal class AccountListLambda1(
     private val titleState: MutableState<String>,
     private val messageState: MutableState<String>
 ) {
-    suspend operator fun invokeSuspend() {
+    suspend fun invokeSuspend() {
         if (accountAddedState?.value == true) {
             // Only the exact string "Cash" picks the cash message. Any other type gets the bank
             // message.

@@ -12,7 +12,7 @@ internal class AccountListLambda2(
     /**
      * accountId is stored first. It is also passed as accountType to the repository.
      */
-    suspend operator fun invokeSuspend() {
+    suspend fun invokeSuspend() {
         model.accountId = accountId
         // The upstream runs on IO. cachedIn keeps loaded pages for as long as the view model's
         // scope lives.

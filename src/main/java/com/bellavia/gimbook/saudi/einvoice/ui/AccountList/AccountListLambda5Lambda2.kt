@@ -29,8 +29,8 @@ internal class AccountListLambda5Lambda2(
                     accountIdState.value
                 )
             navigateTo(
-                navController = navController,
-                route = addEditBankAccountRoute
+                navController,
+                addEditBankAccountRoute
             )
         } else if (itemClickType == BottomSheetAction.SHARE) {
             // Null means no account was selected. A toast is shown and nothing is shared.
@@ -50,9 +50,9 @@ internal class AccountListLambda5Lambda2(
                 // Starts the chooser only if something can resolve it. Otherwise a toast is shown.
                 if (chooserIntent.resolveActivity(context.packageManager) != null) {
                     context.startActivity(chooserIntent)
-                } else showToast(context, "No app available to handle text sharing")
+                } else context.showToast("No app available to handle text sharing")
 
-            } else showToast(context, "Empty Account Details")
+            } else context.showToast("Empty Account Details")
 
         } else if (itemClickType == BottomSheetAction.DELETE) {
             // Handle delete action

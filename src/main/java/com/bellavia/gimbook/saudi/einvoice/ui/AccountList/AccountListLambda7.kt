@@ -20,6 +20,6 @@ internal class AccountListLambda7(
         val deleteAction = DeleteAccount(accountIdState.value)
         val deleteRequest = deleteAction.accountId
 
-        model.deleteAccount(deleteRequest)
+        model.deleteAccountDetail(deleteRequest)
     }
 }

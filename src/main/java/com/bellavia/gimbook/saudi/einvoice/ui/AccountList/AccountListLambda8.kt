@@ -12,7 +12,7 @@ internal class AccountListLambda8(
     /**
      * launch returns at once, so the caller never waits for the snackbar to be dismissed.
      */
-    suspend operator fun invokeSuspend() {
+    suspend fun invokeSuspend() {
         scope.launch {
             snackbarHostState.showSnackbar(
                 "", "", duration = SnackbarDuration.Short

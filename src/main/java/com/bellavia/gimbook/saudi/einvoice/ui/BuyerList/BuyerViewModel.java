@@ -1,8 +1,8 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.BuyerList;
 
-import Ec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Rc.I_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 
@@ -16,8 +16,8 @@ import app.network2.ResourceFactory;
  */
 public final class BuyerViewModel extends ViewModel {
     public BuyerViewModel(MasterRepo masterRepo) {
-        Intrinsics.f(masterRepo, "masterRepo");
+        Intrinsics.checkNotNullParameter(masterRepo, "masterRepo");
         // The state flow is created but not kept
-        I_2.a(ResourceFactory.loading(Resource.FACTORY));
+        StateFlowKt.MutableStateFlow(ResourceFactory.loading(Resource.FACTORY));
     }
 }

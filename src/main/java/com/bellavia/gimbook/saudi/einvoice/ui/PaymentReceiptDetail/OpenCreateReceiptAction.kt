@@ -1,7 +1,7 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptDetail
 
 import androidx.navigation.NavController
-import com.bellavia.gimbook.saudi.einvoice.navigation.PaymentReceiptNavigation
+import com.bellavia.gimbook.saudi.einvoice.navigation.navigateTo
 import navigation.routes.CreatePaymentReceiptRoute
 
 /**
@@ -13,7 +13,7 @@ internal class OpenCreateReceiptAction(
 ) : () -> Unit
 {
     override fun invoke() {
-        PaymentReceiptNavigation.navigateTo(
+        navigateTo(
             navController,
             CreatePaymentReceiptRoute.createRoute(receiptId)
         )

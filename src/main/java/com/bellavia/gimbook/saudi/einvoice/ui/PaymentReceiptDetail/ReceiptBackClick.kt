@@ -1,7 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptDetail
 
 import androidx.navigation.NavController
-import navigation.routes.PaymentReceiptListRoute
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.paymentReceiptList2.PaymentReceiptViewModel2
 
 /**
@@ -12,11 +11,11 @@ internal class ReceiptBackClick(
     private val navController: NavController,
 ) : () -> Unit {
     /**
-     * The list route is navigated to, not popped, so this always pushes PaymentReceiptListRoute.
+     * Pops back to the list below, instead of pushing a second list on top.
      */
     override fun invoke() {
         viewModel.paymentReceiptDetails.value = null
-        navController.navigate(PaymentReceiptListRoute.INSTANCE.route)
+        navController.popBackStack()
         downloadedFile = null
 
     }

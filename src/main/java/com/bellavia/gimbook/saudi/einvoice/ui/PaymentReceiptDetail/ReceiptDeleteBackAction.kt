@@ -1,12 +1,10 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptDetail
 
 import androidx.navigation.NavController
-import navigation.routes.PaymentReceiptListRoute
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.paymentReceiptList2.PaymentReceiptViewModel2
 
 /**
- * Clears the loaded details and downloaded file reference, then navigates to the receipt list
- * route.
+ * Clears the loaded details and downloaded file reference, then pops back to the receipt list.
  */
 internal class ReceiptDeleteBackAction(
     private val viewModel: PaymentReceiptViewModel2,
@@ -14,7 +12,7 @@ internal class ReceiptDeleteBackAction(
 ) : () -> Unit {
     override fun invoke() {
         viewModel.paymentReceiptDetails.value = null
-        navController.navigate(PaymentReceiptListRoute.INSTANCE.route)
+        navController.popBackStack()
         downloadedFile = null
     }
 }

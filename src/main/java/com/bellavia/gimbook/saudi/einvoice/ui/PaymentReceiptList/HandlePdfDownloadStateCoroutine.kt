@@ -2,6 +2,7 @@ package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList
 
 import android.content.Context
 import android.widget.Toast
+import com.bellavia.gimbook.saudi.einvoice.composeUtils.BottomSheetAction
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import com.bellavia.gimbook.saudi.einvoice.utils.CreatePdfUtils
@@ -28,14 +29,14 @@ class HandlePdfDownloadStateCoroutine(
         downloadedPdf = CreatePdfUtils.writePdfOBJToDiskWithName(response.body(), context, "pdf", fileName)
         scope.coroutineContext.toString()
         if (downloadedPdf != null) {
-            // Finishes the bottom sheet action that requested the PDF (branches follow BottomSheetAction ordinals)
-            when (bottomSheetAction?.ordinal) {
-                3 -> NotificationDownloadHelper(context)
+            // Finishes the bottom sheet action that requested the PDF
+            when (bottomSheetAction) {
+                BottomSheetAction.DOWNLOAD -> NotificationDownloadHelper(context)
                     .createNotification("Receipt Downloaded", "Your receipt is downloaded", downloadedPdf)
-                // ClassCastException.
-                4 -> AppUtils2.shareFile(context, downloadedPdf)
-                1 -> AppUtils2.openFile(context, downloadedPdf)
-                2 -> Toast.makeText(context, "Deleted Receipt Successfully", Toast.LENGTH_SHORT).show()
+                BottomSheetAction.SHARE -> AppUtils2.shareFile(context, downloadedPdf)
+                BottomSheetAction.PRINT -> AppUtils2.openFile(context, downloadedPdf)
+                BottomSheetAction.DELETE -> Toast.makeText(context, "Deleted Receipt Successfully", Toast.LENGTH_SHORT).show()
+                else -> {}
             }
         }
         // This runs even when no file was written.

@@ -30,28 +30,27 @@ class PaymentReceiptListActionHandler(
         // finish. It is set even when the id is missing.
         bottomSheetAction = action
         if (!id.isNullOrEmpty()) {
-            // Branches follow BottomSheetAction ordinals
-            when (action.ordinal) {
-                0 -> {
+            when (action) {
+                BottomSheetAction.EDIT -> {
                     hideSheet()
                     navigateTo(navController, "createPaymentReceiptScreen/" + id)
                 }
                 // When the id equals the stored name, the cached downloadedPdf is used instead of
                 // downloading again.
-                1 -> if (id == name) {
+                BottomSheetAction.PRINT -> if (id == name) {
                     AppUtils2.openFile(context, downloadedPdf)
                 } else {
                     // The download finishes in HandlePdfDownloadStateCoroutine, which opens,
                     // notifies or shares based on bottomSheetAction.
                     viewModel.downloadReceiptPdf(id)
                 }
-                2 -> openDeleteDialog()
-                3 -> if (id == name) {
+                BottomSheetAction.DELETE -> openDeleteDialog()
+                BottomSheetAction.DOWNLOAD -> if (id == name) {
                     Toast.makeText(context, "Pdf is Already Downloaded", Toast.LENGTH_SHORT).show()
                 } else {
                     viewModel.downloadReceiptPdf(id)
                 }
-                4 -> if (id == name) {
+                BottomSheetAction.SHARE -> if (id == name) {
                     AppUtils2.shareFile(context, downloadedPdf)
                 } else {
                     viewModel.downloadReceiptPdf(id)

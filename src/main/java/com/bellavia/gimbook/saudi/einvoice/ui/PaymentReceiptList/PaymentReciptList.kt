@@ -172,7 +172,7 @@ internal fun PaymentReceiptList(
     }
     if (showBuyerSheet.value) {
         DeleteCustomDialogBox(
-            buyerName = selectedBuyer.value ?: "",
+            name = selectedBuyer.value ?: "",
             onConfirm = PaymentReceiptListConfirmDelete(viewModel, showActionSheet, showBuyerSheet, selectedReceiptId),
             onDismiss = remember { PaymentReceiptListHideDialog(showBuyerSheet) }
         )

@@ -19,8 +19,8 @@ internal class AmountChangeHandler(
             amountText.value = s!!
         }
         amountValue.value = if (!s.isNullOrEmpty()) s.toDouble() else 0.0
-        // remainingAmount is the page-wide amount still left to spread over the invoices
-        remainingAmount = amountValue.value as Double
+        // amount is the page-wide amount still left to spread over the invoices
+        amount = amountValue.value as Double
 
         // Restore each due before reallocating. Example: total 500, paid 200 gives due 300. When
         // total equals paid, due plus paidAgainstReceipt is the due from before the last
@@ -28,7 +28,7 @@ internal class AmountChangeHandler(
         invoiceRef.element = invoiceRef.element!!.map { invoice ->
             val dueAmount = if (invoice.totalAmount - invoice.paidAmount != 0.0)
                 invoice.totalAmount - invoice.paidAmount else invoice.dueAmount + invoice.paidAgainstReceipt
-            invoice.copy(dueAmount = dueAmount)
+            invoice.apply { this.dueAmount = dueAmount }
         }
 
         // The select and deselect handlers set this back to false.
@@ -38,23 +38,23 @@ internal class AmountChangeHandler(
             for (invoice in invoiceRef.element!!) {
                 // Example: amount 150, dues 100 and 80. First invoice gets 100, leaving 50; second
                 // gets 50 with 30 still due; the loop stops. Later invoices are not touched.
-                if (remainingAmount <= 0.0) {
-                    remainingAmount = 0.0
+                if (amount <= 0.0) {
+                    amount = 0.0
                     return        // stop early when fully allocated
                 }
 
                 invoice.isSelected = false
                 val due = invoice.dueAmount
-                val available = remainingAmount
+                val available = amount
                 val applied = if (available >= due) due else available
                 val remainder = due - applied
-                remainingAmount = available - applied
+                amount = available - applied
                 invoice.paidAgainstReceipt = applied
                 invoice.dueAmount = remainder
                 invoice.isSelected = true
 
-                if (remainingAmount <= 0.0) {
-                    remainingAmount = 0.0
+                if (amount <= 0.0) {
+                    amount = 0.0
                     return
                 }
             }

@@ -22,7 +22,7 @@ internal class InvoiceAllocationEffect(
 
         paymentViewModel.invoiceListFlow.value = (
 
-            responseData?.contactInvoices ?: emptyList()
+            responseData?.contactInvoices as List<ContactInvoice>? ?: emptyList()
         )
 
         invoiceRef.element.toString()
@@ -30,7 +30,7 @@ internal class InvoiceAllocationEffect(
         // its value after the publish above.
         val refreshedData = (invoiceState.value as Resource<*>?)?.data as ContactInvoicesResponse?
         invoiceRef.element =
-            paymentViewModel.updateInvoiceList(refreshedData?.contactInvoices ?: emptyList(), preselect)
+            paymentViewModel.updateInvoiceList(refreshedData?.contactInvoices as List<ContactInvoice>? ?: emptyList(), preselect)
         invoiceRef.element.toString()
     }
 }

@@ -23,7 +23,7 @@ internal class InvoiceLoadEffect(
         // Throws NullPointerException when customerId is null, before any load starts.
         val id = customerId!!
 
-        customerDetailViewModel.loadPartyBalance(id)
+        customerDetailViewModel.getPartyBalance(id)
 
         // Read right after loadPartyBalance; empty or null data counts as no balance and triggers
         // the invoice fetch below.
@@ -39,7 +39,7 @@ internal class InvoiceLoadEffect(
         val current = invoiceRef.element
         // Reformat only a non-empty list, and only while loadedState is false, so a settled
         // selection is not re-preselected.
-        if (!current.isNullOrEmpty() && !paymentViewModel.loadedState.value) {
+        if (!current.isNullOrEmpty() && !paymentViewModel.loaded.value) {
             invoiceRef.element = paymentViewModel.updateInvoiceList(current, preselect)
         }
     }

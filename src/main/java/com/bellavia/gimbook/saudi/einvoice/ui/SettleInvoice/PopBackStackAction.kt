@@ -12,6 +12,6 @@ internal class PopBackStackAction(
      * not this one.
      */
     override operator fun invoke() {
-        navController.k()
+        navController.popBackStack()
     }
 }

@@ -10,6 +10,6 @@ internal class PopBackStackFromSettleAction(
     override operator fun invoke() {
         // Cancel handler of the settle bar; SettleActionHandler ends with the same navController
         // call after publishing its results.
-        navController.k()
+        navController.popBackStack()
     }
 }

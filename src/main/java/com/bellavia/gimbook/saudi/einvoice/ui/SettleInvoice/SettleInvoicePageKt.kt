@@ -3,7 +3,6 @@ package com.bellavia.gimbook.saudi.einvoice.ui.SettleInvoice
 import android.annotation.SuppressLint
 import android.app.Activity
 import androidx.activity.compose.BackHandler
-import androidx.appcompat.app.e
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -27,7 +26,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerDetail
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.paymentReceiptList2.PaymentReceiptViewModel2
 import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import kotlinx.coroutines.flow.asStateFlow
-import theme.ThemeKtHolder
+import contact.invoice.ContactInvoice
 import theme.colorScheme
 
 var amount: Double = 0.0
@@ -50,7 +49,7 @@ fun SettleInvoicePage(
         navController.popBackStack()
     }
 
-    val statusBarColor = ThemeKtHolder.e
+    val statusBarColor = colorScheme.primary
     val customerDetail by customerDetailViewModel.partyBalanceState.collectAsState()
     val receiptResult = paymentReceiptViewModel2.customerInvoiceList.observeAsState()
     val checkPendingAmount = paymentReceiptViewModel2.pendingResult
@@ -62,21 +61,19 @@ fun SettleInvoicePage(
     val invoiceList = paymentReceiptViewModel2.invoiceListFlow.asStateFlow().collectAsState().value
     // Each recomposition rebuilds this list with paidAgainstReceipt set to 0.0 before
     // deduplication.
-    val newinvoiceList = invoiceList.map { it.copy(paidAgainstReceipt = 0.0) }
-    var deduplicatedInvoiceList = paymentReceiptViewModel2.deduplicateInvoices(newinvoiceList)
+    val newinvoiceList = remember(invoiceList) { invoiceList.map { ContactInvoice.`copy$default`(it, 0.0, 0x140) } }
+    var deduplicatedInvoiceList = remember(newinvoiceList) { paymentReceiptViewModel2.deduplicateInvoices(newinvoiceList) }
     val showHintCommentBox = remember { mutableStateOf(false) }
 
 
 
     // Settle invoice
     LaunchedEffect(partyId) {
-        customerDetailViewModel.getBalanceOfParty(
-            page = 1, limit = 1, partyId = partyId, isInitialFetch = true, shouldDebounce = false
-        )
+        customerDetailViewModel.getPartyBalance(partyId!!)
         paymentReceiptViewModel2.resetSettleInvoiceState()
+        amount = 0.0
         if(!receiptEditMode) {
-            paymentReceiptViewModel2.previousOriginalReceipt = PaymentReceiptPrevious()
-            paymentReceiptViewModel2.getCustomerInvoice()
+            paymentReceiptViewModel2.getCustomerInvoiceList(partyId!!)
         }
     }
 
@@ -103,7 +100,7 @@ fun SettleInvoicePage(
                 Status.SUCCESS -> {
                     // Pushes the list into manual entry only while the view model has not marked
                     // it loaded.
-                    if(paymentReceiptViewModel2.loadedState.value == false) {
+                    if(paymentReceiptViewModel2.loaded.value == false) {
                         LaunchedEffect(Unit) {
                             paymentReceiptViewModel2.setInvoiceAgainsEntryByManually(deduplicatedInvoiceList)
                         }
@@ -121,12 +118,15 @@ fun SettleInvoicePage(
         SettleInvoiceTopAppBar({
             navController.popBackStack()
         }) {
-            paymentReceiptViewModel2.isSaveButtonEnabled(
-                invoiceList = deduplicatedInvoiceList,
-                remainingAmount = remainingAmount
-            )
+            // Settle: hands the selected invoices and the amount (allocated plus what is left of
+            // the typed amount) back to the receipt, then closes.
+            val selected = deduplicatedInvoiceList.filter { it.isSelected }
+            paymentReceiptViewModel2.pendingResult.value = selected.sumOf { it.paidAgainstReceipt } + amount
+            paymentReceiptViewModel2.selectedInvoices.value = selected
+            paymentReceiptViewModel2.loaded.value = true
+            navController.popBackStack()
         }
-    }, containerColor = ThemeKtHolder.colorScheme.background) { innerPadding ->
+    }, containerColor = colorScheme.background) { innerPadding ->
 
         invoiceViewModel.settleInvoiceAllAmount = remainingAmount ?: 0.0
 
@@ -137,7 +137,7 @@ fun SettleInvoicePage(
             InvoiceListCard(
                 isLoading = loading,
                 invoiceList = deduplicatedInvoiceList,
-                customerBalance = customerDetail.data?.balance?.minus(remainingAmount ?: 0.0) ?: 0.0,
+                customerBalance = (customerDetail.data as? app.billing.PartyBalance)?.partyBalance?.minus(remainingAmount ?: 0.0) ?: 0.0,
                 holdRemaining = holdRemaining,
                 pendingAmount = remainingAmount,
                 processing = processing,

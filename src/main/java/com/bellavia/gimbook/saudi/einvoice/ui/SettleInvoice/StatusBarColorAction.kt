@@ -1,7 +1,8 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.SettleInvoice
 
 import android.app.Activity
-import n0.e0_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 /** Lambda that sets the status bar color. */
 internal class StatusBarColorAction(
@@ -11,6 +12,6 @@ internal class StatusBarColorAction(
 
     override operator fun invoke() {
         // window.statusBarColor takes an Int, so the Long color goes through e0_2.t first.
-        activity.window.statusBarColor = e0_2.t(color)
+        activity.window.statusBarColor = Color(color.toULong()).toArgb()
     }
 }

@@ -275,7 +275,7 @@ class AuthMainActivity : AppCompatActivity() {
                                     val crd: AuthCredential = GoogleAuthProvider.getCredential(idToken, null)
                                     auth
                                         .signInWithCredential(crd)
-                                        .addOnCompleteListener(AuthCallback(this, 1))
+                                        .addOnCompleteListener(AuthCallback<Any?>(this, 1))
                                 }
 
                                 LoginBy.App -> {

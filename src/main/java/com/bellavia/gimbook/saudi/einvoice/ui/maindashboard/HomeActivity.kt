@@ -487,6 +487,29 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
         }
     }
 
+    /** Whether the invoice being written is to be posted (CreateInvoice's posted switch). */
+    var postedInvoice: Boolean? = null
+
+    fun setIsPosted(isPosted: Boolean?) {
+        postedInvoice = isPosted
+    }
+
+    /** Runs [onGranted] once storage access is granted, asking for it first when needed. */
+    fun checkAndRequestPermissions(onGranted: () -> Unit) {
+        Dexter.withContext(this)
+            .withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .withListener(object : com.karumi.dexter.listener.multi.MultiplePermissionsListener {
+                override fun onPermissionsChecked(report: com.karumi.dexter.MultiplePermissionsReport) {
+                    if (report.areAllPermissionsGranted()) onGranted()
+                }
+
+                override fun onPermissionRationaleShouldBeShown(
+                    permissions: MutableList<com.karumi.dexter.listener.PermissionRequest>,
+                    token: com.karumi.dexter.PermissionToken
+                ) = token.continuePermissionRequest()
+            }).check()
+    }
+
     fun launchCamera() = openCamera()
 
     fun launchGalleryPicker() = openGallery()

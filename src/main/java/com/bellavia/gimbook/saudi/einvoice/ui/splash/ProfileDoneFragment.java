@@ -2,7 +2,7 @@ package com.bellavia.gimbook.saudi.einvoice.ui.splash;
 
 import app.ui.listeners2.DispatchClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import profiledone.Companion;
 
@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
 import com.google.android.material.button.MaterialButton;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import layoutbinding.LanguageSectionBinding;
 
@@ -39,7 +39,7 @@ public final class ProfileDoneFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle arguments = this.mArguments;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -55,26 +55,26 @@ public final class ProfileDoneFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // i tracks the id of the view being looked up, reported if it is missing
         int i = 2131362250;
         // These checks run after the view has already been returned, so a missing child throws
         // during onViewCreated, not inflation.
-        MaterialButton button = (MaterialButton) ViewFinder.findChildViewById(2131362250, view);
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, 2131362250);
         if (button != null) {
             i = 2131362519;
-            if ((Guideline) ViewFinder.findChildViewById(2131362519, view) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, 2131362519) != null) {
                 i = 2131362520;
-                if ((Guideline) ViewFinder.findChildViewById(2131362520, view) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(view, 2131362520) != null) {
                     i = 2131362574;
-                    if ((ImageView) ViewFinder.findChildViewById(2131362574, view) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362574) != null) {
                         i = 2131363033;
-                        if ((ImageView) ViewFinder.findChildViewById(2131363033, view) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, 2131363033) != null) {
                             i = 2131363303;
-                            if ((TextView) ViewFinder.findChildViewById(2131363303, view) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, 2131363303) != null) {
                                 i = 2131363304;
-                                if ((TextView) ViewFinder.findChildViewById(2131363304, view) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131363304) != null) {
                                     // The binding keeps only the root and the button; the other
                                     // checked views are required but not stored.
                                     this.binding = new LanguageSectionBinding((ConstraintLayout) view, button, 5);

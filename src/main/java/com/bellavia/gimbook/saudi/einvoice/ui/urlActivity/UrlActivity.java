@@ -1,6 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.urlActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import app.prefs.UserPrefs;
 
 import app.databinding.CardPanelBinding;
 
-import collections.ArrayUtils;
+import java.util.Arrays;
 
 import app.garraren.UrlActivityClickListener;
 
@@ -32,12 +32,12 @@ import app.garraren.UrlActivityClickListener;
 public final class UrlActivity extends AppCompatActivity {
 
     public CardPanelBinding binding;
-    public UserPrefs urlHelper;
+    public UserPrefs sharedPrefs;
     /**
      * defaultEnvironment is an index into this list, so 0 selects "Local". Reordering the list
      * changes the default.
      */
-    public final List<String> environments = ArrayUtils.asList(new String[]{"Local", "Staging", "Production"});
+    public final List<String> environments = Arrays.asList(new String[]{"Local", "Staging", "Production"});
     public static final int defaultEnvironment = 0;
 
     /**
@@ -57,13 +57,13 @@ public final class UrlActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextInputEditText) binding.chipGroup).setText(mainUrl);
+        ((TextInputEditText) binding.view).setText(mainUrl);
         CardPanelBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextInputEditText) binding2.progressBar).setText(paymentUrl);
+        ((TextInputEditText) binding2.title).setText(paymentUrl);
     }
 
     @Override // android.app.Activity
@@ -73,26 +73,26 @@ public final class UrlActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(2131558431, null, false);
         // i tracks the id of the view being looked up, reported if it is missing
         int i = 2131362095;
-        MaterialButton button = (MaterialButton) ViewFinder.findChildViewById(2131362095, view);
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, 2131362095);
         if (button != null) {
             i = 2131362434;
-            TextInputEditText firstInput = (TextInputEditText) ViewFinder.findChildViewById(2131362434, view);
+            TextInputEditText firstInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362434);
             if (firstInput != null) {
                 i = 2131362435;
-                TextInputEditText secondInput = (TextInputEditText) ViewFinder.findChildViewById(2131362435, view);
+                TextInputEditText secondInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362435);
                 if (secondInput != null) {
                     ConstraintLayout layout = (ConstraintLayout) view;
                     i = 2131363145;
-                    if ((TextInputLayout) ViewFinder.findChildViewById(2131363145, view) != null) {
+                    if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363145) != null) {
                         i = 2131363356;
-                        if ((MaterialTextView) ViewFinder.findChildViewById(2131363356, view) != null) {
+                        if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131363356) != null) {
                             i = 2131363422;
-                            if ((TextInputLayout) ViewFinder.findChildViewById(2131363422, view) != null) {
+                            if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363422) != null) {
                                 this.binding = new CardPanelBinding(layout, button, firstInput, secondInput, 0);
                                 // Content is set only after every required child is found, so a
                                 // broken layout throws before anything is shown.
                                 setContentView(layout);
-                                this.urlHelper = new UserPrefs(this);
+                                this.sharedPrefs = new UserPrefs(this);
                                 // Index 0 goes to the main URL input and 1 to the button;
                                 // UrlActivityClickListener picks the action from it.
                                 CardPanelBinding cardPanelBinding = this.binding;
@@ -100,7 +100,7 @@ public final class UrlActivity extends AppCompatActivity {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((TextInputEditText) cardPanelBinding.chipGroup).setOnClickListener(new UrlActivityClickListener(this, 0));
+                                ((TextInputEditText) cardPanelBinding.view).setOnClickListener(new UrlActivityClickListener(this, 0));
                                 CardPanelBinding cardPanelBinding2 = this.binding;
                                 if (cardPanelBinding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -27,7 +27,7 @@ public final class HelpBottomSheetFragment extends BottomSheetDialogFragment {
    }
 
    @Override
-   public void R(View view) {
+   public void onViewCreated(View view, Bundle savedInstanceState) {
       MaterialButton firstButton = (MaterialButton)view.findViewById(2131362094);
       MaterialButton secondButton = (MaterialButton)view.findViewById(2131362098);
       RemoteConfigManager.getInstance();

@@ -37,7 +37,7 @@ public final class SuccessBottomSheet extends BottomSheetDialogFragment {
    }
 
    @Override
-   public void R(View view) {
+   public void onViewCreated(View view, Bundle savedInstanceState) {
       // This view is used without a null check, so the layout must contain it.
       TextView messageView = (TextView)view.findViewById(2131363400);
       ImageView image = (ImageView)view.findViewById(2131362634);

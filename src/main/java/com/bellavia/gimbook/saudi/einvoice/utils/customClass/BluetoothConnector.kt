@@ -5,12 +5,11 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.ParcelFileDescriptor
-import androidx.core.widget.k_2
 import bluetooth.BluetoothAdapterHolder
 import bluetooth.DeviceConnection
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
-import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import com.shockwave.pdfium.PdfiumCore
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -56,14 +55,14 @@ class BluetoothConnector(
             // With no paired printer matching the saved address, printer stays uninitialised and
             // only l() on the listener runs.
             if (isConnected.not()) {
-                (onBluetoothConnectionListener as k_2).l()
+                onBluetoothConnectionListener.onDisconnected()
             }else{
             val connection = bluetoothAddressProvider.getBluetoothAddress()
             if (!connection.isNullOrEmpty()) {
                 // This flag is cleared again at the end of init, so a failure on the first print
                 // still shows its notice.
                 isNotified = true
-                (onBluetoothConnectionListener as k_2).l()
+                onBluetoothConnectionListener.onDisconnected()
             }
             else
                 bluetoothAdapter.cancelDiscovery()
@@ -130,7 +129,7 @@ class BluetoothConnector(
                     printer = Printer(it)
                     var pages: ArrayList<Bitmap> = ArrayList()
                     try {
-                        ((onBluetoothConnectionListener as k_2).a as HomeActivity).setProgressDialogVisible(true)
+                        (onBluetoothConnectionListener.activity as HomeActivity).setProgressDialogVisible(true)
                         // Runs in GlobalScope on the IO pool, so rendering outlives the caller;
                         // the dialog shown above is hidden only in the Main block below.
                         GlobalScope.launch(Dispatchers.IO) {
@@ -145,14 +144,14 @@ class BluetoothConnector(
                                     )
                                 val pdfDocument =
                                     pdfiumCore.newDocument(fd)
-                                val pageNum = pdfiumCore.c(pdfDocument)
+                                val pageNum = pdfiumCore.getPageCount(pdfDocument)
                                 for (i in 0 until pageNum) {
-                                    pdfiumCore.k(pdfDocument, i)
-                                    var width = pdfiumCore.g(
+                                    pdfiumCore.openPage(pdfDocument, i)
+                                    var width = pdfiumCore.getPageWidthPoint(
                                         pdfDocument,
                                         i
                                     )
-                                    var height = pdfiumCore.d(
+                                    var height = pdfiumCore.getPageHeightPoint(
                                         pdfDocument,
                                         i
                                     )
@@ -181,7 +180,7 @@ class BluetoothConnector(
                                     )
                                     list.add(bitmap)
                                 }
-                                pdfiumCore.a(pdfDocument)
+                                pdfiumCore.closeDocument(pdfDocument)
                             } catch (ex: Exception) {
                             }
                             // Any exception while opening or rendering leaves this list empty or
@@ -201,20 +200,20 @@ class BluetoothConnector(
                                 // Hiding the dialog and showing the toast touch the UI, so they
                                 // run on the Main dispatcher.
                                 launch(Dispatchers.Main) {
-                                    ((onBluetoothConnectionListener as k_2).a as HomeActivity).setProgressDialogVisible(false)
+                                    (onBluetoothConnectionListener.activity as HomeActivity).setProgressDialogVisible(false)
                                     // The failure notice shows at most once while isNotified stays
                                     // true; a later failure falls through to the else branch like
                                     // a success.
                                     if (hasError && !isNotified) {
-                                        (onBluetoothConnectionListener as k_2).l()
+                                        onBluetoothConnectionListener.onDisconnected()
                                         isNotified = true
-                                        ToastUtils.showToast(
+                                        AppUtils2.showToast(
                                             context,
                                             context.getString(R.string.failed_to_print_your_receipt_please_try_again)
                                         )
                                     }
                                             else{
-                                        ((onBluetoothConnectionListener as k_2).a as HomeActivity).isDrawerPending = true
+                                        (onBluetoothConnectionListener.activity as HomeActivity).isDrawerPending = true
                                     }
                                 }
                         }

@@ -23,19 +23,19 @@ public class SpanningLinearLayoutManager extends LinearLayoutManager {
    // Gives every item an equal share of the space left after padding, along the orientation.
    public final void applySpanSize(RecyclerView.LayoutParams layoutParams) {
       // Only values 0 and 1 of p resize; any other value leaves layoutParams unchanged.
-      if (this.p == 0) {
-         int width = this.n;
-         int paddingRight = this.D();
-         int paddingLeft = this.C();
+      if (this.getOrientation() == 0) {
+         int width = this.getWidth();
+         int paddingRight = this.getPaddingRight();
+         int paddingLeft = this.getPaddingLeft();
          // Example: 1000 less 40 and 40 is 920; divided by 3 that is 306.67, rounded to 307. A
          // zero divisor does not throw: a positive remainder ends as -1 after rounding and the int
          // cast.
-         layoutParams.width = (int)Math.round((double)(width - paddingRight - paddingLeft) / (double)this.z());
-      } else if (this.p == 1) {
-         int height = this.o;
-         int paddingBottom = this.B();
-         int paddingTop = this.E();
-         layoutParams.height = (int)Math.round((double)(height - paddingBottom - paddingTop) / (double)this.z());
+         layoutParams.width = (int)Math.round((double)(width - paddingRight - paddingLeft) / (double)this.getItemCount());
+      } else if (this.getOrientation() == 1) {
+         int height = this.getHeight();
+         int paddingBottom = this.getPaddingBottom();
+         int paddingTop = this.getPaddingTop();
+         layoutParams.height = (int)Math.round((double)(height - paddingBottom - paddingTop) / (double)this.getItemCount());
       }
 
    }

@@ -7,6 +7,9 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import api.BankAccountApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import androidx.paging.map
+import account.model.AccountDetailResponse
 import app.network2.ResponseHandler
 
 class CashBankAccountRepo(
@@ -46,6 +49,10 @@ class CashBankAccountRepo(
             throw e
         }
     }
+
+    /** The accounts of one type (Cash or Bank), typed for the list screen. */
+    fun getAccounts(accountType: String): Flow<PagingData<AccountDetailResponse>> =
+        getAccountList(accountType).map { page -> page.map { it as AccountDetailResponse } }
 
     suspend fun deleteAccount(id: String): Any {
         return try {

@@ -13,7 +13,7 @@ internal class AccountBackAction(
      * Same two steps, in the same order, as TopBarBackAction; keep both handlers in step.
      */
     override fun invoke() {
-        viewModel.accountDetail.j(null)
-        navController.k()
+        viewModel.accountDetail.value = null
+        navController.popBackStack()
     }
 }

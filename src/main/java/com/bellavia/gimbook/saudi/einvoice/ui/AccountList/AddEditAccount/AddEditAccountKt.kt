@@ -53,6 +53,8 @@ import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 
 import account.model.AccountDetailResponse
 import account.model.SubmitAccountDetails
+import account.model.EditAccountDetails
+import app.network2.Resource
 import account.model.SubmitBankAccount
 import account.model.SubmitCashAccount
 
@@ -68,7 +70,7 @@ fun AddEditAccount(
         // The view model is passed in from outside this screen. Clearing the detail before leaving
         // keeps the next visit from starting with this account's data.
         cashBankAccountViewModel.accountDetail.value = null
-        cashBankAccountViewModel.searchQuery.value = null
+        cashBankAccountViewModel.searchQuery = ""
 
         navController.navigateUp()
     }
@@ -83,7 +85,7 @@ fun AddEditAccount(
         cashBankAccountViewModel.accountDetail.collectAsState()
 
     val accountListState =
-        cashBankAccountViewModel.searchQuery.observeAsState()
+        cashBankAccountViewModel.editAccountResult.observeAsState()
 
     val createAccountResultState =
         cashBankAccountViewModel.createAccountResult.observeAsState()
@@ -135,11 +137,11 @@ fun AddEditAccount(
 
     val cashAccount = if (isEdit.value && accountType == "Cash"){
         SubmitCashAccount(
-            name = accountDetail?.cashAccount?.name,
-            description = accountDetail?.cashAccount?.description,
+            name = accountDetail?.cashAccount?.name ?: "",
+            description = accountDetail?.cashAccount?.description ?: "",
         )
     }else{
-        SubmitCashAccount()
+        SubmitCashAccount("", "")
     }
 
     val submitAccountDetails = if (!isEdit.value){
@@ -177,7 +179,7 @@ fun AddEditAccount(
         // Keyed on accountId, so the detail is fetched once per id rather than on every
         // recomposition.
         LaunchedEffect(key1 = accountId) {
-            cashBankAccountViewModel.getAccountDetail(accountId)
+            cashBankAccountViewModel.getAccountDetail(accountId!!)
         }
     }
 
@@ -209,8 +211,8 @@ fun AddEditAccount(
     createAccountResultState.value?.handleEvent {
         when (createAccountResultState.value?.status) {
             Status.SUCCESS -> {
-                // The flag is written to the entry that is current before navigateUp pops it.
-                navController.currentBackStackEntry?.savedStateHandle?.set("newAccountAdded", true)
+                // The flag is written to the list's entry, which becomes current after navigateUp.
+                navController.previousBackStackEntry?.savedStateHandle?.set("newAccountAdded", true)
                 // Cleared before leaving for the same reason as on back press.
                 cashBankAccountViewModel.accountDetail.value = null
                 navController.navigateUp()
@@ -289,20 +291,12 @@ fun AddEditAccount(
             Button(
                 onClick = {
                     if (isEdit.value){
-                        val submitAccountRequestBody = SubmitAccountRequestBody(
-                            accountId = if (isEdit.value) accountId else null,
-                            ownerType = "organization"
-                        )
-                        cashBankAccountViewModel.updateAccount(submitAccountRequestBody, submitAccountDetails, cashAccount, bankAccount)
+                        val editAccountDetails = EditAccountDetails(openingBalance.value)
+                        if (accountType == "Cash") editAccountDetails.cashAccount = cashAccount else editAccountDetails.bankAccount = bankAccount
+                        cashBankAccountViewModel.editAccountDetail(accountId!!, editAccountDetails)
                     }else{
-
-                        val submitAccountRequestBody = SubmitAccountRequestBody(
-                            accountId = if (isEdit.value) accountId else null,
-                            ownerType = "organization"
-                        )
-
-                        cashBankAccountViewModel.createAccount(submitAccountRequestBody,submitAccountDetails, cashAccount, bankAccount)
-
+                        if (accountType == "Cash") submitAccountDetails?.cashAccount = cashAccount else submitAccountDetails?.bankAccount = bankAccount
+                        cashBankAccountViewModel.createAccount(submitAccountDetails!!)
                     }
                 },
                 shape = RoundedCornerShape(6.dp),
@@ -460,4 +454,12 @@ fun AddEditAccount(
         }
     }
 
+}
+
+/** Runs block once per result: the handled flag is set before the block runs. */
+private inline fun <T> Resource<T>.handleEvent(block: (Resource<T>) -> Unit) {
+    if (!handled) {
+        handled = true
+        block(this)
+    }
 }

@@ -12,7 +12,7 @@ internal class TopBarBackAction(
      * Same steps as AccountBackAction; change both together so the two back paths behave alike.
      */
     override fun invoke() {
-        viewModel.accountDetail.j(null)
-        navController.k()
+        viewModel.accountDetail.value = null
+        navController.popBackStack()
     }
 }

@@ -2,7 +2,7 @@ package com.bellavia.gimbook.saudi.einvoice.ui.AccountList.components
 
 import kotlin.jvm.internal.Lambda
 
-import model.Account
+import account.model.AccountDetailResponse as Account
 
 /**
  * Zero-argument handler binding one account to the edit callback.

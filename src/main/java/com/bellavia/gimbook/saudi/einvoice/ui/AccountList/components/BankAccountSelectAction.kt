@@ -2,7 +2,7 @@ package com.bellavia.gimbook.saudi.einvoice.ui.AccountList.components
 
 import kotlin.jvm.internal.Lambda
 
-import model.Account
+import account.model.AccountDetailResponse as Account
 
 internal class BankAccountSelectAction(
     private val onSelect: Function3<String, String?, Account, Unit>,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 
 import kotlin.jvm.internal.Lambda
 
-import model.Account
+import account.model.AccountDetailResponse as Account
 
 /**
  * Restart lambda for CashAccountDetails; it replays the captured arguments, with bit 0x1 added to

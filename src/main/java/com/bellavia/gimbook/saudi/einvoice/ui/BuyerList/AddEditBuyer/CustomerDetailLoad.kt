@@ -19,6 +19,6 @@ internal class CustomerDetailLoad(
     fun run() {
         // A null customer ID throws NullPointerException here before the view model is called, so
         // this may only run when an ID exists.
-        customerDetailViewModel.loadCustomerDetails(customerId!!)
+        customerDetailViewModel.getCustomerDetails2(customerId!!)
     }
 }

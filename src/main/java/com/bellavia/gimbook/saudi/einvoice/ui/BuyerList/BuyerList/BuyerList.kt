@@ -153,8 +153,8 @@ fun BuyerList(
     val pagingResult = buyerListState.value
     // Flipping isHandled during composition means only the first composition after a new response
     // shows a snackbar, and later recompositions fall through.
-    if (pagingResult != null && !pagingResult.isHandled) {
-        pagingResult.isHandled = true
+    if (pagingResult != null && !pagingResult.handled) {
+        pagingResult.handled = true
         when (buyerListState.value?.status) {
             null -> {
                 // Show error message
@@ -163,7 +163,7 @@ fun BuyerList(
                 showSnackBar(scope, snackbarHostState)
             }
 
-            Status.LOADING -> {
+            Status.SUCCESS -> {
                 pagingItems.refresh()
 
                 snackBarMessage.value = "${showBuyerName.value} ${stringResource(R.string.cannot_delete)}"
@@ -179,7 +179,7 @@ fun BuyerList(
 
             }
 
-            Status.SUCCESS -> {}
+            Status.LOADING -> {}
 
             else -> {}
         }

@@ -61,8 +61,8 @@ internal fun BuyerListColumnContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(40.dp)
-                .background(AppTheme.colorScheme.fieldBackground, RoundedCornerShape(6.dp))
-                .border(1.dp, AppTheme.colorScheme.fieldBorder, RoundedCornerShape(6.dp)),
+                .background(AppTheme.colors().surface, RoundedCornerShape(6.dp))
+                .border(1.dp, AppTheme.colors().divider, RoundedCornerShape(6.dp)),
             keyboardOptions = KeyboardOptions.Default,
             maxLines = 1
         )

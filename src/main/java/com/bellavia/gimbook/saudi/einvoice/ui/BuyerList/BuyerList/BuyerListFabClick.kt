@@ -8,5 +8,5 @@ import navigation.routes.AddEditBuyerRoute
  * Builds a click handler that navigates to the add/edit buyer route on each call.
  */
 internal fun BuyerListFabClick(navController: NavController): () -> Unit = {
-    navigateTo(navController, AddEditBuyerRoute.route)
+    navigateTo(navController, AddEditBuyerRoute.INSTANCE.route)
 }

@@ -46,6 +46,6 @@ internal fun BuyerListItemContent(
         modifier = Modifier
             .fillMaxWidth()
             .height(1.dp)
-            .background(color = AppTheme.colorScheme.divider)
+            .background(color = AppTheme.colors().divider)
     )
 }

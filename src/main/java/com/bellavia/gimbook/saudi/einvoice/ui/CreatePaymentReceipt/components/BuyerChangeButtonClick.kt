@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -35,7 +35,7 @@ fun BuyerChangeButton(onClick: () -> Unit) {
         // The click sits on the inner Row, so the primary-tinted ripple stays inside the outer
         // padding and clipped shape.
         Row(modifier = Modifier.clickable(
-            indication = rememberRipple(color = MaterialTheme.colorScheme.primary),
+            indication = ripple(color = MaterialTheme.colorScheme.primary),
             interactionSource = remember {
                 MutableInteractionSource()
             },

@@ -45,42 +45,42 @@ fun BuyerDetailsRow(
     Card {
         Column(
             modifier = Modifier
-                .background(MaterialTheme.colorScheme.j())
+                .background(MaterialTheme.colorScheme.surface)
                 .fillMaxWidth(),
-            horizontalAlignment = Alignment.l,
-            verticalArrangement = Arrangement.spacedBy(Dimens.contentSpacing, Alignment.h)
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(Dimens.contentSpacing, Alignment.Top)
         ) {
             // Header row where the title group and the optional change button share one line.
             Row(
                 modifier = Modifier
-                    .background(MaterialTheme.colorScheme.j())
+                    .background(MaterialTheme.colorScheme.surface)
                     .fillMaxWidth(),
-                horizontalArrangement = Arrangement.g,
-                verticalAlignment = Alignment.i
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 Row(
-                    modifier = Modifier.background(MaterialTheme.colorScheme.j()),
-                    horizontalArrangement = Arrangement.spacedBy(Dimens.iconSpacing, Alignment.k),
-                    verticalAlignment = Alignment.i
+                    modifier = Modifier.background(MaterialTheme.colorScheme.surface),
+                    horizontalArrangement = Arrangement.spacedBy(Dimens.iconSpacing, Alignment.Start),
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
                     // No content description because the title text next to it already names the
                     // section.
                     Icon(
                         painter = painterResource(id = R.drawable.customer_line_icon),
                         contentDescription = null,
-                        tint = MaterialTheme.colorScheme.m()
+                        tint = MaterialTheme.colorScheme.primary
                     )
                     Text(
                         text = stringResource(id = R.string.buyer_details_title),
-                        color = MaterialTheme.colorScheme.m(),
-                        textAlign = TextAlign.f,
-                        style = MaterialTheme.typography.n
+                        color = MaterialTheme.colorScheme.primary,
+                        textAlign = TextAlign.Start,
+                        style = MaterialTheme.typography.titleMedium
                     )
                 }
                 // The change button needs both a selected buyer and editable mode. It navigates to
                 // the buyer list directly instead of calling onChange.
                 if (buyer != null && !readOnly) {
-                    BuyerChangeButton(onClick = { navigateTo(navController, BuyerListRoute.route) })
+                    BuyerChangeButton(onClick = { navigateTo(navController, BuyerListRoute.INSTANCE.route) })
                 }
             }
             // Selected buyer details replace the pick button, so exactly one of the two is shown
@@ -93,14 +93,14 @@ fun BuyerDetailsRow(
                 OutlinedButton(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(Color.h)
-                        .clip(MaterialTheme.shapes.b)
+                        .background(Color.Transparent)
+                        .clip(MaterialTheme.shapes.small)
                         .padding(0.dp),
                     colors = ButtonDefaults.outlinedButtonColors(
-                        containerColor = MaterialTheme.colorScheme.o0.value
+                        containerColor = MaterialTheme.colorScheme.surface
                     ),
-                    shape = MaterialTheme.shapes.b,
-                    border = BorderStroke(1.dp, MaterialTheme.colorScheme.t0.value),
+                    shape = MaterialTheme.shapes.small,
+                    border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline),
                     contentPadding = PaddingValues(
                         horizontal = Dimens.contentSpacing,
                         vertical = Dimens.buttonVerticalPadding

@@ -16,12 +16,12 @@ internal class DialogConfirmLambda(
     override fun invoke(): Any? {
         val state: State<Any?> = textState
         // Whitespace-only text counts as non-empty and is accepted.
-        if (!(state.getValue() as String?).isNullOrEmpty()) {
+        if (!(state.value as String?).isNullOrEmpty()) {
             // onConfirm gets the text before the dialog is hidden.
-            this.onConfirm.invoke(state.getValue() as String?)
+            this.onConfirm.invoke(state.value as String?)
             this.onVisibleChange.invoke(java.lang.Boolean.valueOf(false))
         } else {
-            errorState.setValue(java.lang.Boolean.valueOf(true))
+            errorState.value = java.lang.Boolean.valueOf(true)
         }
         return Unit
     }

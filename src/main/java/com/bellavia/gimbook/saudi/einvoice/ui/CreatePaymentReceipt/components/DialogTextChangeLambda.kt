@@ -10,8 +10,8 @@ internal class DialogTextChangeLambda(
     private val errorState: MutableState<Any?>,
 ) : Function1<Any?, Any?> {
     override fun invoke(it: Any?): Any? {
-        valueState.setValue(it as String)
-        errorState.setValue(java.lang.Boolean.valueOf(false))
+        valueState.value = it as String
+        errorState.value = java.lang.Boolean.valueOf(false)
         return Unit
     }
 }

@@ -1,15 +1,22 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.CreatePaymentReceipt.components
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 /**
- * Same body as RemarkSheetHide: both call l0.e_2.a on sheetState.
+ * Same body as RemarkSheetHide: both hide sheetState in scope.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class HideRemarkSheetAction(
-    private val sheetState: l0.e_2
+    private val sheetState: SheetState,
+    private val scope: CoroutineScope
 ) : Function0<Any>
 {
     override fun invoke(): Any
     {
-        l0.e_2.a(sheetState)
+        scope.launch { sheetState.hide() }
         return Unit
     }
 }

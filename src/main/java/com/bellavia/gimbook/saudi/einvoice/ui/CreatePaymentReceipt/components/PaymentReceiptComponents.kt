@@ -48,7 +48,7 @@ import theme.dimens
  * Buyer header: name, one-line address, and a labelled balance row, all right-aligned on white.
  */
 @Composable
-fun SelectedBuyerDetails(
+private fun SelectedBuyerDetails(
     data: CustomerDetailResponseModel,
     selcetedBuyerBalanceDue: String?
 ) {
@@ -68,7 +68,7 @@ fun SelectedBuyerDetails(
         ) {
             // A null name shows as empty text, so the row keeps its height.
             Text(
-                text = data.name ?: "",
+                text = data.companyName ?: "",
                 modifier = Modifier.height(dimens.space_md),
                 style = MaterialTheme.typography.labelLarge,
                 color = MaterialTheme.colorScheme.primary
@@ -86,11 +86,11 @@ fun SelectedBuyerDetails(
             // district, city, postal code. The result is cut to one line with an ellipsis to fit
             // the 20.dp row.
             Text(
-                text = data.address.street +
-                        data.address.buildingNumber +
-                        data.address.district +
-                        data.address.city +
-                        data.address.postalCode,
+                text = data.addressModel.addressLine1 +
+                        data.addressModel.addressLine2 +
+                        data.addressModel.district +
+                        data.addressModel.city +
+                        data.addressModel.zip,
                 style = MaterialTheme.typography.bodySmall,
                 color = MaterialTheme.colorScheme.onSurface,
                 overflow = TextOverflow.Ellipsis,

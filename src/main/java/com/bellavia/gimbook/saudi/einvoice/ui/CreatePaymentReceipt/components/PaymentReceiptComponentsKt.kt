@@ -87,10 +87,8 @@ import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import com.bellavia.gimbook.saudi.einvoice.navigation.PaymentReceiptNavigation.navigateTo
 import com.bellavia.gimbook.saudi.einvoice.composeUtils.SearchKeyboard
 import com.bellavia.gimbook.saudi.einvoice.ui.InvoicePreviewBottomSheet
-import contact.ContactInfo
 import app.ui.common.DialogState
 import kotlinx.coroutines.launch
-import rc.E_2
 import app.receipt.model.PaymentReceiptDetails
 import app.network2.Resource
 import theme.AppTheme
@@ -118,7 +116,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.sp
 import com.bellavia.gimbook.saudi.einvoice.composeUtils.CustomDatePickerDialog
 import com.bellavia.gimbook.saudi.einvoice.composeUtils.ThcpOutlinedTextField
-import com.bellavia.gimbook.saudi.einvoice.utils.parseDateToMillis
+import com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin.parseDateToMillis
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material3.IconButtonDefaults
@@ -180,16 +178,8 @@ fun submitPaymentReceipt(
 
 
     val data = PaymentReceiptSubmit(
-        customerId = customerId,
-        allocations = allocations,
-        amountReceived = amountReceived,
-        outstandingAmount = outstandingAmount,
-        paymentDate = formatedDate,
-        paymentMode = paymentMode,
-        prefix = prefix,
-        receiptNumber = receiptNumber,
-        remark = remark,
-        cashBankAccountId = cashBankAccountId
+        customerId, allocations, formatedDate, paymentMode, prefix, receiptNumber, remark,
+        amountReceived, outstandingAmount, cashBankAccountId
     )
     // A new receipt sends itemMode as 1 or 0.
     if (EDIT_MODE.not()) {
@@ -217,10 +207,10 @@ fun AddPaymentButton(
     var showDialog by remember { mutableStateOf(false) }
     if (showDialog) {
         CreatePaymentCustomDialogBox(
-            null,
-            message = "Enter Payment Mode",
-            onDismiss = { showDialog = false },
-            onConfirm = {
+            "Enter Payment Mode",
+            "",
+            setShowDialog = { showDialog = it },
+            onSaveClick = {
                 onSaveClick(it)
                 showDialog = false
             }
@@ -281,7 +271,7 @@ internal fun AmountDetailComponent(amount: Double, totalAmount: Double, purchase
         AmountTitle(balanceCredit = totalAmount)
         Spacer(modifier = Modifier.padding(start = Dimens.paddingMedium))
         AmountValue(
-            amount = amount, balanceCredit = totalAmount, purchaseModel = purchaseModel
+            amount = amount, total = totalAmount, discount = purchaseModel
         )
     }
 }
@@ -406,11 +396,10 @@ fun resetPaymentViewModels(
     // invoiceListFlow may be null, in which case this reset is skipped.
     paymentViewModel.invoiceListFlow?.value = emptyList()
 
-    paymentViewModel.selectedModes.value = false
-    paymentViewModel.selectedModes.value = false
+    paymentViewModel.selectedPaymentModes.value = emptyList()
 
     // The search query is cleared to null, not to an empty string.
-    customerListViewModel.searchQuery.value = null
+    customerListViewModel.searchQuery.value = ""
 
 
     cashBankAccountListViewModel.accountSaved.value = null
@@ -491,7 +480,7 @@ fun CreatePaymentReceiptContent(
 ) {
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
-    val detailResponse by customerDetailViewModel.customerDetailSaved.collectAsState()
+    val detailResponse by customerDetailViewModel.customerDetailSaved.observeAsState()
     // This is declared with var so the edit load can replace it within the same composition pass.
     var selectedCustomer = customerListViewModel.accounts.observeAsState().value
 
@@ -501,7 +490,6 @@ fun CreatePaymentReceiptContent(
     val paymentModeListResult = masterViewModel.paymentModes.observeAsState()
     val newPaymentMode = masterViewModel.createdPaymentMode.observeAsState()
 
-    val emptyContact = ContactInfo("", null, "", "", "", 1, "", 0.0, 0.0, "")
 
     var customerRemarkSheetVisible = remember { mutableStateOf(false) }
 
@@ -513,7 +501,7 @@ fun CreatePaymentReceiptContent(
     }
 
     var receiptDate = rememberSaveable {
-        mutableStateOf("")
+        mutableStateOf(java.text.SimpleDateFormat("dd/MM/yyyy", Locale.US).format(java.util.Date()))
     }
 
     val remark = rememberSaveable {
@@ -523,7 +511,7 @@ fun CreatePaymentReceiptContent(
     // A null value means no mode has been chosen yet. Only then does the list result pick its
     // first name, so an edit or a user choice is not replaced.
     val defaultPaymentMode = rememberSaveable() {
-        mutableStateOf<String?>(null)
+        mutableStateOf<PaymentModeDetails2?>(null)
     }
     val paymentModeList = rememberSaveable {
         mutableStateOf<List<String>?>(null)
@@ -560,7 +548,7 @@ fun CreatePaymentReceiptContent(
     LaunchedEffect(Unit) {
         if (!isEdit) viewModel.getPaymentReceiptSuggestion()
         masterViewModel.getPaymentModeList()
-        selectedCustomer?.let { customerDetailViewModel.getCustomerDetail(it) }
+        selectedCustomer?.let { customerDetailViewModel.getCustomerDetail(it.customerId) }
     }
 
 
@@ -581,7 +569,7 @@ fun CreatePaymentReceiptContent(
 
                 Status.ERROR -> {
                     setFlag(isLoading, false)
-                    val message = suggestionResult?.errorMessage() ?: "Error in Payment Mode Suggestion"
+                    val message = suggestionResult?.errorMessage ?: "Error in Payment Mode Suggestion"
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                 }
 
@@ -599,13 +587,14 @@ fun CreatePaymentReceiptContent(
                 Status.LOADING -> setFlag(isLoading, true)
                 Status.SUCCESS -> {
                     setFlag(isLoading, false)
-                    val data = paymentModeListResult.value?.data
+                    @Suppress("UNCHECKED_CAST")
+                    val data = paymentModeListResult.value?.data as List<app.model.paymentmode.PaymentModeResponse>?
                     if (data != null) {
-                        paymentModeList.value = E_2.P(data.paymentModeList.map { it.name })
+                        paymentModeList.value = data.map { it.name }
                         // If the fetched list is empty, the default mode stays null.
                         if (defaultPaymentMode.value == null) {
                             defaultPaymentMode.value =
-                                data.paymentModeList.map { it.name }.firstOrNull()
+                                data.map { it.toPaymentModeDetails() }.firstOrNull()
                         }
 
                     }
@@ -613,7 +602,7 @@ fun CreatePaymentReceiptContent(
 
                 Status.ERROR -> {
                     setFlag(isLoading, false)
-                    val message = paymentModeListResult.value?.errorMessage() ?: "Error in Fetching Payment Modes List"
+                    val message = paymentModeListResult.value?.errorMessage ?: "Error in Fetching Payment Modes List"
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                 }
 
@@ -643,7 +632,7 @@ fun CreatePaymentReceiptContent(
                 newPaymentMode.value?.let {
                     // Setting the created mode before refetching keeps it selected, because the
                     // list handler only fills in the first mode while the selection is still null.
-                    defaultPaymentMode.value = it.data?.toPaymentModeDetails()
+                    defaultPaymentMode.value = (it.data as? app.model.paymentmode.PaymentModeResponse)?.toPaymentModeDetails()
                 }
                 // Now get the updated payment mode list
                 masterViewModel.getPaymentModeList()
@@ -658,7 +647,7 @@ fun CreatePaymentReceiptContent(
             Status.ERROR -> {
                 setFlag(isLoading, false)
                 val message =
-                    newPaymentMode.value?.errorMessage() ?: "Error in Creating New Payment Mode"
+                    newPaymentMode.value?.errorMessage ?: "Error in Creating New Payment Mode"
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
             }
 
@@ -667,7 +656,7 @@ fun CreatePaymentReceiptContent(
     }
 
     if (isEdit) {
-        val result by viewModel.createResult.observeAsState()
+        val result by viewModel.editResult.observeAsState()
         result?.let { res ->
             val handled = res.handled
             res.handled = true
@@ -709,7 +698,7 @@ fun CreatePaymentReceiptContent(
             }
         }
     } else {
-        val result by viewModel.editResult.observeAsState()
+        val result by viewModel.createResult.observeAsState()
         result?.let { res ->
             val handled = res.handled
             res.handled = true
@@ -727,7 +716,7 @@ fun CreatePaymentReceiptContent(
 
                     Status.ERROR -> {
                         setFlag(isLoading, false)
-                        val message = result?.errorMessage() ?: ""
+                        val message = result?.errorMessage ?: ""
                         // A submit error opens the dialog that offers to resubmit with a duplicate
                         // receipt number. Its message is empty when the result carries none.
                         duplicateReceiptDialog.value =
@@ -787,7 +776,7 @@ fun CreatePaymentReceiptContent(
                 receiptDate.value = details.paymentDate
                 remark.value = details.remark ?: ""
                 defaultPaymentMode.value = details.paymentModeDetails
-                val customer = details.contactDetails.toCustomer()
+                val customer = details.contactDetails.toContact()
                 // The local copy is updated so the Save and dialog lambdas see the customer before
                 // the LiveData re-emits.
                 selectedCustomer = customer
@@ -796,7 +785,7 @@ fun CreatePaymentReceiptContent(
                 // A non-empty invoice selection already in the view model is kept, and the saved
                 // invoices fill it only when it is null or empty.
                 if (existing.isNullOrEmpty()) {
-                    val list = details.invoices?.map { it.toAllocation() } ?: emptyList()
+                    val list = (details.invoices as List<app.receipt.model.InvoicePayment>?)?.map { it.toPayment() } ?: emptyList()
                     selectedInvoices = list
                     viewModel.selectedInvoices.value = list
                 }
@@ -814,24 +803,22 @@ fun CreatePaymentReceiptContent(
 
     if (showInvoicePreview.value) {
         InvoicePreviewBottomSheet(
-            viewModel = invoiceViewModel,
-            invoiceType = previewInvoiceType.value,
-            invoiceNumber = previewInvoiceNumber.value,
-            onDismiss = { setFlag(showInvoicePreview, false) },
+            invoiceViewModel,
+            previewInvoiceType.value,
+            previewInvoiceNumber.value,
+            { setFlag(showInvoicePreview, false) },
         )
 
     }
     if (editable.value) {
-        voucherBottomSheet(
-            null,
-            prefix = receiptPrefix.value,
-            number = receiptNum.value,
-            date = receiptDate.value,
+        VoucherBottomSheet(
+            receiptNo = receiptNum.value,
+            voucherForm = receiptPrefix.value,
+            receiptDate = receiptDate.value,
             onDismiss = { setFlag(editable, false) },
-            onSave = { p, n, d ->
+            onSaveClick = { p, n ->
                 receiptPrefix.value = p
                 receiptNum.value = n
-                receiptDate.value = d
                 setFlag(editable, false)
             },
         )
@@ -840,9 +827,9 @@ fun CreatePaymentReceiptContent(
 
     if (visible.value) {
         RemarkBottomSheet(
-            text = remark.value,
+            remark = remark.value,
             onDismiss = { setFlag(visible, false) },
-            onSave = {
+            onSaveClick = {
                 remark.value = it
                 setFlag(visible, false)
             })
@@ -882,7 +869,7 @@ fun CreatePaymentReceiptContent(
                         Toast.makeText(context, "Please select a customer", Toast.LENGTH_SHORT).show()
                     } else {
                         viewModel.submitPaymentReceipt(
-                            isEdit, editId, selectedCustomer, cashBankAccount, defaultPaymentMode.value,
+                            isEdit, editId, selectedCustomer!!, cashBankAccount, defaultPaymentMode.value,
                             selectedInvoices, pendingAmount, advanceAmount.value, receiptPrefix.value,
                             receiptNum.value, receiptDate.value, remark.value, useDuplicateReceiptNo.value
                         )
@@ -893,20 +880,20 @@ fun CreatePaymentReceiptContent(
             {})
     }
 
-    Box(modifier = Modifier.fillMaxSize().background(AppTheme.colors.background)) {
+    Box(modifier = Modifier.fillMaxSize().background(AppTheme.colors().backgroundColor())) {
         // Because the overlay has an empty clickable, it swallows taps while loading, and zIndex 1
         // draws it above the Scaffold.
         if (isLoading.value) {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(Color.h)
+                    .background(Color.Transparent)
                     .clickable {}
                     .zIndex(1f)
             ) {
                 CircularProgressIndicator(
-                    modifier = Modifier.size(20.dp).align(Alignment.e),
-                    color = Color.c
+                    modifier = Modifier.size(20.dp).align(Alignment.Center),
+                    color = Color.Gray
                 )
             }
         }
@@ -929,7 +916,7 @@ fun CreatePaymentReceiptContent(
                             // Save always sends false for the duplicate flag, so a duplicate
                             // number can only be sent from the dialog.
                             viewModel.submitPaymentReceipt(
-                                isEdit, editId, selectedCustomer, cashBankAccount, defaultPaymentMode.value,
+                                isEdit, editId, selectedCustomer!!, cashBankAccount, defaultPaymentMode.value,
                                 selectedInvoices, pendingAmount, advanceAmount.value, receiptPrefix.value,
                                 receiptNum.value, receiptDate.value, remark.value, false
                             )
@@ -940,7 +927,7 @@ fun CreatePaymentReceiptContent(
                 }
             },
             snackbarHost = { SnackbarHost(snackbarHostState) },
-            containerColor = AppTheme.colors.background,
+            containerColor = AppTheme.colors().backgroundColor(),
             content = { padding ->
                 Column(
                     modifier = Modifier
@@ -1188,7 +1175,7 @@ fun PaymentModes(
 
         // Add the button AT THE END of the items list, not outside the Row
         AddPaymentButton(
-                onClick = { onModeSelected(it, true) },
+                onSaveClick = { onModeSelected(PaymentModeDetails2(null, it, it, true, null), true) },
         )
     }
 }
@@ -1614,5 +1601,5 @@ fun RemarksRow(text: String?, openRemarkBottomSheet: () -> Unit) {
 }
 
 fun setFlag(flag: MutableState<Boolean>, value: Boolean) {
-    flag.setValue(value)
+    flag.value = value
 }

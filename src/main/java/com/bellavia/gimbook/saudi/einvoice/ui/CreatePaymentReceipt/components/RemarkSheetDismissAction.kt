@@ -9,7 +9,7 @@ class RemarkSheetDismissAction(
 {
     override fun invoke(): Any
     {
-        onDismiss.r()
+        onDismiss()
         return Unit
     }
 }

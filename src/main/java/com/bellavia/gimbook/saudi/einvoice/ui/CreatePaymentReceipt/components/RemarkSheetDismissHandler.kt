@@ -9,7 +9,7 @@ class RemarkSheetDismissHandler(
 {
     override fun invoke(): Any
     {
-        onDismiss.r()
+        onDismiss()
         return Unit
     }
 }

@@ -7,7 +7,7 @@ class RemarkTextSubmitAction(
     private val textState: MutableState<String?>
 ) : Function1<Any?, Any?>
 {
-    override fun invoke(unit: Any): Any
+    override fun invoke(unit: Any?): Any?
     {
         val value = textState.value
         // A null state is sent as an empty string. The argument is ignored.

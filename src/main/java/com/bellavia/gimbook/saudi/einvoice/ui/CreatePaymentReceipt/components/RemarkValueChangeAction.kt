@@ -8,7 +8,7 @@ class RemarkValueChangeAction(
     {
         // Non-String arguments throw ClassCastException. The text is forwarded unchanged.
         val remark = text as String
-        onValueChange.k(remark)
+        onValueChange.invoke(remark)
         return Unit
     }
 }

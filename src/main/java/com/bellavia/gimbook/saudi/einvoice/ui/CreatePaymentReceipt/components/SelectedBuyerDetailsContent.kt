@@ -23,56 +23,45 @@ fun SelectedBuyerDetails(
     BuyerDetailsCard(title, Modifier) {
         // Uses the first non-null of the three names, and is empty when all are null.
         val buyerName =
-            buyer.customer ?: buyer.tradingName ?: buyer.buyerNameCapturedAtTheTimeOfSales ?: ""
+            buyer.companyName ?: buyer.companyNameAltLan ?: ""
         // Each part except the last carries its own trailing dash before being passed to
         // joinForPrint.
         Text(text = "$buyerName | ${listOf(
-            "${checkBrn(buyer)}-",
-            "${buyer.customerWhatsAppNo}-",
-            "${buyer.customerEmail}"
+            "${buyer.crNumber}-",
+            "${buyer.contactPhone}-",
+            "${buyer.companyEmail}"
         ).joinForPrint()}")
 
         // CRN buyers get CRN on one row, plus VAT ID only when checkVatIn is non-null. CRN takes
         // half the width.
-        if (buyer.buyerType.equals(Constants.CRN)) {
+        if (!buyer.crNumber.isNullOrEmpty()) {
             Row(modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically) {
                 Text(
                     modifier = Modifier.fillMaxWidth(0.5f),
-                    text = "${LocalContext.current.getString(R.string.crn)}: ${checkCRN(buyer)}"
+                    text = "${LocalContext.current.getString(R.string.crn)}: ${buyer.crNumber}"
                 )
-                if (checkVatIn(buyer) != null) {
+                if (buyer.vatRegistrationNumber != null) {
                     Text(
                         text = "${
                             LocalContext.current.getString(R.string.vat_id)
-                        }: ${checkVatIn(buyer)}"
+                        }: ${buyer.vatRegistrationNumber}"
                     )
                 }
             }
         } else {
-            // For other types an Iqama id wins whenever present; passport or tax id are shown only
-            // without one.
-            if (checkIqamaId(buyer) != null) {
-                Text(text = "${LocalContext.current.getString(R.string.iqama_Id)}: ${
-                    checkIqamaId(buyer)
-                }")
-            } else {
-                if (buyer.buyerType.equals(Constants.PASS_PORT)) {
-                    Text(text = LocalContext.current.getString(R.string.passport_id) + ": ${buyer.customerPassPortId}")
-                } else if (buyer.buyerType.equals(Constants.PRIMARY_ID_TYPE_TAX_ID)) {
-                    Text(text = LocalContext.current.getString(R.string.vat_id) + ": ${buyer.customerGST}")
-                } else {
-                    Text(text = LocalContext.current.getString(R.string.iqama_Id) + ": ${checkIqamaId(buyer)}")
-                }
+            // Without a CR number only the VAT id is shown, when present.
+            if (buyer.vatRegistrationNumber != null) {
+                Text(text = LocalContext.current.getString(R.string.vat_id) + ": ${buyer.vatRegistrationNumber}")
             }
         }
 
 
         Text(text = listOf(
 
-            "${buyer.customerAddress.addressLine1},",
-            "${buyer.customerAddress.zip}, ",
-            "${buyer.customerAddress.city}"
+            "${buyer.addressModel?.addressLine1},",
+            "${buyer.addressModel?.zip}, ",
+            "${buyer.addressModel?.city}"
         ).joinForPrint())
 
     }

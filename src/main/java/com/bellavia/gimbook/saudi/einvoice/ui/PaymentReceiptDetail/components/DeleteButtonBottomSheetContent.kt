@@ -1,62 +1,50 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptDetail.components
 
-import androidx.compose.foundation.layout.a_2
-import androidx.compose.runtime.d_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.bellavia.gimbook.saudi.einvoice.R
-import com.bellavia.gimbook.saudi.einvoice.composeUtils.BottomSheetButtons
-import graphics.ColorValue
-import kotlin.jvm.internal.Lambda
-import layout.ColumnScope
-import layout.Spacers
-import resources.StringResources
-import runtime.EmptyValues
-import spacing.Dimens
+import dimens.Dimens
 import theme.AppTheme
-import ui.Modifiers
 
 /**
  * Sheet body: a large top gap, one delete button, then an extra-large bottom gap.
  */
-internal class DeleteButtonBottomSheetContent(@JvmField val onDelete: () -> Unit) :
-    Lambda<Unit>(3),
-    (ColumnScope, d_2, Int) -> Unit {
-    override fun invoke(scope: ColumnScope, composer: d_2, flags: Int) {
-        if ((flags and 0x51) == 16 && composer.I()) {
-            composer.X()
-        } else {
-            val modifier = Modifiers.NONE
-            Spacers.spacer(composer, a_2.q(modifier, 0.0f, Dimens.large, 0.0f, 0.0f, 13))
-            val label = StringResources.string(R.string.delete, composer)
-            // dangerColor's value is cast to ColorValue. A value of any other type throws
-            // ClassCastException here.
-            val contentColor = (AppTheme.colors(composer).dangerColor.value as ColorValue).packed
-            val background = AppTheme.colors(composer).surface()
-            composer.d0(2084548190)
-            val callback = this.onDelete
-            // Reuse the remembered click action unless the callback changed.
-            val changed = composer.h(callback)
-            var remembered = composer.S()
-            // EmptyValues.VALUE marks an empty slot, so the first composition always builds the
-            // action.
-            if (changed || remembered === EmptyValues.VALUE) {
-                remembered = DeleteButtonBottomSheetAction2(callback)
-                composer.m0(remembered)
-            }
-            // Only DeleteButtonBottomSheetAction2, a () -> Unit, is stored in this slot here, so
-            // the cast holds.
-            @Suppress("UNCHECKED_CAST")
-            val onClick = remembered as () -> Unit
-            composer.u(false)
-            BottomSheetButtons.bottomSheetButton(
-                R.drawable.ic_delete_red,
-                label,
-                contentColor,
-                background,
-                onClick,
-                composer,
-                6
-            )
-            Spacers.spacer(composer, a_2.q(modifier, 0.0f, 0.0f, 0.0f, Dimens.extraLarge, 7))
+internal class DeleteButtonBottomSheetContent(@JvmField val onDelete: () -> Unit) {
+    @Composable
+    operator fun invoke(scope: ColumnScope) {
+        val modifier = Modifier
+        Spacer(modifier.padding(top = Dimens.large))
+        val label = stringResource(R.string.delete)
+        val contentColor = AppTheme.colors().dangerColor
+        val background = AppTheme.colors().surface
+        // Reuse the remembered click action unless the callback changed.
+        val onClick = remember(onDelete) { DeleteButtonBottomSheetAction2(onDelete) }
+        // The sheet button: the red delete icon and label on the surface colour.
+        Row(
+            Modifier.fillMaxWidth().background(background).clickable(onClick = onClick)
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Icon(painterResource(R.drawable.ic_delete_red), null, tint = Color.Unspecified)
+            Spacer(Modifier.width(16.dp))
+            Text(label, color = contentColor)
         }
+        Spacer(modifier.padding(bottom = Dimens.extraLarge))
     }
 }

@@ -7,5 +7,5 @@ import app.receipt.model.ContactDetails
  * Asks the view model for this party's balance by id; nothing is returned here.
  */
 fun loadPartyDetails(viewModel: CustomerDetailViewModel, party: ContactDetails) {
-    viewModel.loadPartyBalance(party.getId())
+    viewModel.getPartyBalance(party.getId())
 }

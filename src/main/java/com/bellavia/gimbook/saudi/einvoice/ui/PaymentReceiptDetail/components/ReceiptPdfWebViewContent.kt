@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
  * Main content container.
  * Shows a loading indicator while the preview is fetched, otherwise the receipt WebView.
  */
-private class ReceiptPdfWebViewContent(
+internal class ReceiptPdfWebViewContent(
     private val htmlState: State<String>,
     private val isLoading: Boolean
 ) {

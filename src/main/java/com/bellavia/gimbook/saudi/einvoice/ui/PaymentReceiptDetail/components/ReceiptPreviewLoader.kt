@@ -6,7 +6,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.paymentReceipt
  * Preview loading function.
  * Asks the ViewModel to load the receipt preview.
  */
-private suspend fun loadReceiptPreview(
+internal suspend fun loadReceiptPreview(
     viewModel: PaymentReceiptViewModel2,
     htmlContent: String
 ) {

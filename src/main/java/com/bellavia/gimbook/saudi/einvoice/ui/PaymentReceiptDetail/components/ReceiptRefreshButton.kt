@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
  * Refresh button component.
  * Renders the refresh FAB.
  */
-private class ReceiptRefreshButton(private val onRefresh: () -> Unit) {
+internal class ReceiptRefreshButton(private val onRefresh: () -> Unit) {
     @Composable
     operator fun invoke() {
         // Keyed on onRefresh, so the action is rebuilt only when a different callback arrives.

@@ -11,7 +11,7 @@ import com.bellavia.gimbook.saudi.einvoice.utils.customClass.TouchyWebView
  * Web View Factory class.
  * Creates the WebView and loads the HTML into it.
  */
-private class WebViewFactory(private val htmlContent: String) : (Context) -> TouchyWebView {
+internal class WebViewFactory(private val htmlContent: String) : (Context) -> TouchyWebView {
     override fun invoke(context: Context): TouchyWebView {
         return TouchyWebView(context).apply {
             layoutParams = ViewGroup.LayoutParams(

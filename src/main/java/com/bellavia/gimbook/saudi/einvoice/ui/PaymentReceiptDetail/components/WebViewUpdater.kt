@@ -6,7 +6,7 @@ import com.bellavia.gimbook.saudi.einvoice.utils.customClass.TouchyWebView
  * Web View Updater class.
  * Reloads the HTML into an existing WebView.
  */
-private class WebViewUpdater(private val htmlContent: String) : (TouchyWebView) -> Unit {
+internal class WebViewUpdater(private val htmlContent: String) : (TouchyWebView) -> Unit {
     override fun invoke(webView: TouchyWebView) {
         // Reloads the full document on every call, even when htmlContent has not changed.
         webView.loadDataWithBaseURL(

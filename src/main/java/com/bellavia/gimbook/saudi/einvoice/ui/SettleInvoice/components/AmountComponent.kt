@@ -83,15 +83,15 @@ fun AmountComponent(
                 // When both are present, the error text appears above the hint.
                 Text(
                     text = errorState.value,
-                    color = ThemeKtHolder.colorScheme.inversePrimary,
-                    style = ThemeKtHolder.typography.labelMedium
+                    color = colorScheme.inversePrimary,
+                    style = typography.labelMedium
                 )
             }
             if (showHint) {
                 Text(
                     text = stringResource(id = 2131887228),
-                    color = ThemeKtHolder.colorScheme.textLight,
-                    style = ThemeKtHolder.typography.labelMedium
+                    color = colorScheme.onSurfaceVariant,
+                    style = typography.labelMedium
                 )
             }
         },

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import com.bellavia.gimbook.saudi.einvoice.R
-import theme.ThemeKtHolder
+import androidx.compose.material3.MaterialTheme
 import theme.colorScheme
 import theme.typography
 
@@ -18,7 +18,7 @@ internal object ComposableSingletonsAmountComponentLambda1 {
      * object so the same lambda is reused.
      */
     val lambda_1_872051020: @Composable () -> Unit = {
-        Text(text = stringResource(id = R.string.INR), color = ThemeKtHolder.colorScheme.secondary,
-            letterSpacing = 0.4.sp, style = ThemeKtHolder.typography.titleLarge)
+        Text(text = stringResource(id = R.string.INR), color = MaterialTheme.colorScheme.secondary,
+            letterSpacing = 0.4.sp, style = MaterialTheme.typography.titleLarge)
     }
 }

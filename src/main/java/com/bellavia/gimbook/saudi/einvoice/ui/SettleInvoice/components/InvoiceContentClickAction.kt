@@ -10,8 +10,8 @@ internal class InvoiceContentClickAction(
     override fun invoke() {
         // A null prefix is sent as an empty string because onSelect accepts only non-null strings.
         onSelect(
-            invoice.invoicePrefix ?: "",
-            invoice.invoiceId
+            invoice.formattedInvoiceNumber ?: "",
+            invoice.id
         )
     }
 }

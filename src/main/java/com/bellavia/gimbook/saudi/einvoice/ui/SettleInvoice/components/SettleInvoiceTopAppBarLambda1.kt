@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.bellavia.gimbook.saudi.einvoice.R
-import theme.ThemeKtHolder
+import androidx.compose.material3.MaterialTheme
 import theme.colorScheme
 import theme.typography
 
@@ -18,6 +18,6 @@ internal object SettleInvoiceTopAppBarLambda1 {
      */
     val lambda_1_1766807816: @Composable () -> Unit = {
         Text(text = stringResource(id = R.string.settle_invoice),
-            style = ThemeKtHolder.typography.headlineSmall , color = ThemeKtHolder.colorScheme.onSurface)
+            style = MaterialTheme.typography.headlineSmall , color = MaterialTheme.colorScheme.onSurface)
     }
 }

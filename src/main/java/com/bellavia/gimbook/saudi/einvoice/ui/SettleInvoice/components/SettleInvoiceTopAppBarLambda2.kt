@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.bellavia.gimbook.saudi.einvoice.R
-import theme.ThemeKtHolder
+import androidx.compose.material3.MaterialTheme
 import theme.colorScheme
 import theme.typography
 
@@ -19,8 +19,8 @@ internal object SettleInvoiceTopAppBarLambda2 {
      */
     val lambda_2_1042351676: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(id = R.string.back),
-            style = ThemeKtHolder.typography.labelLarge,
-            color = ThemeKtHolder.colorScheme.primary
+            style = MaterialTheme.typography.labelLarge,
+            color = MaterialTheme.colorScheme.primary
         )
     }
 }

@@ -88,6 +88,14 @@ public final class MainViewModel extends ViewModel {
         public final MutableLiveData<Object> reportDataB;
         public final MutableLiveData<Object> invoiceDataB;
         public final MutableLiveData<Object> settingsDataB;
+        // Results PurchaseFragment watches while its child sections save an invoice, customer or
+        // product (Resource values).
+        public final MutableLiveData<Object> createInvoiceResponse = new MutableLiveData<>();
+        public final MutableLiveData<Object> editInvoiceResponse = new MutableLiveData<>();
+        public final MutableLiveData<Object> productDetailList = new MutableLiveData<>();
+        public final MutableLiveData<Object> customerDetailList = new MutableLiveData<>();
+        public final MutableLiveData<Object> customerCreateResponse = new MutableLiveData<>();
+        public final MutableLiveData<Object> productCreateResponse = new MutableLiveData<>();
 
         /**
          * Each field gets its own holder, so posting to one never notifies observers of another.
@@ -186,6 +194,21 @@ public final class MainViewModel extends ViewModel {
         CommonUtils.observeMap(result, customerData);
     }
 
+    /** The picker sheet's first option, the camera (HomeNavigationObserver 0 opens it). */
+    public final void requestFirstOption(HashMap result) {
+        CommonUtils.observeMap(result, templateData);
+    }
+
+    /** The picker sheet's second option, the gallery (HomeNavigationObserver 1 opens it). */
+    public final void requestSecondOption(HashMap result) {
+        CommonUtils.observeMap(result, taxCategoryData);
+    }
+
+    /** Opens the product screen for a product (HomeActivityResultObserver 14, OPEN_CREATE_PRODUCT_SCREEN). */
+    public final void postArguments(HashMap result) {
+        CommonUtils.observeMap(result, discountData);
+    }
+
 
 /**
  * The selection is wrapped in a new Resource, so observers can mark it handled and not act on it
@@ -205,6 +228,17 @@ public final void postTaxData(HashMap result) {
 
 public final void postSettingsData(HashMap result) {
         CommonUtils.observeMap(result, settingsData);
+        }
+
+/**
+ * An invoice tapped in the invoice list: HomeActivity opens it in the viewer (quantityData feeds
+ * OPEN_INVOICE_VIEWER_SCREEN); the selector flag travels with it.
+ */
+public final void onInvoiceSelected(Object invoice, boolean isInvoiceSelector) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("invoice_model", invoice);
+        map.put("invoice_selector", isInvoiceSelector);
+        CommonUtils.observeMap(map, quantityData);
         }
 
 /**
@@ -253,4 +287,36 @@ public final void postCompanyData(HashMap result) {
         CommonUtils.observeMap(result, companyData);
 
         }
+        /** Bluetooth device sheet (CompositeHelper type 16): permission request and paired device. */
+    public final MutableLiveData<Object> bluetoothPermissionData = new MutableLiveData<>();
+    public final MutableLiveData<Object> bluetoothPairedEvent = new MutableLiveData<>();
+    /** Business logo sheet (CompositeHelper type 24): its first and third options. */
+    public final MutableLiveData<Object> imagePrimaryData = new MutableLiveData<>();
+    public final MutableLiveData<Object> imageTertiaryData = new MutableLiveData<>();
+
+    public final void requestBluetoothPermission(HashMap result) {
+        CommonUtils.observeMap(result, bluetoothPermissionData);
     }
+
+    public final void handlePrimaryAction(HashMap result) {
+        CommonUtils.observeMap(result, imagePrimaryData);
+    }
+
+    public final void handleTertiaryAction(HashMap result) {
+        CommonUtils.observeMap(result, imageTertiaryData);
+    }
+
+    /** A screen asks to be closed; the value is the screen's name. */
+    public final MutableLiveData<Object> backPressedData = new MutableLiveData<>();
+
+    public final void backPressed(String screen) {
+        backPressedData.postValue(new Event(screen));
+    }
+
+    /** A document was printed from a list (SubscriptionHistory): its id. */
+    public final MutableLiveData<Object> deleteInvoiceListData = new MutableLiveData<>();
+
+    public final void deleteInvoiceList(String id) {
+        deleteInvoiceListData.postValue(new Event(id));
+    }
+}

@@ -45,6 +45,11 @@ class MasterViewModel(private val masterRepo: MasterRepo) : ViewModel() {
         }
     }
 
+    /** The signed-in company (prefs company_id), or null before one is chosen. */
+    fun getSelectedCompanyId(): SelectedCompany? =
+        org.koin.java.KoinJavaComponent.get<app.prefs.UserPrefs>(app.prefs.UserPrefs::class.java).getCompanyId()
+            ?.takeIf { it.isNotEmpty() }?.let { SelectedCompany(it) }
+
     fun getContactUsDetail() {
         contactUsDetail.setValue(ResourceFactory.loading(Resource.FACTORY))
         viewModelScope.launch {

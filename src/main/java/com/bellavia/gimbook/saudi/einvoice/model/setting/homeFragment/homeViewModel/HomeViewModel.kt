@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.bellavia.gimbook.saudi.einvoice.data.source.masterRepo.MasterRepo
 import kotlinx.coroutines.launch
 import app.network2.ResourceFactory
-import network.ResourceStatus
+import app.network2.Resource
 
 class HomeViewModel(private val masterRepo: MasterRepo) : ViewModel() {
 
@@ -15,7 +15,7 @@ class HomeViewModel(private val masterRepo: MasterRepo) : ViewModel() {
     fun getOnBoardingData() {
         // Publish loading first so observers show progress until the repository result replaces
         // it.
-        onBoardingData.value = ResourceFactory.loading(ResourceStatus.LOADING)
+        onBoardingData.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, so assigning value directly is allowed
             // here.

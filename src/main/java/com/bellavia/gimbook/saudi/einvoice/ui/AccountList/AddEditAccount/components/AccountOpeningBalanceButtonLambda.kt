@@ -8,7 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import shape.BillingAddress
+import dimens.Dimens
 import theme.AppTheme
 
 /**
@@ -21,12 +21,12 @@ private fun AccountOpeningBalanceButtonLambda(): @Composable RowScope.() -> Unit
         // drawable resource id
         painter = painterResource(2131231634),
         contentDescription = null,
-        tint = AppTheme.colors.primary,
+        tint = AppTheme.colors().primary,
     )
-    Spacer(modifier = Modifier.padding(start = BillingAddress.iconSpacing))
+    Spacer(modifier = Modifier.padding(start = Dimens.iconSpacing))
     Text(
         text = "Account Opening Balance",
-        color = AppTheme.colors.primary,
-        style = AppTheme.typography.button,
+        color = AppTheme.colors().primary,
+        style = AppTheme.typography().labelLarge,
     )
 }

@@ -47,15 +47,15 @@ import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.composeUtils.LoadingIndicator
 import com.bellavia.gimbook.saudi.einvoice.ui.BuyerList.BuyerList.components.CountryDropdown
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerDetail.viewmodel.CustomerDetailViewModel
-import model.CustomerDetailResponse
+import app.billing.CustomerDetail
 import app.billing.SubmitBillingAddress
-import model.SubmitCustomerDetail
+import app.billing.SubmitCustomerDetail2
 import dimens.Dimens
 import app.network2.Resource
 
 @Composable
 fun AddBuyerContent(
-    customerDetail: SubmitCustomerDetail?,
+    customerDetail: SubmitCustomerDetail2?,
     isEditing: Boolean,
     updateValidation: (Boolean) -> Unit,
     modifier: Modifier
@@ -86,7 +86,7 @@ fun AddBuyerContent(
             // isEditing carries the current validity, so the error text shows only once a name
             // edit has left the name empty. Each change reports whether the name is now non-empty.
             BuyerDetailsTextField(
-                text = customerDetail?.name ?: "",
+                text = customerDetail?.contactName ?: "",
                 label = stringResource(id = R.string.name),
                 placeHolder = stringResource(id = R.string.name_that_represent_customer),
                 isError = !isEditing,
@@ -97,46 +97,46 @@ fun AddBuyerContent(
                     .wrapContentHeight()
                     .focusRequester(focusRequester),
                 updateValue = {
-                    customerDetail?.name = it
+                    customerDetail?.contactName = it
                     updateValidation(it.isNotEmpty())
                 }
             )
 
             BuyerDetailsTextField(
-                text = customerDetail?.email ?: "",
+                text = customerDetail?.contactEmail ?: "",
                 label = stringResource(id = R.string.customer_email),
                 placeHolder = stringResource(id = R.string.example_email),
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .focusRequester(focusRequester),
-                updateValue = { customerDetail?.email = it }
+                updateValue = { customerDetail?.contactEmail = it }
             )
 
             // The selected code is stored on the billing address. A null billing address passes
             // null in and drops the selection.
-            CountryDropdown(customerDetail?.billingAddress?.countryCode, false, false, null) {
-                customerDetail?.billingAddress?.countryCode = it
+            CountryDropdown(customerDetail?.country, false, false, null) {
+                customerDetail?.country = it
             }
 
             BuyerDetailsTextField(
-                text = customerDetail?.mobileNumber ?: "",
+                text = customerDetail?.contactPhone ?: "",
                 label = stringResource(id = R.string.customer_mobileNumber),
                 placeHolder = stringResource(id = R.string.hint_customer_mobile_number),
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .focusRequester(focusRequester),
-                updateValue = { customerDetail?.mobileNumber = it }
+                updateValue = { customerDetail?.contactPhone = it }
             )
 
             PhoneNumberTextField(
-                phone = customerDetail?.phoneNumber,
+                phone = customerDetail?.contactPhone,
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .focusRequester(focusRequester),
-                onValueChange = { customerDetail?.phoneNumber = it }
+                onValueChange = { customerDetail?.contactPhone = it }
             )
 
             BuyerDetailsTextField(
@@ -165,7 +165,7 @@ fun AddBuyerContent(
             verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing, Alignment.CenterVertically)
         ) {
             BuyerDetailsTextField(
-                text = customerDetail?.billingAddress?.address1 ?: "",
+                text = customerDetail?.billingAddress?.line1 ?: "",
                 label = stringResource(id = R.string.customer_address_1),
                 placeHolder = stringResource(id = R.string.customer_street_address),
                 singleLine = false,
@@ -173,11 +173,11 @@ fun AddBuyerContent(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .focusRequester(focusRequester),
-                updateValue = { customerDetail?.billingAddress?.address1 = it }
+                updateValue = { customerDetail?.billingAddress?.line1 = it }
             )
 
             BuyerDetailsTextField(
-                text = customerDetail?.billingAddress?.address2 ?: "",
+                text = customerDetail?.billingAddress?.line2 ?: "",
                 label = stringResource(id = R.string.customer_address_2),
                 placeHolder = stringResource(id = R.string.customer_street_address),
                 singleLine = false,
@@ -185,7 +185,7 @@ fun AddBuyerContent(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .focusRequester(focusRequester),
-                updateValue = { customerDetail?.billingAddress?.address2 = it }
+                updateValue = { customerDetail?.billingAddress?.line2 = it }
             )
 
             BuyerDetailsTextField(
@@ -222,14 +222,14 @@ fun AddBuyerContent(
             )
 
             BuyerDetailsTextField(
-                text = customerDetail?.billingAddress?.zipCode ?: "",
+                text = customerDetail?.billingAddress?.zip ?: "",
                 label = stringResource(id = R.string.customer_zip_Code),
                 placeHolder = stringResource(id = R.string.customer_zip_Code_hint),
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .focusRequester(focusRequester),
-                updateValue = { customerDetail?.billingAddress?.zipCode = it }
+                updateValue = { customerDetail?.billingAddress?.zip = it }
             )
         }
 
@@ -248,21 +248,21 @@ fun AddBuyerContent(
             // The placeholder "1" or "2" is used as both the floating label and the placeholder of
             // this row's two fields.
             OptionalFieldRow(
-                label = customerDetail?.contactLabel1,
-                value = customerDetail?.contactValue1,
+                label = customerDetail?.optionalField1,
+                value = customerDetail?.optionalValue1,
                 placeholder = "1",
                 modifier = Modifier.focusRequester(focusRequester),
-                onValueChange = { customerDetail?.contactLabel1 = it },
-                onAction = { customerDetail?.contactValue1 = it }
+                onValueChange = { customerDetail?.optionalField1 = it },
+                onAction = { customerDetail?.optionalValue1 = it }
             )
 
             OptionalFieldRow(
-                label = customerDetail?.contactLabel2,
-                value = customerDetail?.contactValue2,
+                label = customerDetail?.optionalField2,
+                value = customerDetail?.optionalValue2,
                 placeholder = "2",
                 modifier = Modifier.focusRequester(focusRequester),
-                onValueChange = { customerDetail?.contactLabel2 = it },
-                onAction = { customerDetail?.contactValue2 = it }
+                onValueChange = { customerDetail?.optionalField2 = it },
+                onAction = { customerDetail?.optionalValue2 = it }
             )
         }
     }
@@ -272,7 +272,7 @@ fun AddBuyerContent(
 @Composable
 fun BuyerDetailsScreen(
     isEdit: Boolean,
-    customerDetailsState: MutableState<Resource<CustomerDetailResponse>?>,
+    customerDetailsState: androidx.compose.runtime.State<Resource<CustomerDetail>?>,
     navController: NavController,
     customerDetailViewModel: CustomerDetailViewModel,
     customerId: String? = null,
@@ -284,12 +284,12 @@ fun BuyerDetailsScreen(
     // Every field callback below writes straight into this object. In edit mode it is the customer
     // held inside customerDetailsState, so that customer changes in place as the user types. It is
     // null while no data has arrived; the fields then start empty and Save sends nothing.
-    var customerDetail: SubmitCustomerDetail? = if (isEdit) {
-        customerDetailsState.value?.data?.customer
+    var customerDetail: SubmitCustomerDetail2? = if (isEdit) {
+        customerDetailsState.value?.data?.toRequest()
     } else {
         // For a new customer every text field starts empty. The second argument is the only
         // non-empty value supplied.
-        SubmitCustomerDetail(
+        SubmitCustomerDetail2(
             "", "customer", "", "", "", "",
             SubmitBillingAddress("", "", "", "", "", "", ""),
             "", "", "", "", ""
@@ -300,7 +300,7 @@ fun BuyerDetailsScreen(
 
     // Status ordinals: 0 = success, 1 = error, 2 = loading
     if (isEdit) {
-        val updateCustomerState = customerDetailViewModel.updateCustomerState.collectAsState()
+        val updateCustomerState = customerDetailViewModel.editCustomerState.collectAsState()
         val updateResult = updateCustomerState.value
         // The flag is read and then set to true before the result is acted on, so a later
         // recomposition that sees the same result object skips the toast and the back navigation
@@ -333,7 +333,7 @@ fun BuyerDetailsScreen(
             }
         }
     } else {
-        val addCustomerState = customerDetailViewModel.addCustomerState.collectAsState()
+        val addCustomerState = customerDetailViewModel.createCustomerState.collectAsState()
         val addResult = addCustomerState.value
         // The flag is read and then set to true before the result is acted on, so recomposing with
         // the same result does not pop the back stack a second time.
@@ -390,9 +390,9 @@ fun BuyerDetailsScreen(
                             if (isEdit) {
                                 // customerId may be null here because its default is null. It is
                                 // passed through as it is.
-                                customerDetailViewModel.updateCustomer(customerId, it)
+                                customerDetailViewModel.editCustomer(customerId!!, it)
                             } else {
-                                customerDetailViewModel.addCustomer(it)
+                                customerDetailViewModel.createCustomer(it)
                             }
                         }
                     } else {

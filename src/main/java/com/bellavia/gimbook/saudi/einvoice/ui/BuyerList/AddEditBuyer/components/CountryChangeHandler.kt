@@ -1,7 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.BuyerList.AddEditBuyer.components
 
 import app.billing.SubmitCustomerDetail2
-import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils
 
 /**
  * A function that handles changes in the country selection.
@@ -21,11 +20,6 @@ internal class CountryChangeHandler(
         // A null form state drops the selection. The text must contain a space, or indexOf gives
         // -1 and substring throws. For example, "AB xyz" stores "AB".
         if (formState != null) {
-            /**
-             * Reads the shared lazy value; the result is not used.
-             */
-            val preferences = AppUtils.preferencesLazy
-
             /**
              * Get the country code: the text before the first space.
              */

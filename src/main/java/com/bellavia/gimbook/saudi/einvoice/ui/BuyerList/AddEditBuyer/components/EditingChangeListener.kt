@@ -9,5 +9,8 @@ internal class EditingChangeListener(
     /**
      * Only Boolean input is accepted; any other value throws ClassCastException at the cast.
      */
-    override fun invoke(value: Any?): Any = state.setValue(value as Boolean)
+    override fun invoke(value: Any?): Any {
+        state.value = value as Boolean
+        return Unit
+    }
 }

@@ -18,18 +18,18 @@ internal class SaveCustomerAction(
     private val savingState: MutableState<Boolean>,
 ) : Function0<Unit> {
     override fun invoke() {
-        savingState.setValue(true)
+        savingState.value = true
         // A missing or empty name clears the flag right after it is set, so the check below sends
         // control to the fill-details toast.
-        if (resultRef.element?.getName().isNullOrEmpty()) { savingState.setValue(false) }
+        if (resultRef.element?.contactName.isNullOrEmpty()) { savingState.value = false }
 
         if (resultRef.element != null) {
-            if (savingState.getValue() as Boolean) {
+            if (savingState.value) {
                 if (isNew) {
                     // buyerId must be non-null on this path, or the !! throws.
-                    viewModel.updateCustomer(buyerId!!, resultRef.element)
+                    viewModel.createCustomer(resultRef.element)
                 } else {
-                    viewModel.addCustomer(resultRef.element)
+                    viewModel.editCustomer(buyerId!!, resultRef.element)
                 }
             } else {
                 Toast.makeText(context, context.getString(R.string.error_fill_all_details), Toast.LENGTH_SHORT).show()

@@ -10,7 +10,7 @@ internal class ValueChangeListener(
     override fun invoke(value: Any?): Any {
         // State is set before the callback runs, so the callback runs with the new value already
         // stored.
-        state.setValue(value as String)
+        state.value = value as String
         onValueChange.invoke(value)
         return Unit
     }

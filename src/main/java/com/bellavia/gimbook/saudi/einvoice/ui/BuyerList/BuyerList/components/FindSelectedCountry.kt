@@ -4,7 +4,6 @@ package com.bellavia.gimbook.saudi.einvoice.ui.BuyerList.BuyerList.components
 
 import androidx.compose.runtime.structuralEqualityPolicy
 
-import androidx.compose.runtime.e_2
 
 /**
  * Builds a value from country only when r() is called.

@@ -20,13 +20,12 @@ import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import com.bellavia.gimbook.saudi.einvoice.utils.bottomSheets.HelpBottomSheetFragment
 import com.bellavia.gimbook.saudi.einvoice.utils.bottomSheets.SuccessBottomSheet
 import app.ui.customerdetail.FieldTextWatcher
-import network.Status
-import model.MobileVerificationResponse
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
+import com.bellavia.gimbook.saudi.einvoice.model.mobileVerificationResponseModel.MobileVerificationResponseModel
 import app.prefs.UserPrefs
-import app.smartlock.CredentialsClient
-import app.smartlock.DefaultCredentialsClient
-import app.smartlock.DefaultCredentialsOptions
-import app.smartlock.HintRequestBuilder
+import com.google.android.gms.auth.api.credentials.Credentials
+import com.google.android.gms.auth.api.credentials.CredentialsOptions
+import com.google.android.gms.auth.api.credentials.HintRequest
 import app.databinding.MobileVerificationBinding
 import app.ui.dialog.MobileSubmitClickListener
 import app.ui.dialog.MobileVerificationClickListener
@@ -120,16 +119,16 @@ class NewAuthMobileVerificationFragment : Fragment(R.layout.mobile_verification)
         binding!!.cardPanel.buttonText.text = requireContext().getString(R.string.verify_mobile)
 
         //hint request to choose number
-        val phoneHintRequestBuilder = HintRequestBuilder()
-        phoneHintRequestBuilder.supportsPasswordLogin = true
+        val phoneHintRequestBuilder = HintRequest.Builder()
+        phoneHintRequestBuilder.setEmailAddressIdentifierSupported(true)
         val phoneHintRequest = phoneHintRequestBuilder.build()
-        val hintClientOptions = DefaultCredentialsOptions()
-        hintClientOptions.supportsAccountLogin = true
+        val hintClientOptions = CredentialsOptions.Builder()
+        hintClientOptions.forceEnableSaveDialog()
         val hintCredentialsClient =
-            DefaultCredentialsClient(hintClientOptions)
+            hintClientOptions.build()
         // The phone number hint picker is launched every time the view is created, including after
         // returning from the back stack.
-        val intent = CredentialsClient(requireActivity(), hintCredentialsClient)
+        val intent = Credentials.getClient(requireActivity(), hintCredentialsClient)
             .getHintPickerIntent(phoneHintRequest)
         try {
             hintLauncher.launch(
@@ -156,7 +155,7 @@ class NewAuthMobileVerificationFragment : Fragment(R.layout.mobile_verification)
         )
 
         // While this is true the button ignores taps and the progress spinner shows.
-        mobileVerificationViewModel.otpLiveData.observe(viewLifecycleOwner, Observer {
+        mobileVerificationViewModel.loadingLiveData.observe(viewLifecycleOwner, Observer {
             binding!!.cardPanel.button.isClickable = !it
             showProgress(it)
         })
@@ -201,13 +200,13 @@ class NewAuthMobileVerificationFragment : Fragment(R.layout.mobile_verification)
         })
         // SUCCESS switches the screen into OTP entry just as socialLoginLiveData does. ERROR only
         // makes the button tappable again.
-        mobileVerificationViewModel.loadingLiveData.observe(viewLifecycleOwner, Observer
+        mobileVerificationViewModel.codeSentLiveData.observe(viewLifecycleOwner, Observer
         { it ->
 
             when (it.status) {
                 Status.SUCCESS -> {
                     showProgress(false)
-                    val response = it.data as MobileVerificationResponse?
+                    val response = it.data as MobileVerificationResponseModel?
                     MainScope().launch {
                         withContext(Dispatchers.IO) {
                             AppUtils2.showSnackbar(

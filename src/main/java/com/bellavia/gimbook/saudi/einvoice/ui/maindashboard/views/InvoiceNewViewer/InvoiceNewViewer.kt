@@ -6,12 +6,15 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import app.createinvoice.PermissionListener2
 import app.databinding.WebViewScreenBinding
-import app.dialog.ProgressDialog
+import dialogs.ProgressDialog
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import app.invoice.model.InvoiceModel
 import app.invoice.observers.InvoiceEventObserver
 import app.invoice.observers.InvoiceNewViewerClickListener
@@ -63,7 +66,7 @@ class InvoiceNewViewer : Fragment() {
             invoiceId = it.getString("invoice_Id").toString()
             val value = it.getString("invoice_model").toString()
             if (value.isNotEmpty()) {
-                invoiceModel = CommonUtils.gson.fromJson(value, InvoiceModel::class.java)
+                invoiceModel = CommonUtils.getGson().fromJson(value, InvoiceModel::class.java)
             }
             invoiceModel.toString()
         }
@@ -93,7 +96,7 @@ class InvoiceNewViewer : Fragment() {
         setupWebView()
         // mainViewModel is assigned only when the fragment is attached to an activity. The
         // observers below read it, so this assignment must come before them.
-        activity?.let { mainViewModel = getViewModel(it, MainViewModel::class.java) }
+        activity?.let { mainViewModel = ViewModelProvider(it)[MainViewModel::class.java] }
 
         invoiceViewModel.pdfResult.observe(
             viewLifecycleOwner,
@@ -101,12 +104,12 @@ class InvoiceNewViewer : Fragment() {
         )
         invoiceListViewModel.deleteState.observe(
             viewLifecycleOwner,
-            InvoiceEventObserver(this, 1)
+            InvoiceEventObserver(this, 1) as Observer<Any?>
         )
 
         mainViewModel.exemptionData.observe(
             viewLifecycleOwner,
-            InvoiceEventObserver(this, 2)
+            InvoiceEventObserver(this, 2) as Observer<Any?>
         )
         invoiceViewModel.invoiceDetail.observe(
             viewLifecycleOwner,
@@ -116,10 +119,10 @@ class InvoiceNewViewer : Fragment() {
         // Share
         mainViewModel.shareData.observe(viewLifecycleOwner) {
             // These cache the latest share and archive values. A null emission throws here.
-            shareList = it!!
+            shareList = it!! as List<*>
         }
         mainViewModel.archiveData.observe(viewLifecycleOwner) {
-            archiveMap = it!!
+            archiveMap = it!! as Map<*, *>
         }
 
         setupViews()
@@ -176,7 +179,7 @@ class InvoiceNewViewer : Fragment() {
         // Hands the current invoice id over to the main view model
         val map = hashMapOf<String, String>()
         map["invoice_id"] = invoiceModel.invoiceId
-        postEvent(map, mainViewModel.invoiceAction)
+        unnamed.CommonUtils.observeMap(map, mainViewModel.contactData)
     }
 
 
@@ -278,41 +281,40 @@ class InvoiceNewViewer : Fragment() {
             binding.toolbar.title =
                 "${invoiceModel.invoicePrefix} ${invoiceModel.invoiceNumber}"
             // Header Include
-            binding.headerInclude.title.text = invoiceModel.companyDetail.name
+            (binding.headerInclude.title as TextView).text = invoiceModel.companyDetail.companyName
             // The created date is reformatted from the dd/MM/yyyy pattern to dd MMM yyyy, which
             // shows the month as a short name.
-            binding.headerInclude.subtitle.text =
+            (binding.headerInclude.subtitle as TextView).text =
                 "Created : ${AppUtils2.formatDate("dd/MM/yyyy", "dd MMM yyyy", invoiceModel.createdDate)}"
-            binding.headerInclude.caption.apply {
+            (binding.headerInclude.caption as TextView).apply {
                 text = "${invoiceModel.currency.symbol} ${invoiceModel.totalAmount} "
                 // Currencies flagged alignEnd are laid out left-to-right and pinned to the end.
                 // The rest are laid out right-to-left and pinned to the start.
-                if (invoiceModel.currency.alignEnd) {
-                    binding.headerInclude.caption.textDirection = View.TEXT_DIRECTION_LTR
+                if (invoiceModel.currency.flagRtl != true) {
+                    (binding.headerInclude.caption as TextView).textDirection = View.TEXT_DIRECTION_LTR
                     gravity = Gravity.END or Gravity.CENTER_VERTICAL
                 } else {
-                    binding.headerInclude.caption.textDirection = View.TEXT_DIRECTION_RTL
+                    (binding.headerInclude.caption as TextView).textDirection = View.TEXT_DIRECTION_RTL
                     gravity = Gravity.START or Gravity.CENTER_VERTICAL
                 }
             }
 
 
-            binding.contentInclude.bottomView.text = invoiceModel.customerDetailResponseModel.name
+            (binding.contentInclude.bottomView as TextView).text = invoiceModel.customerDetailResponseModel.companyName
 
 
             // The VAT line is shown only when the customer has a VAT number. An empty or null
             // number hides it and takes up no space.
-            if (invoiceModel.customerDetailResponseModel.vatNumber
+            if (invoiceModel.customerDetailResponseModel.vatRegistrationNumber
                     .isNullOrEmpty()
             ) {
                 binding.contentInclude.trailingView.visibility = View.GONE
             } else {
                 binding.contentInclude.trailingView.visibility = View.VISIBLE
-                binding.contentInclude.trailingView.text =
-                    "Vat Reg. Num : ${invoiceModel.customerDetailResponseModel.vatNumber}"
+                (binding.contentInclude.trailingView as TextView).text =
+                    "Vat Reg. Num : ${invoiceModel.customerDetailResponseModel.vatRegistrationNumber}"
             }
-            if (invoiceModel.customerDetailResponseModel.additionalInfo
-                    .isNullOrEmpty()
+            if (invoiceModel.customerDetailResponseModel.addressModel == null
             ) {
                 // The clickable titleView is hidden when the customer has no additional info.
                 binding.contentInclude.titleView.visibility = View.GONE

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -37,14 +38,17 @@ import app.network2.Resource
 import okhttp3.ResponseBody
 import org.koin.android.ext.android.inject
 import app.prefs.UserPrefs
-import purchase.PurchaseModelResponseModel
-import quotation.QuotationModel
+import purchase.model.PurchaseModelResponse as PurchaseModelResponseModel
+import app.model.quotation.QuotationModel
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin
+import event.Event
 import unnamed.CommonUtils
 import app.jalvovan.ProgressWebViewClient
 
 class NewViewer : Fragment() {
     private lateinit var _binding: WebViewScreenBinding
-    private val binding get() = _binding
+    val binding get() = _binding
     private val debitCreditNoteViewModel: DebitCreditNoteViewModel by inject()
     private val quotationViewModel: QuotationViewModel by inject()
     private val quotationListViewModel: QuotationListViewModel by inject()
@@ -102,10 +106,10 @@ class NewViewer : Fragment() {
         binding.titleView.text = getString(R.string.title_template, docType)
         // A null emission throws here because of the non-null assertion.
         mainViewModel.shareData.observe(viewLifecycleOwner) { permissions ->
-            userPermission = permissions!!
+            userPermission = permissions!! as List<String?>
         }
         mainViewModel.archiveData.observe(viewLifecycleOwner) { permissions ->
-            allPermissions = permissions!!
+            allPermissions = permissions!! as MutableMap<String?, Boolean>
         }
         binding.run {
             toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
@@ -127,10 +131,10 @@ class NewViewer : Fragment() {
 
             }
             // This only downloads and leaves pendingFileAction as it is.
-            headerInclude.action.setOnClickListener {
+            (headerInclude.action as View).setOnClickListener {
                 checkStoragePermissionThenSave()
             }
-            headerInclude.button.setOnClickListener {
+            (headerInclude.button as View).setOnClickListener {
                 pendingFileAction = FileActions.PRINT
                 checkStoragePermissionThenSave()
             }
@@ -139,7 +143,7 @@ class NewViewer : Fragment() {
         // Debit/Credit Note
         debitCreditNoteViewModel.creditNoteDetail.observe(viewLifecycleOwner) { credit ->
             when (credit.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     showProgress(false)
                     creditModel = credit.data as IxraNoModel
                     // The preview is loaded before bindDocumentDetails runs, because that call
@@ -149,20 +153,20 @@ class NewViewer : Fragment() {
                     bindDocumentDetails()
                 }
 
-                Resource.Status.ERROR -> showProgress(false)
-                Resource.Status.LOADING -> showProgress(true)
+                Status.ERROR -> showProgress(false)
+                Status.LOADING -> showProgress(true)
             }
         }
         debitCreditNoteViewModel.pdf.observe(viewLifecycleOwner) { pdf ->
-            when (pdf.status) {
-                Resource.Status.SUCCESS -> {
+            when (pdf!!.status) {
+                Status.SUCCESS -> {
                     // The file name joins prefix, number and customer name. For example, prefix
                     // "CN-", number 12 and name "Customer" give "credit_debitNote_CN-12_Customer".
                     // creditModel is set here, because a PDF is only requested after a detail load
                     // succeeded.
                     downloadedFile = CreatePdfUtils.writePdfOBJToDiskWithName(
                         pdf.data as ResponseBody, requireContext(), "pdf",
-                        "credit_debitNote_${creditModel.invoicePrefix}${creditModel.invoiceNumber}_${creditModel.customerDetailResponseModel.customerName}"
+                        "credit_debitNote_${creditModel.invoicePrefix}${creditModel.invoiceNumber}_${creditModel.customerDetailResponseModel.companyName}"
                     )
                     showProgress(false)
                     // The progress dialog is dismissed before the pending action runs, so a share
@@ -170,37 +174,37 @@ class NewViewer : Fragment() {
                     handleFileAction()
                 }
 
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     showProgress(false)
                     AppUtils2.showToast(requireContext(), "${pdf.message}")
                 }
 
-                Resource.Status.LOADING -> showProgress(true)
+                Status.LOADING -> showProgress(true)
             }
         }
         // Only debit/credit deletion leads to onDeleteSuccess. Quotation and purchase delete
         // results only toggle the progress dialog.
         debitCreditNoteViewModel.deleteResult.observe(viewLifecycleOwner) { deleteResult ->
             when (deleteResult.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     showProgress(false)
                     onDeleteSuccess()
 
                 }
 
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     showProgress(false)
                     AppUtils2.showToast(requireContext(), "${deleteResult.message}")
 
                 }
 
-                Resource.Status.LOADING -> showProgress(true)
+                Status.LOADING -> showProgress(true)
             }
         }
         // This refetches the debit/credit note detail for every event not yet marked handled,
         // whatever docType is. The handled flag is not set here.
         mainViewModel.exemptionData.observe(viewLifecycleOwner) { pData ->
-            if (!pData.handled) {
+            if ((pData as? Event<*>)?.hasBeenHandled != true) {
 
                 debitCreditNoteViewModel.getCreditNoteDetail(documentId)
             }
@@ -209,77 +213,77 @@ class NewViewer : Fragment() {
         // Quotation
         quotationViewModel.detail.observe(viewLifecycleOwner) { it ->
             when (it.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     showProgress(false)
                     quotationModel = it.data as QuotationModel
                     loadWebPreview()
                     bindDocumentDetails()
                 }
 
-                Resource.Status.ERROR -> showProgress(false)
-                Resource.Status.LOADING -> showProgress(true)
+                Status.ERROR -> showProgress(false)
+                Status.LOADING -> showProgress(true)
             }
         }
         quotationViewModel.pdf.observe(viewLifecycleOwner) { pdf ->
             when (pdf.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     downloadedFile = CreatePdfUtils.writePdfOBJToDiskWithName(
                         pdf.data as ResponseBody, requireContext(), "pdf",
-                        "quotation_${quotationModel.invoicePrefix}${quotationModel.invoiceNumber}_${quotationModel.companyDetail.customerName}"
+                        "quotation_${quotationModel.invoicePrefix}${quotationModel.invoiceNumber}_${quotationModel.companyDetail.companyName}"
                     )
                     showProgress(false)
                     handleFileAction()
                 }
 
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     showProgress(false)
                     AppUtils2.showToast(requireContext(), "${pdf.message}")
 
                 }
 
-                Resource.Status.LOADING -> showProgress(true)
+                Status.LOADING -> showProgress(true)
             }
         }
         // Only the progress dialog follows this result. Success and error show no message.
         quotationListViewModel.deleteResult.observe(viewLifecycleOwner) { result ->
-            showProgress(result.status == Resource.Status.LOADING)
+            showProgress(result.status == Status.LOADING)
         }
 
         // Purchase
-        purchaseViewModel.detail.observe(viewLifecycleOwner) { it ->
-            when (it.status) {
-                Resource.Status.SUCCESS -> {
+        purchaseViewModel.detailResult.observe(viewLifecycleOwner) { it ->
+            when ((it as Resource<*>).status) {
+                Status.SUCCESS -> {
                     showProgress(false)
                     purchaseModel = it.data as PurchaseModelResponseModel
                     loadWebPreview()
                     bindDocumentDetails()
                 }
 
-                Resource.Status.ERROR -> showProgress(false)
-                Resource.Status.LOADING -> showProgress(true)
+                Status.ERROR -> showProgress(false)
+                Status.LOADING -> showProgress(true)
             }
         }
-        purchaseViewModel.pdf.observe(viewLifecycleOwner) { pdf ->
-            when (pdf.status) {
-                Resource.Status.SUCCESS -> {
+        purchaseViewModel.downloadResult.observe(viewLifecycleOwner) { pdf ->
+            when ((pdf as Resource<*>).status) {
+                Status.SUCCESS -> {
                     downloadedFile = CreatePdfUtils.writePdfOBJToDiskWithName(
                         pdf.data as ResponseBody, requireContext(), "pdf",
-                        "purchase_${purchaseModel.invoicePrefix}${purchaseModel.invoiceNumber}_${purchaseModel.customerDetailResponseModel.customerName}"
+                        "purchase_${purchaseModel.invoicePrefix}${purchaseModel.invoiceNumber}_${purchaseModel.customerDetailResponseModel.companyName}"
                     )
                     showProgress(false)
                     handleFileAction()
                 }
 
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     showProgress(false)
                     AppUtils2.showToast(requireContext(), "${pdf.message}")
                 }
 
-                Resource.Status.LOADING -> showProgress(true)
+                Status.LOADING -> showProgress(true)
             }
         }
         purchaseViewModel.deleteResult.observe(viewLifecycleOwner) { result ->
-            showProgress(result.status == Resource.Status.LOADING)
+            showProgress((result as Resource<*>).status == Status.LOADING)
         }
 
         // Load the requested document by its type
@@ -338,7 +342,7 @@ class NewViewer : Fragment() {
             settings.builtInZoomControls = true
             // Pinch zoom stays enabled, but the on-screen zoom buttons are hidden.
             settings.displayZoomControls = false
-            webViewClient = ProgressWebViewClient(headers, this@NewViewer)
+            webViewClient = ProgressWebViewClient(headers, this@NewViewer, 3)
             loadUrl(url, headers)
         }
     }
@@ -395,11 +399,11 @@ class NewViewer : Fragment() {
             ::quotationModel.isInitialized -> quotationViewModel.getQuotationPdf(documentId)
             ::purchaseModel.isInitialized -> {
                 if (sessionManager.bluetoothPrintOption == 2) {
-                    purchaseViewModel.getPurchasePdf(documentId, false)
+                    purchaseViewModel.purchaseDownLoad(documentId, false)
                 } else {
                     val isSimplifiedTax =
                         purchaseModel.flagInvoiceType == "simplified_tax_invoice"
-                    purchaseViewModel.getPurchasePdf(documentId, isSimplifiedTax)
+                    purchaseViewModel.purchaseDownLoad(documentId, isSimplifiedTax)
                 }
             }
         }
@@ -446,10 +450,10 @@ class NewViewer : Fragment() {
                 // show prefix and number.
                 binding.toolbar.title =
                     invoiceNumber.toString()
-                binding.headerInclude.title.text =
+                (binding.headerInclude.title as TextView).text =
                     companyDetail.companyName
                 // The created date is reformatted from the dd/MM/yyyy pattern to dd MMM yyyy.
-                binding.headerInclude.subtitle.text =
+                (binding.headerInclude.subtitle as TextView).text =
                     "Created : ${
                         AppUtils2.formatDate(
                             "dd/MM/yyyy",
@@ -459,23 +463,23 @@ class NewViewer : Fragment() {
                     }"
                 // The currency symbol goes before the amount, followed by a trailing space. Text
                 // direction and alignment follow the currency's writing direction.
-                binding.headerInclude.caption.text =
+                (binding.headerInclude.caption as TextView).text =
                     "${currencyModel.symbol} $totalAmount "
-                if (currencyModel.isLeftToRight) {
-                    binding.headerInclude.caption.textDirection =
+                if (currencyModel.flagRtl != true) {
+                    (binding.headerInclude.caption as TextView).textDirection =
                         View.TEXT_DIRECTION_LTR
-                    binding.headerInclude.caption.gravity =
+                    (binding.headerInclude.caption as TextView).gravity =
                         Gravity.END or Gravity.CENTER_VERTICAL
                 } else {
-                    binding.headerInclude.caption.textDirection =
+                    (binding.headerInclude.caption as TextView).textDirection =
                         View.TEXT_DIRECTION_RTL
-                    binding.headerInclude.caption.gravity =
+                    (binding.headerInclude.caption as TextView).gravity =
                         Gravity.START or Gravity.CENTER_VERTICAL
                 }
-                binding.contentInclude.bottomView.text =
-                    customerDetailResponseModel.customerName
+                (binding.contentInclude.bottomView as TextView).text =
+                    customerDetailResponseModel.companyName
                 // The VAT row is hidden when the customer has no VAT number.
-                if (customerDetailResponseModel.vatNumber
+                if (customerDetailResponseModel.vatRegistrationNumber
                         .isEmpty()
                 ) {
                     binding.contentInclude.trailingView.visibility =
@@ -483,12 +487,11 @@ class NewViewer : Fragment() {
                 } else {
                     binding.contentInclude.trailingView.visibility =
                         View.VISIBLE
-                    binding.contentInclude.trailingView.text =
-                        "Vat Reg. Num : ${customerDetailResponseModel.vatNumber}"
+                    (binding.contentInclude.trailingView as TextView).text =
+                        "Vat Reg. Num : ${customerDetailResponseModel.vatRegistrationNumber}"
                 }
                 // Both address views are shown or hidden on the same empty-address check.
-                if (customerDetailResponseModel.address
-                        .isNotEmpty()
+                if (customerDetailResponseModel.addressModel != null
                 ) {
                     binding.contentInclude.titleView.visibility =
                         View.VISIBLE
@@ -496,8 +499,7 @@ class NewViewer : Fragment() {
                     binding.contentInclude.titleView.visibility =
                         View.GONE
                 }
-                if (customerDetailResponseModel.address
-                        .isNotEmpty()
+                if (customerDetailResponseModel.addressModel != null
                 ) {
                     binding.contentInclude.extraView.visibility =
                         View.VISIBLE
@@ -506,9 +508,9 @@ class NewViewer : Fragment() {
                         View.GONE
                 }
                 binding.contentInclude.titleView.setOnClickListener {
-                    ComposeHelpers.onTextFieldClick(
+                    AppUtils2.onTextFieldClick(
                         requireContext(),
-                        customerDetailResponseModel.address
+                        customerDetailResponseModel.addressModel
                     )
                 }
                 binding.contentInclude.extraView.setOnClickListener {
@@ -518,12 +520,12 @@ class NewViewer : Fragment() {
                         // This coroutine is tied to the fragment's lifecycle, not the view's, so
                         // it is cancelled only when the fragment is destroyed.
                         lifecycleScope.launch {
-                            ComposeHelpers.shareText(
+                            AppUtils2.shareText(
                                 requireContext(),
-                                customerDetailResponseModel.address,
-                                shareTitle = "(" + customerDetailResponseModel.getCustomerNumber() + ") " + customerDetailResponseModel.customerName,
+                                customerDetailResponseModel.addressModel,
+                                shareTitle = "(" + customerDetailResponseModel.contactPhone + ") " + customerDetailResponseModel.companyName,
                                 cityName = "",
-                                companyName = ComposeHelpers.formatCompanyDetails(
+                                companyName = AppUtils2.formatCompanyDetails(
                                     companyDetail
                                 )
                             )
@@ -532,7 +534,7 @@ class NewViewer : Fragment() {
                     } else {
                         AppUtils2.openGoogleMap(
                             requireContext(),
-                            customerDetailResponseModel.address
+                            customerDetailResponseModel.addressModel
                         )
                     }
                 }
@@ -543,10 +545,8 @@ class NewViewer : Fragment() {
             quotationModel.run {
                 documentId = invoiceId
                 binding.toolbar.title = "$invoicePrefix $invoiceNumber"
-                // Quotations take the header company name from bankDetailModel and the customer
-                // lines from companyDetail.
-                binding.headerInclude.title.text = bankDetailModel.companyName
-                binding.headerInclude.subtitle.text =
+                (binding.headerInclude.title as TextView).text = companyDetail.companyName
+                (binding.headerInclude.subtitle as TextView).text =
                     "Created : ${
                         AppUtils2.formatDate(
                             "dd/MM/yyyy",
@@ -554,9 +554,9 @@ class NewViewer : Fragment() {
                             created
                         )
                     }"
-                binding.headerInclude.caption.run {
+                (binding.headerInclude.caption as TextView).run {
                     text = "${currency.symbol} $totalAmount "
-                    if (currency.isLeftToRight) {
+                    if (currency.flagRtl != true) {
                         textDirection =
                             View.TEXT_DIRECTION_LTR
                         gravity =
@@ -568,9 +568,9 @@ class NewViewer : Fragment() {
                             Gravity.START or Gravity.CENTER_VERTICAL
                     }
                 }
-                binding.contentInclude.bottomView.text =
-                    companyDetail.customerName
-                if (companyDetail.vatNumber
+                (binding.contentInclude.bottomView as TextView).text =
+                    customerDetailResponseModel.companyName
+                if (customerDetailResponseModel.vatRegistrationNumber
                         .isEmpty()
                 ) {
                     binding.contentInclude.trailingView.visibility =
@@ -578,11 +578,10 @@ class NewViewer : Fragment() {
                 } else {
                     binding.contentInclude.trailingView.visibility =
                         View.VISIBLE
-                    binding.contentInclude.trailingView.text =
-                        "Vat Reg. Num : ${companyDetail.vatNumber}"
+                    (binding.contentInclude.trailingView as TextView).text =
+                        "Vat Reg. Num : ${customerDetailResponseModel.vatRegistrationNumber}"
                 }
-                if (companyDetail.address
-                        .isNotEmpty()
+                if (customerDetailResponseModel.addressModel != null
                 ) {
                     binding.contentInclude.titleView.visibility =
                         View.VISIBLE
@@ -590,8 +589,7 @@ class NewViewer : Fragment() {
                     binding.contentInclude.titleView.visibility =
                         View.GONE
                 }
-                if (companyDetail.address
-                        .isNotEmpty()
+                if (customerDetailResponseModel.addressModel != null
                 ) {
                     binding.contentInclude.extraView.visibility =
                         View.VISIBLE
@@ -601,15 +599,15 @@ class NewViewer : Fragment() {
                 }
 
                 binding.contentInclude.titleView.setOnClickListener {
-                    ComposeHelpers.onTextFieldClick(
+                    AppUtils2.onTextFieldClick(
                         requireContext(),
-                        companyDetail.address
+                        customerDetailResponseModel.addressModel
                     )
                 }
                 binding.contentInclude.extraView.setOnClickListener {
                     AppUtils2.openGoogleMap(
                         requireContext(),
-                        companyDetail.address
+                        customerDetailResponseModel.addressModel
                     )
                 }
             }
@@ -619,9 +617,9 @@ class NewViewer : Fragment() {
             purchaseModel.run {
                 documentId = invoiceDueDate
                 binding.toolbar.title = "$invoicePrefix $invoiceNumber"
-                binding.headerInclude.title.text =
-                    bankDetailModel.companyName
-                binding.headerInclude.subtitle.text =
+                (binding.headerInclude.title as TextView).text =
+                    companyDetail.companyName
+                (binding.headerInclude.subtitle as TextView).text =
                     "Created : ${
                         AppUtils2.formatDate(
                             "dd/MM/yyyy",
@@ -629,9 +627,9 @@ class NewViewer : Fragment() {
                             created
                         )
                     }"
-                binding.headerInclude.caption.run {
+                (binding.headerInclude.caption as TextView).run {
                     text = "${currencyModel.symbol} $totalAmount "
-                    if (currencyModel.isLeftToRight) {
+                    if (currencyModel.flagRtl != true) {
                         textDirection =
                             View.TEXT_DIRECTION_LTR
                         gravity =
@@ -643,9 +641,9 @@ class NewViewer : Fragment() {
                             Gravity.START or Gravity.CENTER_VERTICAL
                     }
                 }
-                binding.contentInclude.bottomView.text =
-                    customerDetailResponseModel.customerName
-                if (customerDetailResponseModel.vatNumber
+                (binding.contentInclude.bottomView as TextView).text =
+                    customerDetailResponseModel.companyName
+                if (customerDetailResponseModel.vatRegistrationNumber
                         .isEmpty()
                 ) {
                     binding.contentInclude.trailingView.visibility =
@@ -653,11 +651,10 @@ class NewViewer : Fragment() {
                 } else {
                     binding.contentInclude.trailingView.visibility =
                         View.VISIBLE
-                    binding.contentInclude.trailingView.text =
-                        "Vat Reg. Num : ${customerDetailResponseModel.vatNumber}"
+                    (binding.contentInclude.trailingView as TextView).text =
+                        "Vat Reg. Num : ${customerDetailResponseModel.vatRegistrationNumber}"
                 }
-                if (customerDetailResponseModel.address
-                        .isNotEmpty()
+                if (customerDetailResponseModel.addressModel != null
                 ) {
                     binding.contentInclude.titleView.visibility =
                         View.VISIBLE
@@ -665,8 +662,7 @@ class NewViewer : Fragment() {
                     binding.contentInclude.titleView.visibility =
                         View.GONE
                 }
-                if (customerDetailResponseModel.address
-                        .isNotEmpty()
+                if (customerDetailResponseModel.addressModel != null
                 ) {
                     binding.contentInclude.extraView.visibility =
                         View.VISIBLE
@@ -676,20 +672,20 @@ class NewViewer : Fragment() {
                 }
 
                 binding.contentInclude.titleView.setOnClickListener {
-                    ComposeHelpers.onTextFieldClick(
+                    AppUtils2.onTextFieldClick(
                         requireContext(),
-                        customerDetailResponseModel.address
+                        customerDetailResponseModel.addressModel
                     )
                 }
                 binding.contentInclude.extraView.setOnClickListener {
                     if (sessionManager.isThermalReceiptActive) {
                         lifecycleScope.launch {
-                            ComposeHelpers.shareText(
+                            AppUtils2.shareText(
                                 requireContext(),
-                                customerDetailResponseModel.address,
-                                shareTitle = "(" + customerDetailResponseModel.getCustomerNumber() + ") " + customerDetailResponseModel.customerName,
+                                customerDetailResponseModel.addressModel,
+                                shareTitle = "(" + customerDetailResponseModel.contactPhone + ") " + customerDetailResponseModel.companyName,
                                 cityName = "",
-                                companyName = ComposeHelpers.formatCompanyDetails(
+                                companyName = AppUtils2.formatCompanyDetails(
                                     companyDetail
                                 )
                             )
@@ -698,7 +694,7 @@ class NewViewer : Fragment() {
                     } else {
                         AppUtils2.openGoogleMap(
                             requireContext(),
-                            customerDetailResponseModel.address
+                            customerDetailResponseModel.addressModel
                         )
                     }
                 }
@@ -720,10 +716,10 @@ class NewViewer : Fragment() {
 
         // A detached fragment has no activity, so nothing happens.
         val context = activity ?: return
-        if (key != null && AppUtils.checkPermission(
+        if (key != null && UtilsKotlin.checkPermission(
                 key,
-                userPermission,
-                allPermissions,
+                userPermission as List<String>,
+                allPermissions as Map<String, String>,
                 context
             )
         ) {
@@ -745,7 +741,7 @@ class NewViewer : Fragment() {
 
                 "Quotation" -> {
                     payload["quotation_Id"] = documentId
-                    CommonUtils.observeMap(payload, mainViewModel.quotationPayloadData)
+                    CommonUtils.observeMap(payload, mainViewModel.uuidData)
                 }
             }
         }
@@ -762,7 +758,7 @@ class NewViewer : Fragment() {
     private fun printDocument() {
         downloadedFile?.let { file ->
             (activity as HomeActivity).run {
-                AppUtils2.printFile(requireBaseContext(), file)
+                AppUtils2.printFile(baseContext, file)
             }
         } ?: run {
             checkStoragePermissionThenSave()
@@ -775,6 +771,14 @@ class NewViewer : Fragment() {
         if (show) progressDialog.show() else progressDialog.dismiss()
     }
 
-    companion object
+    companion object {
+        /** The viewer for one document; the second argument is not read by this screen. */
+        fun newInstance(documentId: String, invoiceId: String, docType: String) = NewViewer().apply {
+            arguments = Bundle().apply {
+                putString("document_id", documentId)
+                putString("docType", docType)
+            }
+        }
+    }
 
 }

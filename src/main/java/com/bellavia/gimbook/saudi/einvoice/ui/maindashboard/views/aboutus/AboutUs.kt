@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.aboutus.AboutUsClickListener
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
-import app.databinding.ProfileBinding
+import app.databinding.FragmentAboutUsBinding as ProfileBinding
 import org.koin.android.ext.android.inject
 import app.prefs.UserPrefs
 

@@ -55,7 +55,7 @@ class BankDetails : Fragment() {
             mainViewModel = CommonUtils.getViewModel(
                 it,
                 MainViewModel::class.java
-            )
+            ) as MainViewModel
         }
 
         // Observers are bound to the view lifecycle, so they are removed with the view and a
@@ -67,7 +67,7 @@ class BankDetails : Fragment() {
             viewLifecycleOwner, BankDetailsObserver(this, 1)
         )
         binding.cancelButton.setOnClickListener(BankDetailsClickListener(this, 0))
-        binding.toolbar.setNavigationOnClickListener(BankDetailsClickListener(this, 1))
+        (binding.toolbar as androidx.appcompat.widget.Toolbar).setNavigationOnClickListener(BankDetailsClickListener(this, 1))
         binding.avatar.setOnClickListener(BankDetailsClickListener(this, 2))
         binding.submitButton.setOnClickListener(BankDetailsClickListener(this, 3))
         // Runs on every view creation, so returning to this screen fetches the details again.

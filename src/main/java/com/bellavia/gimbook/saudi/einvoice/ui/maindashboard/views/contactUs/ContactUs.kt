@@ -13,6 +13,7 @@ import app.databinding.DetailsBinding
 import dialogs.ProgressDialog
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import unnamed.getViewModel
+import com.bellavia.gimbook.saudi.einvoice.utils.showToast
 
 class ContactUs : Fragment() {
     private lateinit var _binding: DetailsBinding
@@ -59,7 +60,7 @@ class ContactUs : Fragment() {
     ): View {
         // Inflated without a parent, so the layout's root gets no layout params from the
         // container.
-        _binding = DetailsBinding.inflate(inflater)
+        _binding = DetailsBinding.inflateContactUs(inflater)
         return binding.root
     }
 
@@ -69,7 +70,7 @@ class ContactUs : Fragment() {
     ) {
         activity?.let { mainViewModel = it.getViewModel(MainViewModel::class.java) }
         activity?.let { authViewModel = it.getViewModel(AuthViewModel::class.java) }
-        binding.toolbar.setNavigationOnClickListener {
+        (binding.toolbar as androidx.appcompat.widget.Toolbar).setNavigationOnClickListener {
 
         }
         binding.extraView.setOnClickListener {
@@ -79,16 +80,16 @@ class ContactUs : Fragment() {
         binding.titleView.setOnClickListener {
             ActivityUtils.makePhoneCall(phoneNumber1, requireContext())
         }
-        binding.subtitleView.setOnClickListener {
+        (binding.subtitleView as View).setOnClickListener {
             ActivityUtils.makePhoneCall(phoneNumber2, requireContext())
         }
-        binding.valueView.setOnClickListener {
+        (binding.valueView as View).setOnClickListener {
             ActivityUtils.makePhoneCall(phoneNumber3, requireContext())
         }
         binding.captionView.setOnClickListener {
             ActivityUtils.makePhoneCall(phoneNumber4, requireContext())
         }
-        binding.noteView.setOnClickListener {
+        (binding.noteView as View).setOnClickListener {
             ActivityUtils.makePhoneCall(phoneNumber5, requireContext())
         }
         // Bound to viewLifecycleOwner, so the observer stops when this fragment's view is

@@ -19,7 +19,14 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.AppBarScreenBinding
 import app.databinding.MainScreenBinding
 import com.bellavia.gimbook.saudi.einvoice.R
-import com.bellavia.gimbook.saudi.einvoice.model.businessDetailResponseModel.ImageSignatureResponseModel
+import app.address.ImageSignatureResponseModel
+import app.invoice.model.InvoiceModelResponse
+import app.invoice.model.InvoiceSuggestionModel
+import app.model.product.ProductModel
+import app.network2.Resource
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscription.Subscriptions
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.childFragment.bankDetailChildFragment.BankDetailChildFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.childFragment.businessDetailChildFragment.BusinessDetailChildFragment
@@ -37,7 +44,6 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import dialogs.ProgressDialog
 import app.image.ImageLoader
-import invoicemodel.InvoiceDetailModel
 import app.invoice.model.PostInvoiceModel
 import app.invoice.model.ProductInvoiceModel
 import java.io.File
@@ -79,7 +85,7 @@ class CreateInvoice : Fragment() {
     private var isEditMode = false
 
     private var file: File? = null
-    private var invoiceDetailModel: InvoiceDetailModel? = null
+    private var invoiceDetailModel: InvoiceModelResponse? = null
     private var showSection = true
 
     private lateinit var _binding: MainScreenBinding
@@ -97,7 +103,7 @@ class CreateInvoice : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        _binding = MainScreenBinding.inflate(inflater)
+        _binding = MainScreenBinding.inflateCreateInvoice(inflater)
         return binding.root
     }
 
@@ -106,7 +112,7 @@ class CreateInvoice : Fragment() {
      * the fragment view is destroyed.
      */
     override fun onDestroyView() {
-        CommonUtils.hideKeyboard(requireActivity())
+        AppUtils2.hideKeyboard(requireActivity())
         setProgressVisible(false)
         super.onDestroyView()
     }
@@ -120,11 +126,11 @@ class CreateInvoice : Fragment() {
         val tag = BusinessDetailChildFragment::class.java.name
         addChildFragment(binding.f.id, businessDetailChildFragment, tag)
 
-        customerDetailChildFragment = CustomerDetailChildFragment.newInstance(isInsideCreateInvoice = false)
+        customerDetailChildFragment = CustomerDetailChildFragment.newInstance(false)
         val tag1 = CustomerDetailChildFragment::class.java.name
         addChildFragment(binding.i.id, customerDetailChildFragment, tag1)
 
-        productChildFragment = ProductChildFragment.newInstance(isInsideCreateInvoice = false)
+        productChildFragment = ProductChildFragment.newInstance(false)
         val tag2 = ProductChildFragment::class.java.name
         addChildFragment(binding.o.id, productChildFragment, tag2)
         // Runs setListeners again after each product change so the buttons and fields are wired
@@ -133,7 +139,7 @@ class CreateInvoice : Fragment() {
             setListeners()
         }
 
-        otherDetailChildFragment = OtherDetailChildFragment.newInstance(isInsideCreateInvoice = false)
+        otherDetailChildFragment = OtherDetailChildFragment.newInstance(false)
         val tag3 = OtherDetailChildFragment::class.java.name
         addChildFragment(binding.l.id, otherDetailChildFragment, tag3)
 
@@ -149,78 +155,78 @@ class CreateInvoice : Fragment() {
 
         }
         mainViewModel.productData.observe(viewLifecycleOwner, {
-            when (it.status) {
+            when ((it as Resource<*>).status) {
                 Status.LOADING -> {
                     setProgressVisible(true)
                 }
 
                 Status.SUCCESS -> {
                     setProgressVisible(false)
-                    CommonUtils.showToast(
+                    AppUtils2.showToast(
                         requireContext(),
-                        "Product  ${it.data?.product_name} is added successfully"
+                        "Product  ${(it.data as? ProductModel)?.productName} is added successfully"
                     )
                 }
 
                 Status.ERROR -> {
                     setProgressVisible(false)
-                    CommonUtils.showToast(requireContext(), it.message)
+                    AppUtils2.showToast(requireContext(), it.message)
                 }
             }
         })
         mainViewModel.itemData.observe(viewLifecycleOwner, {
-            when (it.status) {
+            when ((it as Resource<*>).status) {
                 Status.LOADING -> {
                     setProgressVisible(true)
                 }
 
                 Status.SUCCESS -> {
                     setProgressVisible(false)
-                    CommonUtils.showToast(
+                    AppUtils2.showToast(
                         requireContext(),
-                        "Item  ${it.data?.product_name} is added successfully"
+                        "Item  ${(it.data as? ProductModel)?.productName} is added successfully"
                     )
 
                 }
 
                 Status.ERROR -> {
                     setProgressVisible(false)
-                    CommonUtils.showToast(requireContext(), it.message)
+                    AppUtils2.showToast(requireContext(), it.message)
                 }
             }
         })
         mainViewModel.unitData.observe(viewLifecycleOwner, {
 
-            when (it.status) {
+            when ((it as Resource<*>).status) {
                 Status.LOADING -> {
                     setProgressVisible(true)
                 }
 
                 Status.SUCCESS -> {
                     setProgressVisible(false)
-                    CommonUtils.showToast(
+                    AppUtils2.showToast(
                         requireContext(),
-                        "Unit  ${it.data?.unit} is added successfully"
+                        "Unit  ${it.data} is added successfully"
                     )
 
                 }
 
                 Status.ERROR -> {
                     setProgressVisible(false)
-                    CommonUtils.showToast(requireContext(), it.message)
+                    AppUtils2.showToast(requireContext(), it.message)
                 }
             }
 
         })
         mainViewModel.reportData.observe(viewLifecycleOwner, {
-            when (it.status) {
+            when ((it as Resource<*>).status) {
                 Status.LOADING -> {
                     setProgressVisible(true)
                 }
 
                 Status.SUCCESS -> {
                     setProgressVisible(false)
-                    CommonUtils.showToast(
+                    AppUtils2.showToast(
                         requireContext(),
                         "Report is exported successfully"
                     )
@@ -229,13 +235,13 @@ class CreateInvoice : Fragment() {
 
                 Status.ERROR -> {
                     setProgressVisible(false)
-                    CommonUtils.showToast(requireContext(), it.message)
+                    AppUtils2.showToast(requireContext(), it.message)
                 }
             }
         }
         )
         mainViewModel.invoiceData.observe(viewLifecycleOwner, {
-            when (it.status) {
+            when ((it as Resource<*>).status) {
                 Status.LOADING -> {
                     setProgressVisible(true)
                 }
@@ -244,26 +250,26 @@ class CreateInvoice : Fragment() {
                 // back stack.
                 Status.SUCCESS -> {
                     setProgressVisible(false)
-                    CommonUtils.showToast(requireContext(), it.message)
+                    AppUtils2.showToast(requireContext(), it.message)
                     requireActivity().supportFragmentManager.popBackStack()
                 }
 
                 Status.ERROR -> {
                     setProgressVisible(false)
-                    CommonUtils.showToast(requireContext(), it.message)
+                    AppUtils2.showToast(requireContext(), it.message)
                 }
             }
         }
         )
         mainViewModel.exportData.observe(viewLifecycleOwner, {
-            when (it.status) {
+            when ((it as Resource<*>).status) {
                 Status.LOADING -> {
                     setProgressVisible(true)
                 }
 
                 Status.SUCCESS -> {
                     setProgressVisible(false)
-                    CommonUtils.showToast(
+                    AppUtils2.showToast(
                         requireContext(),
                         "Invoice  ${it.data} is exported successfully"
                     )
@@ -272,7 +278,7 @@ class CreateInvoice : Fragment() {
 
                 Status.ERROR -> {
                     setProgressVisible(false)
-                    CommonUtils.showToast(requireContext(), it.message)
+                    AppUtils2.showToast(requireContext(), it.message)
                 }
             }
         })
@@ -289,7 +295,7 @@ class CreateInvoice : Fragment() {
 
                 Status.ERROR -> {
                     setImageProgressVisible(false)
-                    CommonUtils.showToast(
+                    AppUtils2.showToast(
                         requireContext(),
                         resource.message
                     )
@@ -308,13 +314,13 @@ class CreateInvoice : Fragment() {
 
                 Status.SUCCESS -> {
                     setProgressVisible(false)
-                    CommonUtils.showToast(requireContext(), it.message)
+                    AppUtils2.showToast(requireContext(), it.message)
                     requireActivity().supportFragmentManager.popBackStack()
                 }
 
                 Status.ERROR -> {
                     setProgressVisible(false)
-                    CommonUtils.showToast(requireContext(), it.message)
+                    AppUtils2.showToast(requireContext(), it.message)
                 }
                 else -> {}
             }
@@ -330,15 +336,15 @@ class CreateInvoice : Fragment() {
                     file = it.data as File
                     // Allow viewing or sharing file based on the pending action
                     when (pendingFileAction) {
-                        FileActions.VIEW -> file?.viewFile(requireContext())
-                        FileActions.SHARE -> file?.shareFile(requireContext())
+                        FileActions.VIEW -> AppUtils2.openFile(requireContext(), file)
+                        FileActions.SHARE -> AppUtils2.shareFile(requireContext(), file)
                         else -> {}
                     }
                 }
 
                 Status.ERROR -> {
                     setProgressVisible(false)
-                    CommonUtils.showToast(requireContext(), it.message)
+                    AppUtils2.showToast(requireContext(), it.message)
                 }
             }
         }
@@ -354,7 +360,7 @@ class CreateInvoice : Fragment() {
                     // Brings back the toolbar and form and hides the inline progress bar, whether
                     // loading succeeded or failed.
                     setLoadingVisible(false)
-                    it.data?.let { it1 -> createInvoiceObserve(it1) }
+                    it.data?.let { it1 -> createInvoiceObserve(it1 as InvoiceModelResponse) }
                     // Listeners are attached only after the fields are filled, so on the first
                     // call the setText calls above do not reach the text watchers added in
                     // setListeners.
@@ -364,7 +370,7 @@ class CreateInvoice : Fragment() {
                 Status.ERROR -> {
                     setProgressVisible(false)
                     setLoadingVisible(false)
-                    CommonUtils.showToast(requireContext(), it.message)
+                    AppUtils2.showToast(requireContext(), it.message)
                 }
                 else -> {}
             }
@@ -378,14 +384,14 @@ class CreateInvoice : Fragment() {
                 Status.SUCCESS -> {
                     setProgressVisible(false)
                     setLoadingVisible(false)
-                    it.data?.let { it1 -> invoiceSuggestionData(it1) }
+                    it.data?.let { it1 -> invoiceSuggestionData(it1 as InvoiceSuggestionModel) }
                     setListeners()
                 }
 
                 Status.ERROR -> {
                     setProgressVisible(false)
                     setLoadingVisible(false)
-                    CommonUtils.showToast(requireContext(), it.message)
+                    AppUtils2.showToast(requireContext(), it.message)
                 }
                 else -> {}
             }
@@ -404,7 +410,7 @@ class CreateInvoice : Fragment() {
 
                 Status.ERROR -> {
                     setProgressVisible(false)
-                    CommonUtils.showToast(requireContext(), it.message)
+                    AppUtils2.showToast(requireContext(), it.message)
                 }
                 else -> {}
             }
@@ -417,7 +423,7 @@ class CreateInvoice : Fragment() {
 
                 Status.ERROR -> {
                     setImageProgressVisible(false)
-                    CommonUtils.showToast(
+                    AppUtils2.showToast(
                         requireContext(),
                         resource.message
                     )
@@ -432,7 +438,7 @@ class CreateInvoice : Fragment() {
         // A non-empty invoiceId means edit mode: the saved invoice is loaded and later saved with
         // editInvoice. Otherwise suggestion data is loaded and the invoice is created as new.
         if (!invoiceId.isNullOrEmpty()) {
-            invoiceViewModel.editInvoiceDetail(invoiceId, userSession.getCompanyId())
+            invoiceViewModel.getInvoiceDetail(invoiceId!!, userSession.getCompanyId())
             isEditMode = true
             binding.h.title = requireContext().getString(R.string.edit_invoice)
         } else {
@@ -447,21 +453,18 @@ class CreateInvoice : Fragment() {
      * discount and customer info are applied only when customerDetail is non-null, since they sit
      * inside that block.
      */
-    private fun createInvoiceObserve(invoiceLFetchedModel: InvoiceLFetchedModel) {
+    private fun createInvoiceObserve(invoiceLFetchedModel: InvoiceModelResponse) {
 
-        invoiceLFetchedModel.businessDetail?.let { businessDetailModel ->
+        invoiceLFetchedModel.companyDetail?.let { businessDetailModel ->
             setImageProgressVisible(true)
-            CommonUtils.loadImg(requireContext(), businessDetailModel.signature, binding.q.d)
-            ((binding.q.f) as SwitchCompat).isChecked = businessDetailModel.isPosted!!
-            businessDetailChildFragment.setBusinessDetailModel(
-                businessDetailModel.businessName, businessDetailModel.businessMail, businessDetailModel.businessMobile,
-                businessDetailModel.businessVatno, businessDetailModel.businessCrno, businessDetailModel.businessAddress
-            )
-            (requireActivity() as DashboardActivity).setIsPosted(businessDetailModel.isPosted)
+            imageLoader.loadWithPlaceholder(businessDetailModel.signature, binding.q.d as ImageView, binding.q.e as ProgressBar)
+            ((binding.q.f) as SwitchCompat).isChecked = invoiceLFetchedModel.flagEnableSignature
+            businessDetailChildFragment.bindBusinessDetails(businessDetailModel)
+            (requireActivity() as HomeActivity).setIsPosted(invoiceLFetchedModel.flagEnableSignature)
         }
-        invoiceLFetchedModel.customerDetail?.let { customerDetailModel ->
+        invoiceLFetchedModel.customerDetailResponseModel?.let { customerDetailModel ->
             binding.n.setOnClickListener {
-                CommonUtils.openPicker(
+                AppUtils2.openPicker(
                     requireContext(),
                     binding.j,
                     this
@@ -479,22 +482,13 @@ class CreateInvoice : Fragment() {
 
             // Each fetched product needs a non-null productId. Products are appended to the child
             // list, so each call adds to whatever is already there.
-            invoiceLFetchedModel.products?.let { productLFetchedModel ->
+            (invoiceLFetchedModel.invoiceProductList as List<ProductInvoiceModel>?)?.let { productLFetchedModel ->
                 productLFetchedModel.forEach { product ->
-                    productChildFragment.add(
+                    productChildFragment.addOrUpdateProduct(
                         ProductModel(
-                            product_id = product.productId!!,
-                            product_name = product.productName,
-                            product_description = product.productDescription,
-                            product_unit = product.productUnit,
-                            discount_type = product.discountType,
-                            discount = product.discount,
-                            product_mrp = product.productMrp,
-                            product_salesRate = product.productSalesRate,
-                            vat_percentage = product.vatPercentage,
-                            tax_type = product.taxType,
-                            total_amount = product.totalAmount,
-                            quantity = product.quantity
+                            product.productId!!, product.productName, product.productDescription, product.productUnit,
+                            product.discountType, product.discount, product.productMrp, product.productSalesRate,
+                            product.vatPercentage, product.taxType, product.totalAmount, product.quantity, 0.0
                         )
                     )
                 }
@@ -503,29 +497,19 @@ class CreateInvoice : Fragment() {
             binding.m.setText(invoiceLFetchedModel.invoiceNumber)
             binding.k.setText(invoiceLFetchedModel.invoiceDate)
             // dueDate must be non-null when customerDetail is present.
-            binding.j.setText(CommonUtils.formatDate(invoiceLFetchedModel.dueDate!!))
+            binding.j.setText(AppUtils2.formatDate("yyyy-MM-dd", "dd-MM-yyyy", invoiceLFetchedModel.invoiceDueDate!!))
 
 
 
-            invoiceLFetchedModel.discount?.let { binding.w.c.setText(it.toString()) }
             // Customer info reaches the customer section only when customerIdd is present.
             // Otherwise the name and contact fields from customerDetail are ignored.
-            invoiceLFetchedModel.customerIdd?.let {
-                customerDetailChildFragment.setCustomerInfo(
-                    id = it,
-                    customerName = customerDetailModel.customerName,
-                    customerEmail = customerDetailModel.customerEmail,
-                    customerMobile = customerDetailModel.customerMobile,
-                    customerAddress = customerDetailModel.customerAddress
-                )
+            customerDetailModel.customerId?.let {
+                customerDetailChildFragment.showCustomerDetail(customerDetailModel)
             }
 
         }
-        invoiceLFetchedModel.bankDetail?.let {
-            bankDetailChildFragment.setBankDetailModel(
-                bankName = it.bankName,
-                ibanNumber = it.ibanNumber
-            )
+        invoiceLFetchedModel.bankDetailModel?.let {
+            bankDetailChildFragment.setBankDetail(it)
         }
     }
 
@@ -534,7 +518,7 @@ class CreateInvoice : Fragment() {
      * and date, default products and bank details.
      */
     private fun invoiceSuggestionData(invoiceSuggestionModel: InvoiceSuggestionModel) {
-        invoiceSuggestionModel.businessDetail?.let { businessDetailModel ->
+        invoiceSuggestionModel.companyDetail?.let { businessDetailModel ->
             setImageProgressVisible(true)
             // The image progress is hidden directly when there is no signature, because no image
             // load will run to hide it.
@@ -547,15 +531,15 @@ class CreateInvoice : Fragment() {
             }else{
                 setImageProgressVisible(false)
             }
-            (binding.q.f as SwitchCompat).isChecked = businessDetailModel.isPosted!!
+            (binding.q.f as SwitchCompat).isChecked = invoiceSuggestionModel.flagEnableSignature
             // The posted switch is hidden whenever sections are hidden, but its checked state is
             // still taken from isPosted and sent with the invoice.
-            binding.q.f.isVisible = !CommonUtils.shouldHideSections(requireContext())
+            binding.q.f.isVisible = !AppUtils2.isExtraInfoHidden(requireContext())
 
         }
-        invoiceSuggestionModel.customerDetail?.let {
+        invoiceSuggestionModel.let {
             binding.n.setOnClickListener {
-                CommonUtils.openPicker(
+                AppUtils2.openPicker(
                     requireContext(),
                     binding.j,
                     this
@@ -571,37 +555,11 @@ class CreateInvoice : Fragment() {
                 }
             })
 
-            binding.m.setText(invoiceSuggestionModel.invoiceNumber)
-            binding.k.setText(invoiceSuggestionModel.invoiceDate)
+            binding.m.setText(invoiceSuggestionModel.nextInvoiceNumber)
+            binding.k.setText(AppUtils2.getCurrentDate())
         }
-        // Unlike the edit path, suggested products are added whether or not customerDetail is
-        // present. Both productId and quantity must be non-null.
-        invoiceSuggestionModel.products?.let { productLFetchedModel ->
-            productLFetchedModel.forEach { product ->
-                productChildFragment.add(
-                    ProductModel(
-                        product_id = product.productId!!,
-                        product_name = product.productName,
-                        product_description = product.productDescription,
-                        product_unit = product.productUnit,
-                        discount_type = product.discountType,
-                        discount = product.discount,
-                        product_mrp = product.productMrp,
-                        product_salesRate = product.productSalesRate,
-                        vat_percentage = product.vatPercentage,
-                        tax_type = product.taxType,
-                        total_amount = product.totalAmount,
-                        quantity = product.quantity!!
-                    )
-                )
-            }
-        }
-
-        invoiceSuggestionModel.bankDetail?.let {
-            bankDetailChildFragment.setBankDetailModel(
-                bankName = it.bankName,
-                ibanNumber = it.ibanNumber
-            )
+        invoiceSuggestionModel.companyDetail?.bankDetailModel?.let {
+            bankDetailChildFragment.setBankDetail(it)
         }
     }
 
@@ -625,10 +583,10 @@ class CreateInvoice : Fragment() {
      * YYYY-MM-DD). A non-empty due date from the other-details section replaces it.
      */
     fun buildInvoice(): PostInvoiceModel {
-        var dueDate = CommonUtils.formateDateFromstring(
+        var dueDate = AppUtils2.formateDateFromstring(
             "dd-MM-yyyy",
             "yyyy-MM-dd",
-            CommonUtils.getCurrentDate()
+            AppUtils2.getCurrentDate()
         )
         otherDetailChildFragment.getOtherDetailModel()?.let {
             if (it.dueDate?.isNotEmpty() == true) {
@@ -641,45 +599,27 @@ class CreateInvoice : Fragment() {
         val customerId = customerDetailChildFragment.getCustomerDetailModel()!!.customerId
         val invoiceNumber = binding.m.text.toString()
         val poNumber = binding.k.text.toString()
-        val formateDateFromstring = CommonUtils.formateDateFromstring("dd-MM-yyyy", "yyyy-MM-dd", binding.j.text.toString())
+        val formateDateFromstring = AppUtils2.formateDateFromstring("dd-MM-yyyy", "yyyy-MM-dd", binding.j.text.toString())
 
-        val products = productChildFragment.productList
+        val products = productChildFragment.productList as List<ProductModel>
         products.size.toString()
         val productInvoiceModels = products.map {
             ProductInvoiceModel(
-                productId = it.productId,
-                productName = it.productName,
-                productDescription = it.productDescription,
-                productUnit = it.productUnit,
-                discountType = it.discountType,
-                discount = it.discount,
-                productMrp = it.productMrp,
-                productSalesRate = it.productSalesRate,
-                vatPercentage = it.vatPercentage,
-                taxType = it.taxType,
-                totalAmount = it.totalAmount,
-                quantity = it.quantity
+                it.productId, it.productName, it.productDescription, it.productUnit, it.discountType, it.discount,
+                it.productMrp, it.productSalesRate, it.vatPercentage, it.taxType, it.totalAmount, it.quantity
             )
         }
         productInvoiceModels.size.toString()
         val totalDiscount = binding.w.c.text.toString()
         // The posted switch decides signaturePost even when the switch is hidden.
         val signaturePost = (binding.q.f as SwitchCompat).isChecked
-        val bankDetail = bankDetailChildFragment.bankDetailModel
+        val bankDetail = bankDetailChildFragment.bankDetail
         val other = otherDetailChildFragment.getOtherDetailModel()
         // Build and return the invoice model
+        // The request has no slot for poNumber or totalDiscount; prefix and terms go empty.
         return PostInvoiceModel(
-            customerId = customerId,
-            invoiceNumber = invoiceNumber,
-            poNumber = poNumber,
-            invoiceDate = formateDateFromstring,
-            products = productInvoiceModels,
-            totalDiscount = totalDiscount,
-            signaturePost = signaturePost,
-            bankDetail = bankDetail,
-            dueDate = dueDate,
-            otherDetail = other,
-            platform = invoiceType
+            customerId, "", invoiceNumber, formateDateFromstring, productInvoiceModels, "",
+            signaturePost, bankDetail, dueDate, other, invoiceType
         )
     }
 
@@ -694,7 +634,7 @@ class CreateInvoice : Fragment() {
             requireActivity().supportFragmentManager.popBackStack()
         }
         binding.j.setOnClickListener {
-            CommonUtils.openPicker(
+            AppUtils2.openPicker(
                 requireContext(),
                 binding.j,
                 this
@@ -704,18 +644,18 @@ class CreateInvoice : Fragment() {
         binding.t.setOnClickListener {
             // Sends the last fetched PDF. Nothing is sent if no fetch has succeeded yet, because
             // file is still null.
-            file?.sendFile(requireContext())
+            AppUtils2.sendFile(requireContext(), file)
             setProgressVisible(false)
         }
         binding.v.setOnClickListener {
             handleFileAction(FileActions.VIEW)
         }
         binding.q.d.setOnClickListener {
-            requireHomeActivity().checkAndRequestPermissions { }
+            (requireActivity() as HomeActivity).checkAndRequestPermissions { }
         }
 
         (binding.q.f as SwitchCompat).setOnCheckedChangeListener { _, isChecked ->
-            (requireActivity() as DashboardActivity).setIsPosted(isChecked)
+            (requireActivity() as HomeActivity).setIsPosted(isChecked)
         }
         binding.e.f.setOnClickListener {
             handleFileAction(FileActions.SHARE)
@@ -730,8 +670,8 @@ class CreateInvoice : Fragment() {
             handleFileAction(FileActions.DOWNLOAD)
         }
         binding.n.setOnClickListener {
-            DateSelector.openDatePicker(
-                requireContext(),
+            AppUtils2.openPicker(
+                requireContext(), binding.j, this
             )
         }
 
@@ -816,11 +756,11 @@ class CreateInvoice : Fragment() {
                 // isEditMode is set together with the edit request in onViewCreated, so this
                 // branch follows whether invoiceId was supplied.
                 if (isEditMode) {
-                    invoiceViewModel.editInvoice(buildInvoice(), invoiceId)
+                    invoiceViewModel.editInvoiceDetail(buildInvoice(), invoiceId!!)
                 } else {
                     // isPost was read when the dialog was built, so the switch state at that
                     // moment decides posting.
-                    invoiceViewModel.createInvoice(buildInvoice(), isPost)
+                    invoiceViewModel.onCreateInvoice(buildInvoice(), userSession.getCompanyId())
                 }
             }
             binding.secondaryView.setOnClickListener {
@@ -843,9 +783,9 @@ class CreateInvoice : Fragment() {
         // Set before the PDF request so the pdfResult observer knows whether to view or share once
         // the file arrives. WHATSAPP, EMAIL and DOWNLOAD only store the file there.
         pendingFileAction = action
-        val hasPermissions = CommonUtils.hasStoragePermission(requireActivity())
+        val hasPermissions = AppUtils2.hasStoragePermission(requireActivity())
         if (hasPermissions) {
-            invoiceViewModel.getInvoicePdf(invoiceId, userSession.getCompanyId(), false)
+            invoiceViewModel.getInvoicePdf(invoiceId!!, userSession.getCompanyId(), false)
         } else {
             Dexter.withContext(requireContext())
                 .withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -854,7 +794,7 @@ class CreateInvoice : Fragment() {
                         // If any permission is refused, nothing further happens and no message is
                         // shown.
                         if (report.areAllPermissionsGranted()) {
-                            invoiceViewModel.getInvoicePdf(invoiceId, userSession.getCompanyId(), false)
+                            invoiceViewModel.getInvoicePdf(invoiceId!!, userSession.getCompanyId(), false)
                         }
                     }
                     // The request goes on without showing a rationale to the user.
@@ -871,7 +811,7 @@ class CreateInvoice : Fragment() {
      * again only while showSection is true, and otherwise keeps its current visibility.
      */
     private fun updateSwitchVisibility() {
-        if (CommonUtils.shouldHideSections(requireContext())) {
+        if (AppUtils2.isExtraInfoHidden(requireContext())) {
             binding.c.visibility = View.GONE
             binding.s.visibility = View.GONE
         } else {
@@ -932,8 +872,8 @@ class CreateInvoice : Fragment() {
                 // Replaces the activity container fl_home with Info and adds the step to the back
                 // stack, so Back returns to this screen.
                 requireActivity().supportFragmentManager.beginTransaction()
-                    .addToBackStack(Info::class.java.toString())
-                    .replace(R.id.fl_home, Info())
+                    .addToBackStack(Subscriptions::class.java.toString())
+                    .replace(R.id.fl_home, Subscriptions())
                     .commit()
                 dialog.dismiss()
             }

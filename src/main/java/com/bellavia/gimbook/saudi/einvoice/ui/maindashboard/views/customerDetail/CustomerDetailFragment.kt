@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerDetail
 
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,6 @@ import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MasterViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerDetail.viewmodel.CustomerDetailViewModel
-import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils
 
 import app.ui.customerdetail.CustomerDetailClickListener
 import app.ui.customerdetail.CustomerDetailObserver
@@ -21,13 +21,13 @@ import app.ui.customerdetail.DropdownFocusListener
 import app.ui.customerdetail.FieldTextWatcher
 import app.ui.listeners.DialogButtonListener
 
-import app.databinding.DetailsBinding
+import app.databinding.CustomerDetailFormBinding as DetailsBinding
 
 import app.prefs.UserPrefs
 import app.address.AddressModel
 import app.customer.CustomerDetailResponseModel
 
-import unnamed.ViewModelHelper
+import unnamed.CommonUtils as ViewModelHelper
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -150,7 +150,7 @@ class CustomerDetailFragment : Fragment() {
         // Load Customer
         if (customerId.isNotBlank()) {
             // A blank id (empty or whitespace only) skips loading, leaving the form empty.
-            customerViewModel.loadCustomerDetail(customerId)
+            customerViewModel.getCustomerDetail(customerId)
         }
 
         // The list lives on the fragment, so it is filled once per instance; setupCountryDropdown
@@ -208,37 +208,37 @@ class CustomerDetailFragment : Fragment() {
      */
     fun collectFormInput(): CustomerDetailResponseModel {
         return CustomerDetailResponseModel(
-            customerId = customerId,
-            entityType = entityType,
-            registrationNo = binding.valueView.sixthInput.text.toString(),
-            gln = binding.valueView.fourthInput.text.toString(),
-            sellerName = binding.valueView.secondInput.text.toString(),
-            billing = AddressModel(
-                city = binding.subtitleView.valueView.text.toString(),
-                state = binding.subtitleView.footerView.text.toString(),
-                street = binding.subtitleView.caption.text.toString(),
-                buildingNumber = binding.subtitleView.noteView.text.toString(),
-                zipCode = binding.subtitleView.toolbar.text.toString(),
-                district = binding.subtitleView.extraView.text.toString(),
-                city_english = binding.subtitleView.valueView.text.toString(),
-                state_english = binding.subtitleView.footerView.text.toString(),
-                street_english = binding.subtitleView.caption.text.toString(),
-                buildingNumber_english = binding.subtitleView.noteView.text.toString(),
-                zipCode_english = binding.subtitleView.toolbar.text.toString(),
-                district_english = binding.subtitleView.extraView.text.toString()
+            customerId,
+            entityType,
+            binding.valueView.sixthInput.text.toString(),
+            binding.valueView.fourthInput.text.toString(),
+            binding.valueView.secondInput.text.toString(),
+            AddressModel(
+                binding.subtitleView.valueView.text.toString(),
+                binding.subtitleView.footerView.text.toString(),
+                binding.subtitleView.caption.text.toString(),
+                binding.subtitleView.noteView.text.toString(),
+                binding.subtitleView.toolbar.text.toString(),
+                binding.subtitleView.extraView.text.toString(),
+                binding.subtitleView.valueView.text.toString(),
+                binding.subtitleView.footerView.text.toString(),
+                binding.subtitleView.caption.text.toString(),
+                binding.subtitleView.noteView.text.toString(),
+                binding.subtitleView.toolbar.text.toString(),
+                binding.subtitleView.extraView.text.toString()
             ),
-            vatNo = binding.valueView.fifthInput.text.toString(),
-            crnNo = binding.noteView.subtitle.text.toString(),
-            nationalId = binding.noteView.caption.text.toString(),
-            pNo = binding.noteView.button.text.toString(),
-            other = binding.noteView.title.text.toString(),
-            phone = binding.valueView.phoneInput.text.toString(),
-            code = binding.valueView.countryCodePicker.textView_selectedCountry.text.toString(),
-            national_id = binding.valueView.sixthInput.text.toString(),
-            seller_name_ar = binding.noteView.subtitle.text.toString(),
-            gln_ar = binding.noteView.caption.text.toString(),
-            registration_no_ar = binding.noteView.button.text.toString(),
-            customerName = binding.noteView.title.text.toString()
+            binding.valueView.fifthInput.text.toString(),
+            binding.noteView.subtitle.text.toString(),
+            binding.noteView.caption.text.toString(),
+            binding.noteView.button.text.toString(),
+            binding.noteView.title.text.toString(),
+            binding.valueView.phoneInput.text.toString(),
+            binding.valueView.countryCodePicker.textView_selectedCountry.text.toString(),
+            binding.valueView.sixthInput.text.toString(),
+            binding.noteView.subtitle.text.toString(),
+            binding.noteView.caption.text.toString(),
+            binding.noteView.button.text.toString(),
+            binding.noteView.title.text.toString()
         )
     }
 
@@ -256,7 +256,7 @@ class CustomerDetailFragment : Fragment() {
     override fun onDestroyView() {
         // Runs before super while the fragment is still attached, so requireActivity does not
         // throw here.
-        ToastUtils.dismiss(requireActivity())
+        AppUtils2.hideKeyboard(requireActivity())
 
         super.onDestroyView()
     }
@@ -296,9 +296,9 @@ class CustomerDetailFragment : Fragment() {
 
             addTextChangedListener(
                 FieldTextWatcher(
-                    fragment = this@CustomerDetailFragment,
-                    fieldType = 0,
-                    tag = adapter
+                    this@CustomerDetailFragment,
+                    0,
+                    adapter
                 )
             )
         }

@@ -19,6 +19,11 @@ import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerList.viewmodel.CustomerListViewModel
 import java.util.Locale
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.Observer
+import app.customer.CustomerDetailResponseModel as CustomerModelResponseCustomer
 import org.koin.android.ext.android.inject
 import unnamed.CommonUtils
 
@@ -85,7 +90,7 @@ class CustomerListFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        _binding = DetailsBinding.inflate(inflater)
+        _binding = DetailsBinding.inflateCustomerList(inflater)
         return binding.root
     }
 
@@ -93,7 +98,7 @@ class CustomerListFragment : Fragment() {
         activity?.let {
             // mainViewModel is lateinit and the observers below read it, so it has to be assigned
             // here first.
-            mainViewModel = CommonUtils.getViewModel(it, MainViewModel::class.java)
+            mainViewModel = CommonUtils.getViewModel(it, MainViewModel::class.java) as MainViewModel
         }
 
         // Tied to viewLifecycleOwner, so the back callback is removed when this view is destroyed.
@@ -102,35 +107,35 @@ class CustomerListFragment : Fragment() {
             NavigationBackCallback(this)
         )
         if (isSeller) {
-            binding.toolbar.title = getString(R.string.vendors)
-            binding.subtitleView.text = getString(R.string.add_your_first_vendor)
+            (binding.toolbar as Toolbar).title = getString(R.string.vendors)
+            (binding.subtitleView as TextView).text = getString(R.string.add_your_first_vendor)
         }
-        binding.toolbar.setNavigationOnClickListener(CustomerListClickListener(this, 0))
+        (binding.toolbar as Toolbar).setNavigationOnClickListener(CustomerListClickListener(this, 0))
         binding.titleView.setOnClickListener(CustomerListClickListener(this, 1))
-        binding.subtitleView.setOnClickListener(CustomerListClickListener(this, 2))
-        binding.noteView.setOnFocusChangeListener(DropdownFocusListener(1, this))
+        (binding.subtitleView as TextView).setOnClickListener(CustomerListClickListener(this, 2))
+        (binding.noteView as EditText).setOnFocusChangeListener(DropdownFocusListener(1, this))
 
-        binding.noteView.addTextChangedListener(MultiTextWatcher(this, 2))
+        (binding.noteView as EditText).addTextChangedListener(MultiTextWatcher(this, 2))
 
-        customerListViewModel.customersByIdData.observe(
+        customerListViewModel.customerList.observe(
             viewLifecycleOwner,
-            CustomerListObserver(this, 0)
+            CustomerListObserver(this, 0) as Observer<Any?>
         )
-        customerListViewModel.customersData.observe(
+        customerListViewModel.deleteState.observe(
             viewLifecycleOwner,
-            CustomerListObserver(this, 1)
+            CustomerListObserver(this, 1) as Observer<Any?>
         )
         // Each emission replaces the map wholesale rather than merging into it.
         mainViewModel.archiveData.observe(viewLifecycleOwner,
             ForwardingObserver(3) { data ->
-                customersById = data
+                customersById = data as Map<String, CustomerModelResponseCustomer>
             }
         )
 
         // Replaces the list reference; the previous list object is left as it was.
         mainViewModel.shareData.observe(viewLifecycleOwner,
             ForwardingObserver(3) { data ->
-                customers = data
+                customers = data as MutableList<CustomerModelResponseCustomer>
             }
         )
         // Runs after the observers above are attached, starting from page 1 with no search text.
@@ -140,15 +145,15 @@ class CustomerListFragment : Fragment() {
     fun loadCustomers(page: Int, query: String) {
         // currentPage records the page requested, before any result for it arrives.
         currentPage = page
-        customerListViewModel.loadCustomers(currentPage, query, customerType)
+        customerListViewModel.getCustomerList(currentPage, query, customerType)
     }
 
     fun setEmptyState(isEmpty: Boolean) {
         if (isEmpty) {
-            binding.subtitleView.visibility = View.VISIBLE
+            (binding.subtitleView as TextView).visibility = View.VISIBLE
             binding.captionView.visibility = View.GONE
         } else {
-            binding.subtitleView.visibility = View.GONE
+            (binding.subtitleView as TextView).visibility = View.GONE
             binding.captionView.visibility = View.VISIBLE
         }
     }

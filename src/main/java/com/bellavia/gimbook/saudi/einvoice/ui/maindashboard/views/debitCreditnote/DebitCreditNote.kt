@@ -1,7 +1,8 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.debitCreditnote
 
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import app.createinvoice.DismissDialogListener
-import createinvoice.StoragePermissionListener
+import app.createinvoice.PermissionListener2 as StoragePermissionListener
 import app.databinding.AppBarScreenBinding
 import app.databinding.DebitCreditNoteBinding
 import app.debitnote.DebitCreditNoteClickListener
@@ -38,7 +39,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.debitCreditnote.viewmodel.DebitCreditNoteViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.editBusinessDetail.viewModel.BusinessDetailViewModel
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils
-import com.bellavia.gimbook.saudi.einvoice.utils.GsonUtils
+import com.bellavia.gimbook.saudi.einvoice.utils.CommonUtils as GsonUtils
 import com.bellavia.gimbook.saudi.einvoice.utils.enums.FileActions
 import com.karumi.dexter.Dexter
 import creditnote.IxraNoModel
@@ -64,11 +65,12 @@ class DebitCreditNote : Fragment() {
 
   // region Injected Dependencies
   private val lazyDependency: ImageLoader by inject()
+  val imageLoader: ImageLoader get() = lazyDependency
   private val subscriptionChecker: UserPrefs by inject()
   // endregion
 
   // region ViewModels (Koin)
-  private val businessDetailViewModel: BusinessDetailViewModel by inject()
+  val businessDetailViewModel: BusinessDetailViewModel by inject()
   val debitCreditNoteViewModel: DebitCreditNoteViewModel by inject()
   // endregion
 
@@ -116,7 +118,7 @@ class DebitCreditNote : Fragment() {
   override fun onResume() {
     // The keyboard is hidden on every resume, including a return from a child screen or the date
     // picker.
-    AppUtils.hideKeyboard(requireActivity())
+    AppUtils2.hideKeyboard(requireActivity())
     super.onResume()
   }
 
@@ -266,7 +268,7 @@ class DebitCreditNote : Fragment() {
   // region UI Listeners
   fun setupListeners() {
     // Set default issue date
-    binding!!.issueDate.setText(AppUtils.getCurrentDate())
+    binding!!.issueDate.setText(AppUtils2.getCurrentDate())
 
     // Issue date listeners
     binding!!.issueDate.setOnClickListener(DebitCreditNoteClickListener(this, 0))
@@ -315,29 +317,19 @@ class DebitCreditNote : Fragment() {
     val reason = binding!!.reasonInput.text.toString()
 
     // Issue date converted to API format
-    val issueDate = AppUtils.formateDateFromstring(
+    val issueDate = AppUtils2.formateDateFromstring(
       "dd-MM-yyyy",
       "yyyy-MM-dd",
       binding!!.issueDate.text.toString()
     )
 
     // Product/Item columns
-    val items = productChildFragment.productList.map {
+    val items = (productChildFragment.productList as List<ProductModel>).map {
       // This is the inverse of toLineItems. A field added to one mapping must be added to the
       // other, or it is lost on the round trip.
       ProductInvoiceModel(
-        productId = it.productId,
-        productName = it.productName,
-        productDescription = it.productDescription,
-        productUnit = it.productUnit,
-        discountType = it.productDiscountType,
-        discount = it.productDiscount,
-        productMrp = it.productMRP,
-        productSalesRate = it.productSaleRate,
-        vatPercentage = it.productVat,
-        taxType = it.productTaxType,
-        totalAmount = it.productTotal,
-        quantity = it.productQuantity
+        it.productId, it.productName, it.productDescription, it.productUnit, it.discountType, it.discount,
+        it.productMrp, it.productSalesRate, it.vatPercentage, it.taxType, it.totalAmount, it.quantity
       )
     }
 
@@ -348,26 +340,19 @@ class DebitCreditNote : Fragment() {
     val signatureEnabled = (binding!!.signatureRow.caption as SwitchCompat).isChecked
     // billIssueDate always uses today's date, whatever the user typed. The field value goes only
     // into issueDate. Both are converted from dd-MM-yyyy to yyyy-MM-dd, so day and year swap ends.
-    val issueDatePost = AppUtils.formateDateFromstring(
+    val issueDatePost = AppUtils2.formateDateFromstring(
       "dd-MM-yyyy", "yyyy-MM-dd",
-      AppUtils.getCurrentDate()
+      AppUtils2.getCurrentDate()
     )
     val termsAndConditions = binding!!.termsRow.input.text.toString()
 
     // reference is taken from the fragment property and stays an empty string unless something
     // assigns it. refNo is the separate value typed into referenceRow.
+    // The request (customerId, invoicePrefix, invoiceNumber, invoiceDate, products, terms,
+    // signature, dueDate, note type, raisedAgainst, remark) has no slot for the notes text.
     return IxraNoPostModel(
-        customerId = customerId,
-        description = notes,
-        narration = reason,
-        productColumns = items,
-        refNo = referenceNo,
-        signatureSwitch = signatureEnabled,
-        billIssueDate = issueDatePost,
-        billIssueType = noteType,
-        reference = reference,
-        termsAndConditions = termsAndConditions,
-        issueDate = issueDate
+        customerId, "", referenceNo, issueDate, items, termsAndConditions,
+        signatureEnabled, issueDatePost, noteType, reference, reason
     )
   }
 
@@ -378,7 +363,7 @@ class DebitCreditNote : Fragment() {
       // fileAction is stored before the permission check so the StoragePermissionListener callback
       // can act on it after the user answers the prompt.
       fileAction = action
-      if (AppUtils.hasStoragePermission(requireActivity())) {
+      if (AppUtils2.hasStoragePermission(requireActivity())) {
         // In create mode noteId is empty, so this request carries an empty id.
         debitCreditNoteViewModel.getIxraNoPdf(noteId, false)
       } else {
@@ -459,6 +444,16 @@ class DebitCreditNote : Fragment() {
     }
   }
 
+  /**
+   * Run by DebitCreditNoteObserver a second after the suggestions load when the note is raised
+   * against an invoice: the invoice's customer and the invoice itself go through the same streams
+   * the pickers use.
+   */
+  fun delayedTask() {
+    unnamed.CommonUtils.observeMap(hashMapOf("customerDetails" to invoiceModel!!.customerDetailResponseModel), mainViewModel.itemData)
+    unnamed.CommonUtils.observeMap(hashMapOf("invoice_data" to invoiceModel), mainViewModel.statusData)
+  }
+
   fun setProgressBarVisible(visible: Boolean) {
     if (visible) (binding!!.signatureRow.subtitle as ProgressBar).visibility = View.VISIBLE
     else (binding!!.signatureRow.subtitle as ProgressBar).visibility = View.GONE
@@ -476,18 +471,9 @@ class DebitCreditNote : Fragment() {
       // input gives an empty, mutable ArrayList.
       return productInvoices.map { product ->
         ProductModel(
-            productId = product.productId,
-            productName = product.productName,
-            productDescription = product.productDescription,
-            productUnit = product.productUnit,
-            productDiscountType = product.discountType,
-            productDiscount = product.discount,
-            productMRP = product.productMrp,
-            productSaleRate = product.productSalesRate,
-            productVat = product.vatPercentage,
-            productTaxType = product.taxType,
-            productTotal = product.totalAmount,
-            productQuantity = product.quantity
+            product.productId, product.productName, product.productDescription, product.productUnit,
+            product.discountType, product.discount, product.productMrp, product.productSalesRate,
+            product.vatPercentage, product.taxType, product.totalAmount, product.quantity, 0.0
         )
       }.toCollection(ArrayList())
     }

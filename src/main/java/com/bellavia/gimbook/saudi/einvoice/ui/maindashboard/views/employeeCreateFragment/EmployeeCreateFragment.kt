@@ -54,7 +54,15 @@ class EmployeeCreateFragment : Fragment() {
         }
     }
 
-    companion object
+    companion object {
+        fun newInstance(employeeId: String, employeeName: String, employeeEmail: String) = EmployeeCreateFragment().apply {
+            arguments = Bundle().apply {
+                putString("employeeId", employeeId)
+                putString("employeeName", employeeName)
+                putString("employeeEmail", employeeEmail)
+            }
+        }
+    }
 
     // Text before the first space, trimmed; the whole text when it has no space.
     private fun extractFirstWord(str: String): String {

@@ -40,14 +40,14 @@ class EmployeeNameFragment : Fragment() {
 
         // Passing false leaves attaching the root to the fragment manager; binding is lateinit, so
         // reading it before this runs throws.
-        binding = InvoiceListBinding.inflate(layoutInflater, container, false)
+        binding = InvoiceListBinding.inflateEmployeeName(layoutInflater)
         return binding.root
 
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The second argument selects which action the listener performs.
-        binding.bottomView.setNavigationOnClickListener(EmployeeNameClickListener(this, 0))
+        (binding.bottomView as androidx.appcompat.widget.Toolbar).setNavigationOnClickListener(EmployeeNameClickListener(this, 0))
 
         binding.titleView.setOnClickListener(EmployeeNameClickListener(this, 1))
     }

@@ -230,5 +230,12 @@ class EmployeeListFragment : Fragment() {
         private const val ARG_PARAM1 = "param1"
         private const val ARG_PARAM2 = "param2"
 
+        fun newInstance(param1: String, param2: String) = EmployeeListFragment().apply {
+            arguments = Bundle().apply {
+                putString(ARG_PARAM1, param1)
+                putString(ARG_PARAM2, param2)
+            }
+        }
+
     }
 }

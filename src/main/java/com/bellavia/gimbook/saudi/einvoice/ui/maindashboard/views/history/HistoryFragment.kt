@@ -1,11 +1,15 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.history
 
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import adapters.ItemListAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.Toast
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
@@ -14,12 +18,13 @@ import com.bellavia.gimbook.saudi.einvoice.model.historyModel.HistoryList
 import com.bellavia.gimbook.saudi.einvoice.model.historyModel.HistoryListItem
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.history.historyViewModel.HistoryViewModel
-import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.databinding.InvoiceListBinding
 import dialogs.ProgressDialog
 import app.ui.dialog.ComposeHelpers
-import listeners.DocumentItemListener
+import adapters.ItemCallback
+import android.widget.TextView
+import model.BillingAddress
 import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import org.koin.android.ext.android.inject
 import app.prefs.UserPrefs
@@ -61,7 +66,7 @@ class HistoryFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = InvoiceListBinding.inflate(inflater, null, false)
+        _binding = InvoiceListBinding.inflateHistory(inflater)
 
         return binding.root
     }
@@ -71,19 +76,19 @@ class HistoryFragment : Fragment() {
 
         progressDialog = ProgressDialog(requireContext())
 
-        binding.bottomView.setNavigationOnClickListener {
+        (binding.bottomView as Toolbar).setNavigationOnClickListener {
             findNavController().navigateUp()
         }
 
         binding.extraView.setOnClickListener {
             // Add Comment
-            if (binding.titleView.text.isNullOrEmpty()) {
-                binding.titleView.error = "Please enter the comment"
+            if ((binding.titleView as EditText).text.isNullOrEmpty()) {
+                (binding.titleView as EditText).error = "Please enter the comment"
             } else {
-                historyViewModel.createHistory(
-                    invoiceId = invoiceId,
-                    comment = binding.titleView.text.toString().trim(),
-                    historyListType = type
+                historyViewModel.onCreateHistory(
+                    type,
+                    invoiceId,
+                    BillingAddress((binding.titleView as EditText).text.toString().trim())
                 )
             }
         }
@@ -120,9 +125,9 @@ class HistoryFragment : Fragment() {
                 // request runs.
                 Status.LOADING -> {}
                 Status.SUCCESS -> {
-                    ToastUtils.showToast(requireContext(), "Comment Added")
+                    AppUtils2.showToast(requireContext(), "Comment Added")
                     val item = result.data as HistoryListItem
-                    binding.titleView.setText("")
+                    (binding.titleView as EditText).setText("")
                     // A new comment is added to the local list instead of refetching. Only delete
                     // responses replace the whole list.
                     comments = comments + item
@@ -147,7 +152,7 @@ class HistoryFragment : Fragment() {
                 Status.LOADING -> progressDialog.show()
                 Status.SUCCESS -> {
                     progressDialog.dismiss()
-                    ToastUtils.showToast(requireContext(), "Deleted")
+                    AppUtils2.showToast(requireContext(), "Deleted")
                     // A successful delete returns the remaining history, which replaces the
                     // displayed list.
                     applyHistoryList(resource.data as HistoryList)
@@ -183,7 +188,7 @@ class HistoryFragment : Fragment() {
         builder?.initLinearLayoutManager()
         builder?.setItems(comments)
 
-        builder?.attachTo(binding.trailingView)
+        builder?.attachTo(binding.trailingView as RecyclerView)
     }
 
     fun applyHistoryList(l: HistoryList) {
@@ -205,13 +210,21 @@ class HistoryFragment : Fragment() {
     /**
      * Tapping an item only asks for confirmation. The delete request is sent after "Yes".
      */
-    private val itemClickListener = DocumentItemListener<HistoryListItem> { item, v ->
+    private val itemClickListener = object : ItemCallback {
+        override fun bind(view: View, item: Any, position: Int) {
+            view.findViewById<TextView>(R.id.comment_text)?.text = (item as HistoryListItem).comment
+        }
+
+        override fun onItemClick(view: View, item: Any) = onCommentClick(item as HistoryListItem)
+    }
+
+    private fun onCommentClick(item: HistoryListItem) {
 
         MaterialAlertDialogBuilder(requireContext())
             .setTitle("Delete Comment")
             .setMessage("Do you want to delete the comment?")
             .setPositiveButton("Yes") { dialog, _ ->
-                historyViewModel.delete(item.pk ?: "")
+                historyViewModel.deleteHistory(type, invoiceId, item.pk ?: "")
                 dialog.dismiss()
             }
             .setNegativeButton("No") { dialog, _ ->

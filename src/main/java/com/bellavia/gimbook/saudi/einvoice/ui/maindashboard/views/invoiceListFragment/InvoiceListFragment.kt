@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.invoiceListFragment
 
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import app.invoice.InvoiceAdapter
 import android.os.Bundle
 import android.text.Editable
@@ -11,14 +12,16 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bellavia.gimbook.saudi.einvoice.model.invoiceModel.InvoiceListResponseModel
+import app.invoice.model.InvoiceListResponseModel
+import app.invoice.model.InvoiceModel
+import app.network2.Resource
+import event.Event
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.invoiceListFragment.viewmodel.InvoiceListViewModel
-import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils
 import app.databinding.AppBarScreenBinding
-import databinding.InvoiceListBinding
+import app.databinding.InvoiceListBinding
 import app.ui.dialog.ComposeHelpers
-import network.ResourceStatus
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status as ResourceStatus
 import org.koin.android.ext.android.inject
 import app.prefs.UserPrefs
 import unnamed.CommonUtils
@@ -28,7 +31,7 @@ class InvoiceListFragment : Fragment() {
 
 
     private lateinit var linearLayoutManager: LinearLayoutManager
-    private val invoiceList = ArrayList<Any>()
+    private val invoiceList = ArrayList<InvoiceModel>()
     lateinit var invoiceListAdapter: InvoiceAdapter
     private var isLoading: Boolean = false
     private var totalPages: Int = 1
@@ -77,12 +80,12 @@ class InvoiceListFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        _binding = InvoiceListBinding.inflate(inflater)
+        _binding = InvoiceListBinding.inflateInvoiceList(inflater)
         return binding.root
     }
 
     override fun onResume() {
-        ToastUtils.reset(requireActivity())
+        AppUtils2.hideKeyboard(requireActivity())
         super.onResume()
     }
 
@@ -91,13 +94,13 @@ class InvoiceListFragment : Fragment() {
         // Requested against the activity, not the fragment, so it is shared with whatever else
         // uses that activity.
         activity?.let {
-            mainViewModel = CommonUtils.getViewModel(it, MainViewModel::class.java)
+            mainViewModel = CommonUtils.getViewModel(it, MainViewModel::class.java) as MainViewModel
         }
 
 
 
         invoiceListViewModel.invoiceListState.observe(viewLifecycleOwner) { result ->
-            when (result.status) {
+            when ((result as Resource<*>).status) {
                 ResourceStatus.SUCCESS -> {
                     isLoading = false
                     setListVisible(false)
@@ -105,7 +108,7 @@ class InvoiceListFragment : Fragment() {
                     val response = result.data as InvoiceListResponseModel
                     // Paging stops once currentPage reaches this value.
                     totalPages = response.totalCount
-                    val newItems = response.invoiceModelList
+                    val newItems = response.invoiceModelList as List<InvoiceModel>?
 
                     if (!newItems.isNullOrEmpty()) {
                         setEmptyState(false)
@@ -122,14 +125,14 @@ class InvoiceListFragment : Fragment() {
                             linearLayoutManager = LinearLayoutManager(requireContext())
                             binding.invoiceRecycler.adapter = invoiceListAdapter
                             binding.invoiceRecycler.layoutManager = linearLayoutManager
-                            binding.invoiceRecycler.g(scrollListener)
-                            invoiceListAdapter.d()
+                            binding.invoiceRecycler.addOnScrollListener(scrollListener)
+                            invoiceListAdapter.notifyDataSetChanged()
                         } else {
                             // The first new index is the old size. For example, 20 items plus 10
                             // new ones gives the range 20 to 29.
                             val previousSize = invoiceList.size
                             invoiceList.addAll(newItems)
-                            invoiceListAdapter.e(previousSize, invoiceList.size - 1)
+                            invoiceListAdapter.notifyItemRangeInserted(previousSize, invoiceList.size - 1)
                         }
                     } else {
                         // An empty later page leaves the shown list in place; only an empty first
@@ -168,7 +171,7 @@ class InvoiceListFragment : Fragment() {
 
         // Reloads the list whenever credit note data arrives and is not marked as refreshing.
         mainViewModel.creditNoteData.observe(viewLifecycleOwner) { result ->
-            if (!result.isRefreshing) {
+            if ((result as? Event<*>)?.hasBeenHandled != true) {
 
                 fetchInvoices("")
             }
@@ -203,7 +206,7 @@ class InvoiceListFragment : Fragment() {
 
 
     private fun fetchInvoices(query: String) {
-        invoiceListViewModel.fetchInvoiceList(currentPage, query, companyId)
+        invoiceListViewModel.fetchInvoiceList(currentPage, query, companyId.orEmpty())
     }
 
 
@@ -252,9 +255,9 @@ class InvoiceListFragment : Fragment() {
 
     fun showOptionsDialog() {
         val alertDialog =
-            AlertDialog.Builder(requireContext(), 2131952249).a()
+            AlertDialog.Builder(requireContext(), 2131952249).create()
         val binding = AppBarScreenBinding.inflate(LayoutInflater.from(requireContext()))
-        alertDialog.j(binding.root)
+        alertDialog.setView(binding.root)
         binding.contentView.setOnClickListener { alertDialog.dismiss() }
         binding.secondaryView.setOnClickListener {
             alertDialog.dismiss()

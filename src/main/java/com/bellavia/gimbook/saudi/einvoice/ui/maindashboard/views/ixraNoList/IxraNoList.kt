@@ -10,12 +10,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.createinvoice.ForwardingObserver
 import app.databinding.AppBarScreenBinding
-import app.databinding.DocumentListBinding
+import app.databinding.IxraNoListBinding as DocumentListBinding
 import app.list.IxraNoClickListener
 import app.list.IxraNoObserver
 import app.list.PaginationScrollListener
 import app.prefs.UserPrefs
-import app.text.StringChecks
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import app.ui.listeners.DialogButtonListener
 import app.ui.listeners2.MultiTextWatcher
 import com.bellavia.gimbook.saudi.einvoice.R
@@ -38,8 +38,8 @@ class IxraNoList : Fragment() {
     var pendingReload = false
 
     // === ADAPTER ===
-    private var adapter: IxraNoAdapter? = null
-    private var layoutManager: LinearLayoutManager? = null
+    var adapter: IxraNoAdapter? = null
+    var layoutManager: LinearLayoutManager? = null
     var scrollPosition = 0
 
     // ===ARGUMENT ===
@@ -58,8 +58,8 @@ class IxraNoList : Fragment() {
     var filterTags: MutableList<String> = arrayListOf()
 
     // === PRIVATE VALUES ===
-    private var page = 1
-    private val dataListener = PaginationScrollListener(this)
+    var page = 1
+    val dataListener = PaginationScrollListener(this, 0)
 
     // === LIFECYCLE METHOD ===
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,13 +93,13 @@ class IxraNoList : Fragment() {
         loadNotes()
 
         // === SETUP CLICK LISTENERS ===
-        binding.toolbar.setNavigationOnClickListener(IxraNoClickListener.backClick(this))
+        binding.toolbar.setNavigationOnClickListener(IxraNoClickListener(this, 0))
 
-        binding.search.addTextChangedListener(MultiTextWatcher.filterTextWatcher(this))
+        binding.search.addTextChangedListener(MultiTextWatcher(this, 1))
 
-        binding.placeholder.setOnClickListener(IxraNoClickListener.onInfoClick(this))
+        binding.placeholder.setOnClickListener({ showInfoDialog() })
 
-        binding.addNote.setOnClickListener(DialogButtonListener.addCreditNoteListener(this, binding))
+        binding.addNote.setOnClickListener(IxraNoClickListener(this, 1))
 
         // === GET DATA FROM NOTE LIST ===
         ixraNoViewModel.result.observe(viewLifecycleOwner,IxraNoObserver.creditNoteListObserver(this))
@@ -108,11 +108,11 @@ class IxraNoList : Fragment() {
         mainViewModel.creditNoteData.observe(viewLifecycleOwner,IxraNoObserver.addCreditNote(this))
 
         mainViewModel.apply {
-            archiveData.observe(viewLifecycleOwner, ForwardingObserver { map -> })
+            archiveData.observe(viewLifecycleOwner, ForwardingObserver(0) { map -> })
 
             shareData.observe(
                 viewLifecycleOwner,
-                ForwardingObserver {})
+                ForwardingObserver(0) {})
 
         }
 
@@ -121,13 +121,19 @@ class IxraNoList : Fragment() {
     private fun loadNotes() {
         // With no "type" argument, type stays empty and no request is made, so the list stays
         // empty.
-        if (!StringChecks.isBlank(type)) {
+        if (type.isNotBlank()) {
             // Always asks for the current page with no filter tag; page starts at 1.
             ixraNoViewModel.getIxraNoList(
-                page = page, type = type, filterTag = ""
+                page = page, type = type, query = ""
             )
         }
 
+    }
+
+    /** Starts the list again from page 1 (a note was added elsewhere). */
+    fun reload() {
+        page = 1
+        loadNotes()
     }
 
     /**
@@ -173,7 +179,7 @@ class IxraNoList : Fragment() {
         alertDialog.setView(dialogBinding.root)
         dialogBinding.apply {
             contentView.setOnClickListener { alertDialog.dismiss() }
-            secondaryView.setOnClickListener(DialogButtonListener.dialogDismissOnClick(this@IxraNoList, alertDialog))
+            secondaryView.setOnClickListener(DialogButtonListener(this@IxraNoList, 5, alertDialog))
         }
         alertDialog.show()
     }

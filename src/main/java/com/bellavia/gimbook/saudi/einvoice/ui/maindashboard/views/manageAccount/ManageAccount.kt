@@ -13,9 +13,9 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewMo
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils
 import com.bellavia.gimbook.saudi.einvoice.utils.CommonUtils
 import com.google.gson.reflect.TypeToken
-import app.databinding.CardPanelBinding
-import h.h_2
-import itemcallbacks.DocumentItemListener
+import app.databinding.FragmentManageAccountBinding as CardPanelBinding
+import androidx.activity.result.contract.ActivityResultContracts
+import listeners.DocumentItemListener
 import org.koin.android.ext.android.inject
 import app.prefs.UserPrefs
 import resultcallbacks.MenuItemActionListener
@@ -87,7 +87,7 @@ class ManageAccount  : Fragment() {
         // The anonymous subclass keeps the generic element type that erasure would drop, so Gson
         // builds ChartOfAccountModel items instead of maps.
         val type = object : TypeToken<List<ChartOfAccountModel>?>() {}.type
-        val accountList = CommonUtils.gson.fromJson<List<ChartOfAccountModel>>(accountPrefs.accountList, type)
+        val accountList = CommonUtils.getGson().fromJson<List<ChartOfAccountModel>>(accountPrefs.accountList, type)
         // Gson returns null for a null or empty string, so a missing stored list leaves accounts
         // empty.
         if (accountList != null) {
@@ -105,5 +105,5 @@ class ManageAccount  : Fragment() {
      * Registration must happen before the fragment is created, which this property initializer
      * satisfies.
      */
-    private val resultLauncher = registerForActivityResult(h_2(), MenuItemActionListener(this, 8))
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MenuItemActionListener(this, 8))
 }

@@ -20,7 +20,7 @@ import app.ui.observers.UiEventObserver
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import com.bellavia.gimbook.saudi.einvoice.utils.CommonUtils
-import config.RemoteConfigManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigManager
 import model.OtherDetailModel
 import org.koin.java.KoinJavaComponent.inject
 import java.util.Calendar
@@ -35,7 +35,7 @@ class OtherDetailFragment() : Fragment() {
     companion object {
     }
 
-    private val appSettings by inject(UserPrefs::class.java)
+    private val appSettings by inject<UserPrefs>(UserPrefs::class.java)
     lateinit var remoteConfig: RemoteConfigManager
     /**
      * Set in onCreateView; reading binding before that throws
@@ -65,7 +65,7 @@ class OtherDetailFragment() : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _binding = FormScreenBinding.inflate(inflater)
+        _binding = FormScreenBinding.inflateOtherDetail(inflater)
         return binding.root
     }
 
@@ -185,7 +185,7 @@ class OtherDetailFragment() : Fragment() {
         // Null or empty details leave every field at its default.
         if (!otherDetails.isNullOrEmpty()) {
             val otherDetail: OtherDetailModel =
-                CommonUtils.gson.fromJson(OtherDetailModel::class.java, otherDetails)
+                CommonUtils.getGson().fromJson(otherDetails, OtherDetailModel::class.java)
             otherDetail.let {
                 binding.passwordInput.setText(it.poNumber)
                 // Stored dates are yyyy-MM-dd and shown as dd-MM-yyyy, so the day and year swap

@@ -88,7 +88,7 @@ class PaymentReceiptViewModel2(private val paymentRepo2: PaymentReceiptRepo2) : 
     private val _paymentReceiptDetails = MutableLiveData<Resource<PaymentReceiptDetails>?>(null)
     val paymentReceiptDetails = _paymentReceiptDetails
 
-    private val _createResult = MutableLiveData<Resource<String>>()
+    private val _createResult = MutableLiveData<Resource<PaymentReceiptDetails>>()
     val createResult = _createResult
 
     private val _editResult = MutableLiveData<Resource<String>>()
@@ -101,25 +101,37 @@ class PaymentReceiptViewModel2(private val paymentRepo2: PaymentReceiptRepo2) : 
     private val _pdfDownloadResponse = MutableLiveData<Resource<Response<ResponseBody>>>()
     val pdfDownloadResponse: LiveData<Resource<Response<ResponseBody>>> get() = _pdfDownloadResponse
 
-    private val _pendingResult = MutableLiveData<Resource<String>>()
-    val pendingResult: LiveData<Resource<String>> get() = _pendingResult
+    /** The amount entered on the settle screen, read by the create-receipt screen. */
+    val pendingResult = MutableLiveData<Double>()
+
+    /** The settle screen's invoice list: the same flow as invoiceList. */
+    val invoiceListFlow: MutableStateFlow<List<ContactInvoice>> get() = invoiceList
+
+    /** The create screen's payment modes; null after a reset. */
+    val paymentModesFlow = MutableStateFlow<List<PaymentModeResponse>?>(null)
 
     val selectedInvoices = MutableLiveData<List<ContactInvoice>>()
 
-    private val _customerInvoiceList = MutableLiveData<Resource<List<ContactInvoice>>>()
+    private val _customerInvoiceList = MutableLiveData<Resource<contact.invoice.ContactInvoicesResponse>>()
     val customerInvoiceList = _customerInvoiceList
 
-    private val _suggestion = MutableStateFlow<Resource<String>?>(null)
+    private val _suggestion = MutableStateFlow<Resource<app.receipt.model.PaymentReceiptSuggestion>?>(null)
     val suggestion = _suggestion
+    val suggestionState: StateFlow<Resource<app.receipt.model.PaymentReceiptSuggestion>?> get() = _suggestion
 
-    private val _pdfResult = MutableLiveData<Resource<String>>()
-    val pdfResult: LiveData<Resource<String>> get() = _pdfResult
+    private val _pdfResult = MutableLiveData<Resource<Response<ResponseBody>>>()
+    val pdfResult: LiveData<Resource<Response<ResponseBody>>> get() = _pdfResult
 
     private val _htmlPreviewResult = MutableLiveData<Resource<ResponseBody>>()
     val htmlPreviewResult: LiveData<Resource<ResponseBody>> get() = _htmlPreviewResult
 
     private val _htmlPreview = MutableStateFlow("")
     val htmlPreview = _htmlPreview
+
+    // The detail screen's names for the preview's loading flag, result and HTML.
+    val pdfWebViewLoading get() = loading
+    val pdfDetailState get() = htmlPreviewResult
+    val receiptPdf get() = htmlPreview
 
     private val _paymentModes = MutableStateFlow<List<PaymentModeResponse>>(emptyList())
     val paymentModes = _paymentModes
@@ -233,6 +245,45 @@ class PaymentReceiptViewModel2(private val paymentRepo2: PaymentReceiptRepo2) : 
         viewModelScope.launch(Dispatchers.IO) {
             _suggestion.value = typed(paymentRepo2.getPaymentReceiptSuggestion())
         }
+    }
+
+    /**
+     * Builds the receipt body from the create screen's values (date dd/MM/yyyy sent as yyyy-MM-dd)
+     * and creates it (allowDuplicate as 1/0) or edits editId.
+     */
+    fun submitPaymentReceipt(
+        isEdit: Boolean, editId: String?, customer: app.customer.CustomerDetailResponseModel,
+        account: app.receipt.model.CashBankAccountDetails?, mode: com.bellavia.gimbook.saudi.einvoice.model.paymentReceipt2.get.PaymentModeDetails2?,
+        invoices: List<ContactInvoice>?, pending: Double, advance: Double, prefix: String, number: String,
+        date: String, remark: String, allowDuplicate: Boolean
+    ) {
+        val paymentDate = java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy", java.util.Locale.US)).toString()
+        val body = PaymentReceiptSubmit(
+            customer.customerId, invoices?.map { it.toAllocation() }, paymentDate, mode?.id, prefix,
+            number.toInt(), remark, pending, advance, account?.id
+        )
+        if (isEdit) editPaymentReceipt(editId!!, body) else createPaymentReceipt(if (allowDuplicate) 1 else 0, body)
+    }
+
+    /** The invoices with repeated ids dropped, first one kept. */
+    fun deduplicateInvoices(invoices: List<ContactInvoice>): List<ContactInvoice> = invoices.distinctBy { it.getId() }
+
+    /** Clears the settle screen's error flag before it loads a party's invoices. */
+    fun resetSettleInvoiceState() {
+        processing.value = false
+    }
+
+    /**
+     * Fills the settle screen's list from the fetched party invoices (or [invoices] while none are
+     * fetched), keeping earlier selections through updateInvoiceList.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun setInvoiceAgainsEntryByManually(invoices: List<ContactInvoice>) {
+        val fetched = customerInvoiceList.value?.data?.contactInvoices as List<ContactInvoice>? ?: invoices
+        if (selectedInvoices.value.isNullOrEmpty()) {
+            invoiceList.value = sortInvoices(deduplicateInvoices(fetched))
+            _loaded.value = true
+        } else updateInvoiceList(fetched, false)
     }
 
     fun updateInvoiceList(invoiceList: List<ContactInvoice>, remove: Boolean): List<ContactInvoice> {

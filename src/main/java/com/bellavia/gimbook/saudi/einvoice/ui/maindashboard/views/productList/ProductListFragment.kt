@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.view.menu.n_2
+import ui.productlist.OnProductClickListener
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,26 +22,26 @@ import app.list.PaginationScrollListener
 import app.ui.listeners2.MultiTextWatcher
 
 class ProductListFragment :
-    Fragment() {
+    Fragment(), OnProductClickListener {
 
     private lateinit var _binding: FragmentProductListBinding
     private val binding get() = _binding
     private val productListViewModel: ProductListViewModel by inject()
     private val preferences: UserPrefs by inject()
-    private lateinit var mainViewModel: MainViewModel
-    private lateinit var productListAdapter: ProductListAdapter
+    lateinit var mainViewModel: MainViewModel
+    lateinit var productListAdapter: ProductListAdapter
 
-    private val products = ArrayList<ProductModel>()
-    private var selectedPosition = -1
+    val products = ArrayList<ProductModel>()
+    var selectedPosition = -1
 
     /**
      * Pages are 1-based; the first request below asks for page 1.
      */
-    private var currentPage = 1
-    private var pageSize = 1
+    var currentPage = 1
+    var pageSize = 1
     private lateinit var linearLayoutManager: LinearLayoutManager
     private var isSearchActive = false
-    private var fromPurchase = false
+    var fromPurchase = false
 
     //query variable
     private var filterMap: Map<String, String> = LinkedHashMap()
@@ -95,10 +95,10 @@ class ProductListFragment :
 
         // A null value from archiveData would throw here.
         mainViewModel.archiveData.observe(viewLifecycleOwner, {  map ->
-            filterMap = map!!
+            filterMap = map as Map<String, String>
         })
         mainViewModel.shareData.observe(viewLifecycleOwner, {  list ->
-            searchResults = list!!
+            searchResults = list as List<String>
         })
 
         // fetch list on load
@@ -109,7 +109,7 @@ class ProductListFragment :
 
         // The adapter shares the products list instance.
         productListAdapter = ProductListAdapter(requireContext(), products,
-            n_2(this, 12)
+            this
         )
 
         linearLayoutManager = LinearLayoutManager(requireContext())
@@ -123,7 +123,7 @@ class ProductListFragment :
 
 
 
-    private var isRefreshing = false
+    var isRefreshing = false
     /**
      * Created at construction, before any view exists, and added to each new RecyclerView.
      */
@@ -132,7 +132,7 @@ class ProductListFragment :
     /**
      * true shows btnNew and hides the list and query row; false does the reverse.
      */
-    private fun setListVisible(visibility: Boolean) {
+    fun setListVisible(visibility: Boolean) {
         if (visibility) {
             binding.btnNew.visibility = View.VISIBLE
             binding.productRecyclerView.visibility = View.GONE
@@ -144,7 +144,7 @@ class ProductListFragment :
         }
     }
 
-    private fun setProgressVisible(visibility: Boolean) {
+    fun setProgressVisible(visibility: Boolean) {
         if (visibility) {
             binding.progress.visibility = View.VISIBLE
         } else {
@@ -156,7 +156,7 @@ class ProductListFragment :
      * Also toggles the RecyclerView, so whichever of this and setListVisible runs last sets its
      * visibility.
      */
-    private fun setEmptyStateVisible(visibility: Boolean) {
+    fun setEmptyStateVisible(visibility: Boolean) {
         if (visibility) {
             binding.ivNoData.visibility = View.VISIBLE
             binding.productRecyclerView.visibility = View.GONE

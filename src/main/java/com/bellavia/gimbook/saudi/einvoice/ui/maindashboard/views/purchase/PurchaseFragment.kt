@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.purchase
 
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import android.Manifest
 import android.app.DatePickerDialog
 import android.os.Bundle
@@ -23,7 +24,6 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.editBusinessDetail.viewModel.BusinessDetailViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.purchase.viewmodel.PurchaseViewModel
 import com.bellavia.gimbook.saudi.einvoice.utils.enums.FileActions
-import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
@@ -40,6 +40,8 @@ import dialogs.ProgressDialog
 import purchase.model.PostPurchaseModel
 import purchase.model.PurchaseModelResponse
 import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
+import app.network2.Resource
+import app.model.product.ProductModel
 import app.address.ImageSignatureResponseModel
 import java.io.File
 import java.util.Calendar
@@ -91,13 +93,13 @@ class PurchaseFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
-        _binding = MainScreenBinding.inflate(inflater, null, false)
+        _binding = MainScreenBinding.inflatePurchase(inflater)
         return binding.root
     }
 
     override fun onDestroyView() {
         // Dismissed before super so requireActivity() still returns the host.
-        ToastUtils.dismiss(requireActivity())
+        AppUtils2.hideKeyboard(requireActivity())
         super.onDestroyView()
     }
 
@@ -126,7 +128,7 @@ class PurchaseFragment : Fragment() {
         )
         // Any product change drops back to the editing layout, hiding the download, preview and
         // share actions and showing Save.
-        productChildFragment.productListener = { setDetailsVisible(false) }
+        productChildFragment.onItemAddedOrUpdated = { setDetailsVisible(false) }
 
         otherDetailChildFragment = OtherDetailChildFragment.newInstance(false)
         replaceChildFragment(
@@ -145,7 +147,7 @@ class PurchaseFragment : Fragment() {
         // mainViewModel comes from the activity's ViewModelProvider, so it is shared with other
         // fragments of the same activity.
         mainViewModel.createInvoiceResponse.observe(viewLifecycleOwner) { result ->
-            when (result.status) {
+            when ((result as Resource<*>).status) {
                 Status.ERROR -> setProgressVisible(false)
                 Status.LOADING -> setProgressVisible(true)
                 Status.SUCCESS -> {
@@ -153,27 +155,27 @@ class PurchaseFragment : Fragment() {
                     // After an invoice is created, an existing purchase is fetched again by id and
                     // a new one is reset to a blank purchase.
                     if (isPurchaseLoaded) {
-                        purchaseViewModel.fetchPurchase(purchaseId)
+                        purchaseViewModel.getPurchaseDetail(purchaseId!!)
                     } else {
-                        purchaseViewModel.loadNewPurchase()
+                        purchaseViewModel.getPurchaseSuggestion()
                     }
                 }
             }
         }
 
         mainViewModel.editInvoiceResponse.observe(viewLifecycleOwner) { result ->
-            when (result.status) {
+            when ((result as Resource<*>).status) {
                 Status.SUCCESS -> setProgressVisible(false)
                 Status.ERROR -> {
                     setProgressVisible(false)
-                    ToastUtils.show(requireContext(), result.message)
+                    AppUtils2.showToast(requireContext(), result.message)
                 }
                 Status.LOADING -> setProgressVisible(true)
             }
         }
 
         mainViewModel.productDetailList.observe(viewLifecycleOwner) { result ->
-            when (result.status) {
+            when ((result as Resource<*>).status) {
                 Status.SUCCESS -> {}
                 Status.ERROR -> setProgressVisible(false)
                 Status.LOADING -> setProgressVisible(true)
@@ -181,7 +183,7 @@ class PurchaseFragment : Fragment() {
         }
 
         mainViewModel.customerDetailList.observe(viewLifecycleOwner) { result ->
-            when (result.status) {
+            when ((result as Resource<*>).status) {
                 Status.SUCCESS -> {}
                 Status.ERROR -> setProgressVisible(false)
                 Status.LOADING -> setProgressVisible(true)
@@ -189,7 +191,7 @@ class PurchaseFragment : Fragment() {
         }
 
         mainViewModel.customerCreateResponse.observe(viewLifecycleOwner) { result ->
-            when (result.status) {
+            when ((result as Resource<*>).status) {
                 Status.SUCCESS -> setProgressVisible(false)
                 Status.ERROR -> setProgressVisible(false)
                 Status.LOADING -> setProgressVisible(true)
@@ -197,7 +199,7 @@ class PurchaseFragment : Fragment() {
         }
 
         mainViewModel.productCreateResponse.observe(viewLifecycleOwner) { result ->
-            when (result.status) {
+            when ((result as Resource<*>).status) {
                 Status.SUCCESS -> setProgressVisible(false)
                 Status.ERROR -> setProgressVisible(false)
                 Status.LOADING -> setProgressVisible(true)
@@ -205,7 +207,7 @@ class PurchaseFragment : Fragment() {
         }
 
         // Uploaded signature image is shown in the signature preview
-        businessDetailViewModel.imageLiveData.observe(viewLifecycleOwner) {
+        businessDetailViewModel.signatureResult.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     setImageProgressVisible(false)
@@ -220,18 +222,18 @@ class PurchaseFragment : Fragment() {
                 }
                 Status.ERROR -> {
                     setImageProgressVisible(false)
-                    ToastUtils.show(requireContext(), it.message)
+                    AppUtils2.showToast(requireContext(), it.message)
                 }
                 Status.LOADING -> setImageProgressVisible(true)
             }
         }
 
-        purchaseViewModel.purchaseLiveData.observe(viewLifecycleOwner) { result ->
-            when (result.status) {
+        purchaseViewModel.detailResult.observe(viewLifecycleOwner) { result ->
+            when ((result as Resource<*>).status) {
                 Status.LOADING -> setContentVisible(true)
                 Status.ERROR -> {
                     setContentVisible(false)
-                    ToastUtils.show(requireContext(), result.message)
+                    AppUtils2.showToast(requireContext(), result.message)
                 }
                 Status.SUCCESS -> {
                     setContentVisible(false)
@@ -243,12 +245,12 @@ class PurchaseFragment : Fragment() {
             }
         }
 
-        purchaseViewModel.createPurchaseLiveData.observe(viewLifecycleOwner) { result ->
-            when (result.status) {
+        purchaseViewModel.suggestResult.observe(viewLifecycleOwner) { result ->
+            when ((result as Resource<*>).status) {
                 Status.LOADING -> setContentVisible(true)
                 Status.ERROR -> {
                     setContentVisible(false)
-                    ToastUtils.show(requireContext(), result.message)
+                    AppUtils2.showToast(requireContext(), result.message)
                 }
                 Status.SUCCESS -> {
                     setContentVisible(false)
@@ -257,12 +259,12 @@ class PurchaseFragment : Fragment() {
             }
         }
 
-        purchaseViewModel.editPurchaseLiveData.observe(viewLifecycleOwner) { result ->
-            when (result.status) {
+        purchaseViewModel.editResult.observe(viewLifecycleOwner) { result ->
+            when ((result as Resource<*>).status) {
                 Status.LOADING -> setProgressVisible(true)
                 Status.ERROR -> {
                     setProgressVisible(false)
-                    ToastUtils.show(requireContext(), result.message)
+                    AppUtils2.showToast(requireContext(), result.message)
                 }
                 Status.SUCCESS -> {
                     setProgressVisible(false)
@@ -271,12 +273,12 @@ class PurchaseFragment : Fragment() {
             }
         }
 
-        purchaseViewModel.downloadPurchaseLiveData.observe(viewLifecycleOwner) { result ->
-            when (result.status) {
+        purchaseViewModel.downloadResult.observe(viewLifecycleOwner) { result ->
+            when ((result as Resource<*>).status) {
                 Status.LOADING -> setProgressVisible(true)
                 Status.ERROR -> {
                     setProgressVisible(false)
-                    ToastUtils.show(requireContext(), result.message)
+                    AppUtils2.showToast(requireContext(), result.message)
                 }
                 Status.SUCCESS -> {
                     // After a download succeeds the screen switches to the action row, as it does
@@ -287,12 +289,12 @@ class PurchaseFragment : Fragment() {
             }
         }
 
-        purchaseViewModel.savePurchaseLiveData.observe(viewLifecycleOwner) { result ->
-            when (result.status) {
+        purchaseViewModel.createResult.observe(viewLifecycleOwner) { result ->
+            when ((result as Resource<*>).status) {
                 Status.LOADING -> setProgressVisible(true)
                 Status.ERROR -> {
                     setProgressVisible(false)
-                    ToastUtils.show(requireContext(), result.message)
+                    AppUtils2.showToast(requireContext(), result.message)
                 }
                 Status.SUCCESS -> {
                     setProgressVisible(false)
@@ -301,9 +303,9 @@ class PurchaseFragment : Fragment() {
             }
         }
 
-        businessDetailViewModel.businessDetailLiveData.observe(viewLifecycleOwner) {
+        businessDetailViewModel.businessDetailResult.observe(viewLifecycleOwner) {
             if (it.status == Status.ERROR) {
-                ToastUtils.show(requireContext(), it.message)
+                AppUtils2.showToast(requireContext(), it.message)
             }
         }
 
@@ -311,11 +313,11 @@ class PurchaseFragment : Fragment() {
         // argument runs in create mode. isPurchaseLoaded must be set here because the
         // createInvoiceResponse observer reads it later.
         if (!purchaseId.isNullOrEmpty()) {
-            purchaseViewModel.fetchPurchase(purchaseId)
+            purchaseViewModel.getPurchaseDetail(purchaseId!!)
             isPurchaseLoaded = true
             binding.toolbar.title = getString(R.string.edit_purchase)
         } else {
-            purchaseViewModel.loadNewPurchase()
+            purchaseViewModel.getPurchaseSuggestion()
             binding.toolbar.title = getString(R.string.create_purchase)
         }
 
@@ -324,7 +326,7 @@ class PurchaseFragment : Fragment() {
         progressDialog = ProgressDialog(requireContext())
         progressDialog.create()
         // The group is hidden on tablets and shown on phones.
-        if (ToastUtils.isTablet(requireContext())) {
+        if (AppUtils2.isLargeScreen(requireContext())) {
             binding.group.visibility = View.GONE
         } else {
             binding.group.visibility = View.VISIBLE
@@ -348,23 +350,23 @@ class PurchaseFragment : Fragment() {
     private fun buildPurchaseRequest(): PostPurchaseModel {
         // The purchase order field carries the other-detail due date. It falls back to today in
         // yyyy-MM-dd when there is no other-detail model or its due date is null or empty.
-        var purchaseOrder = ToastUtils.formateDateFromstring("dd-MM-yyyy", "yyyy-MM-dd", ToastUtils.today())
+        var purchaseOrder = AppUtils2.formateDateFromstring("dd-MM-yyyy", "yyyy-MM-dd", AppUtils2.getCurrentDate())
         val otherDetail = otherDetailChildFragment.getOtherDetailModel()
         if (otherDetail != null) {
             purchaseOrder = otherDetail.dueDate
         }
         if (purchaseOrder.isNullOrEmpty()) {
-            purchaseOrder = ToastUtils.formateDateFromstring("dd-MM-yyyy", "yyyy-MM-dd", ToastUtils.today())
+            purchaseOrder = AppUtils2.formateDateFromstring("dd-MM-yyyy", "yyyy-MM-dd", AppUtils2.getCurrentDate())
         }
         // A customer must be chosen before saving, because a null from getCustomer() throws here.
-        val customerId = customerDetailChildFragment.getCustomer()!!.customerId
+        val customerId = customerDetailChildFragment.getCustomerDetailModel()!!.customerId
         val invoiceId = binding.etInvoiceId.text.toString()
         val invoiceNumber = binding.etInvoiceNumber.text.toString()
         // The shown purchase date is day-month-year, and the request carries it as year-month-day.
-        val purchaseDate = ToastUtils.formateDateFromstring(
+        val purchaseDate = AppUtils2.formateDateFromstring(
             "dd-MM-yyyy", "yyyy-MM-dd", binding.tvPurchaseDate.text.toString()
         )
-        val productList = productChildFragment.productModelList
+        val productList = productChildFragment.productList as List<ProductModel>
 
         val postPurchaseProducts = ArrayList<ProductInvoiceModel>()
 
@@ -372,18 +374,9 @@ class PurchaseFragment : Fragment() {
         // list in the request.
         for (product in productList) {
             val postPurchaseProduct = ProductInvoiceModel(
-                productId = product.productId,
-                productName = product.productName,
-                productDescription = product.productDescription,
-                productUnit = product.productUnit,
-                discountType = product.discountType,
-                discount = product.discount,
-                productMrp = product.productMrp,
-                productSalesRate = product.productSalesRate,
-                vatPercentage = product.vatPercentage,
-                taxType = product.taxType,
-                totalAmount = product.totalAmount,
-                quantity = product.quantity
+                product.productId, product.productName, product.productDescription, product.productUnit,
+                product.discountType, product.discount, product.productMrp, product.productSalesRate,
+                product.vatPercentage, product.taxType, product.totalAmount, product.quantity
             )
             postPurchaseProducts.add(postPurchaseProduct)
         }
@@ -418,15 +411,15 @@ class PurchaseFragment : Fragment() {
     fun pickFile(action: FileActions) {
         if (showSubscriptionDialogIfNeeded()) return
         pendingFileAction = action
-        if (ToastUtils.hasStoragePermission(requireActivity())) {
-            purchaseViewModel.downloadPurchase(purchaseId, false)
+        if (AppUtils2.hasStoragePermission(requireActivity())) {
+            purchaseViewModel.purchaseDownLoad(purchaseId!!, false)
         } else {
             Dexter.withContext(requireContext()).withPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
                     if (report.areAllPermissionsGranted()) {
-                        purchaseViewModel.downloadPurchase(purchaseId, false)
+                        purchaseViewModel.purchaseDownLoad(purchaseId!!, false)
                     }
                 }
                 override fun onPermissionRationaleShouldBeShown(list: List<PermissionRequest?>?, token: PermissionToken?) {}
@@ -446,7 +439,7 @@ class PurchaseFragment : Fragment() {
         dialogView.contentView.setOnClickListener { dialog.dismiss() }
         dialogView.secondaryView.setOnClickListener {
             dialog.dismiss()
-            findNavController().navigate(R.id.subscriptionFragment)
+            unnamed.CommonUtils.observeMap(hashMapOf<String, Any>(), mainViewModel.companyData)
         }
         dialog.show()
         return true
@@ -461,7 +454,7 @@ class PurchaseFragment : Fragment() {
     private fun setupListeners() {
         binding.apply {
             toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
-            tvPurchaseDate.text = ToastUtils.today()
+            tvPurchaseDate.text = AppUtils2.getCurrentDate()
             tvPurchaseDate.setOnClickListener {
                 val calendar = Calendar.getInstance()
                 // The picker opens on today's date, not the date already shown. Its month is
@@ -491,7 +484,7 @@ class PurchaseFragment : Fragment() {
             actionsLayout.tvShare.setOnClickListener { pickFile(FileActions.SHARE) }
             btnSave.setOnClickListener {
                 if (!showSubscriptionDialogIfNeeded()) {
-                    purchaseViewModel.savePurchase(buildPurchaseRequest())
+                    purchaseViewModel.onCreatePurchase(buildPurchaseRequest())
                 }
             }
             ivPreviewInvoice.setOnClickListener { pickFile(FileActions.PREVIEW) }

@@ -15,7 +15,9 @@ import app.prefs.UserPrefs
 import app.purchases.PurchaseAdapter
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.purchaseList.viewModel.PurchaseListViewModel
-import com.bellavia.gimbook.saudi.einvoice.utils.KeyboardUtils
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
 import org.koin.android.ext.android.inject
 
 class PurchaseList : Fragment() {
@@ -37,14 +39,14 @@ class PurchaseList : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = DetailsBinding.inflate(inflater, null, false)
+        _binding = DetailsBinding.inflatePurchaseList(inflater)
         return binding.root
     }
 
     override fun onDestroyView() {
         // Runs before super so the keyboard opened by the search field closes while the activity
         // is still reachable.
-        KeyboardUtils.hideKeyboard(requireActivity())
+        AppUtils2.hideKeyboard(requireActivity())
         super.onDestroyView()
     }
 
@@ -52,17 +54,17 @@ class PurchaseList : Fragment() {
         activity?.let {
             // Taken from the activity, so this view model is shared with the other screens of that
             // activity. It must be set before the observers below use it.
-            mainViewModel = CommonUtils.getViewModel(it, MainViewModel::class.java)
+            mainViewModel = unnamed.CommonUtils.getViewModel(it, MainViewModel::class.java) as MainViewModel
         }
         // Tied to the view lifecycle, so observers stop when the view is destroyed and are added
         // again when it is recreated.
         purchaseListViewModel.purchaseList.observe(viewLifecycleOwner, this::consumeResponse)
         mainViewModel.creditNoteData.observe(viewLifecycleOwner, this::consumeBillData)
         mainViewModel.archiveData.observe(viewLifecycleOwner) { archive ->
-            consumeArchive(archive!!)
+            consumeArchive(archive!! as Map<*, *>)
         }
         mainViewModel.shareData.observe(viewLifecycleOwner) { shared ->
-            consumeSharingData(shared!!)
+            consumeSharingData(shared!! as List<*>)
         }
 
         // The fragment can outlive its view, so the page is reset here before the first load.
@@ -72,14 +74,14 @@ class PurchaseList : Fragment() {
             currentPage = 1
             purchaseListViewModel.getPurchaseList(currentPage, "")
         }
-        binding.subtitleView.setOnClickListener {
+        (binding.subtitleView as View).setOnClickListener {
             currentPage = 1
             purchaseListViewModel.getPurchaseList(currentPage, "")
         }
-        binding.toolbar.setNavigationOnClickListener {
+        (binding.toolbar as Toolbar).setNavigationOnClickListener {
             findNavController().popBackStack()
         }
-        binding.extraView.addTextChangedListener(object : TextWatcher {
+        (binding.extraView as EditText).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -118,33 +120,33 @@ class PurchaseList : Fragment() {
 
     fun showEmptyState(isEmpty: Boolean) {
         if (isEmpty) {
-            binding.subtitleView.visibility = View.VISIBLE
-            binding.subtitleView.visibility = View.VISIBLE
-            binding.noteView.visibility = View.GONE
+            (binding.subtitleView as View).visibility = View.VISIBLE
+            (binding.subtitleView as View).visibility = View.VISIBLE
+            (binding.noteView as View).visibility = View.GONE
         } else {
-            binding.subtitleView.visibility = View.GONE
-            binding.subtitleView.visibility = View.GONE
-            binding.noteView.visibility = View.VISIBLE
+            (binding.subtitleView as View).visibility = View.GONE
+            (binding.subtitleView as View).visibility = View.GONE
+            (binding.noteView as View).visibility = View.VISIBLE
         }
     }
 
     fun showProgress(show: Boolean) {
         if (show) {
-            binding.valueView.visibility = View.VISIBLE
+            (binding.valueView as View).visibility = View.VISIBLE
         } else {
-            binding.valueView.visibility = View.GONE
+            (binding.valueView as View).visibility = View.GONE
         }
 
     }
 
     fun showContent(isEmpty: Boolean) {
         if (isEmpty) {
-            binding.noteView.visibility = View.GONE
+            (binding.noteView as View).visibility = View.GONE
             binding.captionView.visibility = View.VISIBLE
-            binding.subtitleView.visibility = View.GONE
-            binding.subtitleView.visibility = View.GONE
+            (binding.subtitleView as View).visibility = View.GONE
+            (binding.subtitleView as View).visibility = View.GONE
         } else {
-            binding.noteView.visibility = View.VISIBLE
+            (binding.noteView as View).visibility = View.VISIBLE
             binding.captionView.visibility = View.INVISIBLE
             binding.footerView.visibility = View.VISIBLE
         }
@@ -152,12 +154,12 @@ class PurchaseList : Fragment() {
 
     fun showLoadingState(show: Boolean) {
         if (show) {
-            binding.noteView.visibility = View.GONE
+            (binding.noteView as View).visibility = View.GONE
             binding.captionView.visibility = View.VISIBLE
-            binding.subtitleView.visibility = View.GONE
-            binding.subtitleView.visibility = View.GONE
+            (binding.subtitleView as View).visibility = View.GONE
+            (binding.subtitleView as View).visibility = View.GONE
         } else {
-            binding.noteView.visibility = View.VISIBLE
+            (binding.noteView as View).visibility = View.VISIBLE
             binding.captionView.visibility = View.INVISIBLE
         }
     }
@@ -167,25 +169,8 @@ class PurchaseList : Fragment() {
     }
 
     /**
-     * Scroll listener for paging; 5 is passed as its threshold. Its loading flag is read from
-     * purchaseListViewModel.isLoading and writes to it are ignored.
+     * Scroll listener for paging; kind 5 makes it page this PurchaseList (currentPage, totalPages,
+     * hasLoaded).
      */
-    private val listener = object : PaginationScrollListener(5) {
-        override val totalPageCount: Int
-            get() = totalPages
-        // With totalPages 3, loading pages 2 and 3 makes this true. While totalPages is still 0
-        // and currentPage is 1, it stays false.
-        override val isLastPage: Boolean
-            get() = currentPage == totalPages
-        override var isLoading: Boolean
-            get() = purchaseListViewModel.isLoading.value == true
-            set(value) {
-            }
-
-        override fun loadMoreItems() {
-            // The page number advances before the request, so the request asks for the next page.
-            currentPage += 1
-            purchaseListViewModel.getPurchaseList(currentPage,"")
-        }
-    }
+    private val listener = PaginationScrollListener(this, 5)
 }

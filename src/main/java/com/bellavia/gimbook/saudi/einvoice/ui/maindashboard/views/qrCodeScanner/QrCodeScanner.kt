@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.qrCodeScanner
 
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import Na.g_2
 import Ta.i_2
 import Va.h_2
@@ -20,7 +21,6 @@ import com.budiyev.android.codescanner.AutoFocusMode
 import com.budiyev.android.codescanner.ScanMode
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.qrCodeScanner.QrCodeDetailBottomSheet.QrCodeDetailBottomSheet
-import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils
 import com.google.android.gms.internal.mlkit_vision_barcode.zzjr
 import com.google.android.gms.internal.mlkit_vision_barcode.zzjt
 import com.google.android.gms.internal.mlkit_vision_common.zzfw
@@ -168,7 +168,7 @@ class QrCodeScanner : Fragment() {
 
     fun showDetailSheet(string: String?) {
         if (string.isNullOrEmpty()) {
-            ToastUtils.show(requireContext(), "Invalid QrCode")
+            AppUtils2.showToast(requireContext(), "Invalid QrCode")
         } else {
             val context = requireContext()
             if (Build.VERSION.SDK_INT >= 31) {

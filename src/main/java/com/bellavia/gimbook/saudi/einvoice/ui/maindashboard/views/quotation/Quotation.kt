@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.quotation
 
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import android.Manifest
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,12 +9,12 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ProgressBar
-import androidx.appcompat.view.menu.n_2
+import app.model.product.ProductModel
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.bellavia.gimbook.saudi.einvoice.R
-import com.bellavia.gimbook.saudi.einvoice.model.businessDetailResponseModel.ImageSignatureResponseModel
+import app.address.ImageSignatureResponseModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.childFragment.bankDetailChildFragment.BankDetailChildFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.childFragment.businessDetailChildFragment.BusinessDetailChildFragment
@@ -26,27 +27,27 @@ import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils
 import com.bellavia.gimbook.saudi.einvoice.utils.DialogUtils
 import com.bellavia.gimbook.saudi.einvoice.utils.enums.FileActions
 import com.karumi.dexter.Dexter
-import customer.CustomerData
+import app.customer.CustomerDetailResponseModel as CustomerData
 import databinding.FragmentQuotationBinding
 import dialogs.ProgressDialog as LoadingDialog
 import app.image.ImageLoader
 import java.io.File
-import listeners.BindingClickListener
-import listeners.FormTextWatcher
+import app.ui.listeners2.DispatchClickListener as BindingClickListener
+import app.ui.listeners2.MultiTextWatcher as FormTextWatcher
 import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import permissions.PermissionResultListener
-import productrequest.ProductRequest
+import app.createinvoice.PermissionListener2 as PermissionResultListener
+import app.invoice.model.ProductInvoiceModel as ProductRequest
 import app.quotation.callbacks.QuotationClickListener
 import app.quotation.callbacks.QuotationObserver
-import quotationmodel.QuotationDetail
-import quotationmodel.QuotationRequest
-import session.SessionManager
-import toggles.SectionCheckedListener
+import app.model.quotation.QuotationModel as QuotationDetail
+import app.model.quotation.PostQuotationModel as QuotationRequest
+import app.prefs.UserPrefs as SessionManager
+import documents.SwitchCheckListener as SectionCheckedListener
 
 class Quotation : Fragment() {
-    var fileAction: FileActions? = null
+    var pendingFileAction: FileActions? = null
     lateinit var _binding: FragmentQuotationBinding
     val binding: FragmentQuotationBinding
         get() = _binding
@@ -57,16 +58,16 @@ class Quotation : Fragment() {
 
     val sessionManager: SessionManager by inject()
     lateinit var customerDetailChildFragment: CustomerDetailChildFragment
-    val imageLoader: ImageLoader by inject()
+    val signatureImageLoader: ImageLoader by inject()
     lateinit var productChildFragment: ProductChildFragment
     lateinit var otherDetailChildFragment: OtherDetailChildFragment
     lateinit var mainViewModel: MainViewModel
     lateinit var bankDetailChildFragment: BankDetailChildFragment
     lateinit var businessDetailChildFragment: BusinessDetailChildFragment
-    var quotationDetail: QuotationDetail? = null
+    var quotationDocument: QuotationDetail? = null
     var quotationId: String = ""
     var isEditMode = false
-    var downloadedFile: File? = null
+    var file: File? = null
 
     companion object {
         fun newInstance(quotationId: String) = Quotation().apply {
@@ -100,7 +101,7 @@ class Quotation : Fragment() {
     }
 
     override fun onStart() {
-        AppUtils.hideKeyboard(requireActivity())
+        AppUtils2.hideKeyboard(requireActivity())
         super.onStart()
     }
 
@@ -121,7 +122,7 @@ class Quotation : Fragment() {
 
         productChildFragment = ProductChildFragment.newInstance(true)
         addChildFragment(binding.productContainer.id, productChildFragment, ProductChildFragment::class.java.name)
-        productChildFragment.onProductChange = n_2(this,15)
+        productChildFragment.onItemAddedOrUpdated = { calculateAmounts(false) }
 
         otherDetailChildFragment = OtherDetailChildFragment.newInstance(true)
         addChildFragment(binding.otherDetailContainer.id, otherDetailChildFragment, OtherDetailChildFragment::class.java.name)
@@ -131,51 +132,51 @@ class Quotation : Fragment() {
 
         // The number passed to QuotationObserver selects what it does with the value. Each source
         // registered in this method uses its own number, 0 through 10.
-        mainViewModel.selectedCustomer.observe(viewLifecycleOwner, QuotationObserver(this,0))
-        mainViewModel.selectedProducts.observe(viewLifecycleOwner, QuotationObserver(this,3))
-        mainViewModel.selectedOtherDetail.observe(viewLifecycleOwner, QuotationObserver(this,4))
-        mainViewModel.selectedBank.observe(viewLifecycleOwner, QuotationObserver(this,5))
-        mainViewModel.selectedSignature.observe(viewLifecycleOwner, QuotationObserver(this,6))
-        mainViewModel.selectedBusiness.observe(viewLifecycleOwner, QuotationObserver(this,7))
+        mainViewModel.itemData.observe(viewLifecycleOwner, QuotationObserver(this,3))
+        mainViewModel.unitData.observe(viewLifecycleOwner, QuotationObserver(this,4))
+        mainViewModel.productData.observe(viewLifecycleOwner, QuotationObserver(this,0))
+        mainViewModel.invoiceData.observe(viewLifecycleOwner, QuotationObserver(this,6))
+        mainViewModel.reportData.observe(viewLifecycleOwner, QuotationObserver(this,5))
+        mainViewModel.exportData.observe(viewLifecycleOwner, QuotationObserver(this,7))
         // Observe the image signature result and show it in the signature section.
-        businessDetailViewModel.imageSignatureResponse.observe(
+        businessDetailViewModel.signatureResult.observe(
             viewLifecycleOwner) { apiResults ->
                 when (apiResults.status) {
-                    Status.IN_PROGRESS -> setSignatureLoading(true)
+                    Status.LOADING -> setSignatureLoading(true)
                     Status.SUCCESS -> {
                         binding.apply { setSignatureLoading(false) }
                         // Assumes a successful result always carries an
                         // ImageSignatureResponseModel; any other type makes this cast throw.
                         val data = apiResults.data as ImageSignatureResponseModel
-                        imageLoader.loadImage(
-                            data.imageUrl,
-                            binding.signatureLayout.contentView as ImageView,
-                            binding.signatureLayout.progressView as ProgressBar
+                        signatureImageLoader.loadWithProgress(
+                            data.signature,
+                            binding.signatureLayout.contentView,
+                            binding.signatureLayout.progressView
                         )
                     }
 
                     Status.ERROR -> {
                         setSignatureLoading(false)
-                        AppUtils.showToast(
+                        AppUtils2.showToast(
                             requireContext(), apiResults.message
                         )
                     }
                 }
             }
 
-        quotationViewModel.quotationDetailResult.observe(
-            viewLifecycleOwner, QuotationObserver(this,8)
-        )
-
-        quotationViewModel.quotationNumberResult.observe(viewLifecycleOwner, QuotationObserver(this,9))
-
-        quotationViewModel.downloadPdfResult.observe(viewLifecycleOwner, QuotationObserver(this,10))
-
-        quotationViewModel.createQuotationResult.observe(
+        quotationViewModel.detail.observe(
             viewLifecycleOwner, QuotationObserver(this,1)
         )
 
-        quotationViewModel.updateQuotationResult.observe(
+        quotationViewModel.suggestion.observe(viewLifecycleOwner, QuotationObserver(this,8))
+
+        quotationViewModel.pdf.observe(viewLifecycleOwner, QuotationObserver(this,10))
+
+        quotationViewModel.createResult.observe(
+            viewLifecycleOwner, QuotationObserver(this,9)
+        )
+
+        quotationViewModel.editResult.observe(
             viewLifecycleOwner,
             QuotationObserver(this,2)
         )
@@ -187,7 +188,7 @@ class Quotation : Fragment() {
             isEditMode = true
             binding.toolbar.title = requireContext().getString(R.string.edit_quotation)
         } else {
-            quotationViewModel.getQuotationNumber()
+            quotationViewModel.getQuotationSuggestion()
             binding.toolbar.title = requireContext().getString(R.string.create_quotation)
         }
 
@@ -216,7 +217,7 @@ class Quotation : Fragment() {
     fun ensureLoggedIn(): Boolean {
         // Returns true when the caller must stop because the login dialog was shown. The dialog's
         // callback runs the check again.
-        if (!sessionManager.isLoggedIn()) {
+        if (!sessionManager.hasSubscriptions()) {
             DialogUtils.showLoginDialog(
                 requireContext()) { ensureLoggedIn() }
             return true
@@ -231,52 +232,52 @@ class Quotation : Fragment() {
     fun collectQuotationData(): QuotationRequest {
 
         /*Other Detail Section Data*/
-        var dueDate = AppUtils.formateDateFromstring("dd-MM-yyyy","yyyy-MM-dd",AppUtils.getCurrentDate())
+        var dueDate = AppUtils2.formateDateFromstring("dd-MM-yyyy","yyyy-MM-dd",AppUtils2.getCurrentDate())
         // The due date defaults to today, converted from dd-MM-yyyy to yyyy-MM-dd. Whatever the
         // other-detail section holds replaces that default.
-        val otherDetailData = otherDetailChildFragment.getOtherDetailData()
+        val otherDetailData = otherDetailChildFragment.otherDetailModel
         if (otherDetailData != null) {
-            dueDate = otherDetailData.date
+            dueDate = otherDetailData.dueDate
         }
         // An empty date from the other-detail section also falls back to today, so the request
         // never carries a blank due date.
         if (dueDate.isNullOrEmpty()) {
-            dueDate = AppUtils.formateDateFromstring("dd-MM-yyyy","yyyy-MM-dd",AppUtils.getCurrentDate())
+            dueDate = AppUtils2.formateDateFromstring("dd-MM-yyyy","yyyy-MM-dd",AppUtils2.getCurrentDate())
         }
 
         // A customer must already be chosen, because a null here throws.
-        val customerData: CustomerData = customerDetailChildFragment.getCustomerData()!!
+        val customerData: CustomerData = customerDetailChildFragment.customerDetailModel!!
         val cusId: String = customerData.customerId
         val cusVatRegNumber = (binding.vatNumberInput as EditText).text.toString()
         val cusPhone: String = binding.referenceInput.text.toString()
         // The date field must hold dd-MM-yyyy text, the form getCurrentDate() produces when
         // setupListeners fills it in.
-        val cusDescription: String = AppUtils.formateDateFromstring("dd-MM-yyyy","yyyy-MM-dd",binding.dateText.text.toString())
+        val cusDescription: String = AppUtils2.formateDateFromstring("dd-MM-yyyy","yyyy-MM-dd",binding.dateText.text.toString())
 
         var size = productChildFragment.productList.size.toString()
         var rawData = productChildFragment.productList
         // Each product becomes one request item, in list order. An empty product list gives an
         // empty array.
-        val productDataArrayList: ArrayList<ProductRequest> = rawData.mapTo(ArrayList()) { ProductRequest(
+        val productDataArrayList: ArrayList<ProductRequest> = (rawData as ArrayList<ProductModel>).mapTo(ArrayList()) { ProductRequest(
                 it.productId,
-                it.name,
-                it.description,
-                it.unit,
-                it.code,
-                it.quantity,
-                it.price,
+                it.productName,
+                it.productDescription,
+                it.productUnit,
+                it.discountType,
                 it.discount,
-                it.vatRate,
-                it.vatCategory,
-                it.vatAmount,
-                it.totalAmount
+                it.productMrp,
+                it.productSalesRate,
+                it.vatPercentage,
+                it.taxType,
+                it.totalAmount,
+                it.quantity
             ) }
         val cusPostalCode = binding.postalCodeLayout.editText.text.toString()
 
         /*Other Detail Section Data*/
         val checkboxReminders = (binding.signatureLayout.switchView as SwitchCompat).isChecked
-        val reminderDaysBefore = bankDetailChildFragment.selectedBank
-        val opportunityId = otherDetailChildFragment.getOtherDetailData()
+        val reminderDaysBefore = bankDetailChildFragment.bankDetail
+        val opportunityId = otherDetailChildFragment.otherDetailModel
 
         val description: String = binding.descriptionLayout.editText.text.toString()
 
@@ -310,7 +311,7 @@ class Quotation : Fragment() {
 
 
             // Set Current Date
-            val dateFormat = AppUtils.getCurrentDate()
+            val dateFormat = AppUtils2.getCurrentDate()
             // The current date is written before the watcher below is attached, so filling it in
             // does not trigger FormTextWatcher.
             this.dateText.setText(dateFormat)
@@ -325,7 +326,7 @@ class Quotation : Fragment() {
                 // SectionCheckedListener receives.
                 this.contentView.setOnClickListener(QuotationClickListener(this@Quotation, 3))
 
-                (this.switchView as SwitchCompat).setOnCheckedChangeListener(SectionCheckedListener(this@Quotation, 3, this))
+                (this.switchView as SwitchCompat).setOnCheckedChangeListener({ _, checked -> setSummaryVisible(false); contentView.visibility = if (checked) View.VISIBLE else View.GONE })
             }
 
 
@@ -335,7 +336,7 @@ class Quotation : Fragment() {
 
             // This listener receives the binding rather than the fragment, since `this` here is
             // the binding.
-            this.nextButton.setOnClickListener(BindingClickListener(this, 8))
+            this.nextButton.setOnClickListener({ actionSection.submitButton.performClick() })
 
             this.summaryLayout.switchView.setOnClickListener(QuotationClickListener(this@Quotation, 6))
             this.summaryLayout.sendView.setOnClickListener(QuotationClickListener(this@Quotation, 7))
@@ -368,6 +369,9 @@ class Quotation : Fragment() {
             binding.nextButton.visibility = View.VISIBLE
         }
     }
+
+    /** A form or product change (MultiTextWatcher 9, product list) makes the shown summary stale. */
+    fun calculateAmounts(showSummary: Boolean) = setSummaryVisible(showSummary)
 
     fun setProgressVisible(show: Boolean) {
         if (show) progressDialog.show() else progressDialog.dismiss()
@@ -407,12 +411,12 @@ class Quotation : Fragment() {
         if (ensureLoggedIn()) return
         // Stored before branching, so it is set whether the download starts now or after the
         // permission request.
-        this.fileAction = fileAction
-        val isDataWritePermissionGranted = AppUtils.isStoragePermissionGranted(requireActivity())
+        this.pendingFileAction = fileAction
+        val isDataWritePermissionGranted = AppUtils2.isStoragePermissionGranted(requireActivity())
         if (isDataWritePermissionGranted) {
             // The quotation id is passed as the download argument. In create mode it is empty.
             val fileUrl = quotationId
-            quotationViewModel.apply { downloadPdf(fileUrl) }
+            quotationViewModel.apply { getQuotationPdf(fileUrl) }
         } else {
             // Without storage permission, both read and write access are requested together.
             // PermissionResultListener handles the result.

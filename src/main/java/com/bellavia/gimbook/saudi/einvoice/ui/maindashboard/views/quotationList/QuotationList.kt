@@ -1,6 +1,5 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.quotationList
 
-import adapter.QuotationAdapter
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -18,6 +17,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.quotationList.
 import databinding.QuotationListBinding
 import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import org.koin.android.ext.android.inject
+import app.network2.Resource
 import app.prefs.UserPrefs
 
 class QuotationList : Fragment() {
@@ -26,7 +26,7 @@ class QuotationList : Fragment() {
         get() = _binding
 
     private val items = arrayListOf<Any>()
-    private var adapter: QuotationAdapter? = null
+    private var adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>? = null
     private var layoutManager: LinearLayoutManager? = null
 
     lateinit var mainViewModel: MainViewModel
@@ -78,7 +78,7 @@ class QuotationList : Fragment() {
         quotationListViewModel.invoiceListData.observe(
             viewLifecycleOwner,
             Observer { result ->
-                setLoadingIndicator(result.status == Status.LOADING)
+                setLoadingIndicator((result as Resource<*>).status == Status.LOADING)
             }
         )
 
@@ -96,9 +96,7 @@ class QuotationList : Fragment() {
 
         binding.cvAddInvoice.setOnClickListener {
 
-            findNavController().navigate(
-                R.id.action_invoice_list_to_create_quotation
-            )
+            unnamed.CommonUtils.observeMap(hashMapOf<String, Any>(), mainViewModel.uuidData)
         }
 
         binding.ivFilter1.setOnClickListener {
@@ -127,9 +125,7 @@ class QuotationList : Fragment() {
 
         binding.cvAddInvoice.setOnClickListener {
 
-            findNavController().navigate(
-                R.id.action_invoice_list_to_create_quotation
-            )
+            unnamed.CommonUtils.observeMap(hashMapOf<String, Any>(), mainViewModel.uuidData)
         }
 
         binding.btnRetryInvoice.setOnClickListener {

@@ -34,6 +34,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.prefs.UserPrefs
 import unnamed.CommonUtils
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 
 class SettingFragment : Fragment() {
 
@@ -107,11 +108,11 @@ class SettingFragment : Fragment() {
         businessDetailViewModel.businessDetailResult.observe(
             viewLifecycleOwner,
             Observer { result ->
-                result?.let {
+                (result?.data as? BusinessDetailResponseModel)?.let {
                     // A null result is ignored, so the previous detail and labels stay.
                     businessDetail = it
-                    binding.layoutBusinessDetail.textVatNumber.text = it.vatNumber
-                    binding.layoutBusinessDetail.textGocCode.text = it.gocCode
+                    binding.layoutBusinessDetail.textVatNumber.text = it.vatRegistrationNumber
+                    binding.layoutBusinessDetail.textGocCode.text = it.crNumber
                 }
             }
         )
@@ -121,7 +122,7 @@ class SettingFragment : Fragment() {
             viewLifecycleOwner,
             Observer { result ->
                 when (result.status) {
-                    Resource.Status.SUCCESS -> {
+                    Status.SUCCESS -> {
                         setLoading(false)
                         // The cast throws if data is null or of another type.
                         val business = result.data as ImageSignatureResponseModel
@@ -133,7 +134,7 @@ class SettingFragment : Fragment() {
                         )
                     }
 
-                    Resource.Status.ERROR -> {
+                    Status.ERROR -> {
                         setLoading(false)
                         // A null message is shown as the text "null" by the string template.
                         val errorMessage = result.message
@@ -141,7 +142,7 @@ class SettingFragment : Fragment() {
                         Toast.makeText(requireContext(), "$errorMessage", Toast.LENGTH_SHORT).show()
                     }
 
-                    Resource.Status.LOADING -> {
+                    Status.LOADING -> {
                         setLoading(true)
                     }
                 }
@@ -151,8 +152,8 @@ class SettingFragment : Fragment() {
         // This replaces the VAT number from the business detail only when it is non-empty.
         // Whichever observer fires last decides the label.
         mainViewModel.vatData.observe(viewLifecycleOwner, Observer { vat ->
-            if (vat?.pos?.vatNumber?.isNotEmpty() == true) {
-                binding.layoutBusinessDetail.textVatNumber.text = vat.pos?.vatNumber
+            if (((vat as? Map<*, *>)?.get("vatNumber") as? String)?.isNotEmpty() == true) {
+                binding.layoutBusinessDetail.textVatNumber.text = (vat as? Map<*, *>)?.get("vatNumber") as? String
             }
         })
 
@@ -206,7 +207,7 @@ class SettingFragment : Fragment() {
         businessDetailViewModel.getBusinessDetail()
         // showLanguageMenu uses this dialog, so it must be created before the language field can
         // be clicked.
-        myProgressDialog = ProgressDialog(context)
+        myProgressDialog = ProgressDialog(requireContext())
     }
 
     /**

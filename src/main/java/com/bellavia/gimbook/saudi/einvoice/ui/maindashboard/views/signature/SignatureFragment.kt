@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.editBusinessDetail.viewModel.BusinessDetailViewModel
-import app.databinding.SummaryRowBinding
+import app.databinding.FragmentSignatureBinding as SummaryRowBinding
 import org.koin.android.ext.android.inject
 import unnamed.CommonUtils
 

@@ -8,7 +8,8 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import com.bellavia.gimbook.saudi.einvoice.utils.UriPathUtils
 
-import compress.CompressResultListener
+import callbacks.CompressCallback
+import unnamed.CommonUtils
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +45,7 @@ internal suspend fun getBitmap(
         val scaledBitmap = Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true)
         // Dialog, view model and toast work is posted to the main thread.
         scope.launch(Dispatchers.Main) {
-            val listener = state.listener as CompressResultListener
+            val listener = state.listener as CompressCallback
             val context = listener.activity as HomeActivity
             context.setProgressDialogVisible(false)
             val imageUri = listener.imageUri as Uri
@@ -63,7 +64,7 @@ internal suspend fun getBitmap(
         // error.
         scope.launch(Dispatchers.Main) {
             e.message
-            val listener = state.listener as CompressResultListener
+            val listener = state.listener as CompressCallback
             val context = listener.activity as HomeActivity
             context.setProgressDialogVisible(false)
             AppUtils2.showToast(

@@ -13,23 +13,23 @@ class BankDetailViewModel(
     private val businessDetailRepo: BusinessDetailRepo
 ) : ViewModel() {
 
-    val bankDetails = MutableLiveData<Resource<BankDetailModel>>()
-    val businessDetailUpdate = MutableLiveData<Resource<BankDetailModel>>()
+    val bankDetails = MutableLiveData<Resource<Any?>>()
+    val businessDetailUpdate = MutableLiveData<Resource<Any?>>()
     fun getBankDetails() {
         // setValue runs on the main thread before launch, so observers see loading before the
         // result.
-        bankDetails.value = Resource.loading(Status.LOADING)
+        bankDetails.value = app.network2.ResourceFactory.loading(Resource.FACTORY)
         // viewModelScope runs on the main dispatcher; if the scope is cancelled first, loading
         // stays the last value.
         viewModelScope.launch {
-            bankDetails.value = businessDetailRepo.bankDetails()
+            bankDetails.value = businessDetailRepo.getBankDetails()
         }
     }
 
     fun setBusinessDetail(data: BankDetailModel) {
-        businessDetailUpdate.value = Resource.loading(Status.LOADING)
+        businessDetailUpdate.value = app.network2.ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
-            businessDetailUpdate.value = businessDetailRepo.updateBankDetails(data)
+            businessDetailUpdate.value = businessDetailRepo.setBankDetail(data)
         }
     }
 }

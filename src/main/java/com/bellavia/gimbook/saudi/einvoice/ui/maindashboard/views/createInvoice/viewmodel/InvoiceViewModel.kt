@@ -2,9 +2,6 @@ package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice
 
 import app.invoice.model.PostInvoiceModel
 
-import app.invoice.model.InvoiceModel
-import app.invoice.model.InvoiceModelResponse
-import app.invoice.model.InvoiceSuggestionModel
 import app.network2.ResourceFactory
 import okhttp3.ResponseBody
 
@@ -28,17 +25,20 @@ import kotlinx.coroutines.launch
 class InvoiceViewModel(
     private val invoiceRepository: InvoiceRepo
 ) : ViewModel() {
-    val suggestionData = MutableLiveData<Resource<InvoiceSuggestionModel>>()
-    val createInvoiceResult = MutableLiveData<Resource<InvoiceModel>>()
-    val invoiceDetail = MutableLiveData<Resource<InvoiceModelResponse>>()
-    val editInvoiceResult = MutableLiveData<Resource<InvoiceModel>>()
+    val suggestionData = MutableLiveData<Resource<Any?>>()
+    val createInvoiceResult = MutableLiveData<Resource<Any?>>()
+    val invoiceDetail = MutableLiveData<Resource<Any?>>()
+    val editInvoiceResult = MutableLiveData<Resource<Any?>>()
     val pdfResult = MutableLiveData<Resource<Any?>>()
 
-    val htmlPreviewResult = MutableLiveData<Resource<ResponseBody>>()
+    val htmlPreviewResult = MutableLiveData<Resource<Any?>>()
     /**
      * Starts empty, so collectors receive "" until the first successful preview arrives.
      */
     val htmlPreviewFlow: MutableStateFlow<String> = MutableStateFlow("")
+
+    /** The amount the settle-invoice screen is allocating (set by SettleInvoicePage). */
+    var settleInvoiceAllAmount = 0.0
 
     fun onCreateInvoice(invoiceForm: PostInvoiceModel?, invoiceJson: String?) {
         // Loading is set before launching, so observers see it before any result. When calls
@@ -74,7 +74,7 @@ class InvoiceViewModel(
                 // A missing htmlContent on success resets the flow to an empty string, so stale
                 // HTML from an earlier invoice is not kept. A non-success result leaves the flow
                 // unchanged.
-                result.data?.string()?.let { htmlContent ->
+                (result.data as? ResponseBody)?.string()?.let { htmlContent ->
                     htmlPreviewFlow.value = htmlContent
                 } ?: run {
                     htmlPreviewFlow.value = ""

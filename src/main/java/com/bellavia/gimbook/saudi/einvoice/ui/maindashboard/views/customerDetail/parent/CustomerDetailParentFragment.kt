@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerDetail.viewmodel.CustomerDetailViewModel
-import app.databinding.ProfileBinding
+import app.databinding.CustomerDetailParentBinding as ProfileBinding
 import java.util.Locale
 import app.ui.observers.UiEventObserver
 import org.koin.android.ext.android.inject
@@ -143,7 +143,7 @@ class CustomerDetailParentFragment : Fragment() {
         binding.listView.setOnClickListener(CustomerDetailClickListener(this, 2))
 
         customerDetailViewModel.customerDetailSaved.observe(viewLifecycleOwner,
-            UiEventObserver(onRetry = this, which = 5))
+            UiEventObserver(owner = this, kind = 5))
     }
 
     fun setLoadingState(isLoading: Boolean) {

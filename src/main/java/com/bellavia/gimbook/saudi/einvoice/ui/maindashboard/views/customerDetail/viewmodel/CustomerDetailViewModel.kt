@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerDetail.viewmodel
 
+import app.network2.ResourceFactory
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -20,25 +21,25 @@ class CustomerDetailViewModel(
     private val customerDetailRepo: CustomerDetailRepo
 ) : ViewModel() {
 
-    val customerDetailSaved = MutableLiveData<Resource<CustomerDetailResponseModel>>()
-    val customerDetail = MutableLiveData<Resource<CustomerDetailResponseModel>>()
+    val customerDetailSaved = MutableLiveData<Resource<Any?>>()
+    val customerDetail = MutableLiveData<Resource<Any?>>()
     /**
      * Holds null until the first getCustomerDetails2 call, unlike the other flows, which start in
      * loading.
      */
     val customerDetails = MutableStateFlow<Resource<CustomerDetailResponseModel>?>(null)
 
-    val createCustomerState = MutableStateFlow<Resource<CustomerDetailResponseModel>>(Resource.loading())
+    val createCustomerState = MutableStateFlow<Resource<CustomerDetailResponseModel>>(ResourceFactory.loading(Resource.FACTORY) as Resource<CustomerDetailResponseModel>)
 
-    val editCustomerState = MutableStateFlow<Resource<CustomerDetailResponseModel>>(Resource.loading())
+    val editCustomerState = MutableStateFlow<Resource<CustomerDetailResponseModel>>(ResourceFactory.loading(Resource.FACTORY) as Resource<CustomerDetailResponseModel>)
 
     /**
      * Uses a star projection, so collectors must cast the payload themselves.
      */
-    val partyBalanceState = MutableStateFlow<Resource<*>>(Resource.loading())
+    val partyBalanceState = MutableStateFlow<Resource<*>>(ResourceFactory.loading(Resource.FACTORY))
 
     fun createCustomer(submitCustomerDetail2: SubmitCustomerDetail2) {
-        createCustomerState.value = Resource.loading()
+        createCustomerState.value = ResourceFactory.loading(Resource.FACTORY) as Resource<CustomerDetailResponseModel>
 
         viewModelScope.launch {
             // The repository call runs on IO, and the result is assigned after returning to the
@@ -46,51 +47,51 @@ class CustomerDetailViewModel(
             val result = withContext(Dispatchers.IO) {
                 customerDetailRepo.createCustomer(submitCustomerDetail2)
             }
-            createCustomerState.value = result
+            createCustomerState.value = result as Resource<CustomerDetailResponseModel>
         }
     }
 
     fun editCustomer(customerId: String, submitCustomerDetail2: SubmitCustomerDetail2) {
-        editCustomerState.value = Resource.loading()
+        editCustomerState.value = ResourceFactory.loading(Resource.FACTORY) as Resource<CustomerDetailResponseModel>
 
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 customerDetailRepo.editCustomer(customerId, submitCustomerDetail2)
             }
-            editCustomerState.value = result
+            editCustomerState.value = result as Resource<CustomerDetailResponseModel>
         }
     }
 
     fun getCustomerDetail(customerId: String) {
-        customerDetail.value = Resource.loading()
+        customerDetail.value = ResourceFactory.loading(Resource.FACTORY)
 
         viewModelScope.launch {
             // Setting value directly is allowed because viewModelScope runs on the main
             // dispatcher.
-            customerDetail.value = customerDetailRepo.getCustomerDetail(customerId)
+            customerDetail.value = customerDetailRepo.getCustomerDetail(customerId) as Resource<Any?>
         }
     }
 
     fun getCustomerDetails2(customerId: String) {
-        customerDetails.value = Resource.loading()
+        customerDetails.value = ResourceFactory.loading(Resource.FACTORY) as Resource<CustomerDetailResponseModel>
 
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 customerDetailRepo.getCustomerDetails2(customerId)
             }
-            customerDetails.value = result
+            customerDetails.value = result as Resource<CustomerDetailResponseModel>
 
         }
     }
 
     fun getPartyBalance(customerId: String) {
-        partyBalanceState.value = Resource.loading()
+        partyBalanceState.value = ResourceFactory.loading(Resource.FACTORY)
 
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 customerDetailRepo.getPartyBalance(customerId)
             }
-            partyBalanceState.value = result
+            partyBalanceState.value = result as Resource<*>
         }
     }
 
@@ -98,10 +99,10 @@ class CustomerDetailViewModel(
      * A null customer is passed straight to the repository.
      */
     fun setCustomerDetail(customerToSubmit: CustomerDetailResponseModel?) {
-        customerDetailSaved.value = Resource.loading()
+        customerDetailSaved.value = ResourceFactory.loading(Resource.FACTORY)
 
         viewModelScope.launch {
-            customerDetailSaved.value = customerDetailRepo.createCustomerProfile(customerToSubmit)
+            customerDetailSaved.value = customerDetailRepo.createCustomerProfile(customerToSubmit!!) as Resource<Any?>
         }
     }
 }

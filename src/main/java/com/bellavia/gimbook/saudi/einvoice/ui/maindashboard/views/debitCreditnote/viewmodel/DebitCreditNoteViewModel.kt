@@ -26,14 +26,14 @@ class DebitCreditNoteViewModel(
         // runs, LiveData delivers only the last posted value, so observers may never see the
         // loading state.
         suggestions.postValue(
-            ResourceFactory.loading(Status.LOADING),
+            ResourceFactory.loading(Resource.FACTORY),
         )
         // The request runs in viewModelScope, so it is cancelled and posts no result once the
         // ViewModel is cleared. Repeated calls start separate coroutines, and whichever finishes
         // last sets the final value.
         viewModelScope.launch {
             suggestions.postValue(
-                creditNoteDebitNoteRepo.getIxraNoSuggestion(type = type)
+                creditNoteDebitNoteRepo.getIxraNoSuggestion(query = type)
             )
         }
     }
@@ -44,12 +44,12 @@ class DebitCreditNoteViewModel(
         postModel: IxraNoPostModel?
     ) {
         createResult.postValue(
-            ResourceFactory.loading(Status.LOADING),
+            ResourceFactory.loading(Resource.FACTORY),
         )
         viewModelScope.launch {
             createResult.postValue(
                 creditNoteDebitNoteRepo.onCreateDebitCredit(
-                    postModel = postModel
+                    ixraNoPostModel = postModel!!
                 )
             )
         }
@@ -63,13 +63,13 @@ class DebitCreditNoteViewModel(
         invoiceId: String
     ) {
         creditNoteDetail.postValue(
-            ResourceFactory.loading(Status.LOADING),
+            ResourceFactory.loading(Resource.FACTORY),
         )
 
         viewModelScope.launch {
             creditNoteDetail.postValue(
                 creditNoteDebitNoteRepo.getIxraNoDetail(
-                    invoiceId = invoiceId
+                    id = invoiceId
                 )
             )
         }
@@ -83,29 +83,29 @@ class DebitCreditNoteViewModel(
         postModel: IxraNoPostModel?
     ) {
         editDetail.postValue(
-            ResourceFactory.loading(Status.LOADING),
+            ResourceFactory.loading(Resource.FACTORY),
         )
         viewModelScope.launch {
             editDetail.postValue(
                 creditNoteDebitNoteRepo.onEditIxraNo(
-                    invoiceId = invoiceId,
-                    postModel = postModel
+                    id = invoiceId,
+                    ixraNoPostModel = postModel!!
                 ),
             )
         }
     }
 
-    val pdf = MutableLiveData<Resource<ResponseBody>?>()
+    val pdf = MutableLiveData<Resource<Any?>?>()
 
     fun getIxraNoPdf(
         invoiceId: String,
         isAr: Boolean
     ) {
-        pdf.postValue(ResourceFactory.loading(Status.LOADING))
+        pdf.postValue(ResourceFactory.loading(Resource.FACTORY))
 
         viewModelScope.launch {
             pdf.postValue(
-                creditNoteDebitNoteRepo.getIxraNoDownload(invoiceId = invoiceId),
+                creditNoteDebitNoteRepo.getIxraNoDownload(id = invoiceId),
             )
         }
     }
@@ -114,11 +114,11 @@ class DebitCreditNoteViewModel(
 
     fun onDeleteIxraNo(invoiceId: String) {
         deleteResult.postValue(
-            ResourceFactory.loading(Status.LOADING),
+            ResourceFactory.loading(Resource.FACTORY),
         )
         viewModelScope.launch {
             deleteResult.postValue(
-                creditNoteDebitNoteRepo.onDeleteInvoice(invoiceId = invoiceId),
+                creditNoteDebitNoteRepo.onDeleteInvoice(id = invoiceId),
             )
         }
     }

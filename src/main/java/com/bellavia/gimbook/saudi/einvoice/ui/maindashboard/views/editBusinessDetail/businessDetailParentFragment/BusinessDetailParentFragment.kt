@@ -10,9 +10,9 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import app.customer.ui.PageChangeDispatcher
 import app.customer.ui.ViewPagerTabSelectedListener
-import app.databinding.PageBinding
+import app.databinding.FragmentBusinessDetailParentBinding as PageBinding
 import app.image.ImageLoader
-import app.network2.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import app.pager.TabPagerAdapter
 import app.prefs.UserPrefs
 import app.util.ContextUtils
@@ -89,14 +89,14 @@ class BusinessDetailParentFragment : Fragment() {
         // Only a non-success result starts an upload, and only when its data is a map holding a
         // "file" key; a success result, or a null, empty or keyless map, does nothing.
         mainViewModel.vatData.observe(viewLifecycleOwner) { _vatData ->
-            if (_vatData.isSuccess) {
+            if (_vatData !is event.Event<*>) {
                 //no any action to be performed
             } else {
-                val _mediaMap: HashMap<*, *>? = _vatData.data as HashMap<*, *>?
+                val _mediaMap: HashMap<*, *>? = _vatData.getContentIfNotHandled() as HashMap<*, *>?
                 if (_mediaMap == null || _mediaMap.isEmpty() || !_mediaMap.containsKey("file")) {
 
                 } else {
-                    val _tobeUploadedFile: File? = _mediaMap["file"] as File
+                    val _tobeUploadedFile: File = _mediaMap["file"] as File
                     businessDetailViewModel.setupProfileImage(_tobeUploadedFile)
                 }
 

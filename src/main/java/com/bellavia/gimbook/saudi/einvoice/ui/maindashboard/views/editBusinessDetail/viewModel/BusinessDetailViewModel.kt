@@ -26,7 +26,7 @@ class BusinessDetailViewModel(val businessDetailRepo: BusinessDetailRepo) : View
     fun getBusinessDetail() {
         // Loading is set synchronously before the launch, so observers always see it before the
         // result.
-        businessDetailResult.value = ResourceFactory.loading(Status.LOADING)
+        businessDetailResult.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             // viewModelScope dispatches on the main thread, so .value may be set directly.
             // Clearing the ViewModel cancels the job. A repeated call starts another request, and
@@ -36,28 +36,28 @@ class BusinessDetailViewModel(val businessDetailRepo: BusinessDetailRepo) : View
     }
 
     fun getCompanyList() {
-        companyListResult.value = ResourceFactory.loading(Status.LOADING)
+        companyListResult.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             companyListResult.value = businessDetailRepo.getCompanyList()
         }
     }
 
     fun setBusinessDetail(businessDetail: PostBusinessDetailResponseModel) {
-        saveBusinessDetailResult.value = ResourceFactory.loading(Status.LOADING)
+        saveBusinessDetailResult.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             saveBusinessDetailResult.value = businessDetailRepo.createProfile(businessDetail)
         }
     }
 
     fun setupProfileImage(imageFile: File) {
-        profileImageResult.value = ResourceFactory.loading(Status.LOADING)
+        profileImageResult.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             profileImageResult.value = businessDetailRepo.setupProfileImage(imageFile)
         }
     }
 
     fun setupSignature(signatureFile: File) {
-        signatureResult.value = ResourceFactory.loading(Status.LOADING)
+        signatureResult.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             signatureResult.value = businessDetailRepo.setupSignature(signatureFile)
         }

@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.employeeCreateFragment.viewModels
 
+import app.network2.ResourceFactory
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -17,7 +18,7 @@ class PermissionViewModel(
 
     fun getPermissionList() {
         // Set before launching, so observers see LOADING until the repository call returns.
-        permissionList.value = Resource.loading(Status.LOADING)
+        permissionList.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             // viewModelScope runs on the main thread, so assigning value directly is allowed;
             // clearing the ViewModel cancels this.
@@ -26,7 +27,7 @@ class PermissionViewModel(
     }
 
     fun getUserPermission() {
-        userPermission.value = Resource.loading(Status.LOADING)
+        userPermission.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             userPermission.value = repo.getUserPermission()
         }

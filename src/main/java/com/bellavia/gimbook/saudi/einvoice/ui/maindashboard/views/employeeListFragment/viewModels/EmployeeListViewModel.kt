@@ -24,38 +24,38 @@ class EmployeeListViewModel(private val repository: EmployeeRepo) : ViewModel() 
 
     fun createEmployee(employee: CreateEmployeeModel?) {
         // The loading value is set before the launch, so observers see it ahead of the result.
-        saveStatus.j(ResourceFactory.loading(Resource.Companion))
+        saveStatus.setValue(ResourceFactory.loading(Resource.FACTORY))
         viewModelScope.launch {
-            saveStatus.j(repository.createEmployee(employee))
+            saveStatus.setValue(repository.createEmployee(employee!!))
         }
     }
 
     fun deleteEmployee(empId: String, compnamyId: String) {
-        deleteStatus.j(ResourceFactory.loading(Resource.Companion))
+        deleteStatus.setValue(ResourceFactory.loading(Resource.FACTORY))
         viewModelScope.launch {
-            deleteStatus.j(repository.deleteEmployee(empId, compnamyId))
+            deleteStatus.setValue(repository.deleteEmployee(empId, compnamyId))
         }
     }
 
     fun editEmployee(employee: EditEmployeeModel?, empId: String) {
         // Create and edit share saveStatus, so its value does not tell which call produced it.
-        saveStatus.j(ResourceFactory.loading(Resource.Companion))
+        saveStatus.setValue(ResourceFactory.loading(Resource.FACTORY))
         viewModelScope.launch {
-            saveStatus.j(repository.editEmployee(employee, empId))
+            saveStatus.setValue(repository.editEmployee(employee!!, empId))
         }
     }
 
     fun getEmployeeDetails(empId: String) {
-        employeeDetailsLiveData.j(ResourceFactory.loading(Resource.Companion))
+        employeeDetailsLiveData.setValue(ResourceFactory.loading(Resource.FACTORY))
         viewModelScope.launch {
-            employeeDetailsLiveData.j(repository.getEmployeeDetail(empId))
+            employeeDetailsLiveData.setValue(repository.getEmployeeDetail(empId))
         }
     }
 
     fun getEmployeeList() {
-        employeeListLiveData.j(ResourceFactory.loading(Resource.Companion))
+        employeeListLiveData.setValue(ResourceFactory.loading(Resource.FACTORY))
         viewModelScope.launch {
-            employeeListLiveData.j(repository.getEmployeeList())
+            employeeListLiveData.setValue(repository.getEmployeeList())
         }
     }
 

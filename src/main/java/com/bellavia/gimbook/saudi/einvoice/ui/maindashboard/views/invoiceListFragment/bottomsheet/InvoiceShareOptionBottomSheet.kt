@@ -43,7 +43,7 @@ class InvoiceShareOptionBottomSheet(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = QrCodeDetailBinding.inflate(inflater, null, false)
+        _binding = QrCodeDetailBinding.inflateShareOptions(inflater)
         return binding.root
     }
 
@@ -51,7 +51,7 @@ class InvoiceShareOptionBottomSheet(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         activity?.let {
-            mainViewModel = CommonUtils.getViewModel(it, MainViewModel::class.java)
+            mainViewModel = CommonUtils.getViewModel(it, MainViewModel::class.java) as MainViewModel
         }
 
         // The listener is called before dismiss(), so the choice is delivered while the sheet is
@@ -86,7 +86,7 @@ class InvoiceShareOptionBottomSheet(
 
             // Copy-and-send is only forwarded for pro users. Other users see the dialog below, and
             // the sheet stays open.
-            if (!userPrefs.isPro()) {
+            if (!userPrefs.hasSubscriptions()) {
                 showOptionsDialog()
             } else {
                 onInvoiceOptionClicked.invoiceOptionClicked(InvoiceOptionClicked.COPY_AND_PASTE_ON_WHATSAPP)

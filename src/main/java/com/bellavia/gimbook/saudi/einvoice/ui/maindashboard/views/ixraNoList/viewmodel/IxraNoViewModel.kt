@@ -18,13 +18,13 @@ class IxraNoViewModel(private val creditNoteDebitNoteRepo: CreditNoteDebitNoteRe
             type: String
     ) {
         // Publish the loading state before the repository call completes
-        result.value = Resource.of(Status.LOADING)
+        result.value = app.network2.ResourceFactory.loading(Resource.FACTORY)
         // Cancelled when the ViewModel is cleared, so no result is posted afterwards.
         viewModelScope.launch {
             // Earlier calls are not cancelled, so overlapping requests can finish out of order and
             // the last to return overwrites the result.
             result.value = creditNoteDebitNoteRepo.getIxraNoList(
-                    page, query, type
+                    page, query.orEmpty(), type
             )
         }
     }

@@ -15,12 +15,12 @@ import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
  */
 class ProductViewModel(private val productRepo: com.bellavia.gimbook.saudi.einvoice.data.source.productRepo.ProductRepo) : ViewModel() {
 
-    val saveResult = MutableLiveData<Resource<ProductModel>>()
-    val productDetailResult = MutableLiveData<Resource<ProductModel>>()
+    val saveResult = MutableLiveData<Resource<Any?>>()
+    val productDetailResult = MutableLiveData<Resource<Any?>>()
 
     fun getProductDetail(productId: String) {
         // Set synchronously so observers see loading before the coroutine delivers the result.
-        productDetailResult.value = ResourceFactory.loading(Status.LOADING)
+        productDetailResult.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, so assigning value here is allowed; the
             // request is cancelled when the ViewModel is cleared.
@@ -29,9 +29,9 @@ class ProductViewModel(private val productRepo: com.bellavia.gimbook.saudi.einvo
     }
 
     fun setProductDetail(productModel: ProductModel?) {
-        saveResult.value = ResourceFactory.loading(Status.LOADING)
+        saveResult.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
-            saveResult.value = productRepo.saveProductDetail(productModel)
+            saveResult.value = productRepo.createProduct(productModel!!)
         }
     }
 }

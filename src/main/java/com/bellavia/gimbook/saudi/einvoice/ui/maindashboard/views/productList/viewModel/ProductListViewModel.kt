@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productList.viewModel
 
+import app.network2.Resource
 import app.network2.ResourceFactory
 import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import androidx.lifecycle.MutableLiveData
@@ -18,17 +19,17 @@ class ProductListViewModel(private val productRepo: ProductRepo) : ViewModel() {
 
     fun getProductList(page:Int,query:String?) {
         // Publish the loading state before the request starts
-        productListResult.value=ResourceFactory.create(Status.LOADING)
+        productListResult.value=ResourceFactory.loading(Resource.FACTORY)
         // Earlier requests are not cancelled. If calls overlap, whichever finishes last stays
         // published.
         viewModelScope.launch {
-            productListResult.value = productRepo.getProductList(page,query)
+            productListResult.value = productRepo.getProductList(page,query.orEmpty())
         }
     }
     fun onProductDelete(productId:String?) {
-        deleteResult.value=ResourceFactory.create(Status.LOADING)
+        deleteResult.value=ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
-            deleteResult.value = productRepo.deleteProduct(productId)
+            deleteResult.value = productRepo.onDeleteProduct(productId.orEmpty())
         }
     }
 

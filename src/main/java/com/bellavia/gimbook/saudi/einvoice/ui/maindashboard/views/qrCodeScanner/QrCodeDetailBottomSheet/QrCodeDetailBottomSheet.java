@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.core.widget.k_2;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.qrCodeScanner.QrCodeDialogListener;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
@@ -39,8 +39,20 @@ public final class QrCodeDetailBottomSheet extends BottomSheetDialogFragment {
    public static final QrCodeDetailArgs Companion = new QrCodeDetailArgs(null);
    public QrCodeDetailBinding _binding;
    public MainViewModel viewModel;
-   public k_2 widget;
+   public QrCodeDialogListener dialogHelper;
    public String invoiceDetailInBase64;
+
+   public static QrCodeDetailBottomSheet newInstance(String invoiceDetailInBase64) {
+      QrCodeDetailBottomSheet sheet = new QrCodeDetailBottomSheet();
+      Bundle args = new Bundle();
+      args.putString("invoiceDetailInBase64", invoiceDetailInBase64);
+      sheet.setArguments(args);
+      return sheet;
+   }
+
+   public final void setCommonDialogListener(QrCodeDialogListener listener) {
+      this.dialogHelper = listener;
+   }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {

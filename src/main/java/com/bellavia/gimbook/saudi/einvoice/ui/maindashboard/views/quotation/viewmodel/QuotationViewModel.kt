@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.quotation.viewmodel
 
+import app.network2.ResourceFactory
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -25,41 +26,41 @@ class QuotationViewModel(private val repository: QuotationRepo) : ViewModel() {
 
     fun editQuotation(invoiceId:String,postQuotationModel: PostQuotationModel?){
         // This is set before launching, so observers always see loading before the result.
-        editResult.value=Resource.loading(Status.LOADING)
+        editResult.value=ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, so assigning value directly is allowed
             // here.
-            editResult.value=repository.editQuotationDetail(invoiceId,postQuotationModel)
+            editResult.value=repository.editQuotationDetail(invoiceId,postQuotationModel!!)
         }
     }
 
 
 
     fun getQuotationDetail(invoiceId: String) {
-        detail.value = Resource.loading(Status.LOADING)
+        detail.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             detail.value = repository.getQuotationDetails(invoiceId)
         }
     }
 
     fun getQuotationPdf(quotationId: String) {
-        pdf.value = Resource.loading(Status.LOADING)
+        pdf.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             pdf.value = repository.getQuotationPdf(quotationId)
         }
     }
 
     fun getQuotationSuggestion() {
-        suggestion.value = Resource.loading(Status.LOADING)
+        suggestion.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             suggestion.value = repository.getQuotationSuggestion()
         }
     }
 
     fun onCreateQuotation(postQuotationModel: PostQuotationModel?) {
-        createResult.value = Resource.loading(Status.LOADING)
+        createResult.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
-            createResult.value = repository.onCreateQuotation(postQuotationModel)
+            createResult.value = repository.onCreateQuotation(postQuotationModel!!)
         }
     }
 

@@ -13,7 +13,7 @@ class QuotationListViewModel(private val quotationRepo: QuotationRepo) : ViewMod
 
     fun getInvoiceList(page: Int, searchString: String) {
         // This is set synchronously, so observers see LOADING before the request starts.
-        invoiceListData.value = Resource.loading(Status.LOADING)
+        invoiceListData.value = app.network2.ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             // Each call launches its own coroutine, so with overlapping calls the result that
             // arrives last is the one kept.
@@ -24,7 +24,7 @@ class QuotationListViewModel(private val quotationRepo: QuotationRepo) : ViewMod
     val deleteResult = MutableLiveData<Resource<Any>>()
 
     fun onQuotationDelete(invoiceId: String) {
-        deleteResult.value = Resource.loading(Status.LOADING)
+        deleteResult.value = app.network2.ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             deleteResult.value = quotationRepo.onDeleteQuotation(invoiceId)
         }

@@ -35,6 +35,7 @@ import java.io.File
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import com.bellavia.gimbook.saudi.einvoice.utils.formateDateFromstring
 
 class CalveTro : Fragment() {
 
@@ -139,7 +140,7 @@ class CalveTro : Fragment() {
         requireBinding().footerInclude.titleView.text = lastMonth
         requireBinding().footerInclude.noteView.text = today
 
-        requireBinding().toolbar.setNavigationOnClickListener {
+        requireBinding().insightsSummaryContainerView.setNavigationOnClickListener {
             // This closes the whole host activity, not just this fragment.
             requireActivity().finish()
         }

@@ -116,7 +116,7 @@ class PartyWiseReportFragment : Fragment() {
         val oneMonthPreviousDate: CharSequence = DateFormat.format(dateFormat, cal.time)
         binding.footerInclude.titleView.text = oneMonthPreviousDate
         binding.footerInclude.noteView.text = currentDate
-        binding.toolbar.setNavigationOnClickListener(PartyWiseClickListener(this, 0))
+        binding.insightsSummaryContainerView.setNavigationOnClickListener(PartyWiseClickListener(this, 0))
         binding.footerInclude.titleView.setOnClickListener(PartyWiseClickListener(this, 1))
         binding.footerInclude.noteView.setOnClickListener(PartyWiseClickListener(this, 2))
         binding.headerInclude.caption.setOnClickListener(PartyWiseClickListener(this, 3))

@@ -20,7 +20,7 @@ import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.listener.multi.BaseMultiplePermissionsListener
 import app.databinding.AppBarScreenBinding
-import app.databinding.ListScreenBinding
+import app.databinding.FragmentPartyWiseDetailBinding as ListScreenBinding
 import dialogs.ProgressDialog
 import app.ui.listeners3.DatePickerListener
 import app.report.observers.PartyWiseDetailObserver
@@ -35,9 +35,9 @@ class PartyWiseDetailFragment : Fragment() {
 
 
     private lateinit var _binding: ListScreenBinding
-    private val binding get() = _binding
+    val binding get() = _binding
     private val viewModel: PartyWiseDetailViewModel by inject()
-    private val preferences: UserPrefs by inject()
+    val preferences: UserPrefs by inject()
 
     private lateinit var progressDialog: ProgressDialog
 

@@ -1,6 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.renbeZa
 
-import CommonUtils
+import unnamed.CommonUtils
 import android.Manifest
 import android.app.DatePickerDialog
 import android.content.Intent
@@ -22,7 +22,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.partyWi
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import com.karumi.dexter.Dexter
 import app.databinding.AppBarScreenBinding
-import app.databinding.ListScreenBinding
+import app.databinding.FragmentProductWiseDetailBinding as ListScreenBinding
 import app.ui.listeners3.DatePickerListener
 import dialogs.ProgressDialog
 import java.io.File
@@ -33,6 +33,11 @@ import org.koin.android.ext.android.inject
 import app.list.PaginationScrollListener
 import app.prefs.UserPrefs
 import app.productinvoice.ProductInvoiceAdapter
+import app.network2.Resource
+import app.shared2.MultiTypeHandler
+import calvetro.model.CalveTroInvoiceModel
+import calvetro.model.CalveTroInvoiceResponseModel
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 
 class RenbeZa : Fragment() {
 
@@ -41,7 +46,7 @@ class RenbeZa : Fragment() {
      * is lateinit.
      */
     private lateinit var _binding: ListScreenBinding
-    private val binding: ListScreenBinding
+    val binding: ListScreenBinding
         get() = _binding
     var mainViewModel: MainViewModel? = null
     var productName: String = ""
@@ -51,14 +56,14 @@ class RenbeZa : Fragment() {
     private val partyWiseDetailViewModel: PartyWiseDetailViewModel by inject()
     private val productDetailViewModel: ProductDetailViewModel by inject()
     private val preferenceStore: UserPrefs by inject()
-    val productItems: ArrayList<Any?> = ArrayList<Any?>()
-    var pageNumber: Int = 1
+    @JvmField val productItems: ArrayList<Any?> = ArrayList<Any?>()
+    @JvmField var pageNumber: Int = 1
     var isFetching: Boolean = false
-    var layoutManager: LinearLayoutManager? = null
+    @JvmField var layoutManager: LinearLayoutManager? = null
     var adapter: ProductInvoiceAdapter? = null
-    var isFirstLoad: Boolean = false
+    @JvmField var isFirstLoad: Boolean = false
     var isExporting: Boolean = false
-    var selectedFilter: Int = 1
+    @JvmField var selectedFilter: Int = 1
     var selectedSort: Int = 1
     var exportFile: File? = null
     lateinit var progressDialog: ProgressDialog
@@ -69,27 +74,10 @@ class RenbeZa : Fragment() {
      * isLastPage is always false, so scrolling keeps asking for pages. Only isFetching holds
      * further requests back.
      */
-    private val dateListener = object : PaginationScrollListener(this@RenbeZa, 10) {
-        override fun manageLayoutManager() {
-            layoutManager = LinearLayoutManager(activity)
-            binding.recyclerView.layoutManager = layoutManager
-        }
+    private val dateListener = PaginationScrollListener(this@RenbeZa, 10)
 
-        override fun loadMoreItems() {
-            loadProductDetails()
-        }
-
-
-        override fun isLastPage(): Boolean {
-            return false
-        }
-
-        override fun isLoading(): Boolean = isFetching
-
-    }
-
-    override fun E(savedInstanceState: Bundle?) {
-        super.E(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // When arguments exist, all four keys must be present. A missing key gives null, and the
         // `as String` cast throws.
         arguments?.let {
@@ -110,7 +98,7 @@ class RenbeZa : Fragment() {
         return binding.rootLayout
     }
 
-    override fun R(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         activity?.let {
             mainViewModel = CommonUtils.getViewModel(it, MainViewModel::class.java)
@@ -148,20 +136,20 @@ class RenbeZa : Fragment() {
         }
 
         binding.toolbar.title = productName
-        (binding.footerInclude.extraView as TextView).text  = s(R.string.more_details)
+        (binding.footerInclude.extraView as TextView).text  = getString(R.string.more_details)
 
         (binding.footerInclude.toolbar as Group).visibility = View.VISIBLE
         (binding.footerInclude.titleView as TextView).text = fromDate
         (binding.footerInclude.noteView as TextView).text = toDate
 
-        productDetailViewModel.invoiceListLiveData.e(u()) { response ->
-            if (response != null) {
+        productDetailViewModel.invoiceListLiveData.observe(viewLifecycleOwner) { response ->
+            if (response is Resource<*>) {
                 when (response.status) {
 
                     Status.SUCCESS -> {
                         // A page with null data changes nothing, and pageNumber stays put, so the
                         // same page is requested again.
-                        response.data?.results?.data?.let {
+                        (response.data as CalveTroInvoiceResponseModel?)?.calveTroInvoice?.let {
 
                             // Rows are appended and never replace earlier ones, so the list grows
                             // page by page.
@@ -170,8 +158,10 @@ class RenbeZa : Fragment() {
                             // Advanced only after rows are added. Starting at 1, the first success
                             // makes the next request ask for page 2.
                             pageNumber++
-                            if (isFirstLoad) {
-                                adapter = ProductInvoiceAdapter(productItems)
+                            if (adapter == null) {
+                                adapter = ProductInvoiceAdapter(requireContext(), productItems as List<CalveTroInvoiceModel>, MultiTypeHandler(12))
+                                layoutManager = LinearLayoutManager(activity)
+                                binding.recyclerView.layoutManager = layoutManager
                                 binding.recyclerView.adapter = adapter
                                 binding.recyclerView.addOnScrollListener(dateListener)
                             } else {
@@ -189,24 +179,12 @@ class RenbeZa : Fragment() {
                     Status.LOADING -> {
                         setLoadingState(true)
                     }
-                    // Stored user preferences are cleared before the login screen opens, so
-                    // nothing from them carries over.
-                    Status.UNAUTHORIZED -> {
-                        //Do logout
-                        preferenceStore.clear()
-                        showMessage(s(R.string.unauthorized_login_again))
-
-                        startActivity(
-                            Intent(X(), AuthActivity::class.java)
-                        )
-                        activity?.finish()
-                    }
                 }
             }
         }
 
-        productDetailViewModel.detailLiveData.e(u()) { response ->
-            if (response != null) {
+        productDetailViewModel.detailLiveData.observe(viewLifecycleOwner) { response ->
+            if (response is Resource<*>) {
                 when (response.status) {
 
                     // Only the loading and failure states touch the screen here. A successful
@@ -219,22 +197,12 @@ class RenbeZa : Fragment() {
                     Status.LOADING -> {
                         setLoadingState(true)
                     }
-                    Status.UNAUTHORIZED -> {
-                        //Do logout
-                        preferenceStore.clear()
-                        showMessage(s(R.string.unauthorized_login_again))
-
-                        startActivity(
-                            Intent(X(), AuthActivity::class.java)
-                        )
-                        activity?.finish()
-                    }
                 }
             }
         }
 
-        partyWiseDetailViewModel.contactPdfLiveData.e(u()) { response ->
-            if (response != null) {
+        partyWiseDetailViewModel.contactPdfLiveData.observe(viewLifecycleOwner) { response ->
+            if (response is Resource<*>) {
                 when (response.status) {
 
                     // The exported file is kept in exportFile. isExporting mirrors whether the
@@ -243,7 +211,7 @@ class RenbeZa : Fragment() {
                         isExporting = false
 
                         setProgressDialogVisible(false)
-                        exportFile = response?.data
+                        exportFile = response.data as File?
 
                     }
                     Status.ERROR -> {
@@ -254,16 +222,6 @@ class RenbeZa : Fragment() {
                         isExporting = true
                         setProgressDialogVisible(true)
                     }
-                    Status.UNAUTHORIZED -> {
-                        //Do logout
-                        preferenceStore.clear()
-                        showMessage(s(R.string.unauthorized_login_again))
-
-                        startActivity(
-                            Intent(X(), AuthActivity::class.java)
-                        )
-                        activity?.finish()
-                    }
                 }
             }
         }
@@ -273,7 +231,7 @@ class RenbeZa : Fragment() {
         // footer.
         fetchProductList()
         loadProductDetails()
-        progressDialog = ProgressDialog(X())
+        progressDialog = ProgressDialog(requireContext())
         progressDialog.initialize()
     }
 
@@ -281,41 +239,53 @@ class RenbeZa : Fragment() {
         isFetching = false
         // The range is read back from the footer labels, not from fromDate/toDate. Whatever the
         // labels show is what gets requested, reordered from day-month-year to year-month-day.
-        productDetailViewModel.getRenbeZa(productId,  (binding.footerInclude.titleView as TextView).text.toString().formateDateFromstring("dd-MM-yyyy","yyyy-MM-dd"), (binding.footerInclude.noteView as TextView).text.toString().formateDateFromstring("dd-MM-yyyy","yyyy-MM-dd"))
+        productDetailViewModel.getRenbeZa(productId,  CommonUtils.replaceInText(binding.footerInclude.titleView,"dd-MM-yyyy","yyyy-MM-dd"), CommonUtils.replaceInText(binding.footerInclude.noteView,"dd-MM-yyyy","yyyy-MM-dd"))
 
 
 
     }
 
-    private fun loadProductDetails() {
+    fun loadProductDetails() {
         isFetching = false
 
 
         // pageNumber is sent as it stands. It is advanced only by a successful response in the
         // invoice list observer.
-        productDetailViewModel.getRenbeZaInvoiceList(pageNumber, productId, (binding.footerInclude.titleView as TextView).text.toString().formateDateFromstring("dd-MM-yyyy","yyyy-MM-dd"), (binding.footerInclude.noteView as TextView).text.toString().formateDateFromstring("dd-MM-yyyy","yyyy-MM-dd"))
+        productDetailViewModel.getRenbeZaInvoiceList(pageNumber, productId, CommonUtils.replaceInText(binding.footerInclude.titleView,"dd-MM-yyyy","yyyy-MM-dd"), CommonUtils.replaceInText(binding.footerInclude.noteView,"dd-MM-yyyy","yyyy-MM-dd"))
 
     }
 
 
+    /** DatePickerListener: a new date drops the rows shown and loads the range again. */
+    fun clearData() {
+        productItems.clear()
+        pageNumber = 1
+        adapter?.notifyDataSetChanged()
+    }
+
+    fun fetchReport() {
+        fetchProductList()
+        loadProductDetails()
+    }
+
     private fun checkStoragePermissionAndExport() {
         // With permission already granted, the export starts at once. Otherwise the outcome goes
         // to PermissionListener2, and no export starts from this call.
-        if (AppUtils2.hasStoragePermission(V())) {
+        if (AppUtils2.hasStoragePermission(requireActivity())) {
 
             loadPartyWiseDetails()
         } else {
             // Request storage permission
-            Dexter.withContext(X())
+            Dexter.withContext(requireContext())
                 .withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .withListener(PermissionListener2(this, 11)).check()
         }
     }
 
-    private fun loadPartyWiseDetails() {
+    fun loadPartyWiseDetails() {
 
-        val dateFrom = (binding.footerInclude.titleView as TextView).text.toString().formateDateFromstring("dd-MM-yyyy","yyyy-MM-dd")
-        val dateTo = (binding.footerInclude.noteView as TextView).text.toString().formateDateFromstring("dd-MM-yyyy","yyyy-MM-dd")
+        val dateFrom = CommonUtils.replaceInText(binding.footerInclude.titleView,"dd-MM-yyyy","yyyy-MM-dd")
+        val dateTo = CommonUtils.replaceInText(binding.footerInclude.noteView,"dd-MM-yyyy","yyyy-MM-dd")
 
         // The product id goes through the party-wise PDF request. The range uses the same footer
         // conversion as the list.
@@ -329,9 +299,9 @@ class RenbeZa : Fragment() {
      */
     private fun showFilterDialog() {
 
-        val filterDialog = AlertDialog.Builder(X(),R.style.FullScreenDialogStyle).a()
-        val filterView = AppBarScreenBinding.inflate(LayoutInflater.from(X()))
-        filterDialog.j(filterView.rootView)
+        val filterDialog = AlertDialog.Builder(requireContext(),R.style.FullScreenDialogStyle).create()
+        val filterView = AppBarScreenBinding.inflate(LayoutInflater.from(requireContext()))
+        filterDialog.setView(filterView.rootView)
 
         (filterView.contentView as ImageView).setOnClickListener {
             filterDialog.dismiss()
@@ -363,7 +333,7 @@ class RenbeZa : Fragment() {
         val monthFilter = cal.get(Calendar.MONTH)
         val dayFilter = cal.get(Calendar.DAY_OF_MONTH)
         val datePickerDialog = DatePickerDialog(
-            X(), DatePickerListener(currentField, this), yearFilter, monthFilter, dayFilter
+            requireContext(), DatePickerListener(currentField, this, 4), yearFilter, monthFilter, dayFilter
         )
         datePickerDialog.show()
     }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.ProfileBinding
+import app.databinding.SheetCurrencySelectorBinding as ProfileBinding
 import app.model.CurrencyModel
 import app.prefs.UserPrefs
 import app.ui.listeners.CurrencyAdapter

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.InvoiceListBinding
+import app.databinding.SheetInvoiceTemplateSettingBinding as InvoiceListBinding
 import app.template.model.TemplateModel
 import app.ui.listeners.FontSizeAdapter
 import app.ui.listeners2.InvoiceTemplateClickListener

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
-import app.databinding.MobileVerificationBinding
+import app.databinding.FragmentThermalPrinterSettingBinding as MobileVerificationBinding
 import org.koin.android.ext.android.inject
 import app.prefs.UserPrefs
 

@@ -11,6 +11,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.AppBarScreenBinding
 import dialogs.ProgressDialog
 import org.koin.android.ext.android.inject
+import unnamed.CommonUtils
+import app.contact.ContactUsModel
+import com.bellavia.gimbook.saudi.einvoice.utils.whatsappIntent
 
 class SubscriptionSuccessPage : BottomSheetDialogFragment() {
     private val masterViewModel: MasterViewModel by inject()
@@ -59,7 +62,7 @@ class SubscriptionSuccessPage : BottomSheetDialogFragment() {
             // loaded yet.
             requireContext().whatsappIntent(
                 masterViewModel.getSelectedCompanyId()?.firmId.orEmpty(),
-                masterViewModel.contactUsDetail.value?.data?.whatsAppNumber.orEmpty()
+                (masterViewModel.contactUsDetail.value?.data as? ContactUsModel)?.whatsOnlySupportNumber.orEmpty()
             )
         }
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed, even if the

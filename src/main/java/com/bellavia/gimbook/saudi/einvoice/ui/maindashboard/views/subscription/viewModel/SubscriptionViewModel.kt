@@ -12,22 +12,22 @@ import app.subscription3.RazorPayParams
 
 class SubscriptionViewModel(private val subscriptionRepo: SubscriptionRepo) : ViewModel() {
     val subscriptionListLiveData =
-        MutableLiveData<Resource<List<ListOfSubscriptionItem>>>()
-    val topUpLiveData = MutableLiveData<Resource<SubscriptionTopUpResponse>>()
-    val topUpResultLiveData = MutableLiveData<Resource<SubscriptionTopUpResultResponse>>()
+        MutableLiveData<Resource<Any?>>()
+    val topUpLiveData = MutableLiveData<Resource<Any?>>()
+    val topUpResultLiveData = MutableLiveData<Resource<Any?>>()
 
     fun getSubscriptionList(couponCode: String) {
         // LOADING is set before launching, so observers see it before any result. Each call starts
         // a new request without cancelling earlier ones, so the last response to arrive is the
         // value kept.
-        subscriptionListLiveData.value = ResourceFactory.create(Status.LOADING)
+        subscriptionListLiveData.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             subscriptionListLiveData.value = subscriptionRepo.getSubscriptionList(couponCode)
         }
     }
 
     fun subscriptionTopUp(subscriptionId: String, couponCode: String) {
-        topUpLiveData.value = ResourceFactory.create(Status.LOADING)
+        topUpLiveData.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             topUpLiveData.value = subscriptionRepo.subscriptionTopUp(subscriptionId, couponCode)
         }
@@ -37,7 +37,7 @@ class SubscriptionViewModel(private val subscriptionRepo: SubscriptionRepo) : Vi
      * A null result is passed to the repository unchanged.
      */
     fun subscriptionTopUpSuccessFail(subscriptionTopUpId: String, result: RazorPayParams?) {
-        topUpResultLiveData.value = ResourceFactory.create(Status.LOADING)
+        topUpResultLiveData.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             topUpResultLiveData.value =
                 subscriptionRepo.subscriptionTopUpCheckOut(subscriptionTopUpId, result)

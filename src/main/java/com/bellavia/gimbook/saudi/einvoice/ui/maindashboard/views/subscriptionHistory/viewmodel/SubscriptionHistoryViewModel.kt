@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscriptionHistory.viewmodel
 
+import app.network2.ResourceFactory
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,19 +14,19 @@ import app.network2.Resource
  */
 class SubscriptionHistoryViewModel(private val subscriptionRepo: SubscriptionRepo) : ViewModel() {
 
-    val historyLiveData = MutableLiveData<Resource<ArrayList<Subscription>>>()
+    val historyLiveData = MutableLiveData<Resource<Any?>>()
 
-    val pdfLiveData = MutableLiveData<Resource<PdfResponse>>()
+    val pdfLiveData = MutableLiveData<Resource<Any?>>()
 
     fun getSubscriptionHistory() {
-        historyLiveData.value = Resource.loading()
+        historyLiveData.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             historyLiveData.value = subscriptionRepo.getSubscriptionHistory(1)
         }
     }
 
     fun getSubscriptionPdf(subscriptionId: String) {
-        pdfLiveData.value = Resource.loading()
+        pdfLiveData.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             // Each call starts a new coroutine, so with overlapping requests the last to finish
             // sets the value. Pending requests are cancelled when the view model is cleared.

@@ -1,8 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.childFragment.bankDetailChildFragment;
 
-import bankdetail.BankDetailFragmentCompanion;
-
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -12,16 +10,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.N;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.B_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
-
-import app.transport.O;
 
 import app.databinding.SummaryRowBinding;
 
@@ -35,17 +31,19 @@ import unnamed.CommonUtils;
  * Child fragment that shows the selected bank details as one text block, or a title view alone
  * when there are none.
  */
-public final class BankDetailChildFragment extends x_2 {
+public final class BankDetailChildFragment extends Fragment {
     public SummaryRowBinding binding;
     public BankDetailModel bankDetail;
     public MainViewModel mainViewModel;
 
-    public static final BankDetailFragmentCompanion Companion =  new BankDetailFragmentCompanion(null);
+    public static BankDetailChildFragment newInstance() {
+        return new BankDetailChildFragment();
+    }
 
     @Override
-    public final void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
-        BaseBundle b = this.f;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle b = getArguments();
         if (b != null) {
             b.getString("param1");
             b.getString("param2");
@@ -53,41 +51,41 @@ public final class BankDetailChildFragment extends x_2 {
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent and not attached; the framework attaches the returned view.
         View view = inflater.inflate(2131558476, null, false);
         // id of the view currently being looked up, reported if it is missing
         int id = 2131361881;
         // Required children are looked up in turn. The first missing one stops the chain, and its
         // id is reported below.
-        ImageView firstImageView = (ImageView) O.a(2131361881, view);
+        ImageView firstImageView = (ImageView) ViewBindings.findChildViewById(view, 2131361881);
         if (firstImageView != null) {
             id = 2131362397;
-            ImageView secondImageView = (ImageView) O.a(2131362397, view);
+            ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(view, 2131362397);
             if (secondImageView != null) {
                 id = 2131362504;
                 // Guidelines and some text views are only checked for presence and are not kept in
                 // the binding.
-                if ((Guideline) O.a(2131362504, view) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(view, 2131362504) != null) {
                     id = 2131362508;
-                    if ((Guideline) O.a(2131362508, view) != null) {
+                    if ((Guideline) ViewBindings.findChildViewById(view, 2131362508) != null) {
                         id = 2131362632;
-                        TextView firstTextView = (TextView) O.a(2131362632, view);
+                        TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, 2131362632);
                         if (firstTextView != null) {
                             id = 2131362641;
-                            if ((TextView) O.a(2131362641, view) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, 2131362641) != null) {
                                 id = 2131362646;
-                                if ((TextView) O.a(2131362646, view) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131362646) != null) {
                                     id = 2131363137;
-                                    TextView secondTextView = (TextView) O.a(2131363137, view);
+                                    TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, 2131363137);
                                     if (secondTextView != null) {
                                         id = 2131363138;
-                                        if ((TextView) O.a(2131363138, view) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, 2131363138) != null) {
                                             id = 2131363157;
-                                            Group contentGroup = (Group) O.a(2131363157, view);
+                                            Group contentGroup = (Group) ViewBindings.findChildViewById(view, 2131363157);
                                             if (contentGroup != null) {
                                                 id = 2131363457;
-                                                if (O.a(2131363457, view) != null) {
+                                                if (ViewBindings.findChildViewById(view, 2131363457) != null) {
                                                     this.binding = new SummaryRowBinding((ConstraintLayout) view,
                                                             (Object) firstImageView, (Object) secondImageView,
                                                             (Object) firstTextView, (Object) secondTextView,
@@ -110,10 +108,10 @@ public final class BankDetailChildFragment extends x_2 {
     }
 
     @Override
-    public final void R(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The view model is taken from the host activity, so it stays null when the fragment has
         // no activity.
-        B_2 fragmentActivity = i();
+        FragmentActivity fragmentActivity = getActivity();
         if (fragmentActivity != null) {
             this.mainViewModel = (MainViewModel) CommonUtils.getViewModel(fragmentActivity, MainViewModel.class);
         }
@@ -131,7 +129,7 @@ public final class BankDetailChildFragment extends x_2 {
         if (summaryRowBinding != null) {
             return summaryRowBinding;
         }
-        j.m("_binding");
+        Intrinsics.throwUninitializedPropertyAccessException("_binding");
         throw null;
     }
 
@@ -146,26 +144,26 @@ public final class BankDetailChildFragment extends x_2 {
         this.bankDetail = bankDetail;
         String message = "";
         if (bankDetail != null) {
-            String accountNumber = this.bankDetail.getAccountNumber();
+            String accountNumber = this.bankDetail.getBankAccountNumber();
             // Null and empty values are both skipped.
             if (!(accountNumber == null || accountNumber.length() == 0)) {
-                message = "Account Number \n" + this.bankDetail.getAccountNumber() + "\n\n";
+                message = "Account Number \n" + this.bankDetail.getBankAccountNumber() + "\n\n";
             }
             String holderName = this.bankDetail.getAccountHolderName();
             if (!(holderName == null || holderName.length() == 0)) {
-                message = N.q(message, "Account Holder Name \n").append(this.bankDetail.getAccountHolderName()).append("\n\n").toString();
+                message = new StringBuilder(message).append("Account Holder Name \n").append(this.bankDetail.getAccountHolderName()).append("\n\n").toString();
             }
             String bankName = this.bankDetail.getBankName();
             if (!(bankName == null || bankName.length() == 0)) {
-                message = N.q(message, "Bank Name \n").append(this.bankDetail.getBankName()).append("\n\n").toString();
+                message = new StringBuilder(message).append("Bank Name \n").append(this.bankDetail.getBankName()).append("\n\n").toString();
             }
-            String iban = this.bankDetail.getIban();
+            String iban = this.bankDetail.getIbanNumber();
             if (!(iban == null || iban.length() == 0)) {
-                message = N.q(message, "IBAN Number \n").append(this.bankDetail.getIban()).append("\n\n").toString();
+                message = new StringBuilder(message).append("IBAN Number \n").append(this.bankDetail.getIbanNumber()).append("\n\n").toString();
             }
             String swiftCode = this.bankDetail.getSwiftCode();
             if (!(swiftCode == null || swiftCode.length() == 0)) {
-                message = N.q(message, "Bank Swift Code \n").append(this.bankDetail.getSwiftCode()).append("\n\n").toString();
+                message = new StringBuilder(message).append("Bank Swift Code \n").append(this.bankDetail.getSwiftCode()).append("\n\n").toString();
             }
         }
         String str = message;

@@ -38,6 +38,10 @@ public final class BusinessDetailChildFragment extends Fragment {
 
     public static final Companion Companion = new Companion(null);
 
+    public static BusinessDetailChildFragment newInstance() {
+        return new BusinessDetailChildFragment();
+    }
+
     public MainViewModel mainViewModel;
 
     private static final String ARG_PARAM1 = "param1";

@@ -45,6 +45,32 @@ public final class CustomerDetailChildFragment extends Fragment {
      * Factory for new instances; used through the class rather than through an instance.
      */
     public static final CustomerDetailChildFragmentFactory Companion = new CustomerDetailChildFragmentFactory(null);
+    // Invoice header values CreateInvoice passes down as they are typed.
+    public String dueDate, invoiceNumber, invoiceDate, discount;
+
+    public static CustomerDetailChildFragment newInstance(boolean isSeller) {
+        CustomerDetailChildFragment fragment = new CustomerDetailChildFragment();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isSeller", isSeller);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    public final void setDueDate(String dueDate) {
+        this.dueDate = dueDate;
+    }
+
+    public final void setInvoiceNumber(String invoiceNumber) {
+        this.invoiceNumber = invoiceNumber;
+    }
+
+    public final void setInvoiceDate(String invoiceDate) {
+        this.invoiceDate = invoiceDate;
+    }
+
+    public final void setDiscount(String discount) {
+        this.discount = discount;
+    }
     public LanguageSectionBinding _binding;
     public MainViewModel mainViewModel;
     public CustomerDetailResponseModel customerDetailModel;

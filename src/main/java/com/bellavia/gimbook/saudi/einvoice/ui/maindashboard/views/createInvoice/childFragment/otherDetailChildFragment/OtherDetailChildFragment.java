@@ -35,6 +35,14 @@ import app.databinding.InvoiceListBinding;
 public final class OtherDetailChildFragment extends Fragment {
     public static final Companion Companion = new Companion(null);
 
+    public static OtherDetailChildFragment newInstance(boolean fromQuotation) {
+        OtherDetailChildFragment fragment = new OtherDetailChildFragment();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("from_quotation", fromQuotation);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
     public boolean isFromQuotation;
 
     public InvoiceListBinding binding;

@@ -46,6 +46,12 @@ import app.ui.observers.UiEventObserver;
  */
 public final class ProductChildFragment extends Fragment {
     public static final ProductChildFragmentFactory Companion = new ProductChildFragmentFactory(null);
+    // Runs after each product is added or replaced (CreateInvoice re-wires its form then).
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onItemAddedOrUpdated;
+
+    public static ProductChildFragment newInstance(boolean isFromPurchase) {
+        return ProductChildFragmentFactory.newInstance(isFromPurchase);
+    }
     public boolean isFromPurchase;
     public AppBarScreenBinding binding;
     public CurrencyModel currencyModel;
@@ -196,6 +202,9 @@ public final class ProductChildFragment extends Fragment {
             int lastIndex = this.productList.size() - 1;
             adapter.mObservable.notifyItemRangeInserted(lastIndex, 1);
             productModel.toString();
+        }
+        if (this.onItemAddedOrUpdated != null) {
+            this.onItemAddedOrUpdated.invoke();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.calveTro.ProductViewModel
 
-import androidx.lifecycle.G_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bellavia.gimbook.saudi.einvoice.data.source.report.ReportRepo
@@ -14,27 +14,27 @@ import app.network2.ResourceFactory
  */
 class CalveTroViewModel(val reportRepo: ReportRepo): ViewModel() {
 
-    val productReportList: G_2<Any?> = G_2<Any?>()
-    val productStatistic: G_2<Any?> = G_2<Any?>()
+    val productReportList: MutableLiveData<Any> = MutableLiveData<Any>()
+    val productStatistic: MutableLiveData<Any> = MutableLiveData<Any>()
 
-    fun getProductReportList(orderType: Int, type: String, startPickerDate: String?, endPickerDate: String?) {
+    fun getProductReportList(page: Int, reportType: String, startPickerDate: String?, endPickerDate: String?) {
 
         // The loading resource is passed on before the coroutine starts, so it always comes ahead
         // of that request's result.
-        productReportList.j(ResourceFactory.loading(Resource.FACTORY))
+        productReportList.setValue(ResourceFactory.loading(Resource.FACTORY))
         viewModelScope.launch {
-            productReportList.j(
-                reportRepo.getProductReportList(type, orderType, startPickerDate, endPickerDate)
+            productReportList.setValue(
+                reportRepo.getCalveTroReport(reportType, page, startPickerDate.orEmpty(), endPickerDate.orEmpty())
             )
         }
     }
 
-    fun getProductStatistic(type: String, startPickerDate: String?, endPickerDate: String?) {
+    fun getProductStatistic(reportType: String, startPickerDate: String?, endPickerDate: String?) {
 
-        productStatistic.j(ResourceFactory.loading(Resource.FACTORY))
+        productStatistic.setValue(ResourceFactory.loading(Resource.FACTORY))
         viewModelScope.launch {
-            productStatistic.j(
-                reportRepo.getProductStatistic(type, startPickerDate, endPickerDate)
+            productStatistic.setValue(
+                reportRepo.getProductStatistic(reportType, startPickerDate.orEmpty(), endPickerDate.orEmpty())
             )
         }
     }

@@ -26,26 +26,26 @@ class PartyWiseViewModel(private val reportRepo: ReportRepo): ViewModel(){
  * type, page and the two dates.
  */
 fun  getPartyWiseResponseModel  (type : String, page : Int, query : String, fromdate : String? , todate : String? ){
-    responseModelLiveData.value = ResourceFactory.loading(Status.LOADING)
+    responseModelLiveData.value = ResourceFactory.loading(Resource.FACTORY)
     viewModelScope.launch {
-        responseModelLiveData.value = reportRepo.getPartyWiseResponseModel(type, page, fromdate,todate) }
+        responseModelLiveData.value = reportRepo.getPartyWiseReport(type, page, fromdate.orEmpty(), todate.orEmpty()) as Resource<Any>? }
 
 }
 
     fun  getPartyWiseStatistic  (type : String, fromdate : String? , todate : String? ){
-        statisticLiveData.value = ResourceFactory.loading(Status.LOADING)
+        statisticLiveData.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
-            statisticLiveData.value = reportRepo.getPartyWiseStatistic(type, fromdate,todate) }
+            statisticLiveData.value = reportRepo.getPartyWiseStatistic(type, fromdate.orEmpty(), todate.orEmpty()) as Resource<Any>? }
 
     }
 
     /**
      * The argument order differs from the repository call: the flag moves to the end there.
      */
-    fun getPartyWiseContactPdf (contactType: String, isForEmail: Boolean, fromdate : String? , todate : String?){
-        contactPdfLiveData.value = ResourceFactory.loading(Status.LOADING)
+    fun getPartyWiseContactPdf (reportType: String, download: Boolean, fromdate : String? , todate : String?){
+        contactPdfLiveData.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
-        contactPdfLiveData.value = reportRepo.getPartyWiseContactPdf(contactType,fromdate,todate, isForEmail)}
+        contactPdfLiveData.value = reportRepo.getPartyWiseContactPdf(reportType, fromdate.orEmpty(), todate.orEmpty(), download) as Resource<Any>?}
     }
 
 }

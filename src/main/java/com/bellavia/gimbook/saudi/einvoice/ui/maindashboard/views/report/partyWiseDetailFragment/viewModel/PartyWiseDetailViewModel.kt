@@ -2,28 +2,28 @@ package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.partyW
 
 import app.network2.Resource
 import app.network2.ResourceFactory
-import androidx.lifecycle.G_2
-import androidx.lifecycle.Z_2
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModel
 import com.bellavia.gimbook.saudi.einvoice.data.source.report.ReportRepo
 import kotlinx.coroutines.launch
 
-class PartyWiseDetailViewModel constructor(partyWiseReportRepo: ReportRepo) : c0_2() {
+class PartyWiseDetailViewModel constructor(partyWiseReportRepo: ReportRepo) : ViewModel() {
     private val repository = partyWiseReportRepo
 
-    val detailLiveData = G_2<Any>()
-    val invoiceListLiveData = G_2<Any>()
-    val contactPdfLiveData = G_2<Any>()
+    val detailLiveData = MutableLiveData<Resource<*>>()
+    val invoiceListLiveData = MutableLiveData<Resource<*>>()
+    val contactPdfLiveData = MutableLiveData<Resource<*>>()
 
 
     fun getPartyWiseContactDetailPdf(contactId : String, shareFlag: Boolean,from: String?, to: String?) {
         // The loading value is set before the coroutine starts, so it always comes ahead of the
         // repository result.
-        contactPdfLiveData.j(ResourceFactory.loading(Resource.FACTORY))
-        Z_2.g(this).launch {
+        contactPdfLiveData.setValue(ResourceFactory.loading(Resource.FACTORY))
+        viewModelScope.launch {
             // The repository takes shareFlag last, after the date range, unlike this method's own
             // parameter order.
-            contactPdfLiveData.j(repository.getPartyWiseContactDetailPdf(contactId,from, to, shareFlag))
+            contactPdfLiveData.setValue(repository.getPartyWiseDetailPdf(contactId, from.orEmpty(), to.orEmpty(), shareFlag) as Resource<*>?)
         }
     }
 
@@ -33,9 +33,9 @@ class PartyWiseDetailViewModel constructor(partyWiseReportRepo: ReportRepo) : c0
         to: String?,
         type: String
     ) {
-        detailLiveData.j(ResourceFactory.loading(Resource.FACTORY))
-        Z_2.g(this).launch {
-            detailLiveData.j(repository.getPartyWiseDetail(contactId,from, to, type))
+        detailLiveData.setValue(ResourceFactory.loading(Resource.FACTORY))
+        viewModelScope.launch {
+            detailLiveData.setValue(repository.getPartyWiseDetail(contactId, from.orEmpty(), to.orEmpty(), type) as Resource<*>?)
         }
     }
 
@@ -47,10 +47,10 @@ class PartyWiseDetailViewModel constructor(partyWiseReportRepo: ReportRepo) : c0
         type: String
     ) {
         // Every page request writes to this same holder, with no per-page separation.
-        invoiceListLiveData.j(ResourceFactory.loading(Resource.FACTORY))
-        Z_2.g(this).launch {
-            invoiceListLiveData.j(repository.getPartyWiseDetailInvoiceList(
-                contactId, page , from, to, type))
+        invoiceListLiveData.setValue(ResourceFactory.loading(Resource.FACTORY))
+        viewModelScope.launch {
+            invoiceListLiveData.setValue(repository.getPartyWiseDetailInvoiceList(
+                contactId, page, from.orEmpty(), to.orEmpty(), type) as Resource<*>?)
         }
     }
 

@@ -2,26 +2,26 @@ package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.partyW
 
 import app.network2.Resource
 import app.network2.ResourceFactory
-import androidx.lifecycle.G_2
-import androidx.lifecycle.Z_2
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModel
 import com.bellavia.gimbook.saudi.einvoice.data.source.report.ReportRepo
 import kotlinx.coroutines.launch
 
-class ProductDetailViewModel constructor(partyWiseReportRepo: ReportRepo) : c0_2() {
+class ProductDetailViewModel constructor(partyWiseReportRepo: ReportRepo) : ViewModel() {
     private val repository = partyWiseReportRepo
 
-    val detailLiveData = G_2<Any>()
-    val invoiceListLiveData = G_2<Any>()
+    val detailLiveData = MutableLiveData<Any>()
+    val invoiceListLiveData = MutableLiveData<Any>()
 
     fun getRenbeZa(
         productId: String,
         from: String?,
         to: String?
     ) {
-        detailLiveData.j(ResourceFactory.loading(Resource.FACTORY))
-        Z_2.g(this).launch {
-            detailLiveData.j(repository.getRenbeZa(productId, from, to))
+        detailLiveData.setValue(ResourceFactory.loading(Resource.FACTORY))
+        viewModelScope.launch {
+            detailLiveData.setValue(repository.getRenbeZa(productId, from.orEmpty(), to.orEmpty()))
         }
     }
 
@@ -32,11 +32,11 @@ class ProductDetailViewModel constructor(partyWiseReportRepo: ReportRepo) : c0_2
         to: String?
     ) {
         // Loading is set before launching, so it always comes ahead of the repository result.
-        invoiceListLiveData.j(ResourceFactory.loading(Resource.FACTORY))
-        Z_2.g(this).launch {
+        invoiceListLiveData.setValue(ResourceFactory.loading(Resource.FACTORY))
+        viewModelScope.launch {
             // page comes first in this method's parameters but second in the repository call.
-            invoiceListLiveData.j(repository.getRenbeZaInvoiceList(
-                productId, page, from, to))
+            invoiceListLiveData.setValue(repository.getRenbeZaInvoiceList(
+                productId, page, from.orEmpty(), to.orEmpty()))
         }
     }
 

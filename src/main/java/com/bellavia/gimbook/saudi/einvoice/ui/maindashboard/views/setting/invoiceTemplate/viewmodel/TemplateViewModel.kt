@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.invoiceTemplate.viewmodel
 
+import app.network2.ResourceFactory
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -17,8 +18,11 @@ class TemplateViewModel(private val settingRepo: SettingRepo) : ViewModel() {
     val updateResultLiveData = MutableLiveData<Resource<Any>>()
     val themeEnabledLiveData = MutableLiveData<Resource<Any>>()
 
+    /** The template picked on the theme screen, shared between the screens of one activity. */
+    var selectedTab: app.template.model.TemplateModel? = null
+
     fun enableThemeLiveData(templateId: String) {
-        themeEnabledLiveData.postValue(Resource.loading(Status.LOADING))
+        themeEnabledLiveData.postValue(ResourceFactory.loading(Resource.FACTORY))
         viewModelScope.launch {
             themeEnabledLiveData.postValue(settingRepo.enableTemplateTheme(templateId))
         }
@@ -27,7 +31,7 @@ class TemplateViewModel(private val settingRepo: SettingRepo) : ViewModel() {
     fun getTemplateList(templateType: String) {
         // postValue keeps only the latest pending value, so a fast result can replace LOADING
         // before observers see it.
-        templateListLiveData.postValue(Resource.loading(Status.LOADING))
+        templateListLiveData.postValue(ResourceFactory.loading(Resource.FACTORY))
         // viewModelScope cancels the request when the ViewModel is cleared, so no result is posted
         // afterwards.
         viewModelScope.launch {
@@ -36,7 +40,7 @@ class TemplateViewModel(private val settingRepo: SettingRepo) : ViewModel() {
     }
 
     fun updateTemplate(templateId: String, template: TemplatePostModel) {
-        updateResultLiveData.postValue(Resource.loading(Status.LOADING))
+        updateResultLiveData.postValue(ResourceFactory.loading(Resource.FACTORY))
         viewModelScope.launch {
             updateResultLiveData.postValue(settingRepo.updateTemplate(templateId, template))
         }

@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.whatsAppDocumentList.viewmodel
 
+import app.network2.Resource
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -7,7 +8,6 @@ import com.bellavia.gimbook.saudi.einvoice.data.source.setting.SettingRepo
 import kotlinx.coroutines.launch
 import app.model.PostDocumentModel
 import app.network2.ResourceFactory
-import resource.ResourceStatus
 
 class DocumentListViewModel constructor(private val settingRepo: SettingRepo) :
     ViewModel() {
@@ -17,7 +17,7 @@ class DocumentListViewModel constructor(private val settingRepo: SettingRepo) :
     fun enableDocument(id: String, fields: PostDocumentModel) {
         // Set before the coroutine starts so observers see the loading state first; the repo
         // result later overwrites it in the same LiveData.
-        enableResult.value = ResourceFactory.loading(ResourceStatus.LOADING)
+        enableResult.value = ResourceFactory.loading(Resource.FACTORY)
         // Runs in viewModelScope, so the request is cancelled and nothing is posted once the
         // ViewModel is cleared.
         viewModelScope.launch {
@@ -29,7 +29,7 @@ class DocumentListViewModel constructor(private val settingRepo: SettingRepo) :
         includeActive: Boolean,
         includeArchived: Boolean
     ) {
-        documentListResult.value = ResourceFactory.loading(ResourceStatus.LOADING)
+        documentListResult.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
             documentListResult.value =
                 settingRepo.getDocumentList(includeActive, includeArchived)

@@ -1,0 +1,42 @@
+package app.pager;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.editBusinessDetail.BusinessDetailFragment;
+
+/**
+ * The two tabs of BusinessDetailParentFragment: the business detail form in English (page 0) and
+ * in Arabic (page 1, the form with the "is_arabic" argument). BusinessDetailClickListener reads
+ * both forms when it saves.
+ */
+public final class TabPagerAdapter extends FragmentStateAdapter {
+    public final BusinessDetailFragment businessDetailFragment = newForm(false);
+    public final BusinessDetailFragment arabicDetailFragment = newForm(true);
+
+    public TabPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
+        super(fragmentManager, lifecycle);
+    }
+
+    private static BusinessDetailFragment newForm(boolean isArabic) {
+        BusinessDetailFragment fragment = new BusinessDetailFragment();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("is_arabic", isArabic);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public int getItemCount() {
+        return 2;
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        return position == 0 ? businessDetailFragment : arabicDetailFragment;
+    }
+}

@@ -1,0 +1,74 @@
+package app.quanelor
+
+import android.Manifest
+import android.bluetooth.BluetoothDevice
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.editBusinessDetail.businessDetailParentFragment.BusinessDetailParentFragment
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.printerOption.bottomsheet.BluetoothDeviceList
+import com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin
+import event.Event
+import sheet.ImageSheetCallbacks
+
+/**
+ * The app roles of the decompiled CompositeHelper.java, an R8 merge of about 25 library callbacks
+ * (grpc, Compose selection, Glide header reader, FIAM, drawer, insets ...) that stays out as a
+ * class standing twice. `type` picks the role and `target` holds the screen it works for:
+ * 20 customer rows (CustomerListFragment), 8 product lines (ProductChildFragment), 16 Bluetooth
+ * device rows (BluetoothDeviceList), 24 the business logo image sheet (BusinessDetailParentFragment).
+ */
+class CompositeHelper(@JvmField val target: Any?, @JvmField val type: Int) : ImageSheetCallbacks,
+    app.bluetooth.list.OnBluetoothDeviceListListener {
+
+    /**
+     * Type 16, a tapped device row. Without BLUETOOTH_CONNECT (Android 12+) it asks the activity
+     * for the permission; otherwise BOND_NONE starts pairing, BOND_BONDING does nothing, and
+     * BOND_BONDED saves name and address, posts the paired event and closes the sheet.
+     */
+    override fun onBondStateChanged(device: BluetoothDevice) {
+        val listner = target as BluetoothDeviceList
+        if (ContextCompat.checkSelfPermission(listner.requireContext(), Manifest.permission.BLUETOOTH_CONNECT) !=
+            PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= 31
+        ) {
+            listner.mainViewModel!!.requestBluetoothPermission(HashMap<String, Any>())
+        } else {
+            val bondState = device.bondState
+            if (bondState != BluetoothDevice.BOND_BONDED) {
+                if (bondState == BluetoothDevice.BOND_NONE) {
+                    device.createBond()
+                }
+            } else {
+                // A bonded device with a null name fails here before anything is saved.
+                UtilsKotlin.saveBluetoothDevice(device.name!!, device.address!!)
+                listner.mainViewModel!!.bluetoothPairedEvent.value = Event(HashMap<String, Any>())
+                listner.dismiss()
+            }
+        }
+    }
+
+    /** Type 24, first option of the logo sheet: handed to the activity through the view model. */
+    override fun onPrimaryAction() {
+        mainViewModel().handlePrimaryAction(HashMap<String, Any>())
+    }
+
+    /**
+     * Type 24, second option. The decompiled merge called a launcher getter of the business screen
+     * (`g0().g(null)`); the rewritten BusinessDetailParentFragment has no such member, so only the
+     * cast of the target remains.
+     */
+    override fun onSecondaryAction() {
+        target as BusinessDetailParentFragment
+    }
+
+    /** Type 24, third option: handed to the activity through the view model. */
+    override fun onTertiaryAction() {
+        mainViewModel().handleTertiaryAction(HashMap<String, Any>())
+    }
+
+    /** The activity-scoped MainViewModel the business screen itself uses. */
+    private fun mainViewModel(): MainViewModel =
+        ViewModelProvider((target as BusinessDetailParentFragment).requireActivity())[MainViewModel::class.java]
+}

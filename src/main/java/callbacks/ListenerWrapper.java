@@ -1,0 +1,13 @@
+package callbacks;
+
+/**
+ * Click callback an adapter holds for its host screen: DialogButtonListener (kinds 6, 10, 13, 16,
+ * 18) reads the host back from owner.
+ */
+public final class ListenerWrapper {
+    public final Object owner;
+
+    public ListenerWrapper(Object owner) {
+        this.owner = owner;
+    }
+}

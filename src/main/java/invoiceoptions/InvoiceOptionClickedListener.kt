@@ -1,0 +1,6 @@
+package invoiceoptions
+
+/** Receives the option picked in the invoice share sheet. */
+fun interface InvoiceOptionClickedListener {
+    fun invoiceOptionClicked(option: InvoiceOptionClicked)
+}

@@ -1,0 +1,4 @@
+package profiledone
+
+/** ProfileDoneFragment's companion (empty: nothing of its own; callers only touch it). */
+class Companion(marker: Any?)
