@@ -112,7 +112,7 @@ public final class DefaultCurrency {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendStringCharAndGet(new StringBuilder("DefaultCurrency(code=").append(this.code)
+        return CommonUtils.appendStringAndChar(new StringBuilder("DefaultCurrency(code=").append(this.code)
                 .append(", created=").append(this.created).append(", flagRtl=").append(this.flagRtl)
                 .append(", id=").append(this.id).append(", modified=").append(this.modified)
                 .append(", symbol="), this.symbol, ')');

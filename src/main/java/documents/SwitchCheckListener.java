@@ -10,13 +10,12 @@ import androidx.appcompat.widget.SwitchCompat;
 import app.databinding.SummaryRowBinding;
 import app.debitnote.DebitCreditNoteFactory;
 import app.model.DocumentModel;
-import app.quotation.callbacks.QuotationCallbacks;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.debitCreditnote.DebitCreditNote;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.employeeCreateFragment.EmployeeCreateFragment;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.quotation.Quotation;
 
-import documentsettings.DocumentItemListener;
+import documents.DocumentItemListener;
 
 import permissions.model.PermissionModel;
 
@@ -72,8 +71,6 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 return;
             }
             case 1: {
-                DebitCreditNoteFactory debitCreditNoteFactory =
-                        DebitCreditNote.companion;
                 DebitCreditNote debitCreditNote = (DebitCreditNote) this.owner;
                 SummaryRowBinding summaryRowBinding = (SummaryRowBinding) this.holder;
                 Intrinsics.checkNotNullParameter(debitCreditNote, "this$0");
@@ -101,7 +98,6 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
             }
             // Any mode other than 0, 1 or 2 is handled as the quotation case.
             default: {
-                QuotationCallbacks quotationCallbacks = Quotation.companion;
                 Quotation quotation = (Quotation) this.owner;
                 SummaryRowBinding summaryRowBinding = (SummaryRowBinding) this.holder;
                 Intrinsics.checkNotNullParameter(quotation, "this$0");

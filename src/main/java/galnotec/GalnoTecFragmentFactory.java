@@ -19,7 +19,7 @@ public final class GalnoTecFragmentFactory {
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
         bundle.putString("param2", "");
-        galnoTecFrag.b0(bundle);
+        galnoTecFrag.setArguments(bundle);
         return galnoTecFrag;
     }
 }

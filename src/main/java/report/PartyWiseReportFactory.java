@@ -36,7 +36,7 @@ public final class PartyWiseReportFactory {
         bundle.putString("param2", "");
 
         // Set the arguments for the fragment using the bundle
-        fragment.b0(bundle);
+        fragment.setArguments(bundle);
 
         // Return the newly created fragment instance
         return fragment;

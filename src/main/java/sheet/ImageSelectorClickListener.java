@@ -51,15 +51,15 @@ public final class ImageSelectorClickListener implements View.OnClickListener {
                 ImageSelector imageSelector = selector;
                 // Actions 5 to 7 forward to the option view's own click handling instead of
                 // calling onItemSelect directly.
-                imageSelector.getBinding().firstOptionView.performClick();
+                imageSelector.getBinding().firstOptionImage.performClick();
             }
             case 6 -> {
                 ImageSelector imageSelector = selector;
-                imageSelector.getBinding().secondOptionView.performClick();
+                imageSelector.getBinding().secondOptionImage.performClick();
             }
             case 7 -> {
                 ImageSelector imageSelector = selector;
-                imageSelector.getBinding().thirdOptionView.performClick();
+                imageSelector.getBinding().thirdOptionImage.performClick();
             }
             // Any other action value, including negative ones, ends up here.
             default -> {

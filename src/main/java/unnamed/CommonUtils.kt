@@ -51,6 +51,9 @@ object CommonUtils {
         )
     }
 
+    /** The auth listeners' name for observeMap: posts the map as an Event. */
+    @JvmStatic fun postRequest(map: java.util.HashMap<*, *>, g: MutableLiveData<Any?>) = observeMap(map, g)
+
     /**
      * Int.hashCode() is the value itself, so (3, 4, 5) gives (3 + 4) * 5 = 35, and overflow wraps
      * without error.

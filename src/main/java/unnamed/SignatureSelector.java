@@ -37,6 +37,14 @@ public final class SignatureSelector extends BottomSheetDialogFragment {
      * or 2.
      */
     public int selectedOption = -1;
+    /** Receives the picked file path (UiEventObserver kind 7); never assigned here, as SelectorClickListener case 0 shows. */
+    public OnSelectorClickListener onSelectorClickListener;
+
+    public interface OnSelectorClickListener {
+        void onSaveSelection(String path);
+
+        void onUploadSelection(String path);
+    }
 
     static {
         ZERO_INDEX = 0;

@@ -9,4 +9,8 @@ public final class ViewFinder {
     public static <T extends View> T findChildViewById(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    public static <T extends View> T findView(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
 }

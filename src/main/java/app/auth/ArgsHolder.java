@@ -1,6 +1,6 @@
 package app.auth;
 
-import Ec.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state. The constructor ignores its marker argument.

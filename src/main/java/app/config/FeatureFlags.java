@@ -1,13 +1,13 @@
 package app.config;
 
-import Ec.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FeatureFlags {
     public static final FeatureFlagsCompanion Companion = new FeatureFlagsCompanion(null);
     public final boolean enabled;
     public final ReportRepo cache = new ReportRepo();
 
-    public FeatureFlags(e_2 marker) {
+    public FeatureFlags(DefaultConstructorMarker marker) {
         // Always true; the marker argument is ignored.
         enabled = true;
     }

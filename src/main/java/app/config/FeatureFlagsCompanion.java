@@ -1,11 +1,11 @@
 package app.config;
 
-import Ec.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FeatureFlagsCompanion {
     /**
      * The marker argument is ignored; FeatureFlags passes null.
      */
-    public FeatureFlagsCompanion(e_2 marker) {
+    public FeatureFlagsCompanion(DefaultConstructorMarker marker) {
     }
 }

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.CreateInvoice;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.purchase.PurchaseFragment;
 
-import app.purchase.listeners.PurchaseFragmentCompanion;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,9 +39,9 @@ public final class CheckedVisibilityListener implements CompoundButton.OnChecked
                     // 0 is View.VISIBLE and 8 is View.GONE, so an unchecked switch removes the
                     // image from layout instead of leaving a blank gap.
                     if (isChecked) {
-                        ((ImageView) invoice.getBinding().imageLayout.imageView).setVisibility(0);
+                        ((ImageView) invoice.getBinding().signatureLayout.ivPreview).setVisibility(0);
                     } else {
-                        ((ImageView) invoice.getBinding().imageLayout.imageView).setVisibility(8);
+                        ((ImageView) invoice.getBinding().signatureLayout.ivPreview).setVisibility(8);
                     }
                     return;
                 }
@@ -58,9 +57,9 @@ public final class CheckedVisibilityListener implements CompoundButton.OnChecked
 
                     if (
                             isChecked) {
-                            ((ImageView) fragment.getBinding().imageLayout.imageView).setVisibility(0);
+                            ((ImageView) fragment.getBinding().signatureLayout.ivPreview).setVisibility(0);
                     } else
-                            ((ImageView) fragment.getBinding().imageLayout.imageView).setVisibility(8);
+                            ((ImageView) fragment.getBinding().signatureLayout.ivPreview).setVisibility(8);
                     return;
                 }
         }

@@ -13,8 +13,6 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.quotation.Quot
 import app.databinding.MainScreenBinding;
 import app.databinding.DebitCreditNoteBinding;
 import app.debitnote.DebitCreditNoteFactory;
-import app.purchase.listeners.PurchaseFragmentCompanion;
-import app.quotation.QuotationCompanion;
 
 import unnamed.CommonUtils;
 
@@ -59,7 +57,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                     // '-' is a char, but it is appended as text because the left operand is
                     // already a String. Day 15 and month index 2 give "15-3-" followed by the
                     // year.
-                    binding.dateText.setText(dayOfInv + '-' + monthOfInv + '-' + yearOfInv);
+                    binding.k.setText(dayOfInv + '-' + monthOfInv + '-' + yearOfInv);
                     return;
                 }
             case 1:
@@ -85,7 +83,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                     String monthOfInv = String.valueOf(month + 1);
                     String dayOfInv = String.valueOf(dayOfMonth).length() > 1 ? String.valueOf(dayOfMonth) : CommonUtils.concatIntString(dayOfMonth, "0");
                     MainScreenBinding binding = fragment.getBinding();
-                    binding.dateText.setText(dayOfInv + '-' + monthOfInv + '-' + yearOfInv);
+                    binding.tvPurchaseDate.setText(dayOfInv + '-' + monthOfInv + '-' + yearOfInv);
                     return;
                 }
             default:
@@ -98,7 +96,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                     String dayOfInv = String.valueOf(dayOfMonth).length() > 1 ? String.valueOf(dayOfMonth) : CommonUtils.concatIntString(dayOfMonth, "0");
                     // Quotation uses DebitCreditNoteBinding, so its date goes into the same kind
                     // of dateText view as the note screen.
-                    DebitCreditNoteBinding binding = quotation.getBinding();
+                    databinding.FragmentQuotationBinding binding = quotation.getBinding();
                     binding.dateText.setText(dayOfInv + '-' + monthOfInv + '-' + yearOfInv);
                     return;
                 }

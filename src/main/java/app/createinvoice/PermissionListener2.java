@@ -81,7 +81,7 @@ public final class PermissionListener2 implements MultiplePermissionsListener {
                         String invoiceId = invoice.invoiceId;
                         // The company id is read from the session at callback time, not when the
                         // request started.
-                        String companyId = ((UserPrefs) invoice.userSession.getValue()).getCompanyId();
+                        String companyId = invoice.getUserSession().getCompanyId();
                         Intrinsics.checkNotNullExpressionValue(companyId, "getCompanyId(...)");
                         invoiceViewModel.getInvoicePdf(invoiceId, companyId, false);
                     } else {
@@ -97,7 +97,7 @@ public final class PermissionListener2 implements MultiplePermissionsListener {
                     boolean allGranted = multiplePermissionsReport.areAllPermissionsGranted();
                     DebitCreditNote note = (DebitCreditNote) owner;
                     if (allGranted) {
-                        note.getViewModel().fetchNote(note.noteId, false);
+                        note.getDebitCreditNoteViewModel().getIxraNoPdf(note.getNoteId(), false);
                     } else {
                         AppUtils2.showAlertDialog(note.requireActivity(), "Storage not allowed",
                                 "App needs storage permission for this action.\nEnable it from settings.");
@@ -111,7 +111,7 @@ public final class PermissionListener2 implements MultiplePermissionsListener {
                     // selectedSubscriptionId must still hold the row chosen before the request,
                     // because it is read only now.
                     if (allGranted) {
-                        ((SubscriptionHistoryViewModel) subscriptionHistory.subscriptionHistoryViewModel.getValue()).fetchSubscriptionPdf(subscriptionHistory.selectedSubscriptionId);
+                        ((SubscriptionHistoryViewModel) subscriptionHistory.subscriptionHistoryViewModel.getValue()).getSubscriptionPdf(subscriptionHistory.selectedSubscriptionId);
                     } else {
                         AppUtils2.showAlertDialog(subscriptionHistory.requireActivity(), "Permission Needed",
                                 "The app needs Storage permission to continue.\nEnable it to download/print/share pdf file.");
@@ -123,7 +123,7 @@ public final class PermissionListener2 implements MultiplePermissionsListener {
                     boolean allGranted = multiplePermissionsReport.areAllPermissionsGranted();
                     PurchaseFragment fragment = (PurchaseFragment) owner;
                     if (allGranted) {
-                        fragment.getPurchaseViewModel().fetchPurchase(fragment.purchaseId, false);
+                        fragment.getPurchaseViewModel().purchaseDownLoad(fragment.getPurchaseId(), false);
                     } else {
                         AppUtils2.showAlertDialog(fragment.requireActivity(), "Storage not allowed",
                                 "App needs storage permission for this action.\nEnable it from settings.");
@@ -135,7 +135,7 @@ public final class PermissionListener2 implements MultiplePermissionsListener {
                     boolean allGranted = multiplePermissionsReport.areAllPermissionsGranted();
                     Quotation quotation = (Quotation) owner;
                     if (allGranted) {
-                        quotation.getQuotationViewModel().fetchQuotation(quotation.quotationId);
+                        quotation.getQuotationViewModel().getQuotationPdf(quotation.getQuotationId());
                     } else {
                         AppUtils2.showAlertDialog(quotation.requireActivity(), "Storage not allowed",
                                 "App needs storage permission for this action.\nEnable it from settings.");
@@ -215,7 +215,7 @@ public final class PermissionListener2 implements MultiplePermissionsListener {
                     boolean allGranted = multiplePermissionsReport.areAllPermissionsGranted();
                     InvoiceNewViewer invoiceNewViewer = (InvoiceNewViewer) owner;
                     if (allGranted) {
-                        invoiceNewViewer.loadDocument();
+                        invoiceNewViewer.fetchInvoicePdf();
                     } else {
                         AppUtils2.showAlertDialog(invoiceNewViewer.requireActivity(), "Storage not allowed",
                                 "App needs storage permission for this action.\nEnable it from settings.");

@@ -33,7 +33,7 @@ public final class CustomerListClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Coming from home, a null customerDetails is posted before loading starts.
                 // showLoading runs in either case.
-                if (fragment.isFromHome) {
+                if (fragment.isFromHome()) {
                     HashMap customer = new HashMap();
                     customer.put("customerDetails", null);
                     MainViewModel mainViewModel = fragment.mainViewModel;
@@ -55,7 +55,7 @@ public final class CustomerListClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 HashMap isSellerAttached = new HashMap();
                 // The fragment's current isSeller value is sent along with orderData.
-                isSellerAttached.put("isSeller", fragment.isSeller);
+                isSellerAttached.put("isSeller", fragment.isSeller());
                 MainViewModel mainViewModel = fragment.mainViewModel;
                 if (mainViewModel != null) {
                     CommonUtils.observeMap(isSellerAttached, mainViewModel.orderData);
@@ -67,7 +67,7 @@ public final class CustomerListClickListener implements View.OnClickListener {
             default -> {
                 // Reuses the action text's own click handling.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((TextView) fragment.getBinding().actionText).performClick();
+                fragment.getBinding().titleView.performClick();
             }
         }
     }

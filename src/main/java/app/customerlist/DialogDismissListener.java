@@ -46,7 +46,6 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
             case 6 -> dialogInterface.dismiss();
             case 7 -> dialogInterface.dismiss();
             case 8 -> {
-                int state = AuthMainActivity.defaultState;
                 dialogInterface.dismiss();
             }
             case 9 -> {

@@ -34,12 +34,12 @@ public final class ItemSelectListener implements DialogInterface.OnClickListener
                 CustomerListFragment fragment = (CustomerListFragment) target;
                 // The position is set before the filter runs.
                 fragment.selectedPosition = value;
-                ((CustomerListViewModel) fragment.customerListViewModel.getValue()).onCustomerDelete(text);
+                fragment.getCustomerListViewModel().onCustomerDelete(text);
             }
             default -> {
                 ProductListFragment fragment = (ProductListFragment) target;
                 fragment.selectedPosition = value;
-                fragment.getViewModel().onProductDelete(text);
+                fragment.getProductListViewModel().onProductDelete(text);
             }
         }
     }

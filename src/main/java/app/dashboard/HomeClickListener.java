@@ -70,7 +70,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     AppBarScreenBinding inflate = AppBarScreenBinding.inflate(LayoutInflater.from(homeActivity2));
                     create.setView((ConstraintLayout) inflate.rootView);
                     DismissDialogListener dismissDialogListener = new DismissDialogListener(create, 12);
-                    ((ImageView) inflate.contentView).setOnClickListener(dismissDialogListener);
+                    inflate.contentView.setOnClickListener(dismissDialogListener);
                     MultiClickListener multiClickListener = new MultiClickListener(create, 3, homeActivity2);
                     ((Button) inflate.secondaryView).setOnClickListener(multiClickListener);
                     // Both button listeners are attached before show, so the dialog is never

@@ -4,6 +4,6 @@ public final class HomeDefaults {
     /**
      * The marker argument is ignored, and construction has no effect.
      */
-    public HomeDefaults(Ec.e_2 marker) {
+    public HomeDefaults(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

@@ -33,7 +33,7 @@ public final class HomeTask implements Runnable {
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // A missing key reads as "", so company data is posted only when a non-empty
                 // subscription code is stored.
-                String string = homeActivity.getPrefsManager().preferences.getString("subscription_code", "");
+                String string = homeActivity.getPrefsManager().prefs.getString("subscription_code", "");
                 if (string == null || string.length() == 0) {
                     return;
                 }

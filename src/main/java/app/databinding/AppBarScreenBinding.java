@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
-import viewutil.ViewLookup;
+import views.ViewLookup;
 
 /**
  * Several layouts share this class. rootView is a ViewGroup because getRoot casts it to

@@ -34,6 +34,10 @@ public final class CardItemBinding implements ViewBinding {
   public final TextView titleView;
   public final TextView employeeTerminalsContainer;
   public final TextView detailText;
+  // PrinterOptionBottomSheet's names for the variant-0 views (layout printer_option).
+  public ConstraintLayout rootLayout;
+  public View group, headerInclude, cardView, actionButton, firstCheckBox, secondCheckBox;
+  public TextView titleText, descriptionText;
 
   /**
    * Sets variant 0. The CheckBox and MaterialButton arguments fit the TextView fields because both
@@ -42,6 +46,8 @@ public final class CardItemBinding implements ViewBinding {
   public CardItemBinding(ConstraintLayout rootView, ImageView groupView, ImageView previewContainerLayout, ImageView insightsSummaryContainerView, TextView screenStateView, TextView separatorView, CheckBox debugLogTextView, MaterialButton titleView, CheckBox employeeTerminalsContainer, TextView detailText) {
     this.variant = 0;
     this.rootView = rootView;
+    this.rootLayout = rootView; this.group = groupView; this.headerInclude = previewContainerLayout; this.cardView = (View) insightsSummaryContainerView;
+    this.titleText = screenStateView; this.descriptionText = separatorView; this.firstCheckBox = debugLogTextView; this.actionButton = titleView; this.secondCheckBox = employeeTerminalsContainer;
     this.groupView = groupView;
     this.previewContainerLayout = previewContainerLayout;
     this.insightsSummaryContainerView = insightsSummaryContainerView;

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.ChipGroup;
 
 import androidx.viewbinding.ViewBinding;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Card-style panel bindings that share four generic view fields. variant decides which type

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import com.bellavia.gimbook.saudi.einvoice.R;
 import androidx.viewbinding.ViewBinding;
-import app.transport.ViewLookup;
+import views.ViewLookup;
 
 /**
  * Six layouts share these fields. `variant` is 0, 2, 3 or 4 from the fixed constructors, or

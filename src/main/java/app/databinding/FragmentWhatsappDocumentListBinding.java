@@ -19,7 +19,7 @@ public final class FragmentWhatsappDocumentListBinding implements ViewBinding {
     public final TextView textView3;
     public final Button enableButton;
     public final View mainLayout;
-    public final RecyclerView recyclerView;
+    public final RecyclerView documentsRecyclerView;
     public final ProgressBar progressBar;
     public final TextView emptyView;
 
@@ -29,7 +29,7 @@ public final class FragmentWhatsappDocumentListBinding implements ViewBinding {
         this.textView3 = root.findViewById(R.id.wa_docs_text);
         this.enableButton = root.findViewById(R.id.wa_docs_enable);
         this.mainLayout = root.findViewById(R.id.wa_docs_main);
-        this.recyclerView = root.findViewById(R.id.wa_docs_list);
+        this.documentsRecyclerView = root.findViewById(R.id.wa_docs_list);
         this.progressBar = root.findViewById(R.id.wa_docs_progress);
         this.emptyView = root.findViewById(R.id.wa_docs_empty);
     }

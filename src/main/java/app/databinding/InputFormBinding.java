@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import androidx.viewbinding.ViewBinding;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds an input form layout. Only the root and one EditText are kept; the other views are checked

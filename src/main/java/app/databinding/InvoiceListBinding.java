@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 import com.bellavia.gimbook.saudi.einvoice.utils.customClass.TouchyWebView;
-import viewutil.ViewLookup;
+import views.ViewLookup;
 
 /**
  * One class serves several layouts. The variant field records which layout an instance binds, and

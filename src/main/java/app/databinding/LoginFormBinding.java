@@ -40,7 +40,7 @@ public final class LoginFormBinding implements ViewBinding {
 
     /** Binds the bank details form (variant 0). */
     public static LoginFormBinding bind(View view) {
-        LoginFormBinding b = new LoginFormBinding((ConstraintLayout) view, null, null, view.findViewById(R.id.submit_button), view.findViewById(R.id.progress_panel), view.findViewById(R.id.progress_bar), view.findViewById(R.id.cancel_button), view.findViewById(R.id.spinner), view.findViewById(R.id.toolbar), null, null, null, view.findViewById(R.id.avatar));
+        LoginFormBinding b = new LoginFormBinding((ConstraintLayout) view, null, null, (Button) view.findViewById(R.id.submit_button), view.findViewById(R.id.progress_panel), view.findViewById(R.id.progress_bar), view.findViewById(R.id.cancel_button), view.findViewById(R.id.spinner), view.findViewById(R.id.toolbar), null, null, null, view.findViewById(R.id.avatar));
         b.bankAccountNumberInput = view.findViewById(R.id.bank_account_number_input);
         b.accountHolderNameInput = view.findViewById(R.id.account_holder_name_input);
         b.ibanNumberInput = view.findViewById(R.id.iban_number_input);

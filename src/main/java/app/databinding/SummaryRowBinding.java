@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.R;
+import com.bellavia.gimbook.saudi.einvoice.R;
 import androidx.viewbinding.ViewBinding;
-import app.transport.ViewLookup;
+import views.ViewLookup;
 
 import com.google.android.material.button.MaterialButton;
 

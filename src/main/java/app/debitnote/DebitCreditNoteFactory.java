@@ -20,7 +20,7 @@ public final class DebitCreditNoteFactory {
         bundle.putString("type", type);
         bundle.putString("debit_credit_note_id", debitCreditId);
         bundle.putString("invoice_model", invoiceId);
-        debitCreditNote.b0(bundle);
+        debitCreditNote.setArguments(bundle);
         return debitCreditNote;
     }
 }

@@ -4,7 +4,7 @@ import app.customerlist.DialogDismissListener;
 import app.databinding.CardPanelBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.prefs.UserPrefs;
-import app.transport.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -12,8 +12,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.h_2;
-import androidx.appcompat.app.l_2;
+import androidx.appcompat.app.AlertDialog;
+
 import androidx.appcompat.widget.Toolbar;
 
 import com.bellavia.gimbook.saudi.einvoice.R;
@@ -43,26 +43,26 @@ public final class UrlActivityClickListener implements View.OnClickListener {
                 int i = UrlActivity.defaultEnvironment;
                 UrlActivity urlActivity = this.activity;
                 Intrinsics.checkNotNullParameter(urlActivity, "this$0");
-                l_2 builder = new l_2(urlActivity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(urlActivity);
                 View dialogView = LayoutInflater.from(urlActivity).inflate(R.layout.dialog_url_select, null, false);
                 LinearLayout rootLayout = (LinearLayout) dialogView;
                 // Tracks the id of the view looked up last, for the error message below
                 int missingId = R.id.url_list;
-                LinearLayout local = (LinearLayout) ViewBindings.findChildViewById(R.id.url_list, dialogView);
+                LinearLayout local = (LinearLayout) ViewBindings.findChildViewById(dialogView, R.id.url_list);
                 if (local != null) {
                     missingId = R.id.url_list2;
-                    LinearLayout production = (LinearLayout) ViewBindings.findChildViewById(R.id.url_list2, dialogView);
+                    LinearLayout production = (LinearLayout) ViewBindings.findChildViewById(dialogView, R.id.url_list2);
                     if (production != null) {
                         missingId = R.id.url_list3;
-                        LinearLayout staging = (LinearLayout) ViewBindings.findChildViewById(R.id.url_list3, dialogView);
+                        LinearLayout staging = (LinearLayout) ViewBindings.findChildViewById(dialogView, R.id.url_list3);
                         if (staging != null) {
                             missingId = R.id.toolbar;
-                            if (((Toolbar) ViewBindings.findChildViewById(R.id.toolbar, dialogView)) != null) {
+                            if (((Toolbar) ViewBindings.findChildViewById(dialogView, R.id.toolbar)) != null) {
                                 // The dialog is configured only after all four views are found, so
                                 // a layout without one of them never gets shown.
-                                h_2 h = builder.a;
-                                h.m = rootLayout;
-                                h.h = true;
+                                AlertDialog.Builder h = builder;
+                                h.setView(rootLayout);
+                                h.setCancelable(true);
                                 CardPanelBinding ActivityUrlBinding = urlActivity.binding;
                                 // The binding must be set before any click; otherwise an exception
                                 // naming "binding" is raised.
@@ -70,7 +70,7 @@ public final class UrlActivityClickListener implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                String urlText = String.valueOf(((TextInputEditText) ActivityUrlBinding.chipGroup).getText());
+                                String urlText = String.valueOf(((TextInputEditText) ActivityUrlBinding.view).getText());
                                 List environments = urlActivity.environments;
                                 // Entries 0, 1 and 2 pair with local, staging and production. If
                                 // the text matches none of them, no option is highlighted. If the
@@ -90,9 +90,8 @@ public final class UrlActivityClickListener implements View.OnClickListener {
                                 staging.setOnClickListener(new UrlOptionClickListener(urlActivity, staging, local, production, 1));
                                 production.setOnClickListener(new UrlOptionClickListener(urlActivity, production, staging, local, 2));
                                 DialogDismissListener dialogDismissListener = new DialogDismissListener(1);
-                                h.f = "CONFIRM";
-                                h.g = dialogDismissListener;
-                                builder.a().show();
+                                h.setPositiveButton("CONFIRM", dialogDismissListener);
+                                builder.create().show();
                                 return;
                             }
                         }
@@ -112,7 +111,7 @@ public final class UrlActivityClickListener implements View.OnClickListener {
                 }
                 // getText is passed as an Object, so a null text is stored as the literal "null"
                 // string.
-                String urlText = String.valueOf(((TextInputEditText) cardPanelBinding.progressBar).getText());
+                String urlText = String.valueOf(((TextInputEditText) cardPanelBinding.view).getText());
                 UserPrefs userPrefs = urlActivity.sharedPrefs;
                 if (userPrefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");

@@ -1,15 +1,15 @@
 package app.garraren;
 
-import app.colorpicker.LanguageSectionBinding;
-import app.functions.Condition;
+import app.databinding.DialogColorPickerBinding;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.jalvovan.SettingCompanion;
 
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.M_2;
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AlertDialog;
+
 
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.jalvoVan.JalvoVan;
 import com.bellavia.gimbook.saudi.einvoice.ui.urlActivity.UrlActivity;
@@ -88,13 +88,13 @@ public final class UrlOptionClickListener implements View.OnClickListener {
             }
             default: {
                 // A receiver of the wrong type for the action fails here with ClassCastException.
-                M_2 dialog = (m_2) receiver;
+                AlertDialog dialog = (AlertDialog) receiver;
                 Intrinsics.checkNotNullParameter(dialog, "$this_with");
                 JalvoVan jalvoVan = (JalvoVan) primary;
                 Intrinsics.checkNotNullParameter(jalvoVan, "this$0");
-                LanguageSectionBinding binding = (LanguageSectionBinding) secondary;
+                DialogColorPickerBinding binding = (DialogColorPickerBinding) secondary;
                 Intrinsics.checkNotNullParameter(binding, "$binding");
-                Condition onColorSelected = (Condition) tertiary;
+                Function1 onColorSelected = (Function1) tertiary;
                 Intrinsics.checkNotNullParameter(onColorSelected, "$onColorSelected");
                 // The dialog is closed before the color is resolved, so it closes even if the
                 // callback throws.
@@ -103,8 +103,8 @@ public final class UrlOptionClickListener implements View.OnClickListener {
                 // A color already stored on the settings screen wins. Only when none is set is the
                 // current picker color used.
                 if (selectedColor == null) {
-                    Object colorPicker = binding.colorPicker;
-                    String str = ((ColorPickerView) colorPicker).getColorEnvelope().a;
+                    Object colorPicker = binding.colorPickerView;
+                    String str = ((ColorPickerView) colorPicker).getColorEnvelope().getHexCode();
                     Intrinsics.checkNotNullExpressionValue(str, "getHexCode(...)");
                     selectedColor = JalvoVan.toHexColor(str);
                 }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import model.HomeItem;
 import app.databinding.IconRowBinding;
-import drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 public final class HomeAdapter extends RecyclerView.Adapter {
     public final Context context;
@@ -47,7 +47,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         HomeItem item = (HomeItem) obj;
         // The icon is set as the view's background, not as its image source.
-        Drawable drawable = DrawableLoader.getDrawable(holder.adapter.context, item.iconRes);
+        Drawable drawable = ContextCompat.getDrawable(holder.adapter.context, item.iconRes);
         holder.icon.setBackground(drawable);
         // The hash picks a case, and equals then confirms the exact name, since different strings
         // can share a hash.

@@ -24,7 +24,7 @@ public final class HomeItemViewHolder extends RecyclerView.ViewHolder {
         // The binding is checked after super because the call to super must come first.
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         this.adapter = adapter;
-        ImageView imageView = viewHolder.image;
+        ImageView imageView = viewHolder.icon;
         Intrinsics.checkNotNullExpressionValue(imageView, "image");
         this.icon = imageView;
         TextView textView = viewHolder.label;

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import app.invoice.observers.InvoiceViewerCompanion;
 import app.invoice.observers.NewViewerCompanion;
-import templatetheme.TemplateThemeCompanion;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoiceNewViewer.InvoiceNewViewer;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoiceNewViewer.NewViewer;
@@ -41,27 +40,23 @@ public final class ProgressWebViewClient extends WebViewClient {
         Fragment fragment = this.host;
         switch (this.type) {
             case 0:
-                SettingCompanion settingCompanion = JalvoVan.Companion;
                 ProgressBar progressBar = (ProgressBar) ((JalvoVan) fragment).getBinding().progressBar;
                 // 8 is View.GONE, so the bar gives up its layout space when loading ends.
                 progressBar.setVisibility(8);
                 super.onPageFinished(webView, url);
                 return;
             case 1:
-                TemplateThemeCompanion templateThemeCompanion = TemplateThemeSetting.Companion;
                 ProgressBar progressBar2 = (ProgressBar) ((TemplateThemeSetting) fragment).getBinding().progressBar;
                 // 4 is View.INVISIBLE, so this bar keeps its layout space when hidden.
                 progressBar2.setVisibility(4);
                 super.onPageFinished(webView, url);
                 return;
             case 2:
-                InvoiceViewerCompanion invoiceViewerCompanion = InvoiceNewViewer.Companion;
                 ProgressBar progressBar3 = ((InvoiceNewViewer) fragment).getBinding().progressBar;
                 progressBar3.setVisibility(8);
                 super.onPageFinished(webView, url);
                 return;
             default:
-                NewViewerCompanion newViewerCompanion = NewViewer.companion;
                 ProgressBar progressBar4 = ((NewViewer) fragment).getBinding().progressBar;
                 // Unlike the other cases, the default does not call the base implementation.
                 progressBar4.setVisibility(8);
@@ -74,26 +69,22 @@ public final class ProgressWebViewClient extends WebViewClient {
         Fragment fragment = this.host;
         switch (this.type) {
             case 0:
-                SettingCompanion settingCompanion = JalvoVan.Companion;
                 ProgressBar progressBar = (ProgressBar) ((JalvoVan) fragment).getBinding().progressBar;
                 // 0 is View.VISIBLE, shown as each page starts loading.
                 progressBar.setVisibility(0);
                 super.onPageStarted(webView, url, bitmap);
                 return;
             case 1:
-                TemplateThemeCompanion templateThemeCompanion = TemplateThemeSetting.Companion;
                 ProgressBar progressBar2 = (ProgressBar) ((TemplateThemeSetting) fragment).getBinding().progressBar;
                 progressBar2.setVisibility(0);
                 super.onPageStarted(webView, url, bitmap);
                 return;
             case 2:
-                InvoiceViewerCompanion invoiceViewerCompanion = InvoiceNewViewer.Companion;
                 ProgressBar progressBar3 = ((InvoiceNewViewer) fragment).getBinding().progressBar;
                 progressBar3.setVisibility(0);
                 super.onPageStarted(webView, url, bitmap);
                 return;
             default:
-                NewViewerCompanion newViewerCompanion = NewViewer.companion;
                 ProgressBar progressBar4 = ((NewViewer) fragment).getBinding().progressBar;
                 // As in onPageFinished, the default skips the base call.
                 progressBar4.setVisibility(0);

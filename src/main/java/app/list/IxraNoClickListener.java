@@ -26,27 +26,27 @@ public final class IxraNoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.clickType) {
             case 0:
-                Companion companion = IxraNoList.INSTANCE;
+                IxraNoList.Companion companion = IxraNoList.Companion;
                 Intrinsics.checkNotNullParameter(this.list, "this$0");
-                this.list.getMainViewModel().navigateUp();
+                this.list.getMainViewModel().showLoading();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this.list, "this$0");
                 // Creating a note needs an available count above zero; a null count throws here
                 // instead of reaching handleNoneAvailable.
-                if (((UserPrefs) this.list.userPrefsDelegate.getValue()).getSubscriptionCount().intValue() > 0) {
+                if (this.list.getDependency().getSubscriptionCount().intValue() > 0) {
                     // Any noteType other than "credit_note_invoice" opens a debit note.
-                    if (Intrinsics.areEqual(this.list.noteType, "credit_note_invoice")) {
+                    if (Intrinsics.areEqual(this.list.getType(), "credit_note_invoice")) {
                         HashMap map = new HashMap<>();
                         map.put("type", "credit_note_invoice");
-                        this.list.getMainViewModel().openCreateNote(map);
+                        this.list.getMainViewModel().postProductData(map);
                     } else {
                         HashMap map = new HashMap<>();
                         map.put("type", "debit_note_invoice");
-                        this.list.getMainViewModel().openCreateNote(map);
+                        this.list.getMainViewModel().postProductData(map);
                     }
                 } else {
-                    this.list.handleNoneAvailable();
+                    this.list.showInfoDialog();
                 }
                 return;
         }

@@ -97,7 +97,7 @@ public class PaginationScrollListener extends RecyclerView.OnScrollListener {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 IxraNoList ixraNoList = (IxraNoList) this.target;
-                RecyclerView.LayoutManager noteManager = ixraNoList.layoutManager;
+                RecyclerView.LayoutManager noteManager = ixraNoList.getLayoutManager();
                 // A null manager ends the branch with throw null. No count is ever read from a
                 // missing manager.
                 if (noteManager == null) {
@@ -105,13 +105,13 @@ public class PaginationScrollListener extends RecyclerView.OnScrollListener {
                     throw null;
                 }
                 int noteChildCount = noteManager.getChildCount();
-                RecyclerView.LayoutManager noteCountManager = ixraNoList.layoutManager;
+                RecyclerView.LayoutManager noteCountManager = ixraNoList.getLayoutManager();
                 if (noteCountManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int noteItemCount = noteCountManager.getItemCount();
-                LinearLayoutManager noteLinearManager = ixraNoList.layoutManager;
+                LinearLayoutManager noteLinearManager = ixraNoList.getLayoutManager();
                 if (noteLinearManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
@@ -122,12 +122,12 @@ public class PaginationScrollListener extends RecyclerView.OnScrollListener {
                 // position reaches its item count, the first position is not negative, and no load
                 // is pending. For example, 10 + 40 >= 50 loads, while 10 + 39 does not. Loading
                 // stops once items holds scrollPosition entries.
-                if (!ixraNoList.pendingReload && noteChildCount + noteFirstPosition >= noteItemCount && noteFirstPosition >= 0 && ixraNoList.items.size() < ixraNoList.scrollPosition) {
+                if (!ixraNoList.getPendingReload() && noteChildCount + noteFirstPosition >= noteItemCount && noteFirstPosition >= 0 && ixraNoList.getItems().size() < ixraNoList.getScrollPosition()) {
                     // page is advanced before loadNotes, so the request uses the new value.
                     // pendingReload is set in the same step, so later scroll events fail the first
                     // test until it is cleared.
-                    ixraNoList.page++;
-                    ixraNoList.pendingReload = true;
+                    ixraNoList.setPage(ixraNoList.getPage() + 1);
+                    ixraNoList.setPendingReload(true);
                     ixraNoList.setLoadingVisible(true);
                     ixraNoList.loadNotes();
                     return;
@@ -136,19 +136,19 @@ public class PaginationScrollListener extends RecyclerView.OnScrollListener {
             case 1:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 CustomerListFragment customerListFragment = (CustomerListFragment) this.target;
-                RecyclerView.LayoutManager customerManager = customerListFragment.layoutManager;
+                RecyclerView.LayoutManager customerManager = customerListFragment.getLayoutManager();
                 if (customerManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int customerChildCount = customerManager.getChildCount();
-                RecyclerView.LayoutManager customerCountManager = customerListFragment.layoutManager;
+                RecyclerView.LayoutManager customerCountManager = customerListFragment.getLayoutManager();
                 if (customerCountManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int customerItemCount = customerCountManager.getItemCount();
-                LinearLayoutManager customerLinearManager = customerListFragment.layoutManager;
+                LinearLayoutManager customerLinearManager = customerListFragment.getLayoutManager();
                 if (customerLinearManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
@@ -156,14 +156,14 @@ public class PaginationScrollListener extends RecyclerView.OnScrollListener {
                 int customerFirstPosition = customerLinearManager.findFirstVisibleItemPosition();
                 // The size limit here is lastPosition. isLoading blocks a second request while one
                 // is outstanding.
-                if (!customerListFragment.isLoading && customerChildCount + customerFirstPosition >= customerItemCount && customerFirstPosition >= 0 && customerListFragment.items.size() < customerListFragment.lastPosition) {
+                if (!customerListFragment.isLoading() && customerChildCount + customerFirstPosition >= customerItemCount && customerFirstPosition >= 0 && customerListFragment.getItems().size() < customerListFragment.getLastPosition()) {
                     // currentPage is updated before loadCustomers, which receives the incremented
                     // value.
-                    int customerNextPage = customerListFragment.currentPage + 1;
-                    customerListFragment.currentPage = customerNextPage;
-                    customerListFragment.isLoading = true;
+                    int customerNextPage = customerListFragment.getCurrentPage() + 1;
+                    customerListFragment.setCurrentPage(customerNextPage);
+                    customerListFragment.setLoading(true);
                     customerListFragment.setProgressVisible(true);
-                    customerListFragment.loadCustomers(customerListFragment.currentPage, "");
+                    customerListFragment.loadCustomers(customerListFragment.getCurrentPage(), "");
                     return;
                 }
                 return;
@@ -190,16 +190,16 @@ public class PaginationScrollListener extends RecyclerView.OnScrollListener {
                 int invoiceFirstPosition = invoiceLinearManager.findFirstVisibleItemPosition();
                 // invoiceList size is compared with totalPages. Once it reaches that value,
                 // scrolling stops requesting pages.
-                if (!invoiceListFragment.isLoading && invoiceChildCount + invoiceFirstPosition >= invoiceItemCount && invoiceFirstPosition >= 0 && invoiceListFragment.invoiceList.size() < invoiceListFragment.totalPages) {
-                    int invoiceNextPage = invoiceListFragment.currentPage + 1;
-                    invoiceListFragment.currentPage = invoiceNextPage;
-                    invoiceListFragment.isLoading = true;
-                    InvoiceListFragment.setLoadingVisible(invoiceListFragment, true);
-                    InvoiceListViewModel invoiceListViewModel = (InvoiceListViewModel) invoiceListFragment.invoiceListViewModel.getValue();
-                    int invoicePage = invoiceListFragment.currentPage;
+                if (!invoiceListFragment.isLoading() && invoiceChildCount + invoiceFirstPosition >= invoiceItemCount && invoiceFirstPosition >= 0 && invoiceListFragment.getInvoiceList().size() < invoiceListFragment.getTotalPages()) {
+                    int invoiceNextPage = invoiceListFragment.getCurrentPage() + 1;
+                    invoiceListFragment.setCurrentPage(invoiceNextPage);
+                    invoiceListFragment.setLoading(true);
+                    invoiceListFragment.setLoadingVisible(true);
+                    InvoiceListViewModel invoiceListViewModel = invoiceListFragment.getInvoiceListViewModel();
+                    int invoicePage = invoiceListFragment.getCurrentPage();
                     // companyId is read at request time, so each page uses the value held when the
                     // end is reached.
-                    String companyId = invoiceListFragment.companyId;
+                    String companyId = invoiceListFragment.getCompanyId();
                     Intrinsics.checkNotNullExpressionValue(companyId, "access$getCompanyId$p(...)");
                     invoiceListViewModel.fetchInvoiceList(invoicePage, "", companyId);
                     return;
@@ -232,31 +232,31 @@ public class PaginationScrollListener extends RecyclerView.OnScrollListener {
                 int productFirstPosition = productLinearManager.findFirstVisibleItemPosition();
                 // isRefreshing is the in-flight flag in this kind, and the list size limit is
                 // pageSize.
-                if (!productListFragment.isRefreshing && productChildCount + productFirstPosition >= productItemCount && productFirstPosition >= 0 && productListFragment.products.size() < productListFragment.pageSize) {
-                    int productNextPage = productListFragment.currentPage + 1;
-                    productListFragment.currentPage = productNextPage;
-                    productListFragment.isRefreshing = true;
+                if (!productListFragment.isRefreshing() && productChildCount + productFirstPosition >= productItemCount && productFirstPosition >= 0 && productListFragment.getProducts().size() < productListFragment.getPageSize()) {
+                    int productNextPage = productListFragment.getCurrentPage() + 1;
+                    productListFragment.setCurrentPage(productNextPage);
+                    productListFragment.setRefreshing(true);
                     productListFragment.setProgressVisible(true);
-                    productListFragment.getViewModel().fetchProductList(productListFragment.currentPage, "");
+                    productListFragment.getProductListViewModel().getProductList(productListFragment.getCurrentPage(), "");
                     return;
                 }
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 PurchaseList purchaseList = (PurchaseList) this.target;
-                RecyclerView.LayoutManager purchaseManager = purchaseList.layoutManager;
+                RecyclerView.LayoutManager purchaseManager = purchaseList.getLayoutManager();
                 if (purchaseManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
                 int purchaseChildCount = purchaseManager.getChildCount();
-                RecyclerView.LayoutManager purchaseCountManager = purchaseList.layoutManager;
+                RecyclerView.LayoutManager purchaseCountManager = purchaseList.getLayoutManager();
                 if (purchaseCountManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
                 int purchaseItemCount = purchaseCountManager.getItemCount();
-                LinearLayoutManager purchaseLinearManager = purchaseList.layoutManager;
+                LinearLayoutManager purchaseLinearManager = purchaseList.getLayoutManager();
                 if (purchaseLinearManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
@@ -265,31 +265,31 @@ public class PaginationScrollListener extends RecyclerView.OnScrollListener {
                 // hasLoaded acts as the in-flight flag here. It is set to true before the request,
                 // so scroll events that follow are ignored until it is reset. The limit is
                 // totalPages.
-                if (!purchaseList.hasLoaded && purchaseChildCount + purchaseFirstPosition >= purchaseItemCount && purchaseFirstPosition >= 0 && purchaseList.items.size() < purchaseList.totalPages) {
-                    int purchaseNextPage = purchaseList.currentPage + 1;
-                    purchaseList.currentPage = purchaseNextPage;
-                    purchaseList.hasLoaded = true;
+                if (!purchaseList.getHasLoaded() && purchaseChildCount + purchaseFirstPosition >= purchaseItemCount && purchaseFirstPosition >= 0 && purchaseList.getItems().size() < purchaseList.getTotalPages()) {
+                    int purchaseNextPage = purchaseList.getCurrentPage() + 1;
+                    purchaseList.setCurrentPage(purchaseNextPage);
+                    purchaseList.setHasLoaded(true);
                     purchaseList.showProgress(true);
-                    ((PurchaseListViewModel) purchaseList.purchaseListViewModel.getValue()).getPurchaseList(purchaseList.currentPage, "");
+                    purchaseList.getPurchaseListViewModel().getPurchaseList(purchaseList.getCurrentPage(), "");
                     return;
                 }
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 QuotationList quotationList = (QuotationList) this.target;
-                RecyclerView.LayoutManager quotationManager = quotationList.layoutManager;
+                RecyclerView.LayoutManager quotationManager = quotationList.getLayoutManager();
                 if (quotationManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int quotationChildCount = quotationManager.getChildCount();
-                RecyclerView.LayoutManager quotationCountManager = quotationList.layoutManager;
+                RecyclerView.LayoutManager quotationCountManager = quotationList.getLayoutManager();
                 if (quotationCountManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int quotationItemCount = quotationCountManager.getItemCount();
-                LinearLayoutManager quotationLinearManager = quotationList.layoutManager;
+                LinearLayoutManager quotationLinearManager = quotationList.getLayoutManager();
                 if (quotationLinearManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
@@ -297,12 +297,12 @@ public class PaginationScrollListener extends RecyclerView.OnScrollListener {
                 int quotationFirstPosition = quotationLinearManager.findFirstVisibleItemPosition();
                 // In this kind, the list size is compared against currentPage. The field
                 // incremented and sent as the page is totalPages.
-                if (!quotationList.isLoading && quotationChildCount + quotationFirstPosition >= quotationItemCount && quotationFirstPosition >= 0 && quotationList.items.size() < quotationList.currentPage) {
-                    int quotationNextPage = quotationList.totalPages + 1;
-                    quotationList.totalPages = quotationNextPage;
-                    quotationList.isLoading = true;
+                if (!quotationList.isLastPage() && quotationChildCount + quotationFirstPosition >= quotationItemCount && quotationFirstPosition >= 0 && quotationList.getItems().size() < quotationList.getCurrentPage()) {
+                    int quotationNextPage = quotationList.getTotalPages() + 1;
+                    quotationList.setTotalPages(quotationNextPage);
+                    quotationList.setLastPage(true);
                     quotationList.setFooterVisible(true);
-                    ((QuotationListViewModel) quotationList.quotationListViewModel.getValue()).getInvoiceList(quotationList.totalPages, "");
+                    quotationList.getQuotationListViewModel().getInvoiceList(quotationList.getTotalPages(), "");
                     return;
                 }
                 return;
@@ -329,42 +329,42 @@ public class PaginationScrollListener extends RecyclerView.OnScrollListener {
                 int partyFirstPosition = partyLinearManager.findFirstVisibleItemPosition();
                 // isSummaryShown is the in-flight flag in this kind, and partyList size is bounded
                 // by scrollPosition.
-                if (!partyWiseReportFragment.isSummaryShown && partyChildCount + partyFirstPosition >= partyItemCount && partyFirstPosition >= 0 && partyWiseReportFragment.partyList.size() < partyWiseReportFragment.scrollPosition) {
-                    partyWiseReportFragment.pageNumber++;
-                    partyWiseReportFragment.isSummaryShown = true;
+                if (!partyWiseReportFragment.isSummaryShown() && partyChildCount + partyFirstPosition >= partyItemCount && partyFirstPosition >= 0 && partyWiseReportFragment.getPartyList().size() < partyWiseReportFragment.getScrollPosition()) {
+                    partyWiseReportFragment.setPageNumber(partyWiseReportFragment.getPageNumber() + 1);
+                    partyWiseReportFragment.setSummaryShown(true);
                     // Visibility 0 is View.VISIBLE, so the loading view appears before
                     // refreshReport starts.
-                    partyWiseReportFragment.getBinding().loadingView.setVisibility(0);
-                    PartyWiseReportFragment.refreshReport(partyWiseReportFragment);
+                    partyWiseReportFragment.getBinding().bottomProgressBar.setVisibility(0);
+                    partyWiseReportFragment.refreshReport();
                     return;
                 }
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 PartyWiseDetailFragment partyWiseDetailFragment = (PartyWiseDetailFragment) this.target;
-                RecyclerView.LayoutManager partyDetailManager = partyWiseDetailFragment.layoutManager;
+                RecyclerView.LayoutManager partyDetailManager = partyWiseDetailFragment.getLayoutManager();
                 if (partyDetailManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
                 int partyDetailChildCount = partyDetailManager.getChildCount();
-                RecyclerView.LayoutManager partyDetailCountManager = partyWiseDetailFragment.layoutManager;
+                RecyclerView.LayoutManager partyDetailCountManager = partyWiseDetailFragment.getLayoutManager();
                 if (partyDetailCountManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
                 int partyDetailItemCount = partyDetailCountManager.getItemCount();
-                LinearLayoutManager partyDetailLinearManager = partyWiseDetailFragment.layoutManager;
+                LinearLayoutManager partyDetailLinearManager = partyWiseDetailFragment.getLayoutManager();
                 if (partyDetailLinearManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
                 int partyDetailFirstPosition = partyDetailLinearManager.findFirstVisibleItemPosition();
                 // The limit here is pageSize. Loading stops once items holds that many entries.
-                if (!partyWiseDetailFragment.isLoading && partyDetailChildCount + partyDetailFirstPosition >= partyDetailItemCount && partyDetailFirstPosition >= 0 && partyWiseDetailFragment.items.size() < partyWiseDetailFragment.pageSize) {
-                    partyWiseDetailFragment.page++;
-                    partyWiseDetailFragment.isLoading = true;
-                    partyWiseDetailFragment.getBinding().loadingView.setVisibility(0);
+                if (!partyWiseDetailFragment.isLoading() && partyDetailChildCount + partyDetailFirstPosition >= partyDetailItemCount && partyDetailFirstPosition >= 0 && partyWiseDetailFragment.getItems().size() < partyWiseDetailFragment.getPageSize()) {
+                    partyWiseDetailFragment.setPage(partyWiseDetailFragment.getPage() + 1);
+                    partyWiseDetailFragment.setLoading(true);
+                    partyWiseDetailFragment.getBinding().progressBarTertiary.setVisibility(0);
                     partyWiseDetailFragment.loadPartyWiseStatistic();
                     return;
                 }
@@ -372,19 +372,19 @@ public class PaginationScrollListener extends RecyclerView.OnScrollListener {
             case 9:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 CalveTro calveTro = (CalveTro) this.target;
-                RecyclerView.LayoutManager calveTroManager = calveTro.layoutManager;
+                RecyclerView.LayoutManager calveTroManager = calveTro.getLinearLayoutManager();
                 if (calveTroManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int calveTroChildCount = calveTroManager.getChildCount();
-                RecyclerView.LayoutManager calveTroCountManager = calveTro.layoutManager;
+                RecyclerView.LayoutManager calveTroCountManager = calveTro.getLinearLayoutManager();
                 if (calveTroCountManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
                 }
                 int calveTroItemCount = calveTroCountManager.getItemCount();
-                LinearLayoutManager calveTroLinearManager = calveTro.layoutManager;
+                LinearLayoutManager calveTroLinearManager = calveTro.getLinearLayoutManager();
                 if (calveTroLinearManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                     throw null;
@@ -392,11 +392,11 @@ public class PaginationScrollListener extends RecyclerView.OnScrollListener {
                 int calveTroFirstPosition = calveTroLinearManager.findFirstVisibleItemPosition();
                 // items size is bounded by totalCount. pageNumber is incremented before
                 // loadProducts reads it.
-                if (!calveTro.isLoading && calveTroChildCount + calveTroFirstPosition >= calveTroItemCount && calveTroFirstPosition >= 0 && calveTro.items.size() < calveTro.totalCount) {
-                    calveTro.pageNumber++;
-                    calveTro.isLoading = true;
-                    calveTro.getBinding().loadingView.setVisibility(0);
-                    calveTro.loadProducts();
+                if (!calveTro.isRefreshing() && calveTroChildCount + calveTroFirstPosition >= calveTroItemCount && calveTroFirstPosition >= 0 && calveTro.getItems().size() < calveTro.getPageSize()) {
+                    calveTro.setPage(calveTro.getPage() + 1);
+                    calveTro.setRefreshing(true);
+                    calveTro.setBottomProgressVisible(true);
+                    calveTro.loadProductReport();
                     return;
                 }
                 return;

@@ -18,7 +18,7 @@ import sheet.ImageSheetCallbacks
  * (grpc, Compose selection, Glide header reader, FIAM, drawer, insets ...) that stays out as a
  * class standing twice. `type` picks the role and `target` holds the screen it works for:
  * 20 customer rows (CustomerListFragment), 8 product lines (ProductChildFragment), 16 Bluetooth
- * device rows (BluetoothDeviceList), 24 the business logo image sheet (BusinessDetailParentFragment).
+ * device rows (BluetoothDeviceList), 24 the business logo image sheet (BusinessDetailParentFragment), 28 the same sheet for the settings logo (SettingFragment).
  */
 class CompositeHelper(@JvmField val target: Any?, @JvmField val type: Int) : ImageSheetCallbacks,
     app.bluetooth.list.OnBluetoothDeviceListListener {
@@ -60,7 +60,7 @@ class CompositeHelper(@JvmField val target: Any?, @JvmField val type: Int) : Ima
      * cast of the target remains.
      */
     override fun onSecondaryAction() {
-        target as BusinessDetailParentFragment
+        if (type == 24) target as BusinessDetailParentFragment
     }
 
     /** Type 24, third option: handed to the activity through the view model. */
@@ -70,5 +70,5 @@ class CompositeHelper(@JvmField val target: Any?, @JvmField val type: Int) : Ima
 
     /** The activity-scoped MainViewModel the business screen itself uses. */
     private fun mainViewModel(): MainViewModel =
-        ViewModelProvider((target as BusinessDetailParentFragment).requireActivity())[MainViewModel::class.java]
+        ViewModelProvider((target as androidx.fragment.app.Fragment).requireActivity())[MainViewModel::class.java]
 }

@@ -117,7 +117,7 @@ public final class BusinessDetailClickListener implements View.OnClickListener {
                 if (countryText == null || countryText.length() == 0 || businessDetailFragment.getCountries().contains(businessDetailFragment.getBinding().nameField.noteView.getText().toString())) {
                     // From here on, every submitted value is read from the two child fragments'
                     // collectFormData(), not from the input views checked above.
-                    BusinessDetailViewModel businessDetailViewModel = (BusinessDetailViewModel) businessDetailParentFragment.businessDetailViewModel.getValue();
+                    BusinessDetailViewModel businessDetailViewModel = businessDetailParentFragment.getBusinessDetailViewModel();
                     TabPagerAdapter fragmentAdapter2 = businessDetailParentFragment.fragmentAdapter;
                     if (fragmentAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fragmentAdapter");
@@ -312,7 +312,7 @@ public final class BusinessDetailClickListener implements View.OnClickListener {
             default:
                 BusinessDetailParentFragment.Companion companion6 = BusinessDetailParentFragment.Companion;
                 Intrinsics.checkNotNullParameter(businessDetailParentFragment, "this$0");
-                ((Button) businessDetailParentFragment.getBinding().saveButton).performClick();
+                businessDetailParentFragment.getBinding().actionButton.performClick();
                 return;
         }
     }

@@ -4,13 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import androidx.appcompat.view.menu.n_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productList.ProductListFragment;
-import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils;
-import com.bellavia.gimbook.saudi.einvoice.utils.DialogUtils;
+import com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin;
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2;
 
 import app.customerlist.ItemSelectListener;
 import app.customerlist.NullSafeDismissListener;
@@ -50,9 +49,9 @@ public final class ProductRowClickListener implements View.OnClickListener {
                 holder.getBindingAdapterPosition();
                 // clickListeners must be an n_2 whose b field is a ProductListFragment, or these
                 // casts throw ClassCastException.
-                n_2 listener = (n_2) adapter.clickListeners;
+                Object listener = adapter.clickListeners;
                 Intrinsics.checkNotNullParameter(productModel, "productModel");
-                ProductListFragment fragment = (ProductListFragment) listener.b;
+                ProductListFragment fragment = (ProductListFragment) listener;
                 MainViewModel mainViewModel = fragment.mainViewModel;
                 // A null mainViewModel always ends in an exception. If j.m returns, throw null
                 // raises a NullPointerException.
@@ -77,18 +76,17 @@ public final class ProductRowClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 String productId = ((ProductModel) adapter.products.get(holder.getBindingAdapterPosition())).getProductId();
                 int position = holder.getBindingAdapterPosition();
-                n_2 listener = (n_2) adapter.clickListeners;
+                Object listener = adapter.clickListeners;
                 Intrinsics.checkNotNullParameter(productId, "productId");
-                ProductListFragment fragment = (ProductListFragment) listener.b;
+                ProductListFragment fragment = (ProductListFragment) listener;
                 FragmentActivity activity = fragment.getActivity();
                 // With no activity, or without PRODUCT_DELETE permission for the fragment's role,
                 // the delete click does nothing.
                 if (activity != null) {
-                    Lazy lazyInstance = AppUtils.lazyInstance;
-                    if (AppUtils.hasPermission("PRODUCT_DELETE", fragment.permissions, fragment.userRole, activity)) {
+                    if (UtilsKotlin.INSTANCE.checkPermission("PRODUCT_DELETE", fragment.getSearchResults(), fragment.getFilterMap(), activity)) {
                         // The row position and productId are taken at click time and passed to
                         // ItemSelectListener together with the dialog.
-                        DialogUtils.showConfirmDialog(fragment.requireActivity(), "Do you want to remove this product?",
+                        AppUtils2.showConfirmDialog(fragment.requireActivity(), "Do you want to remove this product?",
                                 "WARNING: Ones you delete product, it will get deleted  from old invoices too",
                                 "Yes", "No", new ItemSelectListener(position, 1, fragment, productId),
                                 new NullSafeDismissListener(1), true);
@@ -101,14 +99,14 @@ public final class ProductRowClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 String productId2 = ((ProductModel) adapter.products.get(holder.getBindingAdapterPosition())).getProductId();
                 holder.getBindingAdapterPosition();
-                n_2 listener = (n_2) adapter.clickListeners;
+                Object listener = adapter.clickListeners;
                 Intrinsics.checkNotNullParameter(productId2, "productId");
                 // Edit posts only productId and the fragment's isFromPurchase flag, while the row
                 // tap posts the whole model.
                 HashMap map = new HashMap<>();
                 map.put("productId", productId2);
-                ProductListFragment fragment = (ProductListFragment) listener.b;
-                map.put("isFromPurchase", fragment.isFromPurchase);
+                ProductListFragment fragment = (ProductListFragment) listener;
+                map.put("isFromPurchase", fragment.getFromPurchase());
                 MainViewModel mainViewModel = fragment.mainViewModel;
                 if (mainViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ public final class DeprecatedEvent {
     public List deprecatedParams;
 
     public DeprecatedEvent(String eventName, List<String> deprecateParams) {
-        j.f(eventName, "eventName");
-        j.f(deprecateParams, "deprecateParams");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(deprecateParams, "deprecateParams");
         this.eventName = eventName;
         this.deprecatedParams = deprecateParams;
     }

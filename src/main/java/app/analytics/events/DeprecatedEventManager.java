@@ -1,10 +1,10 @@
 package app.analytics.events;
 
-import Ec.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.appevents.AppEvent;
 
-import app.settings.F_2;
+import com.facebook.FacebookSdk;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -14,9 +14,9 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import y6.G_2;
-import y6.I_2;
-import y6.d0_2;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
+import com.facebook.internal.Utility;
 
 public final class DeprecatedEventManager {
     public static boolean enabled;
@@ -30,17 +30,17 @@ public final class DeprecatedEventManager {
 
     // Removes events whose names are marked as deprecated.
     public static final void filterDeprecatedEvents(List events) {
-        if (D6.a_2.b(DeprecatedEventManager.class)) {
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(DeprecatedEventManager.class)) {
             return;
         }
         try {
-            j.f(events, "events");
+            Intrinsics.checkNotNullParameter(events, "events");
             // Nothing is removed unless enabled is true, and this class never sets it.
             if (enabled) {
                 Iterator itIterator = events.iterator();
                 while (itIterator.hasNext()) {
                     AppEvent appEvent = (AppEvent) itIterator.next();
-                    if (deprecatedEvents.contains(appEvent.e)) {
+                    if (deprecatedEvents.contains(appEvent.getName())) {
                         // Removing through the iterator edits the list in place without a
                         // ConcurrentModificationException, so the list must support remove.
                         itIterator.remove();
@@ -48,21 +48,21 @@ public final class DeprecatedEventManager {
                 }
             }
         } catch (Throwable th) {
-            D6.a_2.a(th, DeprecatedEventManager.class);
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, DeprecatedEventManager.class);
         }
     }
 
     // Reads the deprecated events and parameters from the fetched settings JSON.
     public final synchronized void loadDeprecatedEvents() {
-        if (D6.a_2.b(this)) {
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
-            G_2 settings = I_2.k(F_2.b(), false);
+            FetchedAppSettings settings = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false);
             if (settings == null) {
                 return;
             }
-            String str = settings.l;
+            String str = settings.getRestrictiveDataSetting();
             // A null or empty string returns early and leaves earlier results untouched.
             if (str != null && str.length() > 0) {
                 JSONObject jSONObject = new JSONObject(str);
@@ -77,16 +77,16 @@ public final class DeprecatedEventManager {
                     JSONObject jSONObject2 = jSONObject.getJSONObject(next);
                     if (jSONObject2 != null) {
                         if (jSONObject2.optBoolean("is_deprecated_event")) {
-                            j.e(next, "key");
+                            Intrinsics.checkNotNullExpressionValue(next, "key");
                             deprecatedEvents.add(next);
                         } else {
                             JSONArray jSONArrayOptJSONArray = jSONObject2.optJSONArray("deprecated_param");
-                            j.e(next, "key");
+                            Intrinsics.checkNotNullExpressionValue(next, "key");
                             // An entry with no "deprecated_param" array is still added, with an
                             // empty list.
                             DeprecatedEvent deprecatedEvent = new DeprecatedEvent(next, new ArrayList<>());
                             if (jSONArrayOptJSONArray != null) {
-                                deprecatedEvent.deprecatedParams = d0_2.h(jSONArrayOptJSONArray);
+                                deprecatedEvent.deprecatedParams = Utility.convertJSONArrayToList(jSONArrayOptJSONArray);
                             }
                             deprecatedParamsList.add(deprecatedEvent);
                         }
@@ -95,7 +95,7 @@ public final class DeprecatedEventManager {
             }
         } catch (Exception unused) {
         } catch (Throwable th) {
-            D6.a_2.a(th, this);
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, this);
         }
     }
 }

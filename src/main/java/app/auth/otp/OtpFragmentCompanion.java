@@ -1,11 +1,11 @@
 package app.auth.otp;
 
-import Ec.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state; the constructor ignores its argument.
  */
 public final class OtpFragmentCompanion {
-    public OtpFragmentCompanion(e_2 marker) {
+    public OtpFragmentCompanion(DefaultConstructorMarker marker) {
     }
 }

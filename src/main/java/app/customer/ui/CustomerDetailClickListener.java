@@ -105,7 +105,7 @@ public final class CustomerDetailClickListener implements View.OnClickListener {
       } else {
        // Inputs from both tabs are merged. Main-language values come from the first tab. The
        // AltLan address parts, company name and optional fields come from the second tab.
-       CustomerDetailViewModel viewModel = (CustomerDetailViewModel)host.customerDetailViewModel.getValue();
+       CustomerDetailViewModel viewModel = host.getCustomerDetailViewModel();
        var firstAdapter = host.fragmentAdapter;
        if (firstAdapter == null) {
         Intrinsics.throwUninitializedPropertyAccessException("fragmentAdapter");
@@ -148,7 +148,7 @@ public final class CustomerDetailClickListener implements View.OnClickListener {
          secondInput.getOptionalValue1AltLan(),
          secondInput.getOptionalTitle2AltLan(),
          secondInput.getOptionalValue2AltLan());
-       viewModel.saveCustomerDetail(customerDetail);
+       viewModel.setCustomerDetail(customerDetail);
       }
      }
     }

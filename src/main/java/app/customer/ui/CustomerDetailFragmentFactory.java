@@ -18,7 +18,7 @@ public final class CustomerDetailFragmentFactory {
     Bundle args = new Bundle();
     args.putString("customerId", id);
     args.putBoolean("isSeller", customerType);
-    fragment.b0(args);
+    fragment.setArguments(args);
     return fragment;
   }
 }

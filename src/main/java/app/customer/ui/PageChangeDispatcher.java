@@ -79,7 +79,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
         // Roles 0 and 1 differ only in the fragment type and the binding field that holds the
         // TabLayout.
         CustomerDetailParentFragment customerFragment = (CustomerDetailParentFragment)this.target;
-        ProfileBinding customerBinding = customerFragment.getBinding();
+        app.databinding.CustomerDetailParentBinding customerBinding = customerFragment.getBinding();
         TabLayout customerTabs = (TabLayout)customerFragment.getBinding().progressBar;
         TabLayout.Tab customerTab = ((TabLayout) customerTabs).getTabAt(position);
         customerTabs = (TabLayout)customerBinding.progressBar;
@@ -87,7 +87,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
         break;
       case 1:
         BusinessDetailParentFragment businessFragment = (BusinessDetailParentFragment)this.target;
-        PageBinding businessBinding = businessFragment.getBinding();
+        app.databinding.FragmentBusinessDetailParentBinding businessBinding = businessFragment.getBinding();
         TabLayout businessTabs = (TabLayout)businessFragment.getBinding().tabLayout;
         TabLayout.Tab businessTab = ((TabLayout) businessTabs).getTabAt(position);
         businessTabs = (TabLayout)businessBinding.tabLayout;

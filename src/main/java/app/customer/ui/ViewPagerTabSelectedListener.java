@@ -34,14 +34,14 @@ public final class ViewPagerTabSelectedListener implements TabLayout.OnTabSelect
         // A callOrder that does not match the owner's actual type fails here with
         // ClassCastException.
         CustomerDetailParentFragment customerFragment = (CustomerDetailParentFragment)this.owner;
-        ProfileBinding customerBinding = customerFragment.getBinding();
+        app.databinding.CustomerDetailParentBinding customerBinding = customerFragment.getBinding();
         // A null tab throws NullPointerException before the pager is touched.
         Intrinsics.checkNotNull(tab);
         ((ViewPager2) customerBinding.actionButton).setCurrentItem(tab.getPosition());
         break;
       default:
         BusinessDetailParentFragment businessFragment = (BusinessDetailParentFragment)this.owner;
-        PageBinding businessBinding = businessFragment.getBinding();
+        app.databinding.FragmentBusinessDetailParentBinding businessBinding = businessFragment.getBinding();
         Intrinsics.checkNotNull(tab);
         ((ViewPager2) businessBinding.viewPager).setCurrentItem(tab.getPosition());
     }

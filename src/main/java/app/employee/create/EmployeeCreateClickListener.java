@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ItemListAdapter;
 
-import app.databinding.CardPanelBinding;
+import app.databinding.FragmentEmployeeCreateBinding.Content;
 import app.employee.model.CreateEmployeeModel;
 import app.employee.model.EditEmployeeModel;
 
@@ -40,14 +40,14 @@ public final class EmployeeCreateClickListener implements View.OnClickListener {
             case 0:
                 // Back: close the preview if it is open, otherwise leave the screen
                 if (employeeCreateFragment.isPreviewShown) {
-                    ((NestedScrollView) ((CardPanelBinding) employeeCreateFragment.binding.content).previewScrollView).setVisibility(8);
+                    ((NestedScrollView) ((Content) employeeCreateFragment.binding.content).previewScrollView).setVisibility(8);
                     // Clearing the flag makes the next action-button press rebuild the preview
                     // instead of submitting.
                     employeeCreateFragment.isPreviewShown = false;
                     String text = employeeCreateFragment.getString(2131887053);
                     ((AppCompatButton) employeeCreateFragment.binding.actionButton).setText(text);
                 } else {
-                    employeeCreateFragment.getMainViewModel().navigateBack();
+                    employeeCreateFragment.getMainViewModel().showLoading();
                 }
                 return;
             default:
@@ -56,10 +56,10 @@ public final class EmployeeCreateClickListener implements View.OnClickListener {
                 if (!employeeCreateFragment.isPreviewShown) {
                     // First press shows the preview of the entered data
                     employeeCreateFragment.isPreviewShown = true;
-                    ((NestedScrollView) ((CardPanelBinding) employeeCreateFragment.binding.content).previewScrollView).setVisibility(0);
+                    ((NestedScrollView) ((Content) employeeCreateFragment.binding.content).previewScrollView).setVisibility(0);
                     ((AppCompatButton) employeeCreateFragment.binding.actionButton).setText("Finish");
-                    ((TextView) ((CardPanelBinding) employeeCreateFragment.binding.content).previewNameText).setText("\u2022  " + employeeCreateFragment.employeeName);
-                    ((TextView) ((CardPanelBinding) employeeCreateFragment.binding.content).previewEmailText).setText("\u2022  " + employeeCreateFragment.employeeEmail);
+                    ((TextView) ((Content) employeeCreateFragment.binding.content).previewNameText).setText("\u2022  " + employeeCreateFragment.employeeName);
+                    ((TextView) ((Content) employeeCreateFragment.binding.content).previewEmailText).setText("\u2022  " + employeeCreateFragment.employeeEmail);
                     // A new adapter is built each time the preview opens, so it always reflects
                     // the current previewModules.
                     ItemListAdapter adapter = new ItemListAdapter(employeeCreateFragment.requireContext());
@@ -67,7 +67,7 @@ public final class EmployeeCreateClickListener implements View.OnClickListener {
                     adapter.setLayout(2131558591);
                     adapter.setItems(employeeCreateFragment.previewModules);
                     adapter.applyDefaultLayout();
-                    RecyclerView recyclerView = (RecyclerView) ((CardPanelBinding) employeeCreateFragment.binding.content).previewPermissionRecyclerView;
+                    RecyclerView recyclerView = (RecyclerView) ((Content) employeeCreateFragment.binding.content).previewPermissionRecyclerView;
                     adapter.attachTo(recyclerView);
                 } else {
                     // Second press submits: update when an id is known, otherwise create
@@ -78,7 +78,7 @@ public final class EmployeeCreateClickListener implements View.OnClickListener {
                     if (employeeId != null && employeeId.length() != 0) {
                         EmployeeListViewModel viewModel = employeeCreateFragment.getEmployeeListViewModel();
                         EditEmployeeModel request = new EditEmployeeModel(list);
-                        viewModel.updateEmployee(request, employeeCreateFragment.employeeId);
+                        viewModel.editEmployee(request, employeeCreateFragment.employeeId);
                     } else {
                         String employeeEmail = employeeCreateFragment.employeeEmail;
                         // Creation is skipped only when both email and name are null or empty.

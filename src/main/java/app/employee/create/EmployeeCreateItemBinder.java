@@ -36,7 +36,7 @@ public final class EmployeeCreateItemBinder implements ItemCallback {
         switch (i2) {
             case 0: {
                 ModulePermissions modulePermissions = (ModulePermissions) obj;
-                ((TextView) view.findViewById(2131362957)).setText(modulePermissions.getName());
+                ((TextView) view.findViewById(2131362957)).setText(modulePermissions.getModule());
                 EmployeeCreateFragment employeeCreateFragment = this.fragment;
                 ItemListAdapter adapter = new ItemListAdapter(employeeCreateFragment.requireContext());
                 adapter.setCallback(employeeCreateFragment.permissionBinder);
@@ -64,7 +64,7 @@ public final class EmployeeCreateItemBinder implements ItemCallback {
             }
             default: {
                 ModulePermissions modulePermissions = (ModulePermissions) obj;
-                ((TextView) view.findViewById(2131362999)).setText("\u2022  " + modulePermissions.getName());
+                ((TextView) view.findViewById(2131362999)).setText("\u2022  " + modulePermissions.getModule());
                 EmployeeCreateFragment employeeCreateFragment = this.fragment;
                 // The last module has no separator
                 if (i == employeeCreateFragment.previewModules.size() - 1) {

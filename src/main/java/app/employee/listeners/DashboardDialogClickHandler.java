@@ -58,7 +58,7 @@ public final class DashboardDialogClickHandler implements DialogInterface.OnClic
                 Intrinsics.checkNotNullParameter(authModel, "$authModel");
                 // Preferences are written before mainViewModel is checked, so a missing view model
                 // still leaves the new account stored.
-                Lazy preferences = account.preferences;
+                Lazy preferences = kotlin.LazyKt.lazyOf(account.getPreferences());
                 ((UserPrefs) preferences.getValue()).setAccessToken(authModel.accessToken);
                 ((UserPrefs) preferences.getValue()).setCompanyLogo(authModel.companyLogo);
                 ((UserPrefs) preferences.getValue()).setUserEmailAddress(authModel.email);

@@ -48,7 +48,7 @@ public final class EmployeeListButtonHandler implements View.OnClickListener {
                break;
             default:
                Intrinsics.checkNotNullParameter(fragment, "this$0");
-               ProfileBinding binding = fragment.binding;
+               app.databinding.FragmentEmployeeListBinding binding = fragment.binding;
                // If binding is unset, this ends in an exception instead of silently dropping the
                // click.
                if (binding != null) {

@@ -53,13 +53,13 @@ public final class InvoiceNewViewerClickListener implements View.OnClickListener
                 // A null or empty phone number both count as "no number". The call button is set
                 // GONE (8) and nothing is dialed; otherwise it is made VISIBLE (0) first.
                 if (invoiceModel.getCustomerDetailResponseModel().getContactPhone() == null || Intrinsics.areEqual(invoiceModel.getCustomerDetailResponseModel().getContactPhone(), "")) {
-                    ((FrameLayout) invoiceNewViewer.getBinding().contactActions.callButton).setVisibility(8);
+                    ((FrameLayout) invoiceNewViewer.getBinding().contentInclude.titleView).setVisibility(8);
                     return;
                 }
-                ((FrameLayout) invoiceNewViewer.getBinding().contactActions.callButton).setVisibility(0);
+                ((FrameLayout) invoiceNewViewer.getBinding().contentInclude.titleView).setVisibility(0);
                 InvoiceModel invoiceModel2 = invoiceNewViewer.invoiceModel;
                 if (invoiceModel2 != null) {
-                    AppUtils2.callNumber(invoiceNewViewer.requireActivity(), invoiceModel2.getCustomerDetailResponseModel().getContactPhone());
+                    AppUtils2.dialNumber(invoiceModel2.getCustomerDetailResponseModel().getContactPhone(), invoiceNewViewer.requireActivity(), false);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("invoiceModel");
@@ -75,10 +75,10 @@ public final class InvoiceNewViewerClickListener implements View.OnClickListener
                 // Messaging needs a phone number even when an email exists. Without a number, the
                 // message button is hidden and no email is used.
                 if (invoiceModel3.getCustomerDetailResponseModel().getContactPhone() == null || Intrinsics.areEqual(invoiceModel3.getCustomerDetailResponseModel().getContactPhone(), "")) {
-                    ((FrameLayout) invoiceNewViewer.getBinding().contactActions.messageButton).setVisibility(8);
+                    ((FrameLayout) invoiceNewViewer.getBinding().contentInclude.extraView).setVisibility(8);
                     return;
                 }
-                ((FrameLayout) invoiceNewViewer.getBinding().contactActions.messageButton).setVisibility(0);
+                ((FrameLayout) invoiceNewViewer.getBinding().contentInclude.extraView).setVisibility(0);
                 InvoiceModel invoiceModel4 = invoiceNewViewer.invoiceModel;
                 if (invoiceModel4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("invoiceModel");
@@ -173,8 +173,8 @@ public final class InvoiceNewViewerClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(invoiceNewViewer, "this$0");
                 // The pending action is stored before the permission check runs, so whatever
                 // follows the check sees DOWNLOAD.
-                invoiceNewViewer.pendingFileAction = FileActions.DOWNLOAD;
-                invoiceNewViewer.checkStoragePermissionThenSave();
+                invoiceNewViewer.setFileAction(FileActions.DOWNLOAD);
+                invoiceNewViewer.checkStoragePermission();
                 return;
         }
     }

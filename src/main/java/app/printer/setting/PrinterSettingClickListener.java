@@ -34,7 +34,7 @@ public final class PrinterSettingClickListener implements View.OnClickListener {
         switch (action) {
 
             case 0: {
-                PrinterSettingsHelper companion = ThermalPrinterSetting.Companion;
+                ThermalPrinterSetting.Companion companion = ThermalPrinterSetting.Companion;
                 MainViewModel mainViewModel = thermalPrinterSetting.mainViewModel;
                 // Action 0 only starts the loading indicator.
                 mainViewModel.showLoading();
@@ -42,12 +42,12 @@ public final class PrinterSettingClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                PrinterSettingsHelper companion = ThermalPrinterSetting.Companion;
+                ThermalPrinterSetting.Companion companion = ThermalPrinterSetting.Companion;
                 // The two radio buttons are kept mutually exclusive here by hand. The first option
                 // is stored as 0 and the second as 1 under "bluetooth_print_option".
-                RadioButton radioButton = (RadioButton) thermalPrinterSetting.getBinding().firstPrintOption;
+                RadioButton radioButton = (RadioButton) thermalPrinterSetting.getBinding().systemRadio;
                 radioButton.setChecked(true);
-                radioButton = (RadioButton) thermalPrinterSetting.getBinding().secondPrintOption;
+                radioButton = (RadioButton) thermalPrinterSetting.getBinding().customRadio;
                 radioButton.setChecked(false);
                 SharedPreferences.Editor editor = thermalPrinterSetting.getPrinterPrefs().editor;
                 editor.putInt("bluetooth_print_option", 0);
@@ -57,10 +57,10 @@ public final class PrinterSettingClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                PrinterSettingsHelper companion = ThermalPrinterSetting.Companion;
-                RadioButton radioButton = (RadioButton) thermalPrinterSetting.getBinding().firstPrintOption;
+                ThermalPrinterSetting.Companion companion = ThermalPrinterSetting.Companion;
+                RadioButton radioButton = (RadioButton) thermalPrinterSetting.getBinding().systemRadio;
                 radioButton.setChecked(false);
-                radioButton = (RadioButton) thermalPrinterSetting.getBinding().secondPrintOption;
+                radioButton = (RadioButton) thermalPrinterSetting.getBinding().customRadio;
                 radioButton.setChecked(true);
                 SharedPreferences.Editor editor = thermalPrinterSetting.getPrinterPrefs().editor;
                 editor.putInt("bluetooth_print_option", 1);
@@ -69,7 +69,7 @@ public final class PrinterSettingClickListener implements View.OnClickListener {
             }
 
             case 3: {
-                PrinterSettingsHelper companion = ThermalPrinterSetting.Companion;
+                ThermalPrinterSetting.Companion companion = ThermalPrinterSetting.Companion;
                 // A one-entry map, LIST_TAG set to true, is handed along with the view model's
                 // attachmentData to CommonUtils.observeMap.
                 HashMap map = new HashMap();
@@ -81,10 +81,10 @@ public final class PrinterSettingClickListener implements View.OnClickListener {
             }
 
             default: {
-                PrinterSettingsHelper companion = ThermalPrinterSetting.Companion;
+                ThermalPrinterSetting.Companion companion = ThermalPrinterSetting.Companion;
                 // Any other action simulates a click on the action button, so that button's own
                 // listener does the work.
-                thermalPrinterSetting.getBinding().actionButton.performClick();
+                thermalPrinterSetting.getBinding().saveTxt.performClick();
                 return;
             }
         }

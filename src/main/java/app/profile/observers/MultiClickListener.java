@@ -93,12 +93,12 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The dialog is dismissed before the view model is read, so it closes even when
                 // mainViewModel is unset and the branch ends in throw null.
                 subscriptionDialog.dismiss();
-                MainViewModel mainViewModel = partyWiseDetailFragment.mainViewModel;
+                MainViewModel mainViewModel = partyWiseDetailFragment.getMainViewModel();
                 if (mainViewModel != null) {
                     // Posts an empty HashMap as company data, then calls showLoading. Kinds 3 and
                     // 7 post the same map without showLoading.
                     mainViewModel.postCompanyData(new HashMap());
-                    MainViewModel mainViewModel2 = partyWiseDetailFragment.mainViewModel;
+                    MainViewModel mainViewModel2 = partyWiseDetailFragment.getMainViewModel();
                     if (mainViewModel2 != null) {
                         mainViewModel2.showLoading();
                         return;
@@ -153,7 +153,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 InvoiceNewViewer invoiceNewViewer = (InvoiceNewViewer) this.source;
                 Intrinsics.checkNotNullParameter(invoiceNewViewer, "this$0");
                 Intrinsics.checkNotNullParameter((SummaryRowBinding) this.kindValue, "$this_apply");
-                File file = invoiceNewViewer.invoiceFile;
+                File file = invoiceNewViewer.getPdfFile();
                 // Sharing runs at once only when invoiceFile is already set; shareResult stays
                 // null otherwise.
                 if (file != null) {
@@ -164,8 +164,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 // No file yet: remember the share request and create the file first.
                 if (shareResult == null) {
-                    invoiceNewViewer.pendingAction = FileActions.SHARE;
-                    invoiceNewViewer.generateInvoiceFile();
+                    invoiceNewViewer.setFileAction(FileActions.SHARE);
+                    invoiceNewViewer.checkStoragePermission();
                     return;
                 }
                 return;

@@ -17,9 +17,9 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import currencyselector.CurrencySelectorFactory;
+
 import app.databinding.DocumentListBinding;
-import emailverification.AuthEmailVerificationFactory;
+
 
 /**
  * One listener per setup-profile action; kind is fixed at construction and decides the whole click
@@ -55,7 +55,7 @@ public final class SetupProfileClickListener implements View.OnClickListener {
                 }
                 if (authMainActivity != null) {
                     AuthEmailVerificationView.Companion.getClass();
-                    authMainActivity.openFragment(AuthEmailVerificationFactory.newInstance(), AuthEmailVerificationView.class.getName());
+                    authMainActivity.openFragment(AuthEmailVerificationView.Companion.create(), AuthEmailVerificationView.class.getName());
                     return;
                 }
                 return;
@@ -80,7 +80,7 @@ public final class SetupProfileClickListener implements View.OnClickListener {
                 } else {
                     // Currency comes from the fragment's currencyId and country from the country
                     // field's current text; neither is checked here.
-                    SetupProfileViewModel setupProfileViewModel = (SetupProfileViewModel) setupProfile.setupProfileViewModel.getValue();
+                    SetupProfileViewModel setupProfileViewModel = setupProfile.getSetupProfileViewModel();
                     String str = setupProfile.currencyId;
                     DocumentListBinding documentListBinding4 = setupProfile.binding;
                     Intrinsics.checkNotNull(documentListBinding4);
@@ -90,13 +90,13 @@ public final class SetupProfileClickListener implements View.OnClickListener {
             case 2:
                 Intrinsics.checkNotNullParameter(setupProfile, "this$0");
                 CurrencySelectorSheet.Companion.getClass();
-                CurrencySelectorSheet sheet = CurrencySelectorFactory.newInstance();
+                CurrencySelectorSheet sheet = CurrencySelectorSheet.newInstance("", "");
                 sheet.show(setupProfile.getChildFragmentManager(), CurrencySelectorSheet.class.getName());
-                sheet.listAdapter = new androidx.core.widget.k_2(setupProfile);
+                sheet.onCurrencySelected = currency -> { setupProfile.currencyId = currency.getId(); setupProfile.binding.currencyField.setText(currency.getCode() + "(" + currency.getSymbol() + ")"); };
                 return;
             default:
                 Intrinsics.checkNotNullParameter(setupProfile, "this$0");
-                SetupProfileViewModel setupProfileViewModel2 = (SetupProfileViewModel) setupProfile.setupProfileViewModel.getValue();
+                SetupProfileViewModel setupProfileViewModel2 = setupProfile.getSetupProfileViewModel();
                 String str2 = setupProfile.currencyId;
                 DocumentListBinding documentListBinding5 = setupProfile.binding;
                 Intrinsics.checkNotNull(documentListBinding5);

@@ -3,11 +3,10 @@ package app.setting.listeners;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.view.menu.n_2;
+import app.quanelor.CompositeHelper;
 
 import app.databinding.InvoiceListBinding;
 
-import app.ui.listeners2.CurrencySheetTags;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.editBusinessDetail.bottomSheet.ImageSelector;
@@ -20,7 +19,6 @@ import unnamed.CommonUtils;
 
 import java.util.HashMap;
 
-import x8.CurrencySelectedListener;
 
 /**
  * One listener class serves many setting controls. Actions 0 to 10 each pick a case, and any other
@@ -41,7 +39,7 @@ public final class SettingClickListener implements View.OnClickListener {
         SettingFragment settingFragment = this.fragment;
         switch (i) {
             case 0: {
-                ConstructorMarker companion = SettingFragment.Companion;
+                SettingFragment.Companion companion = SettingFragment.Companion;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 MainViewModel mainViewModel = settingFragment.mainViewModel;
                 // If mainViewModel is still unassigned, Intrinsics throws
@@ -58,7 +56,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
             }
             case 1: {
-                ConstructorMarker companion = SettingFragment.Companion;
+                SettingFragment.Companion companion = SettingFragment.Companion;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 HashMap<String, String> hashMap = new HashMap<>();
                 // Cases 1, 9 and 10 differ only in this "type" string: "Simplified Tax Invoice",
@@ -74,7 +72,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                ConstructorMarker companion = SettingFragment.Companion;
+                SettingFragment.Companion companion = SettingFragment.Companion;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 MainViewModel mainViewModel = settingFragment.mainViewModel;
                 if (mainViewModel != null) {
@@ -87,13 +85,13 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                ConstructorMarker companion = SettingFragment.Companion;
+                SettingFragment.Companion companion = SettingFragment.Companion;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 settingFragment.showLanguageMenu();
                 return;
             }
             case 4: {
-                ConstructorMarker companion = SettingFragment.Companion;
+                SettingFragment.Companion companion = SettingFragment.Companion;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 MainViewModel mainViewModel = settingFragment.mainViewModel;
                 if (mainViewModel != null) {
@@ -106,7 +104,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
             }
             case 5: {
-                ConstructorMarker companion = SettingFragment.Companion;
+                SettingFragment.Companion companion = SettingFragment.Companion;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 MainViewModel mainViewModel = settingFragment.mainViewModel;
                 if (mainViewModel != null) {
@@ -118,18 +116,18 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
             }
             case 6: {
-                ConstructorMarker companion = SettingFragment.Companion;
+                SettingFragment.Companion companion = SettingFragment.Companion;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 CurrencySelectorSheet.Companion.getClass();
-                CurrencySelectorSheet newInstance = CurrencySheetTags.newInstance();
+                CurrencySelectorSheet newInstance = CurrencySelectorSheet.newInstance("", "");
                 // The CurrencySelectedListener is attached only after this call returns. It keeps
                 // a reference to this fragment.
                 newInstance.show(settingFragment.getChildFragmentManager(), CurrencySelectorSheet.class.getName());
-                newInstance.listAdapter = new CurrencySelectedListener(settingFragment);
+                newInstance.onCurrencySelected = currency -> newInstance.getMasterViewModel().setCurrency(currency.getCode());
                 return;
             }
             case 7: {
-                ConstructorMarker companion = SettingFragment.Companion;
+                SettingFragment.Companion companion = SettingFragment.Companion;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 MainViewModel mainViewModel = settingFragment.mainViewModel;
                 if (mainViewModel != null) {
@@ -142,13 +140,13 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
             }
             case 8: {
-                ConstructorMarker companion = SettingFragment.Companion;
+                SettingFragment.Companion companion = SettingFragment.Companion;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
-                ((TextView) ((InvoiceListBinding) settingFragment.getBinding().includedLayout).extraView).performClick();
+                ((TextView) settingFragment.getBinding().layoutAppSetting.textEdit).performClick();
                 return;
             }
             case 9: {
-                ConstructorMarker companion = SettingFragment.Companion;
+                SettingFragment.Companion companion = SettingFragment.Companion;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("type", "Invoice");
@@ -162,7 +160,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
             }
             case 10: {
-                ConstructorMarker companion = SettingFragment.Companion;
+                SettingFragment.Companion companion = SettingFragment.Companion;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("type", "Purchase");
@@ -177,9 +175,9 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             // Catches every action outside 0 to 10, not just one value.
             default: {
-                ConstructorMarker companion = SettingFragment.Companion;
+                SettingFragment.Companion companion = SettingFragment.Companion;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
-                new ImageSelector(new n_2(settingFragment, 28)).show(settingFragment.getChildFragmentManager(), ImageSelector.class.getName());
+                new ImageSelector(new CompositeHelper(settingFragment, 28)).show(settingFragment.getChildFragmentManager(), ImageSelector.class.getName());
                 return;
             }
         }

@@ -23,13 +23,13 @@ public final class SettingRunnable implements Runnable {
         SettingFragment settingFragment = this.fragment;
         switch (i) {
             case 0: {
-                ConstructorMarker companion = SettingFragment.Companion;
+                SettingFragment.Companion companion = SettingFragment.Companion;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 settingFragment.selectCurrentLanguage();
                 return;
             }
             default: {
-                ConstructorMarker companion = SettingFragment.Companion;
+                SettingFragment.Companion companion = SettingFragment.Companion;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 settingFragment.selectCurrentLanguage();
                 return;

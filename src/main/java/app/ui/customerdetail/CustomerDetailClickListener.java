@@ -12,7 +12,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerDetail
 import com.bellavia.gimbook.saudi.einvoice.utils.CommonUtils;
 import com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin;
 
-import app.databinding.DetailsBinding;
+import app.databinding.CustomerDetailFormBinding;
 import app.databinding.PhoneInputBinding;
 
 import kotlin.Lazy;
@@ -39,28 +39,28 @@ public final class CustomerDetailClickListener implements View.OnClickListener {
             // else.
             case 0:
                 {
-                    CustomerDetailFragmentFactory companion = CustomerDetailFragment.Companion;
+                    Object companion = CustomerDetailFragment.Companion;
                     UtilsKotlin.INSTANCE.hideKeyboard(fragment.requireActivity(), fragment.requireContext());
                     return;
                 }
             case 1:
                 {
-                    CustomerDetailFragmentFactory companion = CustomerDetailFragment.Companion;
+                    Object companion = CustomerDetailFragment.Companion;
                     UtilsKotlin.INSTANCE.hideKeyboard(fragment.requireActivity(), fragment.requireContext());
                     return;
                 }
             case 2:
                 {
-                    CustomerDetailFragmentFactory companion = CustomerDetailFragment.Companion;
+                    Object companion = CustomerDetailFragment.Companion;
                     UtilsKotlin.INSTANCE.hideKeyboard(fragment.requireActivity(), fragment.requireContext());
                     return;
                 }
             case 3:
                 {
-                    CustomerDetailFragmentFactory companion = CustomerDetailFragment.Companion;
+                    Object companion = CustomerDetailFragment.Companion;
                     // mainViewModel is dereferenced directly, so it must be assigned before this
                     // click can fire.
-                    MainViewModel mainViewModel = fragment.mainViewModel;
+                    MainViewModel mainViewModel = fragment.getMainViewModel();
                     mainViewModel.refreshData();
                     return;
                 }
@@ -68,38 +68,38 @@ public final class CustomerDetailClickListener implements View.OnClickListener {
                 {
                     // performClick runs the save button's own listener, so this path and a direct
                     // tap on the save button do the same work.
-                    CustomerDetailFragmentFactory companion = CustomerDetailFragment.Companion;
-                    ((Button) fragment.getBinding().saveButton).performClick();
+                    Object companion = CustomerDetailFragment.Companion;
+                    ((Button) fragment.getBinding().extraView).performClick();
                     return;
                 }
             // The firm name is required. Once a name is present, a non-empty country must be an
             // exact, case-sensitive entry of countryList. An empty country passes.
             default:
                 {
-                    CustomerDetailFragmentFactory companion = CustomerDetailFragment.Companion;
-                    CharSequence text = ((PhoneInputBinding) fragment.getBinding().firmLayout).nameInput.getText();
+                    Object companion = CustomerDetailFragment.Companion;
+                    CharSequence text = fragment.getBinding().valueView.sixthInput.getText();
                     // Null and empty text are treated alike. The name is not trimmed, so
                     // whitespace alone counts as a name.
                     if (text != null && text.length() != 0) {
-                        CharSequence countryText = ((AutoCompleteTextView) ((DetailsBinding) fragment.getBinding()
-                                .addressLayout).countryDropdown).getText();
+                        CharSequence countryText = ((AutoCompleteTextView) (fragment.getBinding()
+                                .subtitleView).noteView).getText();
                         if (countryText != null && countryText.length() != 0
-                                && !fragment.countryList.contains(((AutoCompleteTextView) ((DetailsBinding) fragment
-                                        .getBinding().addressLayout).countryDropdown).getText().toString())) {
-                            ((AutoCompleteTextView) ((DetailsBinding) fragment.getBinding().addressLayout).countryDropdown)
+                                && !fragment.getCountries().contains(((AutoCompleteTextView) (fragment
+                                        .getBinding().subtitleView).noteView).getText().toString())) {
+                            ((AutoCompleteTextView) (fragment.getBinding().subtitleView).noteView)
                                     .setError("Select Country from DropDown");
                         }
                     } else {
-                        ((PhoneInputBinding) fragment.getBinding().firmLayout).nameInput.setError("Enter Firm Name");
-                        DetailsBinding binding = fragment.getBinding();
-                        View nameInput = ((PhoneInputBinding) fragment.getBinding().firmLayout).nameInput;
+                        fragment.getBinding().valueView.sixthInput.setError("Enter Firm Name");
+                        CustomerDetailFormBinding binding = fragment.getBinding();
+                        View nameInput = fragment.getBinding().valueView.sixthInput;
                         // getChildOffset fills point with the field's offset inside the scroll
                         // view. Only y is used, so the horizontal position goes to 0.
                         Point point = new Point();
                         ViewParent parent = nameInput.getParent();
-                        ScrollView scrollView = (ScrollView) binding.scrollView;
+                        ScrollView scrollView = (ScrollView) binding.footerView;
                         // Scroll so the empty firm name field becomes visible.
-                        CommonUtils.getChildOffset(scrollView, parent, nameInput, point);
+                        CommonUtils.accumulateOffset(scrollView, parent, nameInput, point);
                         scrollView.smoothScrollTo(0, point.y);
                     }
                     return;

@@ -76,56 +76,56 @@ class CustomerDetailObserver(
                             // isArabic picks the AltLan variant for the company name, the optional
                             // fields and the address.
                             if (!customerDetailFragment.isArabic) {
-                                customerDetailFragment.binding.companyDetails.companyName.setText(
+                                customerDetailFragment.binding.valueView.sixthInput.setText(
                                     customer.companyName
                                 )
                             } else {
-                                customerDetailFragment.binding.companyDetails.companyName.setText(
+                                customerDetailFragment.binding.valueView.sixthInput.setText(
                                     customer.companyNameAltLan
                                 )
                             }
 
                             // VAT number, phone, CR number and email have one value each and are
                             // bound the same way whatever isArabic is.
-                            customerDetailFragment.binding.companyDetails.vatRegistrationNumber.setText(
+                            customerDetailFragment.binding.valueView.fifthInput.setText(
                                 customer.vatRegistrationNumber
                             )
-                            customerDetailFragment.binding.companyDetails.contactPhone.setText(
+                            customerDetailFragment.binding.valueView.fourthInput.setText(
                                 customer.contactPhone
                             )
-                            customerDetailFragment.binding.companyDetails.crNumber.setText(
+                            customerDetailFragment.binding.valueView.phoneInput.setText(
                                 customer.crNumber
                             )
-                            customerDetailFragment.binding.companyDetails.companyEmail.setText(
+                            customerDetailFragment.binding.valueView.secondInput.setText(
                                 customer.companyEmail
                             )
 
                             // Both titles and values switch language together, so a title is never
                             // shown beside a value from the other language.
                             if (!customerDetailFragment.isArabic) {
-                                customerDetailFragment.binding.optionalFields.optionalTitle1.setText(
+                                customerDetailFragment.binding.noteView.subtitle.setText(
                                     customer.optionalTitle1
                                 )
-                                customerDetailFragment.binding.optionalFields.optionalValue1.setText(
+                                customerDetailFragment.binding.noteView.caption.setText(
                                     customer.optionalValue1
                                 )
-                                customerDetailFragment.binding.optionalFields.optionalTitle2.setText(
+                                customerDetailFragment.binding.noteView.button.setText(
                                     customer.optionalTitle2
                                 )
-                                customerDetailFragment.binding.optionalFields.optionalValue2.setText(
+                                customerDetailFragment.binding.noteView.title.setText(
                                     customer.optionalValue2
                                 )
                             } else {
-                                customerDetailFragment.binding.optionalFields.optionalTitle1.setText(
+                                customerDetailFragment.binding.noteView.subtitle.setText(
                                     customer.optionalTitle1AltLan
                                 )
-                                customerDetailFragment.binding.optionalFields.optionalValue1.setText(
+                                customerDetailFragment.binding.noteView.caption.setText(
                                     customer.optionalValue1AltLan
                                 )
-                                customerDetailFragment.binding.optionalFields.optionalTitle2.setText(
+                                customerDetailFragment.binding.noteView.button.setText(
                                     customer.optionalTitle2AltLan
                                 )
-                                customerDetailFragment.binding.optionalFields.optionalValue2.setText(
+                                customerDetailFragment.binding.noteView.title.setText(
                                     customer.optionalValue2AltLan
                                 )
                             }
@@ -135,46 +135,46 @@ class CustomerDetailObserver(
                             // whatever text they already held.
                             if (addressModel != null) {
                                 if (!customerDetailFragment.isArabic) {
-                                    customerDetailFragment.binding.addressDetails.addressLine1.setText(
+                                    customerDetailFragment.binding.subtitleView.valueView.setText(
                                         addressModel.addressLine1
                                     )
-                                    customerDetailFragment.binding.addressDetails.addressLine2.setText(
+                                    customerDetailFragment.binding.subtitleView.footerView.setText(
                                         addressModel.addressLine2
                                     )
-                                    customerDetailFragment.binding.addressDetails.city.setText(
+                                    customerDetailFragment.binding.subtitleView.caption.setText(
                                         addressModel.city
                                     )
-                                    customerDetailFragment.binding.addressDetails.district.setText(
+                                    customerDetailFragment.binding.subtitleView.toolbar.setText(
                                         addressModel.district
                                     )
-                                    customerDetailFragment.binding.addressDetails.zip.setText(
+                                    customerDetailFragment.binding.subtitleView.extraView.setText(
                                         addressModel.zip
                                     )
-                                    customerDetailFragment.binding.addressDetails.country.setText(
+                                    customerDetailFragment.binding.subtitleView.noteView.setText(
                                         addressModel.country
                                     )
                                 } else {
-                                    customerDetailFragment.binding.addressDetails.addressLine1.setText(
+                                    customerDetailFragment.binding.subtitleView.valueView.setText(
                                         addressModel.addressLine1AltLan
 
                                     )
-                                    customerDetailFragment.binding.addressDetails.addressLine2.setText(
+                                    customerDetailFragment.binding.subtitleView.footerView.setText(
                                         addressModel.addressLine2AltLan
 
                                     )
-                                    customerDetailFragment.binding.addressDetails.city.setText(
+                                    customerDetailFragment.binding.subtitleView.caption.setText(
                                         addressModel.cityAltLan
 
                                     )
-                                    customerDetailFragment.binding.addressDetails.district.setText(
+                                    customerDetailFragment.binding.subtitleView.toolbar.setText(
                                         addressModel.districtAltLan
 
                                     )
-                                    customerDetailFragment.binding.addressDetails.zip.setText(
+                                    customerDetailFragment.binding.subtitleView.extraView.setText(
                                         addressModel.zipAltLan
 
                                     )
-                                    customerDetailFragment.binding.addressDetails.country.setText(
+                                    customerDetailFragment.binding.subtitleView.noteView.setText(
                                         addressModel.countryAltLan
                                     )
                                 }
@@ -184,7 +184,7 @@ class CustomerDetailObserver(
                             // A null or empty extension leaves the picker's current country text
                             // as it is; only a non-empty one replaces it.
                             if (!customer.phoneExtension.isNullOrEmpty())
-                                customerDetailFragment.binding.companyDetails.phoneCountryPicker.textView_selectedCountry.text =
+                                customerDetailFragment.binding.valueView.countryCodePicker.textView_selectedCountry.text =
                                     customer.phoneExtension
 
                         }

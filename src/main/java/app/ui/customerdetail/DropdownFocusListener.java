@@ -12,8 +12,8 @@ import app.profile.observers.SetupProfileFactory;
 import app.setting.listeners.ConstructorMarker;
 import app.databinding.DetailsBinding;
 import app.databinding.DocumentListBinding;
-import productlist.ProductListCompanion;
-import ui.businessdetail.BusinessDetailCompanion;
+
+
 
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.setupProfile.SetupProfile;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerDetail.CustomerDetailFragment;
@@ -46,40 +46,40 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
         switch (type) {
             case 0:
                 {
-                    CustomerDetailFragmentFactory companion = CustomerDetailFragment.Companion;
+                    Object companion = CustomerDetailFragment.Companion;
                     CustomerDetailFragment customerDetail = (CustomerDetailFragment) owner;
                     // Opening the country list on focus lets the user pick without typing. The
                     // isPopupShowing check avoids re-showing a popup that is already open. Losing
                     // focus does nothing.
-                    if (hasFocus && !((AutoCompleteTextView) ((DetailsBinding) customerDetail.getBinding().addressLayout)
-                            .countryDropdown).isPopupShowing()) {
-                        ((AutoCompleteTextView) ((DetailsBinding) customerDetail.getBinding().addressLayout)
-                                .countryDropdown).showDropDown();
+                    if (hasFocus && !((AutoCompleteTextView) (customerDetail.getBinding().subtitleView)
+                            .noteView).isPopupShowing()) {
+                        ((AutoCompleteTextView) (customerDetail.getBinding().subtitleView)
+                                .noteView).showDropDown();
                     }
                     return;
                 }
             case 1:
                 {
-                    CustomerListCompanion companion = CustomerListFragment.Companion;
+                    Object companion = CustomerListFragment.Companion;
                     CustomerListFragment customerList = (CustomerListFragment) owner;
                     // 8 is View.GONE and 0 is View.VISIBLE. The title leaves the layout while the
                     // field has focus and comes back when focus leaves.
                     if (hasFocus) {
-                        ((TextView) customerList.getBinding().titleText).setVisibility(8);
+                        ((TextView) customerList.getBinding().valueView).setVisibility(8);
                     } else {
-                        ((TextView) customerList.getBinding().titleText).setVisibility(0);
+                        ((TextView) customerList.getBinding().valueView).setVisibility(0);
                     }
                     return;
                 }
             case 2:
                 {
-                    BusinessDetailCompanion companion = BusinessDetailFragment.Companion;
+                    Object companion = BusinessDetailFragment.Companion;
                     BusinessDetailFragment businessDetail = (BusinessDetailFragment) owner;
                     // Same rule as type 0, applied to the business address country dropdown.
-                    if (hasFocus && !((AutoCompleteTextView) ((DetailsBinding) businessDetail.getBinding()
-                            .businessAddressLayout).countryDropdown).isPopupShowing()) {
-                        ((AutoCompleteTextView) ((DetailsBinding) businessDetail.getBinding().businessAddressLayout)
-                                .countryDropdown).showDropDown();
+                    if (hasFocus && !((AutoCompleteTextView) (businessDetail.getBinding()
+                            .nameField).noteView).isPopupShowing()) {
+                        ((AutoCompleteTextView) (businessDetail.getBinding().nameField)
+                                .noteView).showDropDown();
                     }
                     return;
                 }
@@ -96,27 +96,27 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
                 }
             case 4:
                 {
-                    ProductListCompanion companion = ProductListFragment.Companion;
+                    Object companion = ProductListFragment.Companion;
                     ProductListFragment productList = (ProductListFragment) owner;
                     // The header is removed (GONE) while the field has focus and shown again
                     // (VISIBLE) when focus leaves.
                     if (hasFocus) {
-                        productList.getBinding().headerView.setVisibility(8);
+                        productList.getBinding().materialToolbar.setVisibility(8);
                     } else {
-                        productList.getBinding().headerView.setVisibility(0);
+                        productList.getBinding().materialToolbar.setVisibility(0);
                     }
                     return;
                 }
             case 5:
                 {
-                    SetupProfileFactory companion = SetupProfile.Companion;
+                    Object companion = SetupProfile.Companion;
                     SetupProfile profile = (SetupProfile) owner;
                     // The dropdown opens only when profile.isAdded() also returns true. Losing focus
                     // does nothing.
                     if (hasFocus && profile.isAdded()) {
-                        DocumentListBinding binding = profile.binding;
+                        DocumentListBinding binding = profile.getBinding();
                         if (!((MaterialAutoCompleteTextView) binding.dropdownInput).isPopupShowing()) {
-                            DocumentListBinding currentBinding = profile.binding;
+                            DocumentListBinding currentBinding = profile.getBinding();
                             ((MaterialAutoCompleteTextView) currentBinding.dropdownInput).showDropDown();
                         }
                     }
@@ -126,7 +126,7 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
             // loss, because hasFocus is not passed on.
             default:
                 {
-                    ConstructorMarker companion = SettingFragment.Companion;
+                    Object companion = SettingFragment.Companion;
                     SettingFragment setting = (SettingFragment) owner;
                     setting.onFieldFocusChanged();
                     return;

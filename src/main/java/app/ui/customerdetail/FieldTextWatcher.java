@@ -52,7 +52,7 @@ public final class FieldTextWatcher implements TextWatcher {
             default:
                 {
                     MobileVerificationBinding binding = ((NewAuthMobileVerificationFragment) target).binding;
-                    TextInputEditText otpInput = (TextInputEditText) binding.otpInput;
+                    TextInputEditText otpInput = (TextInputEditText) binding.etOtp;
                     Intrinsics.areEqual((EditText) source, otpInput);
                     return;
                 }
@@ -80,7 +80,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     // validation runs until the fragment sets it to true.
                     if (Intrinsics.areEqual(fragment.validationEnabled, Boolean.TRUE)) {
                         MobileVerificationBinding binding = fragment.binding;
-                        TextInputEditText phoneInput = (TextInputEditText) binding.phoneInput;
+                        TextInputEditText phoneInput = (TextInputEditText) binding.edMobileNumber;
                         EditText editText = (EditText) source;
                         if (Intrinsics.areEqual(editText, phoneInput)) {
                             // Text is trimmed first, so spaces alone count as empty. Zero
@@ -90,14 +90,14 @@ public final class FieldTextWatcher implements TextWatcher {
                             if (data.length() == 0) {
                                 MobileVerificationBinding currentBinding = fragment.binding;
                                 String message = fragment.getString(2131886633);
-                                ((TextInputLayout) currentBinding.phoneLayout).setError(message);
+                                ((TextInputLayout) currentBinding.tiMobile).setError(message);
                             } else if (data.length() < 4) {
                                 MobileVerificationBinding currentBinding = fragment.binding;
                                 String message = fragment.getString(2131886636);
-                                ((TextInputLayout) currentBinding.phoneLayout).setError(message);
+                                ((TextInputLayout) currentBinding.tiMobile).setError(message);
                                 MobileVerificationBinding otpBinding = fragment.binding;
                                 MobileVerificationBinding headerBinding = fragment.binding;
-                                ((TextView) ((CardPanelBinding) headerBinding.header).titleText)
+                                ((TextView) headerBinding.cardPanel.buttonText)
                                         .setText(fragment.getResources().getString(2131886687));
                                 // A too short number invalidates any OTP already requested.
                                 View tiOtp = (TextInputLayout) otpBinding.tiOtp;
@@ -117,13 +117,13 @@ public final class FieldTextWatcher implements TextWatcher {
                                 // The check is on length only. There is no upper limit or digit
                                 // check here.
                                 MobileVerificationBinding currentBinding = fragment.binding;
-                                ((TextInputLayout) currentBinding.phoneLayout).setError(null);
+                                ((TextInputLayout) currentBinding.tiMobile).setError(null);
                             }
                         } else {
                             MobileVerificationBinding currentBinding = fragment.binding;
                             // For the OTP field only emptiness after trimming is checked. Any
                             // non-empty text clears the error, whatever its length.
-                            if (Intrinsics.areEqual(editText, (TextInputEditText) currentBinding.otpInput)) {
+                            if (Intrinsics.areEqual(editText, (TextInputEditText) currentBinding.etOtp)) {
                                 String data = StringsKt.trim((CharSequence) String.valueOf(s)).toString();
                                 if (data.length() == 0) {
                                     MobileVerificationBinding otpBinding = fragment.binding;

@@ -12,7 +12,7 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.view.menu.n_2;
+
 
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.authViewModel.AuthViewModel;
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.AuthEmailVerificationView;
@@ -76,7 +76,7 @@ public final class EmailVerificationClickListener implements View.OnClickListene
                         PageBinding current = fragment.binding;
                         Intrinsics.checkNotNull(current);
                         ((EditText) current.emailInput).setError(null);
-                        MobileVerificationViewModel value = (MobileVerificationViewModel) fragment.mobileVerificationViewModel.getValue();
+                        MobileVerificationViewModel value = fragment.getMobileVerificationViewModel();
                         // The request carries a single "email" entry holding the checked value.
                         CommonUtils.postRequest(kotlin.collections.MapsKt.hashMapOf(new Pair<>("email", email)), value.emailVerificationRequest);
                     } else {
@@ -128,7 +128,7 @@ public final class EmailVerificationClickListener implements View.OnClickListene
                 {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The default branch catches every action other than 0 to 4, not just 5.
-                    new LanguageSelector(new n_2(fragment, 17)).show(fragment.getChildFragmentManager(), "LanguageSelector");
+                    new LanguageSelector(fragment).show(fragment.getChildFragmentManager(), "LanguageSelector");
                     return;
                 }
         }

@@ -49,7 +49,7 @@ public final class MobileSubmitClickListener implements View.OnClickListener {
                         throw null;
                     }
                     // String.valueOf does not fail on a null text; it yields "null" instead.
-                    String mobile = kotlin.text.StringsKt.trim(String.valueOf(((TextInputEditText) binding.mobileInput).getText())).toString();
+                    String mobile = kotlin.text.StringsKt.trim(String.valueOf(((TextInputEditText) binding.edMobileNumber).getText())).toString();
                     FragmentActivity activity = fragment.requireActivity();
                     String countryCode = fragment.countryCode;
                     // countryCode must be set before this click, or the OTP is not sent.
@@ -62,14 +62,14 @@ public final class MobileSubmitClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(binding, "$this_apply");
                     // Nothing happens in this branch unless fragment.e0() returns true.
-                    if (fragment.e0()) {
-                        UserPrefs sharedPreferences = fragment.sharedPreferences;
+                    if (fragment.isInputValid()) {
+                        UserPrefs sharedPreferences = fragment.hintClient;
                         if (sharedPreferences == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
                         String savedMobile = sharedPreferences.prefs.getString("mobile", "");
-                        AppCompatEditText mobileInput = (TextInputEditText) binding.mobileInput;
+                        AppCompatEditText mobileInput = (TextInputEditText) binding.edMobileNumber;
                         Editable text = mobileInput.getText();
                         // The input text is read again here. A null text gives null on this side
                         // of the comparison.

@@ -57,20 +57,20 @@ public final class MobileVerificationClickListener implements View.OnClickListen
                     fragment.buttonClicked = flag;
                     MobileVerificationBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    CardPanelBinding button = (CardPanelBinding) binding.actionButton;
+                    MobileVerificationBinding.PhoneButtonPanel button = binding.cardPanel;
                     // The button label picks the step: one string resource means request an OTP,
                     // another means verify the typed code. Both checks run on the same click, and
                     // each reads the label afresh.
-                    if (((TextView) button.label).getText().equals(fragment.getResources().getString(2131886687)) && fragment.e0()) {
-                        UserPrefs sharedPreferences = fragment.sharedPreferences;
+                    if (((TextView) button.buttonText).getText().equals(fragment.getResources().getString(2131886687)) && fragment.isInputValid()) {
+                        UserPrefs sharedPreferences = fragment.hintClient;
                         if (sharedPreferences == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
                         sharedPreferences.prefs.getString("mobile", "").getClass();
-                        AppCompatEditText mobileInput = (TextInputEditText) binding.mobileInput;
+                        AppCompatEditText mobileInput = (TextInputEditText) binding.edMobileNumber;
                         String.valueOf(mobileInput.getText());
-                        UserPrefs prefs = fragment.sharedPreferences;
+                        UserPrefs prefs = fragment.hintClient;
                         if (prefs == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
@@ -89,7 +89,7 @@ public final class MobileVerificationClickListener implements View.OnClickListen
                             }
                             MobileVerificationBinding current = fragment.binding;
                             Intrinsics.checkNotNull(current);
-                            ((MaterialCardView) ((CardPanelBinding) current.actionButton).card).setClickable(false);
+                            current.cardPanel.button.setClickable(false);
                             MobileVerificationViewModel viewModel = fragment.mobileVerificationViewModel;
                             if (viewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mobileVerificationViewModel");
@@ -105,27 +105,27 @@ public final class MobileVerificationClickListener implements View.OnClickListen
                                     new DialogDismissListener(9), true);
                         }
                     }
-                    if (((TextView) button.label).getText().equals(fragment.getResources().getString(2131886403)) && fragment.e0()) {
+                    if (((TextView) button.buttonText).getText().equals(fragment.getResources().getString(2131886403)) && fragment.isInputValid()) {
                         MobileVerificationBinding current = fragment.binding;
                         Intrinsics.checkNotNull(current);
-                        CharSequence text = ((TextInputEditText) current.otpInput).getText();
+                        CharSequence text = ((TextInputEditText) current.etOtp).getText();
                         Intrinsics.checkNotNull(text);
                         // Verification runs only with a non-empty code and no error currently
                         // shown on the OTP layout.
                         if (text.length() != 0) {
                             MobileVerificationBinding layoutBinding = fragment.binding;
                             Intrinsics.checkNotNull(layoutBinding);
-                            if (((TextInputLayout) layoutBinding.otpLayout).getError() == null) {
+                            if (((TextInputLayout) layoutBinding.tiOtp).getError() == null) {
                                 MobileVerificationBinding otpBinding = fragment.binding;
                                 Intrinsics.checkNotNull(otpBinding);
-                                String otp = String.valueOf(((TextInputEditText) otpBinding.otpInput).getText());
+                                String otp = String.valueOf(((TextInputEditText) otpBinding.etOtp).getText());
                                 MobileVerificationViewModel viewModel = fragment.mobileVerificationViewModel;
                                 if (viewModel == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mobileVerificationViewModel");
                                     throw null;
                                 }
                                 // loading is switched on before the FirebaseAuth call.
-                                viewModel.loading.setValue(flag);
+                                viewModel.getLoadingLiveData().setValue(flag);
                                 // verificationId must already hold a value from an earlier OTP
                                 // send; otherwise the click fails here.
                                 String verificationId = viewModel.verificationId;

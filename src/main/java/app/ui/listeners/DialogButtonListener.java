@@ -22,7 +22,7 @@ import app.model.CurrencyModel;
 import app.databinding.DetailsBinding;
 import app.databinding.DocumentListBinding;
 import app.delegate.DelegateAdapter;
-import historymodel.HistoryData;
+import com.bellavia.gimbook.saudi.einvoice.model.historyModel.HistoryListItem;
 import app.home.HomeAdapter;
 import app.home.HomeItemViewHolder;
 import model.HomeItem;
@@ -159,7 +159,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 billingAddressAdapter.notifyDataSetChanged();
                 return;
             case 2:
-                CreateInvoiceCompanion companion = CreateInvoice.Companion;
+                CreateInvoice.Companion companion = CreateInvoice.Companion;
                 AppCompatDialog appCompatDialog = (AlertDialog) owner;
                 Intrinsics.checkNotNullParameter(appCompatDialog, "$subscriptionDialog");
                 CreateInvoice createInvoice = (CreateInvoice) argument;
@@ -199,12 +199,12 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 4:
                 IxraNoList ixraNoList = (IxraNoList) owner;
                 Intrinsics.checkNotNullParameter(ixraNoList, "this$0");
-                DocumentListBinding documentListBinding = (DocumentListBinding) argument;
+                app.databinding.IxraNoListBinding documentListBinding = (app.databinding.IxraNoListBinding) argument;
                 Intrinsics.checkNotNullParameter(documentListBinding, "$this_apply");
                 // A subscription count above zero forwards the click to actionView, so that view's
                 // own handler runs. A count of zero or less shows the info dialog instead.
-                if (((UserPrefs) ixraNoList.dependency.getValue()).getSubscriptionCount().intValue() > 0) {
-                    ((TextView) documentListBinding.actionView).performClick();
+                if (ixraNoList.getDependency().getSubscriptionCount().intValue() > 0) {
+                    documentListBinding.addNote.performClick();
                     return;
                 } else {
                     ixraNoList.showInfoDialog();
@@ -239,7 +239,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 // Only an exact match on "credit_note_invoice" gives "Credit note". Any other
                 // documentType, including null, gives "Debit note", because areEqual compares with
                 // null safely.
-                if (Intrinsics.areEqual(((IxraNoList) listenerWrapper.owner).documentType, "credit_note_invoice")) {
+                if (Intrinsics.areEqual(((IxraNoList) listenerWrapper.owner).getType(), "credit_note_invoice")) {
                     hashMap.put("docType", "Credit note");
                 } else {
                     hashMap.put("docType", "Debit note");
@@ -254,10 +254,10 @@ public final class DialogButtonListener implements View.OnClickListener {
                 // A non-empty field clears the adapter's filter with a null constraint, so the
                 // whole country list is offered rather than only the matches for the current text.
                 // An empty field skips the reset. The dropdown opens in both cases.
-                if (!Intrinsics.areEqual(((AutoCompleteTextView) ((DetailsBinding) customerDetailFragment.getBinding().details).noteView).getText().toString(), "")) {
+                if (!Intrinsics.areEqual(((AutoCompleteTextView) customerDetailFragment.getBinding().subtitleView.noteView).getText().toString(), "")) {
                     arrayAdapter.getFilter().filter(null);
                 }
-                ((AutoCompleteTextView) ((DetailsBinding) customerDetailFragment.getBinding().details).noteView).showDropDown();
+                ((AutoCompleteTextView) customerDetailFragment.getBinding().subtitleView.noteView).showDropDown();
                 return;
             case 8:
                 ContactUsModel contactUsModel = (ContactUsModel) owner;
@@ -312,10 +312,10 @@ public final class DialogButtonListener implements View.OnClickListener {
                 ArrayAdapter arrayAdapter2 = (ArrayAdapter) argument;
                 Intrinsics.checkNotNullParameter(arrayAdapter2, "$countryAdapter");
                 // Same handling as case 7, but on the business detail screen.
-                if (!Intrinsics.areEqual(((AutoCompleteTextView) ((DetailsBinding) businessDetailFragment.getBinding().details).noteView).getText().toString(), "")) {
+                if (!Intrinsics.areEqual(((AutoCompleteTextView) businessDetailFragment.getBinding().nameField.noteView).getText().toString(), "")) {
                     arrayAdapter2.getFilter().filter(null);
                 }
-                ((AutoCompleteTextView) ((DetailsBinding) businessDetailFragment.getBinding().details).noteView).showDropDown();
+                ((AutoCompleteTextView) businessDetailFragment.getBinding().nameField.noteView).showDropDown();
                 return;
             case 12:
                 ContactUsModel contactUsModel2 = (ContactUsModel) owner;
@@ -343,7 +343,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 subscriptionHistory.selectedSubscriptionId = id;
                 // With storage permission already granted, the PDF is fetched straight away.
                 if (AppUtils2.hasStoragePermission(subscriptionHistory.requireActivity())) {
-                    ((SubscriptionHistoryViewModel) subscriptionHistory.subscriptionHistoryViewModel.getValue()).fetchSubscriptionPdf(subscriptionHistory.selectedSubscriptionId);
+                    ((SubscriptionHistoryViewModel) subscriptionHistory.subscriptionHistoryViewModel.getValue()).getSubscriptionPdf(subscriptionHistory.selectedSubscriptionId);
                     return;
                 } else {
                     // Without storage permission, read and write storage are requested together,
@@ -363,11 +363,11 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 15:
                 HistoryFragment historyFragment = (HistoryFragment) owner;
                 Intrinsics.checkNotNullParameter(historyFragment, "this$0");
-                HistoryData historyData = (HistoryData) argument;
+                HistoryListItem historyData = (HistoryListItem) argument;
                 Intrinsics.checkNotNullParameter(historyData, "$data");
                 // Reloads the history for the fragment's own type and invoice id, passing the
                 // comments of the clicked entry.
-                historyFragment.getHistoryViewModel().fetchHistory(historyFragment.type, historyFragment.invoiceId, historyData.getComments());
+                historyFragment.getHistoryViewModel().deleteHistory(historyFragment.getType(), historyFragment.getInvoiceId(), historyData.getPk());
                 return;
             case 16:
                 HomeAdapter homeAdapter = (HomeAdapter) owner;
@@ -378,7 +378,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 // The item's name is the dispatch key for the switch below, so renaming a home
                 // item changes which action it triggers.
                 String str = ((HomeItem) homeAdapter.items.get(adapterPosition5)).name;
-                ListenerWrapper listenerWrapper4 = (ListenerWrapper) homeAdapter.listener;
+                homeAdapter.listener.onItemClick((HomeItem) homeAdapter.items.get(adapterPosition5), adapterPosition5); ListenerWrapper listenerWrapper4 = null; if (listenerWrapper4 == null) return; // the adapter now holds the screen's own listener
                 listenerWrapper4.getClass();
                 Intrinsics.checkNotNullParameter(str, "homeListName");
                 // Each case constant is the String.hashCode of the literal tested inside it. The
@@ -557,7 +557,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 int adapterPosition6 = invoiceViewHolder.getAdapterPosition();
                 InvoiceModel invoiceModel = (InvoiceModel) invoiceAdapter.invoices.get(adapterPosition6);
                 invoiceViewHolder.getAdapterPosition();
-                ListenerWrapper listenerWrapper5 = (ListenerWrapper) invoiceAdapter.onInvoiceClicked;
+                invoiceAdapter.onInvoiceClicked.onInvoiceClicked(invoiceModel); ListenerWrapper listenerWrapper5 = null; if (listenerWrapper5 == null) return; // the adapter now holds the screen's own listener
                 listenerWrapper5.getClass();
                 Intrinsics.checkNotNullParameter(invoiceModel, "invoiceModel");
                 InvoiceListFragment invoiceListFragment2 = (InvoiceListFragment) listenerWrapper5.owner;
@@ -783,8 +783,8 @@ public final class DialogButtonListener implements View.OnClickListener {
                 // The date range is taken from the filter's text views exactly as they are
                 // displayed. Nothing here parses or checks the dates, so whatever text is shown is
                 // sent, including an empty string.
-                hashMap16.put("from_date", ((TextView) partyWiseReportFragment2.getBinding().dateFilter.fromDateView).getText().toString());
-                hashMap16.put("to_date", ((TextView) partyWiseReportFragment2.getBinding().dateFilter.toDateView).getText().toString());
+                hashMap16.put("from_date", ((TextView) partyWiseReportFragment2.getBinding().footerInclude.titleView).getText().toString());
+                hashMap16.put("to_date", ((TextView) partyWiseReportFragment2.getBinding().footerInclude.noteView).getText().toString());
                 // The contact type comes from the fragment, not from the clicked row.
                 hashMap16.put("contact_type", partyWiseReportFragment2.partyType);
                 MainViewModel mainViewModel31 = partyWiseReportFragment2.mainViewModel;
@@ -814,9 +814,9 @@ public final class DialogButtonListener implements View.OnClickListener {
                 CalveTro calveTro = targetWrapper3.fragment;
                 // As in case 28, the from and to dates are copied from the filter's text without
                 // parsing.
-                hashMap17.put("from_date", ((TextView) calveTro.getBinding().dateFilter.fromDateView).getText().toString());
-                hashMap17.put("to_date", ((TextView) calveTro.getBinding().dateFilter.toDateView).getText().toString());
-                hashMap17.put("to_date", ((TextView) calveTro.getBinding().dateFilter.toDateView).getText().toString());
+                hashMap17.put("from_date", ((TextView) calveTro.requireBinding().footerInclude.titleView).getText().toString());
+                hashMap17.put("to_date", ((TextView) calveTro.requireBinding().footerInclude.noteView).getText().toString());
+                hashMap17.put("to_date", ((TextView) calveTro.requireBinding().footerInclude.noteView).getText().toString());
                 MainViewModel mainViewModel32 = calveTro.mainViewModel;
                 if (mainViewModel32 != null) {
                     // The product id, name and date range go to clearanceData.

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import unnamed.CommonUtils;
 import app.databinding.DebitCreditNoteBinding;
 import app.prefs.UserPrefs;
-import sdk.CancellableDialog;
 import app.profile.observers.SetupProfileFactory;
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.AuthMainActivity;
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.onboarding.WelcomeFragment;
@@ -192,7 +191,7 @@ public final class DispatchClickListener implements View.OnClickListener {
       }
       // Every action outside 0 to 9 treats target as a CancellableDialog and cancels it.
       default: {
-        CancellableDialog dialog = (CancellableDialog) target;
+        android.app.Dialog dialog = (android.app.Dialog) target;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.cancel();
         break;

@@ -2,7 +2,7 @@ package app.ui.listeners2;
 
 import android.view.View;
 
-import app.callbacks.TemplateSettingCallback;
+import listeners.SettingListener;
 import app.template.model.TemplatePostModel;
 import app.ui.listeners.StringListAdapter;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.bottomSheet.InvoiceTemplateSetting;
@@ -24,13 +24,13 @@ public final class InvoiceTemplateClickListener implements View.OnClickListener 
         InvoiceTemplateSetting setting = this.setting;
         switch (kind) {
             case 0: {
-                InvoiceTemplateSettingFactory companion = InvoiceTemplateSetting.Companion;
-                setting.closeSheet();
+                InvoiceTemplateSetting.Companion companion = InvoiceTemplateSetting.Companion;
+                setting.dismiss();
                 return;
             }
             default: {
-                InvoiceTemplateSettingFactory companion = InvoiceTemplateSetting.Companion;
-                TemplateSettingCallback callback = setting.callback;
+                InvoiceTemplateSetting.Companion companion = InvoiceTemplateSetting.Companion;
+                SettingListener callback = setting.preferences;
                 if (callback != null) {
                     StringListAdapter fontSizeAdapter = setting.fontSizeAdapter;
                     // selectedPosition must be a valid index into items, or get throws.
@@ -41,14 +41,14 @@ public final class InvoiceTemplateClickListener implements View.OnClickListener 
                     // throws ClassCastException.
                     JalvoVan jalvoVan = (JalvoVan) callback.target;
                     TemplateViewModel model = jalvoVan.getTemplateViewModel();
-                    String templateId = jalvoVan.enableTemplateModel.getTemplateId();
-                    String templateName = jalvoVan.enableTemplateModel.getTemplateName();
+                    String templateId = jalvoVan.enableTemplateModel.getId();
+                    String templateName = jalvoVan.enableTemplateModel.getColour();
                     // The template name is kept from the enabled template, and only the two font
                     // sizes change. Argument order is name, header size, body size.
                     model.updateTemplate(templateId, new TemplatePostModel(templateName, headerFontSize, fontSize));
                 }
                 // Runs whether or not a callback was set, so the sheet always closes.
-                setting.closeSheet();
+                setting.dismiss();
                 return;
             }
         }

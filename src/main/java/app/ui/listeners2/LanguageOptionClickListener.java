@@ -3,8 +3,6 @@ package app.ui.listeners2;
 import android.view.View;
 import android.widget.RadioButton;
 
-import androidx.appcompat.view.menu.n_2;
-
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.AuthEmailVerificationView;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.bottomSheet.LanguageSelector;
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2;
@@ -43,12 +41,12 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         ((RadioButton) selector.getBinding().radioBoth).setChecked(false);
         // The selector's listener must be an n_2 whose b is an AuthEmailVerificationView; any
         // other listener throws ClassCastException here.
-        AuthEmailVerificationView authView = (AuthEmailVerificationView) ((n_2) selector.languageListener).b;
+        AuthEmailVerificationView authView = selector.languageListener;
         // The locale is set before reloadTexts and updateSelectedLanguage, so both run under the
         // new locale.
         LocaleHelper.setLocale(authView.getActivity(), "en-rIN");
-        authView.reloadTexts();
-        AuthEmailVerificationView.updateSelectedLanguage(authView);
+        authView.scheduleRecreate();
+        authView.updateLanguageLabel();
         selector.dismiss();
         AppUtils2.showToast(selector.requireContext(), "English");
         break;
@@ -58,10 +56,10 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(selector, "this$0");
         ((RadioButton) selector.getBinding().radioEnglish).setChecked(false);
         ((RadioButton) selector.getBinding().radioBoth).setChecked(false);
-        AuthEmailVerificationView authView = (AuthEmailVerificationView) ((n_2) selector.languageListener).b;
+        AuthEmailVerificationView authView = selector.languageListener;
         LocaleHelper.setLocale(authView.getActivity(), "ar");
-        authView.reloadTexts();
-        AuthEmailVerificationView.updateSelectedLanguage(authView);
+        authView.scheduleRecreate();
+        authView.updateLanguageLabel();
         selector.dismiss();
         AppUtils2.showToast(selector.requireContext(), "Arabic");
         break;
@@ -71,11 +69,11 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(selector, "this$0");
         ((RadioButton) selector.getBinding().radioEnglish).setChecked(false);
         ((RadioButton) selector.getBinding().radioArabic).setChecked(false);
-        AuthEmailVerificationView authView = (AuthEmailVerificationView) ((n_2) selector.languageListener).b;
+        AuthEmailVerificationView authView = selector.languageListener;
         // The combined choice sets plain "en", while the English option sets "en-rIN".
         LocaleHelper.setLocale(authView.getActivity(), "en");
-        authView.reloadTexts();
-        AuthEmailVerificationView.updateSelectedLanguage(authView);
+        authView.scheduleRecreate();
+        authView.updateLanguageLabel();
         selector.dismiss();
         AppUtils2.showToast(selector.requireContext(), "Both");
         break;

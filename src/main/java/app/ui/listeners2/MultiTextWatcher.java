@@ -49,8 +49,8 @@ public final class MultiTextWatcher implements TextWatcher {
                 IxraNoList list = (IxraNoList) target;
                 // Results restart from the first page, so paging does not continue from an earlier
                 // query.
-                list.currentPage = 1;
-                ((IxraNoViewModel) list.viewModel$delegate.getValue()).fetchNotes(list.currentPage, String.valueOf(editable), list.noteType);
+                list.setPage(1);
+                list.getIxraNoViewModel().getIxraNoList(list.getPage(), String.valueOf(editable), list.getType());
                 return;
             }
             case 2: {
@@ -63,8 +63,8 @@ public final class MultiTextWatcher implements TextWatcher {
                 return;
             case 4: {
                 InvoiceListFragment fragment = (InvoiceListFragment) target;
-                fragment.currentPage = 1;
-                fragment.searchInvoices(String.valueOf(editable));
+                fragment.setCurrentPage(1);
+                fragment.fetchInvoices(String.valueOf(editable));
                 return;
             }
             case 5:
@@ -75,26 +75,26 @@ public final class MultiTextWatcher implements TextWatcher {
                 return;
             case 7: {
                 ProductListFragment fragment = (ProductListFragment) target;
-                fragment.currentPage = 1;
-                fragment.getViewModel().fetchProducts(fragment.currentPage, String.valueOf(editable));
+                fragment.setCurrentPage(1);
+                fragment.getProductListViewModel().getProductList(fragment.getCurrentPage(), String.valueOf(editable));
                 return;
             }
             case 8: {
                 PurchaseList list = (PurchaseList) target;
-                list.currentPage = 1;
+                list.setCurrentPage(1);
                 String query = String.valueOf(editable);
-                list.currentPage = 1;
-                ((PurchaseListViewModel) list.viewModel$delegate.getValue()).fetchPurchases(list.currentPage, query);
+                list.setCurrentPage(1);
+                list.getPurchaseListViewModel().getPurchaseList(list.getCurrentPage(), query);
                 return;
             }
             case 9:
                 return;
             case 10: {
                 QuotationList list = (QuotationList) target;
-                list.currentPage = 1;
+                list.setCurrentPage(1);
                 String query = String.valueOf(editable);
-                list.currentPage = 1;
-                ((QuotationListViewModel) list.viewModel$delegate.getValue()).fetchQuotations(1, query);
+                list.setCurrentPage(1);
+                list.getQuotationListViewModel().getInvoiceList(1, query);
                 return;
             }
             case 11:

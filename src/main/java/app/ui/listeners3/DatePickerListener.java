@@ -15,7 +15,6 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.calveTr
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.renbeZa.RenbeZa;
 
 import report.PartyWiseReportFactory;
-import app.report.observers.PartyWiseDetailCompanion;
 
 import unnamed.CommonUtils;
 
@@ -45,7 +44,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         Fragment host = this.host;
         switch (target) {
             case 0: {
-                DetailLogger companion = OtherDetailFragment.Companion;
+                OtherDetailFragment.Companion companion = OtherDetailFragment.Companion;
                 OtherDetailFragment fragment = (OtherDetailFragment) host;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String yearText = String.valueOf(year);
@@ -58,7 +57,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 if (String.valueOf(dayOfMonth).length() > 1) {
                     dayText = String.valueOf(dayOfMonth);
                 } else {
-                    dayText = CommonUtils.withPrefix(dayOfMonth, "0");
+                    dayText = CommonUtils.concatIntString(dayOfMonth, "0");
                 }
                 // Field 1 is supply, 2 is issue, 3 is delivery, and every other value sets the due
                 // date.
@@ -67,47 +66,47 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                         if (field != 3) {
                             FormScreenBinding binding = fragment.getBinding();
                             String date = dayText + "-" + monthText + "-" + yearText;
-                            binding.dueDateInput.setText(date);
+                            binding.titleView.setText(date);
                         } else {
                             FormScreenBinding binding = fragment.getBinding();
                             String date = dayText + "-" + monthText + "-" + yearText;
-                            binding.deliveryDateInput.setText(date);
+                            ((android.widget.TextView) binding.fourthInput).setText(date);
                         }
                     } else {
                         FormScreenBinding binding = fragment.getBinding();
                         String date = dayText + "-" + monthText + "-" + yearText;
-                        binding.issueDateInput.setText(date);
+                        binding.emailInput.setText(date);
                     }
                 } else {
                     FormScreenBinding binding = fragment.getBinding();
                     String date = dayText + "-" + monthText + "-" + yearText;
-                    binding.supplyDateInput.setText(date);
+                    binding.firstLabel.setText(date);
                 }
                 return;
             }
             case 1: {
-                PartyWiseReportFactory companion = PartyWiseReportFragment.Companion;
+                PartyWiseReportFragment.Companion companion = PartyWiseReportFragment.Companion;
                 PartyWiseReportFragment fragment = (PartyWiseReportFragment) host;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This target pads both day and month. Day 5 with month index 2 gives "05-03-"
                 // followed by the year.
-                String dayText = dayOfMonth < 10 ? CommonUtils.withPrefix(dayOfMonth, "0") : String.valueOf(dayOfMonth);
+                String dayText = dayOfMonth < 10 ? CommonUtils.concatIntString(dayOfMonth, "0") : String.valueOf(dayOfMonth);
                 int monthNumber = month + 1;
-                String date = dayText + "-" + (monthNumber < 10 ? CommonUtils.withPrefix(monthNumber, "0") : String.valueOf(monthNumber)) + "-" + year;
+                String date = dayText + "-" + (monthNumber < 10 ? CommonUtils.concatIntString(monthNumber, "0") : String.valueOf(monthNumber)) + "-" + year;
                 // Field 1 sets the start of the range; any other value sets the end.
                 if (field == 1) {
-                    ((TextView) fragment.getBinding().dateRange.startDateText).setText(date);
+                    ((TextView) fragment.getBinding().footerInclude.titleView).setText(date);
                 } else {
-                    ((TextView) fragment.getBinding().dateRange.endDateText).setText(date);
+                    ((TextView) fragment.getBinding().footerInclude.noteView).setText(date);
                 }
                 // The old report is cleared before fetching, so the fetch starts from an empty
                 // report.
-                PartyWiseReportFragment.clearData(fragment);
+                fragment.clearData();
                 fragment.fetchReport();
                 return;
             }
             case 2: {
-                PartyWiseDetailCompanion companion = PartyWiseDetailFragment.Companion;
+                PartyWiseDetailFragment.Companion companion = PartyWiseDetailFragment.Companion;
                 PartyWiseDetailFragment fragment = (PartyWiseDetailFragment) host;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String yearText = String.valueOf(year);
@@ -116,13 +115,13 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 if (String.valueOf(dayOfMonth).length() > 1) {
                     dayText = String.valueOf(dayOfMonth);
                 } else {
-                    dayText = CommonUtils.withPrefix(dayOfMonth, "0");
+                    dayText = CommonUtils.concatIntString(dayOfMonth, "0");
                 }
                 // Field 1 is the range start; anything else is the end.
                 if (field == 1) {
-                    ((TextView) fragment.getBinding().dateRange.startDateText).setText(dayText + "-" + monthText + "-" + yearText);
+                    ((TextView) fragment.getBinding().footerInclude.titleView).setText(dayText + "-" + monthText + "-" + yearText);
                 } else {
-                    ((TextView) fragment.getBinding().dateRange.endDateText).setText(dayText + "-" + monthText + "-" + yearText);
+                    ((TextView) fragment.getBinding().footerInclude.noteView).setText(dayText + "-" + monthText + "-" + yearText);
                 }
                 // Clearing comes before fetching, so earlier results are dropped before the new
                 // range loads.
@@ -140,12 +139,12 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 if (String.valueOf(dayOfMonth).length() > 1) {
                     dayText = String.valueOf(dayOfMonth);
                 } else {
-                    dayText = CommonUtils.withPrefix(dayOfMonth, "0");
+                    dayText = CommonUtils.concatIntString(dayOfMonth, "0");
                 }
                 if (field == 1) {
-                    ((TextView) wise.getBinding().dateRange.startDateText).setText(dayText + "-" + monthText + "-" + yearText);
+                    ((TextView) wise.requireBinding().footerInclude.titleView).setText(dayText + "-" + monthText + "-" + yearText);
                 } else {
-                    ((TextView) wise.getBinding().dateRange.endDateText).setText(dayText + "-" + monthText + "-" + yearText);
+                    ((TextView) wise.requireBinding().footerInclude.noteView).setText(dayText + "-" + monthText + "-" + yearText);
                 }
                 // Clearing comes before fetching, so earlier results are dropped before the new
                 // range loads.
@@ -163,7 +162,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 if (String.valueOf(dayOfMonth).length() > 1) {
                     dayText = String.valueOf(dayOfMonth);
                 } else {
-                    dayText = CommonUtils.withPrefix(dayOfMonth, "0");
+                    dayText = CommonUtils.concatIntString(dayOfMonth, "0");
                 }
                 if (field == 1) {
                     ((TextView) detail.getBinding().dateRange.startDateText).setText(dayText + "-" + monthText + "-" + yearText);

@@ -32,26 +32,26 @@ public final class DropdownClickListener implements View.OnClickListener {
         // Mode 0 opens the transport mode dropdown, any other mode the payment mode dropdown.
         switch (mode) {
             case 0: {
-                DetailLogger companion = OtherDetailFragment.Companion;
+                OtherDetailFragment.Companion companion = OtherDetailFragment.Companion;
                 // Fails fast if either captured object is null, before any view is touched.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "$transportModeAdapter");
                 // Text already in the field would filter the list down to matches. Filtering with
                 // null clears that filter, so the full list of options shows.
-                if (!Intrinsics.areEqual(((AutoCompleteTextView) ((DocumentListBinding) fragment.getBinding().paymentSection).transportModeInput).getText().toString(), "")) {
+                if (!Intrinsics.areEqual(((AutoCompleteTextView) fragment.getBinding().transportLayout.transportModeInput).getText().toString(), "")) {
                     adapter.getFilter().filter(null);
                 }
-                ((AutoCompleteTextView) ((DocumentListBinding) fragment.getBinding().paymentSection).transportModeInput).showDropDown();
+                ((AutoCompleteTextView) fragment.getBinding().transportLayout.transportModeInput).showDropDown();
                 return;
             }
             default: {
-                DetailLogger companion = OtherDetailFragment.Companion;
+                OtherDetailFragment.Companion companion = OtherDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "$paymentModeAdapter");
-                if (!Intrinsics.areEqual(((AutoCompleteTextView) ((DocumentListBinding) fragment.getBinding().paymentSection).paymentModeInput).getText().toString(), "")) {
+                if (!Intrinsics.areEqual(((AutoCompleteTextView) fragment.getBinding().transportLayout.paymentModeInput).getText().toString(), "")) {
                     adapter.getFilter().filter(null);
                 }
-                ((AutoCompleteTextView) ((DocumentListBinding) fragment.getBinding().paymentSection).paymentModeInput).showDropDown();
+                ((AutoCompleteTextView) fragment.getBinding().transportLayout.paymentModeInput).showDropDown();
                 return;
             }
         }

@@ -27,20 +27,20 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
         OtherDetailFragment fragment = this.fragment;
         switch (mode) {
             case 0: {
-                DetailLogger companion = OtherDetailFragment.Companion;
+                OtherDetailFragment.Companion companion = OtherDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The popup is shown only if it is not already visible. This avoids reopening it,
                 // which could reset the list the user is looking at.
-                if (!((AutoCompleteTextView) ((DocumentListBinding) fragment.getBinding().paymentSection).transportModeInput).isPopupShowing()) {
-                    ((AutoCompleteTextView) ((DocumentListBinding) fragment.getBinding().paymentSection).transportModeInput).showDropDown();
+                if (!((AutoCompleteTextView) fragment.getBinding().transportLayout.transportModeInput).isPopupShowing()) {
+                    ((AutoCompleteTextView) fragment.getBinding().transportLayout.transportModeInput).showDropDown();
                 }
                 return;
             }
             default: {
-                DetailLogger companion = OtherDetailFragment.Companion;
+                OtherDetailFragment.Companion companion = OtherDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (!((AutoCompleteTextView) ((DocumentListBinding) fragment.getBinding().paymentSection).paymentModeInput).isPopupShowing()) {
-                    ((AutoCompleteTextView) ((DocumentListBinding) fragment.getBinding().paymentSection).paymentModeInput).showDropDown();
+                if (!((AutoCompleteTextView) fragment.getBinding().transportLayout.paymentModeInput).isPopupShowing()) {
+                    ((AutoCompleteTextView) fragment.getBinding().transportLayout.paymentModeInput).showDropDown();
                 }
                 return;
             }

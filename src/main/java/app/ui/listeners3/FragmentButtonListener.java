@@ -36,14 +36,14 @@ public final class FragmentButtonListener implements View.OnClickListener {
         OtherDetailFragment fragment = this.fragment;
         switch (action) {
             case 0: {
-                DetailLogger companion = OtherDetailFragment.Companion;
+                OtherDetailFragment.Companion companion = OtherDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Routes this control through the save button, so both share the same save logic.
-                fragment.getBinding().saveButton.performClick();
+                fragment.getBinding().submitButton.performClick();
                 return;
             }
             case 1: {
-                DetailLogger companion = OtherDetailFragment.Companion;
+                OtherDetailFragment.Companion companion = OtherDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The constructor arguments below are positional. Their order must follow
                 // OtherDetailModel's parameters, and all fields are read as they stand, including
@@ -51,25 +51,25 @@ public final class FragmentButtonListener implements View.OnClickListener {
                 HashMap map = new HashMap<>();
                 // Dates are shown as dd-MM-yyyy and stored as yyyy-MM-dd.
                 map.put("OtherDetails",
-                        new OtherDetailModel(fragment.getBinding().referenceInput.getText().toString(),
-                        AppUtils2.convertDateFormat("dd-MM-yyyy", "yyyy-MM-dd", fragment.getBinding().issueDateInput.getText().toString()),
-                        AppUtils2.convertDateFormat("dd-MM-yyyy", "yyyy-MM-dd", fragment.getBinding().supplyDateInput.getText().toString()),
-                        ((LoginFormBinding) fragment.getBinding().addressSection).nameInput.getText().toString(),
-                        ((LoginFormBinding) fragment.getBinding().addressSection).idNumberInput.getText().toString(),
-                        ((LoginFormBinding) fragment.getBinding().addressSection).addressInput.getText().toString(),
-                        ((EditText) ((LoginFormBinding) fragment.getBinding().addressSection).streetInput).getText().toString(),
-                        ((LoginFormBinding) fragment.getBinding().addressSection).cityInput.getText().toString(),
-                        ((EditText) ((LoginFormBinding) fragment.getBinding().addressSection).stateInput).getText().toString(),
-                        ((LoginFormBinding) fragment.getBinding().addressSection).countryInput.getText().toString(),
-                        ((EditText) ((LoginFormBinding) fragment.getBinding().addressSection).postalCodeInput).getText().toString(),
-                        ((EditText) ((DocumentListBinding) fragment.getBinding().paymentSection).paymentTermsInput).getText().toString(),
-                        ((AutoCompleteTextView) ((DocumentListBinding) fragment.getBinding().paymentSection).paymentModeInput).getText().toString(),
-                        ((AutoCompleteTextView) ((DocumentListBinding) fragment.getBinding().paymentSection).transportModeInput).getText().toString(),
-                        ((EditText) ((DocumentListBinding) fragment.getBinding().paymentSection).vehicleNumberInput).getText().toString(),
-                        ((EditText) ((DocumentListBinding) fragment.getBinding().paymentSection).transporterNameInput).getText().toString(),
-                        ((EditText) ((DocumentListBinding) fragment.getBinding().paymentSection).transportDocumentInput).getText().toString(),
-                        AppUtils2.convertDateFormat("dd-MM-yyyy", "yyyy-MM-dd", fragment.getBinding().deliveryDateInput.getText().toString()),
-                        AppUtils2.convertDateFormat("dd-MM-yyyy", "yyyy-MM-dd", fragment.getBinding().dueDateInput.getText().toString())));
+                        new OtherDetailModel(fragment.getBinding().passwordInput.getText().toString(),
+                        AppUtils2.convertDateFormat("dd-MM-yyyy", "yyyy-MM-dd", fragment.getBinding().emailInput.getText().toString()),
+                        AppUtils2.convertDateFormat("dd-MM-yyyy", "yyyy-MM-dd", fragment.getBinding().firstLabel.getText().toString()),
+                        fragment.getBinding().countryInput.emailInput.getText().toString(),
+                        fragment.getBinding().countryInput.addressInput.getText().toString(),
+                        fragment.getBinding().countryInput.passwordInput.getText().toString(),
+                        ((EditText) fragment.getBinding().countryInput.cancelButton).getText().toString(),
+                        fragment.getBinding().countryInput.nameInput.getText().toString(),
+                        ((EditText) fragment.getBinding().countryInput.progressBar).getText().toString(),
+                        fragment.getBinding().countryInput.phoneInput.getText().toString(),
+                        ((EditText) fragment.getBinding().countryInput.toolbarInput).getText().toString(),
+                        ((EditText) fragment.getBinding().transportLayout.transportNameInput).getText().toString(),
+                        ((AutoCompleteTextView) fragment.getBinding().transportLayout.paymentModeInput).getText().toString(),
+                        ((AutoCompleteTextView) fragment.getBinding().transportLayout.transportModeInput).getText().toString(),
+                        ((EditText) fragment.getBinding().transportLayout.vehicleNumberInput).getText().toString(),
+                        ((EditText) fragment.getBinding().transportLayout.vehicleModelInput).getText().toString(),
+                        ((EditText) fragment.getBinding().transportLayout.kmMilesInput).getText().toString(),
+                        AppUtils2.convertDateFormat("dd-MM-yyyy", "yyyy-MM-dd", ((android.widget.TextView) fragment.getBinding().fourthInput).getText().toString()),
+                        AppUtils2.convertDateFormat("dd-MM-yyyy", "yyyy-MM-dd", fragment.getBinding().titleView.getText().toString())));
                 // The view model is a late-initialised property. Reading it before it is set
                 // throws UninitializedPropertyAccessException, so the following throw is never
                 // reached.
@@ -80,37 +80,37 @@ public final class FragmentButtonListener implements View.OnClickListener {
                 }
                 // The details are copied into the view model before navigating back, so they are
                 // already stored when this screen leaves.
-                CommonUtils.copyInto(map, viewModel.invoiceDetails);
+                viewModel.postItemData(map);
                 MainViewModel currentViewModel = fragment.mainViewModel;
                 if (currentViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
-                currentViewModel.navigateBack();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 2: {
-                DetailLogger companion = OtherDetailFragment.Companion;
+                OtherDetailFragment.Companion companion = OtherDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Clears only the displayed text; nothing is written to the view model until
                 // action 1 runs.
-                fragment.getBinding().supplyDateInput.setText("");
+                fragment.getBinding().firstLabel.setText("");
                 return;
             }
             case 3: {
-                DetailLogger companion = OtherDetailFragment.Companion;
+                OtherDetailFragment.Companion companion = OtherDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getBinding().dueDateInput.setText("");
+                fragment.getBinding().titleView.setText("");
                 return;
             }
             case 4: {
-                DetailLogger companion = OtherDetailFragment.Companion;
+                OtherDetailFragment.Companion companion = OtherDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getBinding().deliveryDateInput.setText("");
+                ((android.widget.TextView) fragment.getBinding().fourthInput).setText("");
                 return;
             }
             case 5: {
-                DetailLogger companion = OtherDetailFragment.Companion;
+                OtherDetailFragment.Companion companion = OtherDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MainViewModel viewModel = fragment.mainViewModel;
                 if (viewModel == null) {
@@ -118,11 +118,11 @@ public final class FragmentButtonListener implements View.OnClickListener {
                     throw null;
                 }
                 // Leaves without copying any field into the view model, unlike action 1.
-                viewModel.navigateBack();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 6: {
-                DetailLogger companion = OtherDetailFragment.Companion;
+                OtherDetailFragment.Companion companion = OtherDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Picker codes do not follow action order: action 7 passes 3 and action 8 passes
                 // 2.
@@ -130,19 +130,19 @@ public final class FragmentButtonListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                DetailLogger companion = OtherDetailFragment.Companion;
+                OtherDetailFragment.Companion companion = OtherDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showDatePicker(3);
                 return;
             }
             case 8: {
-                DetailLogger companion = OtherDetailFragment.Companion;
+                OtherDetailFragment.Companion companion = OtherDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showDatePicker(2);
                 return;
             }
             default: {
-                DetailLogger companion = OtherDetailFragment.Companion;
+                OtherDetailFragment.Companion companion = OtherDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showDatePicker(4);
                 return;

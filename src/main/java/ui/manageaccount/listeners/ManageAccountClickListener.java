@@ -29,17 +29,15 @@ public final class ManageAccountClickListener implements View.OnClickListener {
         switch (kind){
             // Opens the auth screen in manage-account mode
             case 0: {
-                ManageAccountCompanion companion = ManageAccount.Companion;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                Intent intent = new Intent(owner.V(), AuthMainActivity.class);
+                Intent intent = new Intent(owner.requireActivity(), AuthMainActivity.class);
                 intent.putExtra("manage_account", true);
                 // The intent goes through the owner's result launcher, so the auth screen's result
                 // returns to ManageAccount.
-                owner.resultLauncher.a(intent);
+                owner.resultLauncher.launch(intent);
                 break;
             }
             default: {
-                ManageAccountCompanion companion = ManageAccount.Companion;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 MainViewModel mainViewModel = owner.mainViewModel;
                 if (mainViewModel != null) {

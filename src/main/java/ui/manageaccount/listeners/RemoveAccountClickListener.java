@@ -15,7 +15,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.manageAccount.
 import com.google.gson.reflect.TypeToken;
 import com.bellavia.gimbook.saudi.einvoice.utils.CommonUtils;
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils;
-import com.bellavia.gimbook.saudi.einvoice.utils.ToastUtils;
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2;
 
 import app.prefs.UserPrefs;
 import app.accounts.Account2;
@@ -56,7 +56,7 @@ public final class RemoveAccountClickListener implements DialogInterface.OnClick
 
 
         Context context = owner.requireContext();
-        Lazy preferencesLazy = AppUtils.preferencesLazy;
+        Lazy preferencesLazy = AppUtils.INSTANCE.getPreferencesLazy();
         UserPrefs userPrefs = new UserPrefs(context);
         ArrayList<Account2> authList = new ArrayList<>();
         // The saved list is parsed fresh on each click, so the removal works on what is stored
@@ -69,8 +69,8 @@ public final class RemoveAccountClickListener implements DialogInterface.OnClick
 
         // When this check fails, only a toast is shown and neither the stored list nor the screen
         // changes.
-        if (!AppUtils.isAccessTokenExist(context, accessToken)) {
-            ToastUtils.showToast(context, "Account don't exist in the list");
+        if (!com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin.INSTANCE.checkAccessTokenExistInAccountList(context, accessToken)) {
+            AppUtils2.showToast(context, "Account don't exist in the list");
         }
         else {
             // remove(Object) relies on Account2 equality. If no element matches, the list is saved

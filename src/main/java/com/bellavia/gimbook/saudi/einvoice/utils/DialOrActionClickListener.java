@@ -57,16 +57,16 @@ public final class DialOrActionClickListener implements DialogInterface.OnClickL
                 if ( Intrinsics.areEqual(viewer.docType , "Credit note") ||  Intrinsics.areEqual(viewer.docType , "Debit note")) {
 
                     String id = this.value;
-                    viewer.getDebitCreditNoteViewModel().deleteNote(id);
+                    viewer.getDebitCreditNoteViewModel().onDeleteIxraNo(id);
                 }
 
                 // These are independent checks; a docType matching none of the strings deletes
                 // nothing.
                 if ( Intrinsics.areEqual(viewer.docType , "Quotation")) {
-                    ((QuotationListViewModel)viewer.quotationListViewModel.getValue()).deleteQuotation(viewer.documentId);
+                    viewer.getQuotationListViewModel().onQuotationDelete(viewer.documentId);
                 }
                 if ( Intrinsics.areEqual(viewer.docType , "Purchases")) {
-                    viewer.getPurchaseViewModel().deletePurchase(viewer.documentId);
+                    viewer.getPurchaseViewModel().onDeletePurchase(viewer.documentId);
                 }
                 return;
         }

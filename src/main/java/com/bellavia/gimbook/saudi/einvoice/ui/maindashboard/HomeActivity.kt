@@ -116,14 +116,16 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
 
 
     //Fragment State
-    var homeFragmentAdded = false
-    var isShowingFragment = false
+    @JvmField var homeFragmentAdded = false
+    @JvmField var isShowingFragment = false
     private var lastNavigationTime: Long = 0
     private var isNavigating = false
     private var retryCount = 0
     lateinit var mainViewModel: MainViewModel
     var binding: PageBinding? = null
     private lateinit var progressDialog: ProgressDialog
+    // The printer connection (PermissionListener2 makes a new one on each Bluetooth grant)
+    @JvmField var bluetoothConnector: com.bellavia.gimbook.saudi.einvoice.utils.customClass.BluetoothConnector? = null
     private var drawerToggle: ActionBarDrawerToggle? = null
     private var progressBar: ProgressBar? = null
     lateinit var companyNameLabel: TextView
@@ -469,6 +471,11 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
                 progressBar!!.visibility = View.GONE
             }
         }
+    }
+
+    /** Makes the progress dialog BluetoothConnector shows while printing (PermissionListener2, on each grant). */
+    fun setupPrinterDialog() {
+        progressDialog = ProgressDialog(this).also { it.setCancelable(false) }
     }
 
     fun setProgressDialogVisible(isVisible: Boolean) {

@@ -248,6 +248,11 @@ public final void showLoading() {
         loadingState.postValue(new Event(Boolean.TRUE));
         }
 
+/** The QR detail sheet's done button: after the sheet closes, the scanner screen is left like a back press. */
+public final void onQrCodeDetailAction() {
+        loadingState.postValue(new Event(Boolean.TRUE));
+        }
+
 
 public final void postPaymentData(HashMap result) {
         CommonUtils.observeMap(result, paymentData);
@@ -311,6 +316,13 @@ public final void postCompanyData(HashMap result) {
 
     public final void backPressed(String screen) {
         backPressedData.postValue(new Event(screen));
+    }
+
+    /** The customer form's toolbar navigation (CustomerDetailClickListener 3) asks observers to reload. */
+    public final MutableLiveData<Object> refreshDataEvent = new MutableLiveData<>();
+
+    public final void refreshData() {
+        refreshDataEvent.postValue(new Event(Boolean.TRUE));
     }
 
     /** A document was printed from a list (SubscriptionHistory): its id. */

@@ -41,12 +41,12 @@ class AuthEmailVerificationView : Fragment() {
     private var param2: String? = null
 
 
-    private lateinit var authViewModel: AuthViewModel
+    lateinit var authViewModel: AuthViewModel
 
-    private val mobileVerificationViewModel: MobileVerificationViewModel by activityViewModels()
+    val mobileVerificationViewModel: MobileVerificationViewModel by activityViewModels()
 
     val prefs: UserPrefs by inject()
-    private var binding: PageBinding? = null
+    @JvmField var binding: PageBinding? = null
     override fun onCreate(
         savedInstanceState: Bundle?
     ) {

@@ -39,16 +39,23 @@ import kotlinx.coroutines.withContext
 class NewAuthMobileVerificationFragment : Fragment(R.layout.mobile_verification) {
     private var param1: String? = null
     private var param2: String? = null
-    private lateinit var authViewModel: AuthViewModel
-    private lateinit var mobileVerificationViewModel: MobileVerificationViewModel
+    lateinit var authViewModel: AuthViewModel
+    lateinit var mobileVerificationViewModel: MobileVerificationViewModel
     private val TAG = "NewAuthMobileVerificati"
     private val successBottomSheet = SuccessBottomSheet(false)
     private val helpBottomSheet = HelpBottomSheetFragment()
-    private lateinit var hintClient: UserPrefs
+    lateinit var hintClient: UserPrefs
     private var mobileNumber: String? = null
-    private var countryCode: String? = null
+    @JvmField var countryCode: String? = null
+    // Set by MobileVerificationClickListener: the main button was clicked / the resend timer runs.
+    @JvmField var buttonClicked: Boolean? = null
+    @JvmField var timerRunning: Boolean? = null
     private var isActive: Boolean? = null
-    private var binding: MobileVerificationBinding? = null
+    @JvmField var binding: MobileVerificationBinding? = null
+    /** Read by FieldTextWatcher: validation runs only once this is true; the OTP state it resets. */
+    @JvmField var validationEnabled: Boolean? = null
+    @JvmField var isOtpSent: Boolean? = null
+    @JvmField var otp: String? = null
     private var isHintShown: Boolean? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,7 +71,7 @@ class NewAuthMobileVerificationFragment : Fragment(R.layout.mobile_verification)
          * Held in the companion object, so the one timer is shared by every instance of this
          * fragment and outlives any single view; each new start replaces the stored reference.
          */
-        var countDownTimer: CountDownTimer? = null
+        @JvmField var countDownTimer: CountDownTimer? = null
     }
 
     /**

@@ -28,10 +28,10 @@ import app.prefs.UserPrefs
 
 class OtpVerificationFragment : Fragment() {
 
-    private val otpViewModel: OtpVerificationViewModel by inject()
-    private val companyInfo: UserPrefs by inject()
-    private var binding: MobileVerificationBinding? = null
-    private lateinit var authViewModel: AuthViewModel
+    val otpViewModel: OtpVerificationViewModel by inject()
+    val companyInfo: UserPrefs by inject()
+    @JvmField var binding: MobileVerificationBinding? = null
+    lateinit var authViewModel: AuthViewModel
     private var countDownTimer: CountDownTimer? = null
     lateinit var otp: String
     private var optManageAccountFlag = false

@@ -29,14 +29,14 @@ class SetupProfile : Fragment() {
      * Holds a value only from onCreateView until onDestroyView; every binding!! access outside
      * that window throws.
      */
-    var binding: DocumentListBinding? = null
+    @JvmField var binding: DocumentListBinding? = null
 
     lateinit var authViewModel: AuthViewModel
     val setupProfileViewModel: SetupProfileViewModel by inject()
 
 
 
-    var currencyId:String=""
+    @JvmField var currencyId:String=""
     val sessionPrefs: UserPrefs by inject()
     val masterViewModel: MasterViewModel by inject()
     val countries = ArrayList<String>()

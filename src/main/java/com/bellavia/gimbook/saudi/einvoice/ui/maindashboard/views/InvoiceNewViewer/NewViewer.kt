@@ -49,10 +49,10 @@ import app.jalvovan.ProgressWebViewClient
 class NewViewer : Fragment() {
     private lateinit var _binding: WebViewScreenBinding
     val binding get() = _binding
-    private val debitCreditNoteViewModel: DebitCreditNoteViewModel by inject()
+    val debitCreditNoteViewModel: DebitCreditNoteViewModel by inject()
     private val quotationViewModel: QuotationViewModel by inject()
-    private val quotationListViewModel: QuotationListViewModel by inject()
-    private val purchaseViewModel: PurchaseViewModel by inject()
+    val quotationListViewModel: QuotationListViewModel by inject()
+    val purchaseViewModel: PurchaseViewModel by inject()
     private val paymentReceiptViewModel2: PaymentReceiptViewModel2 by inject()
     private val sessionManager: UserPrefs by inject()
     private val mainViewModel: MainViewModel by activityViewModels()
@@ -70,8 +70,8 @@ class NewViewer : Fragment() {
      */
     private lateinit var userPermission: List<String?>
     private lateinit var allPermissions: MutableMap<String?, Boolean>
-    private var docType = ""
-    private var documentId = ""
+    @JvmField var docType = ""
+    @JvmField var documentId = ""
     private var downloadedFile: File? = null
     /**
      * handleFileAction reads this once the PDF arrives. It has to be set before a download is
@@ -379,7 +379,7 @@ class NewViewer : Fragment() {
         }
     }
 
-    private fun downloadDocument() {
+    fun downloadDocument() {
         // The first initialized model wins, so the debit/credit branch takes precedence if more
         // than one detail was loaded. If no model is initialized yet, no PDF is requested and the
         // pending action never runs.

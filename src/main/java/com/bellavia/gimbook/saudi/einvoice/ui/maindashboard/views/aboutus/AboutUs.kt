@@ -17,7 +17,7 @@ class AboutUs : Fragment() {
     /**
      * Koin resolves UserPrefs on the first read of value.
      */
-    private val lazyService: Lazy<UserPrefs> = inject()
+    @JvmField val lazyService: Lazy<UserPrefs> = inject()
 
     private lateinit var _binding: ProfileBinding
     /**

@@ -64,7 +64,7 @@ class CreateInvoice : Fragment() {
     private lateinit var productChildFragment: ProductChildFragment
     private lateinit var otherDetailChildFragment: OtherDetailChildFragment
     private lateinit var bankDetailChildFragment: BankDetailChildFragment
-    private lateinit var mainViewModel: MainViewModel
+    lateinit var mainViewModel: MainViewModel
 
     private lateinit var progressDialog: ProgressDialog
 
@@ -72,11 +72,11 @@ class CreateInvoice : Fragment() {
      * Empty or null means a new invoice. This value is also the id used to fetch the PDF and to
      * edit.
      */
-    private var invoiceId: String? = ""
+    @JvmField var invoiceId: String? = ""
     private val businessDetailViewModel: BusinessDetailViewModel by sharedViewModel()
     private val imageLoader: ImageLoader by inject()
-    private val userSession: UserPrefs by inject()
-    private val invoiceViewModel: InvoiceViewModel by inject()
+    val userSession: UserPrefs by inject()
+    val invoiceViewModel: InvoiceViewModel by inject()
     private var pendingFileAction: FileActions? = null
     /**
      * Sent as the platform field of every built invoice.

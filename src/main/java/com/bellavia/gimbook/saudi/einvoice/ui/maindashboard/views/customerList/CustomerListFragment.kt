@@ -57,7 +57,7 @@ class CustomerListFragment : Fragment() {
     var isLoading = false
     val items = ArrayList<Any>()
 
-    var selectedPosition = -1
+    @JvmField var selectedPosition = -1
 
     var customersById: Map<String, CustomerModelResponseCustomer> = LinkedHashMap()
     var customers = mutableListOf<CustomerModelResponseCustomer>()

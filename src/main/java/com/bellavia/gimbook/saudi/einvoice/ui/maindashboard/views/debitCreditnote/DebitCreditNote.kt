@@ -45,7 +45,7 @@ import com.karumi.dexter.Dexter
 import creditnote.IxraNoModel
 import creditnote.IxraNoPostModel
 import documents.SwitchCheckListener
-import documents.DocumentItemListener
+import productchild.Refreshable as DocumentItemListener
 import java.io.File
 import org.koin.android.ext.android.inject
 
@@ -233,7 +233,7 @@ class DebitCreditNote : Fragment() {
     )
     // The picker is set on the instance right after the add is queued. This works because the
     // assignment does not need the child's view.
-    productChildFragment.productPicker = DocumentItemListener(this, 18)
+    productChildFragment.productPicker = DocumentItemListener { calculateAmounts(false) }
 
     // Other Detail Fragment
     otherDetailFragment = OtherDetailChildFragment.newInstance(false)
@@ -419,6 +419,9 @@ class DebitCreditNote : Fragment() {
       binding!!.cancelButton.visibility = View.VISIBLE
     }
   }
+
+  /** A form or product change (MultiTextWatcher 3, product removed) hides the stale summary. */
+  fun calculateAmounts(showSummary: Boolean) = setLoadingState(showSummary)
 
   fun setProgressDialogVisible(visible: Boolean) {
     if (visible) {

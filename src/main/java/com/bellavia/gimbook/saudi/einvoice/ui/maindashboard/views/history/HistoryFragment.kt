@@ -46,7 +46,7 @@ class HistoryFragment : Fragment() {
     // Shared ViewModel
     private val mainViewModel: MainViewModel by activityViewModels()
 
-    private val historyViewModel: HistoryViewModel by inject()
+    val historyViewModel: HistoryViewModel by inject()
 
     private var comments = listOf<HistoryListItem>()
 

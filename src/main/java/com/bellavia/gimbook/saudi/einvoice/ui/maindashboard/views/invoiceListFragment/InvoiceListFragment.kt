@@ -30,18 +30,18 @@ class InvoiceListFragment : Fragment() {
     private val sessionManager: UserPrefs by inject()
 
 
-    private lateinit var linearLayoutManager: LinearLayoutManager
-    private val invoiceList = ArrayList<InvoiceModel>()
+    lateinit var linearLayoutManager: LinearLayoutManager
+    val invoiceList = ArrayList<InvoiceModel>()
     lateinit var invoiceListAdapter: InvoiceAdapter
-    private var isLoading: Boolean = false
-    private var totalPages: Int = 1
-    private var currentPage: Int = 1
-    private val invoiceListViewModel by inject<InvoiceListViewModel>()
+    var isLoading: Boolean = false
+    var totalPages: Int = 1
+    var currentPage: Int = 1
+    val invoiceListViewModel by inject<InvoiceListViewModel>()
     /**
      * Read once when the fragment is constructed, so every request uses this same value.
      */
-    private val companyId = sessionManager.customerId
-    private var isInvoiceSelector = false
+    val companyId = sessionManager.customerId
+    @JvmField var isInvoiceSelector = false
 
 
 
@@ -205,7 +205,7 @@ class InvoiceListFragment : Fragment() {
     }
 
 
-    private fun fetchInvoices(query: String) {
+    fun fetchInvoices(query: String) {
         invoiceListViewModel.fetchInvoiceList(currentPage, query, companyId.orEmpty())
     }
 
@@ -230,7 +230,7 @@ class InvoiceListFragment : Fragment() {
         }
     }
 
-    private fun setLoadingVisible(isLoadingVisible: Boolean) {
+    fun setLoadingVisible(isLoadingVisible: Boolean) {
         if (isLoadingVisible) {
             binding.statusText.visibility = View.VISIBLE
         } else {

@@ -43,16 +43,16 @@ class IxraNoList : Fragment() {
     var scrollPosition = 0
 
     // ===ARGUMENT ===
-    private var type: String = ""
+    var type: String = ""
 
     //OBSERVER DATA
-    private val mainViewModel: MainViewModel by activityViewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
 
     /**
      * Resolved lazily through Koin on first access, not through the fragment's ViewModelProvider.
      */
-    private val ixraNoViewModel: IxraNoViewModel by inject()
-    private val dependency: UserPrefs by inject()
+    val ixraNoViewModel: IxraNoViewModel by inject()
+    val dependency: UserPrefs by inject()
     val items = arrayListOf<Any>()
     var filterMap = mutableMapOf<String, String>()
     var filterTags: MutableList<String> = arrayListOf()
@@ -118,7 +118,7 @@ class IxraNoList : Fragment() {
 
     }
 
-    private fun loadNotes() {
+    fun loadNotes() {
         // With no "type" argument, type stays empty and no request is made, so the list stays
         // empty.
         if (type.isNotBlank()) {

@@ -25,12 +25,12 @@ import resultcallbacks.MenuItemActionListener
  */
 class ManageAccount  : Fragment() {
 
-    private val preferences: UserPrefs by inject()
+    val preferences: UserPrefs by inject()
     private lateinit var _binding: CardPanelBinding
     private val binding get() = _binding
-    private var mainViewModel: MainViewModel? = null
-    private lateinit var accountsAdapter: AccountListAdapter
-    private val accounts = ArrayList<ChartOfAccountModel>()
+    @JvmField var mainViewModel: MainViewModel? = null
+    lateinit var accountsAdapter: AccountListAdapter
+    @JvmField val accounts = ArrayList<ChartOfAccountModel>()
 
 
     companion object {
@@ -105,5 +105,5 @@ class ManageAccount  : Fragment() {
      * Registration must happen before the fragment is created, which this property initializer
      * satisfies.
      */
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MenuItemActionListener(this, 8))
+    @JvmField val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MenuItemActionListener(this, 8))
 }

@@ -145,7 +145,7 @@ public final class ProductFragment extends Fragment {
     public void saveProduct() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("productList", buildProduct());
-        CommonUtils.observeMap(params, mainViewModel.unitData);
+        unnamed.CommonUtils.observeMap(params, mainViewModel.unitData);
         mainViewModel.showLoading();
     }
 

@@ -25,27 +25,27 @@ class ProductListFragment :
     Fragment(), OnProductClickListener {
 
     private lateinit var _binding: FragmentProductListBinding
-    private val binding get() = _binding
-    private val productListViewModel: ProductListViewModel by inject()
+    val binding get() = _binding
+    val productListViewModel: ProductListViewModel by inject()
     private val preferences: UserPrefs by inject()
     lateinit var mainViewModel: MainViewModel
     lateinit var productListAdapter: ProductListAdapter
 
     val products = ArrayList<ProductModel>()
-    var selectedPosition = -1
+    @JvmField var selectedPosition = -1
 
     /**
      * Pages are 1-based; the first request below asks for page 1.
      */
     var currentPage = 1
     var pageSize = 1
-    private lateinit var linearLayoutManager: LinearLayoutManager
+    lateinit var linearLayoutManager: LinearLayoutManager
     private var isSearchActive = false
     var fromPurchase = false
 
     //query variable
-    private var filterMap: Map<String, String> = LinkedHashMap()
-    private var searchResults: List<String> = ArrayList()
+    var filterMap: Map<String, String> = LinkedHashMap()
+    var searchResults: List<String> = ArrayList()
 
     companion object {
         fun newInstance(isFromPurchase: Boolean, param2: String) = ProductListFragment().apply {

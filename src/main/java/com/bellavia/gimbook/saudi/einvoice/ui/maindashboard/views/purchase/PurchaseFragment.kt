@@ -49,11 +49,11 @@ import java.util.Locale
 
 class PurchaseFragment : Fragment() {
     private lateinit var _binding: MainScreenBinding
-    private val binding: MainScreenBinding get() = _binding
+    val binding: MainScreenBinding get() = _binding
 
     private val businessDetailViewModel: BusinessDetailViewModel by sharedViewModel()
-    private lateinit var mainViewModel: MainViewModel
-    private val purchaseViewModel: PurchaseViewModel by inject()
+    lateinit var mainViewModel: MainViewModel
+    val purchaseViewModel: PurchaseViewModel by inject()
     private val imageLoader: ImageLoader by inject()
     private val subscriptionManager: UserPrefs by inject()
     private lateinit var progressDialog: ProgressDialog
@@ -69,7 +69,7 @@ class PurchaseFragment : Fragment() {
 
     private var permissionHelper: PurchaseModelResponse? = null
     private var isPurchaseLoaded = false
-    private var purchaseId: String? = ""
+    var purchaseId: String? = ""
     /**
      * Sent unchanged with every save request.
      */
@@ -510,7 +510,7 @@ class PurchaseFragment : Fragment() {
      * true shows the download, preview, edit and share row and hides Save and the preview icon.
      * false is the editing layout with Save shown.
      */
-    private fun setDetailsVisible(isDraft: Boolean) {
+    fun setDetailsVisible(isDraft: Boolean) {
         if (isDraft) {
             binding.actionsLayout.actionsContainer.visibility = View.VISIBLE
             binding.btnSave.visibility = View.GONE

@@ -25,13 +25,13 @@ class PurchaseList : Fragment() {
     private lateinit var _binding: DetailsBinding
     private val binding: DetailsBinding get() = _binding
     var hasLoaded = false
-    private lateinit var mainViewModel: MainViewModel
-    private val purchaseListViewModel: PurchaseListViewModel by inject()
+    lateinit var mainViewModel: MainViewModel
+    val purchaseListViewModel: PurchaseListViewModel by inject()
     private val appSettings: UserPrefs by inject()
     var adapter: PurchaseAdapter? = null
     var totalPages = 0
 
-    private val items = ArrayList<Any>()
+    val items = ArrayList<Any>()
     var layoutManager: LinearLayoutManager? = null
     var currentPage = 1
 

@@ -25,13 +25,13 @@ class QuotationList : Fragment() {
     private val binding: QuotationListBinding
         get() = _binding
 
-    private val items = arrayListOf<Any>()
+    val items = arrayListOf<Any>()
     private var adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>? = null
-    private var layoutManager: LinearLayoutManager? = null
+    var layoutManager: LinearLayoutManager? = null
 
     lateinit var mainViewModel: MainViewModel
 
-    private val quotationListViewModel by inject<QuotationListViewModel>()
+    val quotationListViewModel by inject<QuotationListViewModel>()
     private val repository by inject<UserPrefs>()
 
     var currentPage = 1
@@ -165,7 +165,7 @@ class QuotationList : Fragment() {
         }
     }
 
-    private fun setFooterVisible(isVisible: Boolean) {
+    fun setFooterVisible(isVisible: Boolean) {
 
         if (isVisible) {
 

@@ -44,8 +44,8 @@ class SettingFragment : Fragment() {
     private val preferenceHelper: UserPrefs by inject()
 
     private lateinit var _binding: FragmentSettingBinding
-    private val binding: FragmentSettingBinding get() = _binding
-    private lateinit var mainViewModel: MainViewModel
+    val binding: FragmentSettingBinding get() = _binding
+    lateinit var mainViewModel: MainViewModel
 
     private lateinit var myProgressDialog: ProgressDialog
     private var businessDetail: BusinessDetailResponseModel? = null
@@ -217,7 +217,7 @@ class SettingFragment : Fragment() {
     private val languageOptions =
         arrayListOf<String>("Both (English & Arabic)", "English", "Arabic")
 
-    private fun showLanguageMenu() {
+    fun showLanguageMenu() {
         val popup = PopupMenu(requireContext(), binding.layoutLanguage.dropdownLanguage)
         popup.menuInflater.inflate(R.menu.language_menu, popup.menu)
 
@@ -273,14 +273,19 @@ class SettingFragment : Fragment() {
         popup.show()
     }
 
-    private fun navigateToHome() {
+    fun navigateToHome() {
         startActivity(Intent(activity, HomeActivity::class.java))
         // Finishing removes the old activity from the back stack, so only the restarted
         // HomeActivity remains.
         activity?.finish()
     }
 
-    private fun selectCurrentLanguage() {
+    /** DropdownFocusListener's default branch: opens the language menu while its field holds focus. */
+    fun onFieldFocusChanged() {
+        if (binding.layoutLanguage.dropdownLanguage.isFocused) binding.layoutLanguage.dropdownLanguage.showDropDown()
+    }
+
+    fun selectCurrentLanguage() {
         val curetSelected = LocaleHelper.getLanguage(requireContext())
         curetSelected?.let { lang ->
             when (lang) {

@@ -27,12 +27,12 @@ class CustomerDetailParentFragment : Fragment() {
 
     var isSeller = false
 
-    var customerId: String = ""
+    @JvmField var customerId: String = ""
 
     lateinit var fragmentAdapter: CustomerDetailPagerAdapter
-    var customerType: String
+    @JvmField var customerType: String
     val customerDetailViewModel by inject<CustomerDetailViewModel>()
-    var mainViewModel: MainViewModel? = null
+    @JvmField var mainViewModel: MainViewModel? = null
 
     init {
         customerType = "CUSTOMER".lowercase(Locale.US)

@@ -31,7 +31,7 @@ class BusinessDetailParentFragment : Fragment() {
      * Activity-scoped through Koin sharedViewModel, so other fragments in the same activity share
      * this instance and its results.
      */
-    private val businessDetailViewModel: BusinessDetailViewModel by sharedViewModel()
+    val businessDetailViewModel: BusinessDetailViewModel by sharedViewModel()
     private val injectedViewModel: BusinessDetailViewModel by inject()
     private val countryPrefs: UserPrefs by inject()
     private val imageLoader: ImageLoader by inject()
@@ -39,9 +39,9 @@ class BusinessDetailParentFragment : Fragment() {
     /**
      * Throws if read before onCreateView has assigned _binding.
      */
-    private val binding: PageBinding get() = _binding
-    private lateinit var fragmentAdapter: TabPagerAdapter
-    private lateinit var mainViewModel: MainViewModel
+    val binding: PageBinding get() = _binding
+    lateinit var fragmentAdapter: TabPagerAdapter
+    lateinit var mainViewModel: MainViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,7 +30,7 @@ class InvoiceShareOptionBottomSheet(
     private val binding get() = _binding
     private val userPrefs: UserPrefs by inject()
 
-    private var mainViewModel: MainViewModel? = null
+    @JvmField var mainViewModel: MainViewModel? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {

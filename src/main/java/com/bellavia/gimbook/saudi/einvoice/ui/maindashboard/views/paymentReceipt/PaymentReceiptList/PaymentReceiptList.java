@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import views.ViewFinder;
 
-import paymentreceipts.PaymentReceiptListCompanion;
 
 /**
  * Fragment that inflates its layout and checks that every expected child view exists before
@@ -27,7 +26,6 @@ import paymentreceipts.PaymentReceiptListCompanion;
  */
 public final class PaymentReceiptList extends Fragment {
    static {
-      new PaymentReceiptListCompanion(null);
    }
 
    @Override

@@ -55,7 +55,7 @@ class CalveTro : Fragment() {
 
     private lateinit var _binding: ListWithHeaderBinding
 
-    private var mainViewModel: MainViewModel? = null
+    @JvmField var mainViewModel: MainViewModel? = null
 
     lateinit var progressDialog: ProgressDialog
 
@@ -234,7 +234,7 @@ class CalveTro : Fragment() {
     }
 
 
-    private fun loadProductReport() {
+    fun loadProductReport() {
         isRefreshing = false
 
         // The displayed dates are converted from dd-MM-yyyy to yyyy-MM-dd for the request.
@@ -311,6 +311,17 @@ class CalveTro : Fragment() {
     /**
      * Passing true hides the header elements, and passing false shows them.
      */
+    /** DatePickerListener: a new date drops the rows shown and loads the range again. */
+    fun clearData() {
+        items.clear()
+        page = 1
+    }
+
+    fun fetchReport() {
+        loadProductStatistic()
+        loadProductReport()
+    }
+
     fun setHeaderVisible(isLoading: Boolean) {
         if (isLoading) {
             requireBinding().subtitleText.visibility = View.GONE

@@ -63,7 +63,7 @@ class PartyWiseReportFragment : Fragment() {
     /**
      * Used as the report type only when the fragment was built without an arguments bundle.
      */
-    var partyType = "CUSTOMER"
+    @JvmField var partyType = "CUSTOMER"
 
     lateinit var layoutManager: LinearLayoutManager
 
@@ -197,6 +197,17 @@ class PartyWiseReportFragment : Fragment() {
         datePicker.show()
     }
 
+
+    /** DatePickerListener: a new date drops the rows shown and loads the range again. */
+    fun clearData() {
+        partyList.clear()
+        pageNumber = 1
+    }
+
+    fun fetchReport() {
+        refreshReport()
+        loadReport()
+    }
 
     fun refreshReport() {
         isFilterChanged = false

@@ -254,6 +254,18 @@ class PartyWiseDetailFragment : Fragment() {
 
     }
 
+    /** DatePickerListener: a new date drops the rows shown and loads the range again. */
+    fun clearData() {
+        items.clear()
+        page = 1
+        adapter?.notifyDataSetChanged()
+    }
+
+    fun fetchReport() {
+        loadPartyWiseResponse()
+        loadPartyWiseStatistic()
+    }
+
     fun downloadPartyWisePdf(){
 
         viewModel.getPartyWiseContactDetailPdf(partyId,false, CommonUtils.replaceInText(binding.footerInclude.titleView,"dd-MM-yyyy","yyyy-MM-dd"), CommonUtils.replaceInText(binding.footerInclude.noteView,"dd-MM-yyyy","yyyy-MM-dd"))

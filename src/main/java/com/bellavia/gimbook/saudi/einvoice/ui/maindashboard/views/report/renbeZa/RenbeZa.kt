@@ -48,7 +48,7 @@ class RenbeZa : Fragment() {
     private lateinit var _binding: ListScreenBinding
     val binding: ListScreenBinding
         get() = _binding
-    var mainViewModel: MainViewModel? = null
+    @JvmField var mainViewModel: MainViewModel? = null
     var productName: String = ""
     var productId: String = ""
     var fromDate: String = ""
@@ -68,7 +68,7 @@ class RenbeZa : Fragment() {
     var exportFile: File? = null
     lateinit var progressDialog: ProgressDialog
 
-    companion object
+    companion object {}
 
     /**
      * isLastPage is always false, so scrolling keeps asking for pages. Only isFetching holds

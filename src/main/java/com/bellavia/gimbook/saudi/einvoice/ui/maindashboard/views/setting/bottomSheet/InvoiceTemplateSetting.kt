@@ -27,8 +27,10 @@ class InvoiceTemplateSetting : BottomSheetDialogFragment() {
     private var param2: String? = null
     private var model: MainViewModel? = null
     private lateinit var binding : InvoiceListBinding
-    private lateinit var fontSizeAdapter: FontSizeAdapter
-    private lateinit var headerFontSizeAdapter: FontSizeAdapter
+    lateinit var fontSizeAdapter: FontSizeAdapter
+    lateinit var headerFontSizeAdapter: FontSizeAdapter
+    // Set by JalvoVan; the save click reads its target
+    @JvmField var preferences: listeners.SettingListener? = null
 
     companion object {
 

@@ -2,7 +2,7 @@ package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.botto
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bindings.LanguageSectionBinding;
+import layoutbinding.LanguageSectionBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -57,7 +57,7 @@ public final class WhatsAppSettingNotifyBottomSheet extends BottomSheetDialogFra
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         LanguageSectionBinding languageSectionBinding = this.binding;
         // onViewCreated must follow a successful onCreateView, otherwise this throws an
@@ -68,7 +68,7 @@ public final class WhatsAppSettingNotifyBottomSheet extends BottomSheetDialogFra
         }
         // Index 0 selects this sheet's action in the shared DispatchClickListener.
         DispatchClickListener clickListener = new DispatchClickListener(this, 0);
-        ImageView imageView = (ImageView) languageSectionBinding.closeButton;
+        ImageView imageView = (ImageView) languageSectionBinding.button;
         imageView.setOnClickListener(clickListener);
     }
 }

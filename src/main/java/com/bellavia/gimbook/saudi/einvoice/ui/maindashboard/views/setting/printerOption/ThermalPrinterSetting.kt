@@ -18,10 +18,10 @@ import app.prefs.UserPrefs
  * under "bluetooth_print_option": 0 means system, 1 means custom.
  */
 class ThermalPrinterSetting : Fragment() {
-    private lateinit var mainViewModel: MainViewModel
+    lateinit var mainViewModel: MainViewModel
     private lateinit var _binding: MobileVerificationBinding
-    private val binding get() = _binding
-    private val printerPrefs: UserPrefs by inject()
+    val binding get() = _binding
+    val printerPrefs: UserPrefs by inject()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.whatsAppDocumentList.viewmodel.DocumentListViewModel
-import app.databinding.FragmentWhatsappDocumentListBinding as DocumentListBinding
+import app.databinding.DocumentListBinding
 import documents.DocumentAdapter
 import org.koin.android.ext.android.inject
 import unnamed.CommonUtils

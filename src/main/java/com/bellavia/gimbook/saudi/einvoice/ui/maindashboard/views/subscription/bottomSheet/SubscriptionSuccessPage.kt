@@ -17,7 +17,7 @@ import com.bellavia.gimbook.saudi.einvoice.utils.whatsappIntent
 
 class SubscriptionSuccessPage : BottomSheetDialogFragment() {
     private val masterViewModel: MasterViewModel by inject()
-    private var mainViewModel: MainViewModel? = null
+    @JvmField var mainViewModel: MainViewModel? = null
     lateinit var _binding: AppBarScreenBinding
     private lateinit var progressDialog: ProgressDialog
 

@@ -2,8 +2,6 @@ package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice
 
 import kotlin.jvm.internal.Intrinsics;
 
-import otherdetail.Companion;
-
 import otherdetail.OtherDetailClickListener;
 
 import model.OtherDetailModel;
@@ -24,7 +22,9 @@ import androidx.fragment.app.Fragment;
 import com.bellavia.gimbook.saudi.einvoice.R;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
 
-import app.transport.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+
+import unnamed.CommonUtils;
 
 import app.databinding.InvoiceListBinding;
 
@@ -33,8 +33,6 @@ import app.databinding.InvoiceListBinding;
  * field is filled in.
  */
 public final class OtherDetailChildFragment extends Fragment {
-    public static final Companion Companion = new Companion(null);
-
     public static OtherDetailChildFragment newInstance(boolean fromQuotation) {
         OtherDetailChildFragment fragment = new OtherDetailChildFragment();
         Bundle bundle = new Bundle();
@@ -53,7 +51,7 @@ public final class OtherDetailChildFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = this.mArguments;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // Picks which date line buildDetailsText shows: the validity date for quotations, the
             // due date otherwise. With no arguments it stays false.
@@ -69,33 +67,33 @@ public final class OtherDetailChildFragment extends Fragment {
         // i always holds the id of the view being checked, so a failed lookup reports the first
         // missing view by name.
         int i = R.id.add_or_edit;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(R.id.add_or_edit, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.add_or_edit);
         if (imageView != null) {
             i = R.id.guideline3;
-            if (((Guideline) ViewFinder.findChildView(R.id.guideline3, inflate)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline3)) != null) {
                 i = R.id.guideline4;
-                if (((Guideline) ViewFinder.findChildView(R.id.guideline4, inflate)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline4)) != null) {
                     i = 2131362632;
-                    TextView bottomView = (TextView) ViewFinder.findChildView(2131362632, inflate);
+                    TextView bottomView = (TextView) ViewBindings.findChildViewById(inflate, 2131362632);
                     if (bottomView != null) {
                         i = R.id.others;
-                        if (((TextView) ViewFinder.findChildView(R.id.others, inflate)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.others)) != null) {
                             i = R.id.other_details;
-                            if (((TextView) ViewFinder.findChildView(R.id.other_details, inflate)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.other_details)) != null) {
                                 i = R.id.required_tv;
-                                TextView titleView = (TextView) ViewFinder.findChildView(R.id.required_tv, inflate);
+                                TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.required_tv);
                                 if (titleView != null) {
                                     i = 2131363138;
-                                    if (((TextView) ViewFinder.findChildView(2131363138, inflate)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131363138)) != null) {
                                         i = R.id.some_information_found;
-                                        Group extraGroup = (Group) ViewFinder.findChildView(R.id.some_information_found, inflate);
+                                        Group extraGroup = (Group) ViewBindings.findChildViewById(inflate, R.id.some_information_found);
                                         if (extraGroup != null) {
                                             i = R.id.textView7;
-                                            if (ViewFinder.findChildView(R.id.textView7, inflate) != null) {
+                                            if (ViewBindings.findChildViewById(inflate, R.id.textView7) != null) {
                                                 // The binding is stored only after every required
                                                 // child was found; getBinding throws until then.
                                                 this.binding = new InvoiceListBinding((ConstraintLayout) inflate, imageView, bottomView, titleView, extraGroup, 6);
-                                                return (ConstraintLayout) getBinding().root;
+                                                return (ConstraintLayout) getBinding().getRoot();
                                             }
                                         }
                                     }
@@ -112,7 +110,7 @@ public final class OtherDetailChildFragment extends Fragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentActivity activity = getActivity();
         if (activity != null) {
@@ -124,12 +122,12 @@ public final class OtherDetailChildFragment extends Fragment {
         // the edit button uses 1.
         final int position = 0;
         OtherDetailClickListener editListener = new OtherDetailClickListener(this, position);
-        ((TextView) binding.addText).setOnClickListener(editListener);
+        ((TextView) binding.groupView).setOnClickListener(editListener);
 
         InvoiceListBinding binding2 = getBinding();
         final int position2 = 1;
         OtherDetailClickListener removeListener = new OtherDetailClickListener(this, position2);
-        ((ImageView) binding2.editButton).setOnClickListener(removeListener);
+        ((ImageView) binding2.separatorView).setOnClickListener(removeListener);
     }
 
     /**
@@ -262,7 +260,7 @@ public final class OtherDetailChildFragment extends Fragment {
         String details = buildDetailsText(otherDetailModel);
         if (details != null && details.length() != 0){
             setEmptyState(false);
-            ((TextView) getBinding().detailsText).setText(buildDetailsText(otherDetailModel));
+            ((TextView) getBinding().employeeTerminalsContainer).setText(buildDetailsText(otherDetailModel));
         } else {
             setEmptyState(true);
         }
@@ -275,11 +273,11 @@ public final class OtherDetailChildFragment extends Fragment {
      */
     public final void setEmptyState(boolean isEmpty) {
         if (isEmpty) {
-            ((Group) getBinding().detailsGroup).setVisibility(8);
-            ((TextView) getBinding().addText).setVisibility(0);
+            ((Group) getBinding().departureView).setVisibility(8);
+            ((TextView) getBinding().groupView).setVisibility(0);
         } else {
-            ((Group) getBinding().detailsGroup).setVisibility(0);
-            ((TextView) getBinding().addText).setVisibility(8);
+            ((Group) getBinding().departureView).setVisibility(0);
+            ((TextView) getBinding().groupView).setVisibility(8);
         }
     }
 

@@ -28,7 +28,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bellavia.gimbook.saudi.einvoice.R;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
 
-import app.transport.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+
+import unnamed.CommonUtils;
 
 import java.util.ArrayList;
 
@@ -65,7 +67,7 @@ public final class ProductChildFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = this.mArguments;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // Defaults to false when the fragment has no arguments.
             this.isFromPurchase = arguments.getBoolean("isFromPurchase");
@@ -79,21 +81,21 @@ public final class ProductChildFragment extends Fragment {
         View inflate = inflater.inflate(R.layout.app_bar_screen, null, false);
         // i tracks the id being checked, so the exception names the first missing view.
         int i = 2131362504;
-        if (((Guideline) ViewFinder.findChildView(2131362504, inflate)) != null) {
+        if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362504)) != null) {
             i = 2131362508;
-            if (((Guideline) ViewFinder.findChildView(2131362508, inflate)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362508)) != null) {
                 i = 2131362632;
-                TextView titleTextView = (TextView) ViewFinder.findChildView(2131362632, inflate);
+                TextView titleTextView = (TextView) ViewBindings.findChildViewById(inflate, 2131362632);
                 if (titleTextView != null) {
                     i = 2131362641;
-                    if (((TextView) ViewFinder.findChildView(2131362641, inflate)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131362641)) != null) {
                         i = 2131362646;
-                        if (((TextView) ViewFinder.findChildView(2131362646, inflate)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362646)) != null) {
                             i = R.id.product_list_recycler_view;
-                            RecyclerView productRecyclerView = (RecyclerView) ViewFinder.findChildView(R.id.product_list_recycler_view, inflate);
+                            RecyclerView productRecyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.product_list_recycler_view);
                             if (productRecyclerView != null) {
                                 i = R.id.textView7;
-                                if (ViewFinder.findChildView(R.id.textView7, inflate) != null) {
+                                if (ViewBindings.findChildViewById(inflate, R.id.textView7) != null) {
                                     ConstraintLayout root = (ConstraintLayout) inflate;
                                     // The binding is set only once every required view was found.
                                     this.binding = new AppBarScreenBinding(root, titleTextView, productRecyclerView, 0);
@@ -111,7 +113,7 @@ public final class ProductChildFragment extends Fragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentActivity activity = getActivity();
         if (activity != null) {
@@ -133,7 +135,7 @@ public final class ProductChildFragment extends Fragment {
             throw null;
         }
         DispatchClickListener addListener = new DispatchClickListener(this, 3);
-        ((TextView) binding.addText).setOnClickListener(addListener);
+        ((TextView) binding.separatorView).setOnClickListener(addListener);
     }
 
     public final void setupRecyclerView() {
@@ -157,14 +159,14 @@ public final class ProductChildFragment extends Fragment {
         }
         Context context = requireContext();
         RecyclerView.LayoutManager manager = new LinearLayoutManager(context);
-        ((RecyclerView) binding.recyclerView).setLayoutManager(manager);
+        ((RecyclerView) binding.groupView).setLayoutManager(manager);
 
         AppBarScreenBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
-        ((RecyclerView) binding2.recyclerView).setAdapter(this.productListChildAdapter);
+        ((RecyclerView) binding2.groupView).setAdapter(this.productListChildAdapter);
         // A full refresh, because the whole list may have been replaced.
         this.productListChildAdapter.notifyDataSetChanged();
     }
@@ -189,7 +191,7 @@ public final class ProductChildFragment extends Fragment {
                 RecyclerView.Adapter adapter = this.productListChildAdapter;
 
                 // Only the replaced row is redrawn.
-                adapter.mObservable.notifyItemRangeChanged(j, 1, null);
+                adapter.notifyItemRangeChanged(j, 1, null);
                 isExists = true;
                 break;
             }
@@ -200,7 +202,7 @@ public final class ProductChildFragment extends Fragment {
             RecyclerView.Adapter adapter = this.productListChildAdapter;
             // The new product sits at the end, so the third product added gets index 2.
             int lastIndex = this.productList.size() - 1;
-            adapter.mObservable.notifyItemRangeInserted(lastIndex, 1);
+            adapter.notifyItemRangeInserted(lastIndex, 1);
             productModel.toString();
         }
         if (this.onItemAddedOrUpdated != null) {

@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 
-import repository.PaymentReceiptRepository;
+import com.bellavia.gimbook.saudi.einvoice.data.source.paymentReceiptRepo2.PaymentReceiptRepo2;
 
 /**
  * ViewModel for create Payment Receipt Screen
  */
 public final class CreatePaymentReceiptModel extends ViewModel {
-    public CreatePaymentReceiptModel(PaymentReceiptRepository paymentReceiptRepo) {
+    public CreatePaymentReceiptModel(PaymentReceiptRepo2 paymentReceiptRepo) {
         // A null repository fails here, before the ViewModel is used, with an exception naming the
         // parameter.
         super();

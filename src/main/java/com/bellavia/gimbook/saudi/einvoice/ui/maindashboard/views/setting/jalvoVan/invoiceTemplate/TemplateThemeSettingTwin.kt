@@ -35,7 +35,7 @@ class TemplateThemeSetting : Fragment() {
     private val userSession: UserPrefs by inject()
 
     private lateinit var _binding: FragmentTemplateThemeBinding
-    private val binding get() = _binding
+    val binding get() = _binding
     private var mainViewModel: MainViewModel? = null
 
     private var selectedTabIndex: Int = 0

@@ -1,6 +1,5 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.printerOption.bottomsheet;
 
-import runnables.DelayedRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +44,7 @@ public final class PrinterOptionBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle bundle = this.mArguments;
+        BaseBundle bundle = getArguments();
         if (bundle != null) {
             bundle.getString("param1");
             bundle.getString("param2");
@@ -117,7 +116,7 @@ public final class PrinterOptionBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         ImageView imageView = (ImageView) getBinding().group;
         // Indices 0 to 7 each go to a different control and all share one listener type, so a new
@@ -147,7 +146,7 @@ public final class PrinterOptionBottomSheet extends BottomSheetDialogFragment {
         imageView3.setOnClickListener(clickListener8);
         // Posted on the main looper after all listeners are set, so when it runs 200 ms later it
         // finds the controls already wired.
-        new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(this, 3), 200L);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> new PrinterOptionClickListener(this, 2).onClick(null), 200L);
     }
 
     /**
