@@ -249,14 +249,19 @@ public class PrepareMojo extends AbstractMojo {
                 old.sorted(java.util.Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
             }
         }
+        // one pass over values/: the files that pin ids, and the ids that values/ itself declares
         Map<Path, String> publics = new LinkedHashMap<>();
-        try (Stream<Path> files = Files.list(from.resolve("values"))) {
-            for (Path f : (Iterable<Path>) files::iterator) {
-                String text = Files.readString(f, StandardCharsets.UTF_8);
-                if (text.contains("<public ")) publics.put(from.relativize(f), text);
+        Set<String> declared = new HashSet<>();
+        Matcher item = Pattern.compile("<item (?:type=\"id\" name=\"([^\"]+)\"|name=\"([^\"]+)\" type=\"id\")").matcher("");
+        if (Files.isDirectory(from.resolve("values"))) {
+            try (Stream<Path> files = Files.list(from.resolve("values"))) {
+                for (Path f : (Iterable<Path>) files::iterator) {
+                    String text = Files.readString(f, StandardCharsets.UTF_8);
+                    if (text.contains("<public ")) publics.put(from.relativize(f), text);
+                    item.reset(text);
+                    while (item.find()) declared.add(item.group(1) != null ? item.group(1) : item.group(2));
+                }
             }
-        } catch (java.nio.file.NoSuchFileException e) {
-            // no values/
         }
         Set<Integer> used = new HashSet<>();
         Pattern pinned = Pattern.compile("id=\"0x7f([0-9a-fA-F]{2})");
@@ -280,16 +285,6 @@ public class PrepareMojo extends AbstractMojo {
             }
         }
         // aapt v1 wants a pinned id declared in values/, not only made by a layout's @+id
-        Set<String> declared = new HashSet<>();
-        Matcher item = Pattern.compile("<item (?:type=\"id\" name=\"([^\"]+)\"|name=\"([^\"]+)\" type=\"id\")").matcher("");
-        if (Files.isDirectory(from.resolve("values"))) {
-            try (Stream<Path> files = Files.list(from.resolve("values"))) {
-                for (Path f : (Iterable<Path>) files::iterator) {
-                    item.reset(Files.readString(f, StandardCharsets.UTF_8));
-                    while (item.find()) declared.add(item.group(1) != null ? item.group(1) : item.group(2));
-                }
-            }
-        }
         StringBuilder ids = new StringBuilder("<resources>\n");
         Matcher publicId = Pattern.compile("<public type=\"id\" name=\"([^\"]+)\"").matcher("");
         for (String text : publics.values()) {
@@ -298,7 +293,7 @@ public class PrepareMojo extends AbstractMojo {
                 if (declared.add(publicId.group(1))) ids.append("  <item type=\"id\" name=\"").append(publicId.group(1)).append("\"/>\n");
             }
         }
-        Files.writeString(to.resolve("values/zz_pinned_ids.xml"), ids.append("</resources>\n"));
+        if (!publics.isEmpty()) Files.writeString(to.resolve("values/zz_pinned_ids.xml"), ids.append("</resources>\n"));
         for (Map.Entry<Path, String> e : publics.entrySet()) {
             if (slot == 0) break;
             Files.writeString(to.resolve(e.getKey().toString()), e.getValue().replaceAll("id=\"0x7f01", String.format("id=\"0x7f%02x", slot)));
