@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.view.menu.n_2;
+import app.quanelor.CompositeHelper;
 import androidx.fragment.app.Fragment;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.AuthMainActivity;
@@ -34,7 +34,7 @@ public final class PhotoUploadClickListener implements View.OnClickListener {
             default: {
                 int defaultIndex = UploadPhotoFragment.DEFAULT_INDEX;
                 // Open the image picker bottom sheet
-                new ImageSelector(new n_2(baseFragment, 20)).show(baseFragment.getParentFragmentManager(), ImageSelector.class.getName());
+                new ImageSelector(new CompositeHelper(baseFragment, 20)).show(baseFragment.getParentFragmentManager(), ImageSelector.class.getName());
                 return;
             }
             case 0: 

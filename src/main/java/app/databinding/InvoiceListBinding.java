@@ -298,11 +298,14 @@ public final class InvoiceListBinding implements ViewBinding {
     b.loadingProgress = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.invoice_list_loading);
     b.pageProgress = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.invoice_list_page_progress);
     b.statusText = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.invoice_list_status);
+    b.actionButton = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.invoice_list_add);
     return b;
   }
 
   // EmployeeNameFragment (layout fragment_employee_name): bottomView back toolbar, titleView next
   // button, content the name and emailInput the e-mail field (read by EmployeeNameClickListener).
+  /** InvoiceListFragment's new-invoice button (InvoiceClickListener 1). */
+  public View actionButton;
   public View content;
   public View emailInput;
 

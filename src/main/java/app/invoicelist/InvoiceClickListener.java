@@ -44,7 +44,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(invoiceListFragment, "this$0");
                 // With a subscription count above zero, the action goes ahead. With zero, the
                 // options dialog is shown.
-                if (((UserPrefs) invoiceListFragment.sessionManager.getValue()).getSubscriptionCount().intValue() > 0) {
+                if (invoiceListFragment.getSessionManager().getSubscriptionCount().intValue() > 0) {
                     // In invoice selector mode, this click does nothing even with a subscription.
                     if (!invoiceListFragment.isInvoiceSelector) {
                         MainViewModel mainViewModel2 = invoiceListFragment.mainViewModel;
@@ -61,7 +61,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(invoiceListFragment, "this$0");
-                if (((UserPrefs) invoiceListFragment.sessionManager.getValue()).getSubscriptionCount().intValue() > 0) {
+                if (invoiceListFragment.getSessionManager().getSubscriptionCount().intValue() > 0) {
                     // Goes through the action button's own click, so both paths take the same
                     // route.
                     invoiceListFragment.getBinding().actionButton.performClick();

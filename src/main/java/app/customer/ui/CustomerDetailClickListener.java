@@ -7,7 +7,7 @@ import android.widget.Button;
 import app.address.AddressModel;
 import app.customer.CustomerDetailResponseModel;
 import app.databinding.DetailsBinding;
-import app.databinding.PhoneInputBinding;
+import app.databinding.CustomerDetailFormBinding;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerDetail.CustomerDetailFragment;
@@ -60,8 +60,8 @@ public final class CustomerDetailClickListener implements View.OnClickListener {
      throw null;
     }
     CustomerDetailFragment customerTab = pagerAdapter.firstTab;
-    PhoneInputBinding phoneInput = (PhoneInputBinding)customerTab.getBinding().phoneInputBinding;
-    CharSequence text = phoneInput.thirdInput.getText();
+    CustomerDetailFormBinding.Values phoneInput = customerTab.getBinding().valueView;
+    CharSequence text = phoneInput.sixthInput.getText();
     boolean firmNameEmpty;
     // Null or zero-length text counts as empty; whitespace-only text passes.
     if (text != null && text.length() != 0) {
@@ -73,10 +73,10 @@ public final class CustomerDetailClickListener implements View.OnClickListener {
     // Checks stop at the first failure, so at most one error is set per click and nothing is
     // saved.
     if (firmNameEmpty) {
-     phoneInput = (PhoneInputBinding)customerTab.getBinding().phoneInputBinding;
-     phoneInput.thirdInput.setError((CharSequence)"Enter Firm Name");
+     phoneInput = customerTab.getBinding().valueView;
+     phoneInput.sixthInput.setError((CharSequence)"Enter Firm Name");
     } else {
-     DetailsBinding details = (DetailsBinding)customerTab.getBinding().detailsBinding;
+     CustomerDetailFormBinding.Address details = customerTab.getBinding().subtitleView;
      text = ((AutoCompleteTextView)details.noteView).getText();
      boolean countryEmpty;
      if (text != null && text.length() != 0) {
@@ -89,18 +89,18 @@ public final class CustomerDetailClickListener implements View.OnClickListener {
      if (!countryEmpty) {
       boolean isKnownCountry;
       checkCountry: {
-       details = (DetailsBinding)customerTab.getBinding().detailsBinding;
+       details = customerTab.getBinding().subtitleView;
        text = ((AutoCompleteTextView)details.noteView).getText();
        // The text must equal an entry of countries exactly, case included. Typed text that only
        // resembles an entry is rejected.
-       if (customerTab.countries.contains(text.toString())) {
+       if (customerTab.getCountries().contains(text.toString())) {
         isKnownCountry = true;
         break checkCountry;
        }isKnownCountry = false;
       }
 
       if (!isKnownCountry) {
-       details = (DetailsBinding)customerTab.getBinding().detailsBinding;
+       details = customerTab.getBinding().subtitleView;
        ((AutoCompleteTextView)details.noteView).setError((CharSequence)"Select Country from DropDown");
       } else {
        // Inputs from both tabs are merged. Main-language values come from the first tab. The

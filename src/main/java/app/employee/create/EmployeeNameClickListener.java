@@ -5,8 +5,6 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.ViewModelLazy;
-
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.employeeCreateFragment.EmployeeNameFragment;
 
@@ -33,7 +31,7 @@ public final class EmployeeNameClickListener implements View.OnClickListener {
         EmployeeNameFragment employeeNameFragment = this.fragment;
         switch (i) {
             case 0:
-                ((MainViewModel) employeeNameFragment.mainViewModel.getValue()).navigateBack();
+                employeeNameFragment.getViewModel().navigateBack();
                 return;
             default:
                 String email = StringsKt.trim(((EditText) employeeNameFragment.binding.emailInput).getEditableText().toString()).toString();
@@ -49,9 +47,9 @@ public final class EmployeeNameClickListener implements View.OnClickListener {
                     HashMap map = new HashMap<>();
                     map.put("name", name);
                     map.put("email", email);
-                    ViewModelLazy viewModelLazy = employeeNameFragment.mainViewModel;
-                    ((MainViewModel) viewModelLazy.getValue()).navigateBack();
-                    unnamed.CommonUtils.observeMap(map, ((MainViewModel) viewModelLazy.getValue()).newEmployeeDetails);
+                    MainViewModel viewModel = employeeNameFragment.getViewModel();
+                    viewModel.navigateBack();
+                    unnamed.CommonUtils.observeMap(map, viewModel.newEmployeeDetails);
                 } else {
                     ((EditText) employeeNameFragment.binding.emailInput).setError("Invalid Email");
                 }

@@ -138,7 +138,7 @@ public final class InvoiceNewViewerClickListener implements View.OnClickListener
                 }
             case 3:
                 Intrinsics.checkNotNullParameter(invoiceNewViewer, "this$0");
-                PopupMenu popupMenu = new PopupMenu(invoiceNewViewer.requireContext(), invoiceNewViewer.getBinding().moreButton);
+                PopupMenu popupMenu = new PopupMenu(invoiceNewViewer.requireContext(), invoiceNewViewer.getBinding().closeButton);
                 popupMenu.getMenuInflater().inflate(R.menu.invoice_actions_menu, popupMenu.getMenu());
                 // Items of invoice_actions_menu are routed to MenuItemActionListener with code 25.
                 popupMenu.setOnMenuItemClickListener(new MenuItemActionListener(invoiceNewViewer, 25));
@@ -146,7 +146,7 @@ public final class InvoiceNewViewerClickListener implements View.OnClickListener
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(invoiceNewViewer, "this$0");
-                invoiceNewViewer.editDocument();
+                invoiceNewViewer.sendInvoiceId();
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(invoiceNewViewer, "this$0");

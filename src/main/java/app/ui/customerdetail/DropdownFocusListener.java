@@ -114,9 +114,9 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
                     // The dropdown opens only when profile.isAdded() also returns true. Losing focus
                     // does nothing.
                     if (hasFocus && profile.isAdded()) {
-                        DocumentListBinding binding = profile.getBinding();
+                        DocumentListBinding binding = profile.binding;
                         if (!((MaterialAutoCompleteTextView) binding.dropdownInput).isPopupShowing()) {
-                            DocumentListBinding currentBinding = profile.getBinding();
+                            DocumentListBinding currentBinding = profile.binding;
                             ((MaterialAutoCompleteTextView) currentBinding.dropdownInput).showDropDown();
                         }
                     }

@@ -311,6 +311,18 @@ public final void postCompanyData(HashMap result) {
         CommonUtils.observeMap(result, imageTertiaryData);
     }
 
+    /** Leaves the current screen like a back press (HomeActivityResultObserver 19 watches loadingState). */
+    public final void navigateBack() {
+        CommonUtils.observeMap(new HashMap(), loadingState);
+    }
+
+    /** Name and e-mail of a new employee from EmployeeNameFragment. */
+    public final MutableLiveData<Object> newEmployeeDetails = new MutableLiveData<>();
+
+    /** A product row is opened (ProductRowClickListener 0); this view model holds no list state to clear. */
+    public final void reset() {
+    }
+
     /** A screen asks to be closed; the value is the screen's name. */
     public final MutableLiveData<Object> backPressedData = new MutableLiveData<>();
 

@@ -24,10 +24,11 @@ import app.ui.dialog.ComposeHelpers
 import com.bellavia.gimbook.saudi.einvoice.utils.network.Status as ResourceStatus
 import org.koin.android.ext.android.inject
 import app.prefs.UserPrefs
+import app.invoicelist.InvoiceClickListener
 import unnamed.CommonUtils
 
 class InvoiceListFragment : Fragment() {
-    private val sessionManager: UserPrefs by inject()
+    val sessionManager: UserPrefs by inject()
 
 
     lateinit var linearLayoutManager: LinearLayoutManager
@@ -74,7 +75,7 @@ class InvoiceListFragment : Fragment() {
     lateinit var mainViewModel: MainViewModel
 
     private lateinit var _binding: InvoiceListBinding
-    private val binding: InvoiceListBinding
+    val binding: InvoiceListBinding
         get() = _binding
 
     override fun onCreateView(
@@ -202,6 +203,7 @@ class InvoiceListFragment : Fragment() {
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         binding.emptyText.setOnClickListener { fetchInvoices("") }
         binding.filterButton.setOnClickListener { showOptionsDialog() }
+        binding.actionButton.setOnClickListener(InvoiceClickListener(this, 1))
     }
 
 
