@@ -7,15 +7,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.facebook.internal.FacebookInitProvider
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 
-/** Starts the server stand-in on a free localhost port and points the app at it (BASE_URL). */
+/**
+ * Starts the server stand-in on a free localhost port and points the app at it (BASE_URL). It also starts the
+ * manifest's Facebook init provider, as Android does at process start (Robolectric installs no providers).
+ */
 class StubServerRule : ExternalResource() {
     lateinit var server: StubServer
 
     override fun before() {
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         server = StubServer.start(0)
         ApplicationProvider.getApplicationContext<Context>()
             .getSharedPreferences("user_preference", 0).edit()

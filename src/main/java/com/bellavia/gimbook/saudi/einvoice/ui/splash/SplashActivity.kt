@@ -1,6 +1,7 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.splash
 
 import analytics.AnalyticsEvents
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -19,6 +20,9 @@ import app.databinding.MobileVerificationBinding
 import locale.LocaleHelper
 import org.koin.android.ext.android.inject
 import app.prefs.UserPrefs
+import app.ui.observers.UiEventObserver
+import com.bellavia.gimbook.saudi.einvoice.ui.auth.AuthMainActivity
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
 
 class SplashActivity : AppCompatActivity() {
     private lateinit var _binding: MobileVerificationBinding
@@ -132,7 +136,7 @@ class SplashActivity : AppCompatActivity() {
         }
         // The observer is tied to this activity's lifecycle, so UI events reach onUiEvent only
         // while it is active.
-        viewModel.splashState.observe(this@SplashActivity) { if (it is UiEvent) onUiEvent(it) }
+        viewModel.splashState.observe(this@SplashActivity, UiEventObserver(this, 8))
         // The listener runs on the main thread. The link data is null when the launch intent
         // carries no dynamic link.
         FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
@@ -220,8 +224,12 @@ class SplashActivity : AppCompatActivity() {
         }, 1000)
     }
 
+    /** A stored session with a filled profile goes home; anything else signs in first. */
     private fun handleDeepLinkAndNavigate() {
-
+        val signedIn = preferences.accessToken.isNotEmpty() &&
+            preferences.preferences.getBoolean("fill_profile_properly", false)
+        startActivity(Intent(this, if (signedIn) HomeActivity::class.java else AuthMainActivity::class.java))
+        finish()
     }
 
 

@@ -7,6 +7,10 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.StubServerRule
+import com.bellavia.gimbook.saudi.einvoice.ui.auth.AuthMainActivity
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
+import com.bellavia.gimbook.saudi.einvoice.waitFor
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -44,5 +48,29 @@ class SplashActivityTest {
         val other = launch("fr")
         assertEquals(true, other.shown(R.id.pakistan_banner))
         assertEquals(false, other.shown(R.id.saudi_banner))
+    }
+
+    private fun prefs() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("user_preference", 0)
+
+    private fun SplashActivity.nextScreen(): String? {
+        var next: String? = null
+        waitFor { shadowOf(this).nextStartedActivity?.also { next = it.component!!.className } != null }
+        return next
+    }
+
+    @Test
+    fun afterTheMasterInfoTheSplashOpensSignInOrWithASessionHome() {
+        assertEquals(AuthMainActivity::class.java.name, launch("sa").nextScreen())
+        assertEquals(true, prefs().getString("privacy_policy", "")!!.isNotEmpty())
+
+        prefs().edit().putString("access_token", "token").putBoolean("fill_profile_properly", true).commit()
+        assertEquals(HomeActivity::class.java.name, launch("sa").nextScreen())
+    }
+
+    @Test
+    fun withoutTheServerTheErrorIsShownAndTheSplashStillGoesOn() {
+        stub.server.stop()
+        assertEquals(AuthMainActivity::class.java.name, launch("sa").nextScreen())
+        assertEquals(true, ShadowToast.getTextOfLatestToast() != null)
     }
 }
