@@ -52,3 +52,23 @@ fun visibleText(view: View): List<String> = when {
 }
 
 fun visibleText(activity: Activity): List<String> = visibleText(activity.window.decorView)
+
+/**
+ * Signs in at the server stand-in as a new guest with a company and stores the session the way the app's sign-in
+ * does (tokens, company id and name, fill_profile_properly); returns the company id.
+ */
+fun StubServerRule.signIn(email: String = "owner@example.com", name: String = "Test Co"): String {
+    val body = "email=${java.net.URLEncoder.encode(email, "UTF-8")}&name=${java.net.URLEncoder.encode(name, "UTF-8")}&country=SA"
+    val conn = java.net.URL(server.baseUrl() + "v1/auth/login/guest/").openConnection() as java.net.HttpURLConnection
+    conn.requestMethod = "POST"
+    conn.doOutput = true
+    conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+    conn.outputStream.use { it.write(body.toByteArray()) }
+    val json = com.google.gson.JsonParser.parseString(conn.inputStream.bufferedReader().readText()).asJsonObject
+    val company = json.getAsJsonArray("companies")[0].asJsonObject
+    ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("user_preference", 0).edit()
+        .putString("access_token", json["access_token"].asString).putString("refresh_token", json["refresh_token"].asString)
+        .putString("customer_id", company["id"].asString).putString("company_name", company["name"].asString)
+        .putBoolean("fill_profile_properly", true).commit()
+    return company["id"].asString
+}
