@@ -120,7 +120,7 @@ class AuthResultHandler(
                         data["otp"] = response.otp
                         // The OTP is passed on through the view model's LiveData instead of
                         // opening a screen directly.
-                        CommonUtils.observeMap(data, activity.authViewModel.otpState)
+                        CommonUtils.observeMap(data, activity.authViewModel.otpRequestData)
                     }
                     Status.ERROR -> {
                         activity.setLoading(false)

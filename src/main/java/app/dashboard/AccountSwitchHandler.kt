@@ -46,8 +46,8 @@ class AccountSwitchHandler(
         // The labels are looked up again in header view 0, and the activity's references are
         // replaced with them.
         val header = (activity.binding!!.viewNavigationDrawer as NavigationView).getHeaderView(0)
-        activity.companyNameLabel = header.findViewById<android.widget.TextView>(R.id.txtCompanyName)!!
-        activity.companyPhoneNumberLabel = header.findViewById<android.widget.TextView>(R.id.txtPhoneNumber)!!
+        activity.companyNameLabel = header.findViewById<android.widget.TextView>(R.id.name_label)!!
+        activity.companyPhoneNumberLabel = header.findViewById<android.widget.TextView>(R.id.phone_number_label)!!
         activity.companyNameLabel.text = activity.prefsManager.companyName
         activity.companyPhoneNumberLabel.text = activity.prefsManager.userEmailAddress
         activity.toggleManageAccount()

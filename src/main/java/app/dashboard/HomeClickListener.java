@@ -72,7 +72,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     DismissDialogListener dismissDialogListener = new DismissDialogListener(create, 12);
                     inflate.contentView.setOnClickListener(dismissDialogListener);
                     MultiClickListener multiClickListener = new MultiClickListener(create, 3, homeActivity2);
-                    ((Button) inflate.secondaryView).setOnClickListener(multiClickListener);
+                    ((View) inflate.secondaryView).setOnClickListener(multiClickListener);
                     // Both button listeners are attached before show, so the dialog is never
                     // visible without them.
                     create.show();

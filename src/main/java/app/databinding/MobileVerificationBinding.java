@@ -118,8 +118,31 @@ public final class MobileVerificationBinding implements ViewBinding {
     return bind(root);
   }
 
+  /** The phone sign-in screen: layout phone_verification, its views looked up by id. */
+  private MobileVerificationBinding(View rootView, boolean phone) {
+    this(rootView, null, null, null, null, null, null, null, null,
+        rootView.findViewById(R.id.pv_email_login), null);
+    this.countryCodePicker = rootView.findViewById(R.id.pv_country_code);
+    this.cardPanel = new PhoneButtonPanel();
+    cardPanel.buttonText = rootView.findViewById(R.id.pv_button_text);
+    cardPanel.button = rootView.findViewById(R.id.pv_button);
+    cardPanel.progressBarPay = rootView.findViewById(R.id.pv_progress);
+    this.edMobileNumber = rootView.findViewById(R.id.pv_mobile);
+    this.tiMobile = rootView.findViewById(R.id.pv_mobile_layout);
+    this.etOtp = rootView.findViewById(R.id.pv_otp);
+    this.tiOtp = rootView.findViewById(R.id.pv_otp_layout);
+    this.tvResendOTP = rootView.findViewById(R.id.pv_resend);
+    this.incNumber = rootView.findViewById(R.id.pv_number);
+    this.appBar = new PhoneAppBar();
+    appBar.backLayout = rootView.findViewById(R.id.pv_back);
+    appBar.formProgress = rootView.findViewById(R.id.pv_form_progress);
+  }
+
   /** Looks the views up by id; the first one missing is named in the exception. */
   public static MobileVerificationBinding bind(View rootView) {
+    if (rootView.findViewById(R.id.pv_mobile) != null) {
+      return new MobileVerificationBinding(rootView, true);
+    }
     int id;
     missingId: {
       id = R.id.saudi_banner;

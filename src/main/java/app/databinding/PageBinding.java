@@ -142,8 +142,8 @@ public final class PageBinding implements ViewBinding {
         this.toolbar = layout.findViewById(R.id.language_label);
         this.viewNavigationDrawer = null;
         this.tabLayout = layout.findViewById(R.id.send_otp_button);
-        this.actionButton = layout.findViewById(R.id.google_login_button);
-        this.titleView = layout.findViewById(R.id.mobile_login_text);
+        this.actionButton = layout.findViewById(R.id.mobile_login_text);
+        this.titleView = layout.findViewById(R.id.google_login_button);
         this.viewPager = layout.findViewById(R.id.sign_up_text);
         this.appBarLayout = layout.findViewById(R.id.email_input);
         this.emailInput = appBarLayout;

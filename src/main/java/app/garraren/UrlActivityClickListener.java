@@ -111,7 +111,7 @@ public final class UrlActivityClickListener implements View.OnClickListener {
                 }
                 // getText is passed as an Object, so a null text is stored as the literal "null"
                 // string.
-                String urlText = String.valueOf(((TextInputEditText) cardPanelBinding.view).getText());
+                String urlText = String.valueOf(((TextInputEditText) cardPanelBinding.title).getText());
                 UserPrefs userPrefs = urlActivity.sharedPrefs;
                 if (userPrefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");

@@ -27,6 +27,8 @@ public final class PrinterOptionClickListener implements View.OnClickListener {
             case 1: {
                 int defaultValue = PrinterOptionBottomSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
+                sheet.requireContext().getSharedPreferences("user_preference", 0).edit().putInt("bluetooth_print_option", ((CheckBox) sheet.getBinding().secondCheckBox).isChecked() ? 1 : 0).commit();
+                sheet.dismissAllowingStateLoss();
                 break;
             }
             // Actions 2 and 3 set both boxes explicitly, so exactly one of the two is checked

@@ -154,7 +154,9 @@ final class Auth {
 
         s.on("POST", "v2/auth/firebase-login/phone/", PUBLIC, r -> {
             Map<String, String> f = r.form();
-            return social(s, "phone", f.getOrDefault("phone", "").trim(), f.getOrDefault("firebase_data", ""));
+            // Without a phone field the Firebase user's id (firebase_data) names the account.
+            String phone = f.getOrDefault("phone", "").trim();
+            return social(s, "phone", phone.isEmpty() ? f.getOrDefault("firebase_data", "").trim() : phone, f.getOrDefault("firebase_data", ""));
         });
     }
 }

@@ -7,19 +7,17 @@ import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.otpFragment.OtpVerifica
 
 /**
  * Kotlin twin of ResendOtpSpan.java (which stays out of the build). Clickable text with two
- * behaviours, chosen by spanType: 0 only refreshes the resend link (the countdown timer class it
- * restarted exists nowhere), any other value requests a new OTP. Both draw underlined text in
- * textColor.
+ * behaviours, chosen by spanType: 0 is the Arabic resend link (the countdown timer class it
+ * restarted exists nowhere), any other value the English one; both request a new OTP and draw
+ * underlined text in textColor.
  */
 class ResendOtpSpan(@JvmField val fragment: OtpVerificationFragment, @JvmField val textColor: Int, @JvmField val spanType: Int) : ClickableSpan() {
     override fun onClick(widget: View) {
-        if (spanType != 0) {
-            // The resend uses the stored company email and the stored otp_token. If no token is
-            // stored, the token is an empty string.
-            val email = fragment.companyInfo.getCompanyEmail()
-            val otpToken = fragment.companyInfo.prefs.getString("otp_token", "") ?: ""
-            fragment.otpViewModel.resendOtp(email, otpToken)
-        }
+        // The resend uses the signed-in e-mail and the stored otp_token. If no token is stored,
+        // the token is an empty string.
+        val email = fragment.companyInfo.getUserEmailAddress()
+        val otpToken = fragment.companyInfo.prefs.getString("otp_token", "") ?: ""
+        fragment.otpViewModel.resendOtp(email, otpToken)
         fragment.binding!!.resendOtpText.refreshDrawableState()
     }
 

@@ -49,7 +49,7 @@ public final class EmployeeNameClickListener implements View.OnClickListener {
                     map.put("email", email);
                     MainViewModel viewModel = employeeNameFragment.getViewModel();
                     viewModel.navigateBack();
-                    unnamed.CommonUtils.observeMap(map, viewModel.newEmployeeDetails);
+                    unnamed.CommonUtils.observeMap(map, viewModel.amendData);
                 } else {
                     ((EditText) employeeNameFragment.binding.emailInput).setError("Invalid Email");
                 }

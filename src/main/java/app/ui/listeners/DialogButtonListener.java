@@ -378,7 +378,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 // The item's name is the dispatch key for the switch below, so renaming a home
                 // item changes which action it triggers.
                 String str = ((HomeItem) homeAdapter.items.get(adapterPosition5)).name;
-                homeAdapter.listener.onItemClick((HomeItem) homeAdapter.items.get(adapterPosition5), adapterPosition5); ListenerWrapper listenerWrapper4 = null; if (listenerWrapper4 == null) return; // the adapter now holds the screen's own listener
+                ListenerWrapper listenerWrapper4 = (ListenerWrapper) homeAdapter.listener;
                 listenerWrapper4.getClass();
                 Intrinsics.checkNotNullParameter(str, "homeListName");
                 // Each case constant is the String.hashCode of the literal tested inside it. The

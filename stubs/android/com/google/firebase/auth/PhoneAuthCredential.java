@@ -6,6 +6,7 @@ package com.google.firebase.auth;
 
 public class PhoneAuthCredential extends AuthCredential {
     PhoneAuthCredential(String verificationId, String smsCode) {
-        super("phone", verificationId + ":" + smsCode);
+        // Any code is taken (no SMS is sent); the user's id is the verification id, the phone number.
+        super("phone", verificationId);
     }
 }

@@ -29,6 +29,13 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    /** The real call: in-app defaults, replacing earlier ones (what a test sets as the console's values). */
+    public Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
+        values.clear();
+        for (Map.Entry<String, Object> e : defaults.entrySet()) values.put(e.getKey(), String.valueOf(e.getValue()));
+        return Tasks.forResult(null);
+    }
+
     public Task<Boolean> fetchAndActivate() {
         return Tasks.forResult(false);
     }

@@ -26,7 +26,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.Auth
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.viewmodel.MobileVerificationViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.onboarding.WelcomeFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.setupProfile.SetupProfile
-import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.contactUs.ContactUs
+import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.NewAuthMobileVerificationFragment
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import com.bellavia.gimbook.saudi.einvoice.utils.SubscriptionUtils
 import com.facebook.CallbackManager
@@ -160,9 +160,9 @@ class AuthMainActivity : AppCompatActivity() {
                     this,
                     "", "Are you sure you want to exit?", "Yes", "No",
                     {
-                        // This goes through the dispatcher, because calling this override again
-                        // would just reopen the dialog.
-                        onBackPressedDispatcher.onBackPressed()
+                        // Yes leaves: popping the last screen through the dispatcher would
+                        // only leave an empty activity.
+                        finish()
                     }, {}, true
                 )
             else {
@@ -300,7 +300,7 @@ class AuthMainActivity : AppCompatActivity() {
                 2 -> setLoading(true)
             }
         })
-        mobileVerificationViewModel.loadingLiveData.observe(this, AuthResultHandler(this, 3))
+        mobileVerificationViewModel.otpLiveData.observe(this, AuthResultHandler(this, 3))
 
         authViewModel.loadingState?.observe(this, AuthResultHandler(this, 5))
 
@@ -310,12 +310,12 @@ class AuthMainActivity : AppCompatActivity() {
                 args.putBoolean("param1", true)
                 args.putString("param2", "")
 
-                val fragment = ContactUs().apply {
+                val fragment = NewAuthMobileVerificationFragment().apply {
                     arguments = args
                 }
                 showFragment(
                     fragment,
-                    ContactUs::class.java.name
+                    NewAuthMobileVerificationFragment::class.java.name
                 )
             }
         })
@@ -339,7 +339,7 @@ class AuthMainActivity : AppCompatActivity() {
         authViewModel.phoneState.observe(this, AuthResultHandler(this, 1))
         authViewModel.passwordState.observe(this, YahooLoginObserver(this))
         authViewModel.nameState.observe(this, AuthDataHandler(0))
-        mobileVerificationViewModel.otpLiveData.observe(this, AuthResultHandler(this, 2))
+        mobileVerificationViewModel.socialLoginLiveData.observe(this, AuthResultHandler(this, 2))
         // The flag is read before it is set, so the first delivery still runs and later
         // re-deliveries stop at the return.
         mobileVerificationViewModel.firebaseVerificationLiveData.observe(this, Observer { event ->

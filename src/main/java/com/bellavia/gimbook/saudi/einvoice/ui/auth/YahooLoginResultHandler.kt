@@ -21,10 +21,10 @@ class YahooLoginResultHandler(val activity: AuthMainActivity) : (Any) -> Unit {
                 authCredential?.profile.toString()
             )
         } else {
-            activity.userPrefs.setCompanyEmail(user?.uid.toString())
+            activity.userPrefs.setCompanyEmail(user?.email.toString())
             activity.loginBy = LoginBy.Yahoo
             activity.userIdentity = authCredential?.profile.toString()
-            activity.mobileVerificationViewModel.checkUserExist(user?.uid.toString())
+            activity.mobileVerificationViewModel.checkUserExist(user?.email.toString())
 
         }
         AnalyticsEvents.tracker.logEvent(AnalyticsEvents.signInYahoo)

@@ -458,7 +458,9 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
 
         // The name stays blank until a company name has been stored.
         companyNameLabel.text = prefsManager.prefs.getString("company_name", "")
-        companyPhoneNumberLabel.text = prefsManager.prefs.getString("user_number", "")
+        // The second line is the e-mail, as the business-profile observer (HomeNavigationObserver 10) and the company
+        // switch (AccountSwitchHandler) write it just before.
+        companyPhoneNumberLabel.text = prefsManager.userEmailAddress
         navHeaderView.setOnClickListener(HomeClickListener(2, this))
     }
 
@@ -797,6 +799,7 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
 
     private fun observeViewModel() {
         mainViewModel.loadingState.observe(this, HomeActivityResultObserver(19, this))
+        mainViewModel.backPressedData.observe(this, HomeActivityResultObserver(19, this))
         masterViewModel.countryList.observe(this, HomeNavigationObserver(7, this))
         mainViewModel.contactData.observe(this, HomeNavigationObserver(18, this))
         mainViewModel.addressData.observe(this, HomeNavigationObserver(29, this))

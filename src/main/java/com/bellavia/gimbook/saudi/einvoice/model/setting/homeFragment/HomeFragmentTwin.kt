@@ -14,6 +14,8 @@ import app.address.BusinessDetailResponseModel
 import app.contact.ContactUsModel
 import app.databinding.HomeDashboardBinding
 import app.home.HomeAdapter
+import callbacks.ListenerWrapper
+import unnamed.CommonUtils
 import app.prefs.UserPrefs
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.model.setting.homeFragment.homeViewModel.HomeViewModel
@@ -62,9 +64,11 @@ class HomeFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.caption.setOnClickListener { findNavController().navigate(R.id.action_homeFragment_to_categoryFragment) }
-        binding.secondaryView.setOnClickListener { findNavController().navigate(R.id.action_homeFragment_to_invoiceTabFragment) }
-        binding.button.setOnClickListener { findNavController().navigate(R.id.action_homeFragment_to_category) }
+        // No nav graph exists: the caption opens the invoice list, card one (no VAT number yet) the business profile
+        // and card two (no invoice yet) a new invoice, through HomeActivity's router.
+        binding.caption.setOnClickListener { CommonUtils.observeMap(HashMap<Any, Any>(), mainViewModel!!.quotationData) }
+        binding.secondaryView.setOnClickListener { CommonUtils.observeMap(HashMap<Any, Any>(), mainViewModel!!.contactData) }
+        binding.button.setOnClickListener { CommonUtils.observeMap(HashMap<Any, Any>(), mainViewModel!!.addressData) }
 
         // Two columns, filled row by row.
         binding.subtitle.layoutManager = GridLayoutManager(context, 2, LinearLayoutManager.VERTICAL, false)
@@ -73,7 +77,8 @@ class HomeFragment : Fragment() {
         for (homeList in HomeList.values()) {
             if (homeList.name != "Scanner") menuList.add(HomeItem("", homeList.name, homeList.drawable))
         }
-        homeListAdapter = HomeAdapter(requireContext(), menuList) { item, position -> onItemClick(item, position) }
+        // A tile tap goes to DialogButtonListener 16, which posts the entry's event to MainViewModel.
+        homeListAdapter = HomeAdapter(requireContext(), menuList, ListenerWrapper(this))
         binding.subtitle.adapter = homeListAdapter
         // mainViewModel stays null when there is no activity.
         if (activity != null) mainViewModel = ViewModelProvider(requireActivity())[MainViewModel::class.java]
@@ -120,24 +125,6 @@ class HomeFragment : Fragment() {
         // Both fetches start only after the observers above are attached.
         homeViewModel.getOnBoardingData()
         masterViewModel.getContactUsDetail()
-    }
-
-    /**
-     * The decompiled source's grid tap: matches by name, since Scanner is left out and positions
-     * shift. ScannedQr is matched but does nothing, and names with no branch are ignored.
-     */
-    fun onItemClick(item: HomeItem, position: Int) {
-        if (activity == null) return
-        when (item.name) {
-            HomeList.Credit_Debit_Note.name -> findNavController().navigate(R.id.action_homeFragment_to_oldTransactionList)
-            HomeList.Recommendation.name -> findNavController().navigate(R.id.action_homeFragment_to_recommendationListFragment)
-            HomeList.History.name -> findNavController().navigate(R.id.action_homeFragment_to_invoiceTabFragment)
-            HomeList.AddBills.name -> findNavController().navigate(R.id.action_homeFragment_to_addTransactionFragment)
-            HomeList.ScannedQr.name -> {}
-            HomeList.Referral.name -> findNavController().navigate(R.id.action_homeFragment_to_referralFragment)
-            HomeList.SyncTransaction.name -> findNavController().navigate(R.id.action_homeFragment_to_syncFragment)
-            HomeList.ContactUs.name -> findNavController().navigate(R.id.action_homeFragment_to_contactUsFragment)
-        }
     }
 
     fun setCardOneVisible(visible: Boolean) {

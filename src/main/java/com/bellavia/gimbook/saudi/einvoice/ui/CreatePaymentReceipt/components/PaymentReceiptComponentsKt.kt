@@ -588,7 +588,7 @@ fun CreatePaymentReceiptContent(
                 Status.SUCCESS -> {
                     setFlag(isLoading, false)
                     @Suppress("UNCHECKED_CAST")
-                    val data = paymentModeListResult.value?.data as List<app.model.paymentmode.PaymentModeResponse>?
+                    val data = (paymentModeListResult.value?.data as app.model.paymentmode.PaymentModeListResponse?)?.paymentModeList
                     if (data != null) {
                         paymentModeList.value = data.map { it.name }
                         // If the fetched list is empty, the default mode stays null.

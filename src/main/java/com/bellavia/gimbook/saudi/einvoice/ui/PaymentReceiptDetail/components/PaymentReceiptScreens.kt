@@ -304,7 +304,7 @@ fun PaymentReceiptDetailsContent(
             details.getContactDetails(),
             details.getCurrency()?.getSymbol() ?: "",
             details.getCurrency()?.getFlagRtl() ?: false,
-            details.getCustomerVatName().toString()
+            java.lang.String.valueOf(details.getCustomerVatName())
         )
     }
 }

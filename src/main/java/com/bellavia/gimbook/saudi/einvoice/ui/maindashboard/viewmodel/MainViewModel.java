@@ -316,9 +316,6 @@ public final void postCompanyData(HashMap result) {
         CommonUtils.observeMap(new HashMap(), loadingState);
     }
 
-    /** Name and e-mail of a new employee from EmployeeNameFragment. */
-    public final MutableLiveData<Object> newEmployeeDetails = new MutableLiveData<>();
-
     /** A product row is opened (ProductRowClickListener 0); this view model holds no list state to clear. */
     public final void reset() {
     }

@@ -79,7 +79,7 @@ class MasterViewModel(private val masterRepo: MasterRepo) : ViewModel() {
     fun getPaymentModeList() {
         paymentModeList.setValue(ResourceFactory.loading(Resource.FACTORY))
         viewModelScope.launch(Dispatchers.IO) {
-            paymentModeList.setValue(masterRepo.getPaymentModeList())
+            paymentModeList.postValue(masterRepo.getPaymentModeList())
         }
     }
 
@@ -92,7 +92,7 @@ class MasterViewModel(private val masterRepo: MasterRepo) : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val result = masterRepo.createPaymentMode(name)
             // A repeated create call posts loading again, replacing any earlier result still held.
-            createPaymentModeResult.setValue(result)
+            createPaymentModeResult.postValue(result)
         }
 
     }

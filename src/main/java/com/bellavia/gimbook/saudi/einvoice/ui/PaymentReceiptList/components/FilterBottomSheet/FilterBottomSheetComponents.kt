@@ -84,8 +84,7 @@ internal fun FilterBottomSheet(
         if (resource.status == Status.SUCCESS) {
             // The view model keeps the selected payment-mode ids; the loaded modes are marked by id.
             val selectedIds = paymentReceiptViewModel.selectedPaymentModesState.value.toSet()
-            paymentReceiptViewModel.paymentModes.value = (resource.data as? List<*>).orEmpty()
-                .filterIsInstance<PaymentModeResponse>()
+            paymentReceiptViewModel.paymentModes.value = (resource.data as? app.model.paymentmode.PaymentModeListResponse)?.paymentModeList.orEmpty()
                 .map { if (it.id in selectedIds) PaymentModeResponse.copy(it, true) else it }
         }
     }

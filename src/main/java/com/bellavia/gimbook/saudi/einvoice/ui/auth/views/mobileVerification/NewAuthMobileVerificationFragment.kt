@@ -36,7 +36,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class NewAuthMobileVerificationFragment : Fragment(R.layout.mobile_verification) {
+class NewAuthMobileVerificationFragment : Fragment(R.layout.phone_verification) {
     private var param1: String? = null
     private var param2: String? = null
     lateinit var authViewModel: AuthViewModel

@@ -110,7 +110,7 @@ class OtpVerificationFragment : Fragment() {
         binding!!.verifyButton.setOnClickListener(OtpClickListener(this, 0))
         binding!!.otpInput.addTextChangedListener(MultiTextWatcher(this, 11))
         binding!!.backButton.setOnClickListener(OtpClickListener(this, 1))
-        val email = companyInfo.getCompanyEmail()
+        val email = companyInfo.getUserEmailAddress()
         val txt = SpannableStringBuilder()
         txt.append(getString(R.string.email_message))
             .append(" ")

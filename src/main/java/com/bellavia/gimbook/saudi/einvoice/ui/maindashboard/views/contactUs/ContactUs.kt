@@ -71,7 +71,7 @@ class ContactUs : Fragment() {
         activity?.let { mainViewModel = it.getViewModel(MainViewModel::class.java) }
         activity?.let { authViewModel = it.getViewModel(AuthViewModel::class.java) }
         (binding.toolbar as androidx.appcompat.widget.Toolbar).setNavigationOnClickListener {
-
+            mainViewModel?.showLoading()
         }
         binding.extraView.setOnClickListener {
             ActivityUtils.makeEmailText(requireContext(), supportEmail)
@@ -100,6 +100,8 @@ class ContactUs : Fragment() {
                 onProgress = { showProgress(true) },
                 onSuccess = {
                     showProgress(false)
+                    (it as app.contact.ContactUsModel).let { c -> phoneNumber1 = c.generalSupportNumber; phoneNumber2 = c.subscriptionSupportNumber
+                        phoneNumber3 = c.whatsOnlySupportNumber; phoneNumber4 = c.saudiWhatsAppSupportNumber; phoneNumber5 = c.saudiGeneralSupportNumber; supportEmail = c.supportMail }
                 },
                 onError = {
                     showProgress(false)

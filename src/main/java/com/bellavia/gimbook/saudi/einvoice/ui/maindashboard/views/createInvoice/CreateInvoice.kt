@@ -175,7 +175,8 @@ class CreateInvoice : Fragment() {
             }
         })
         mainViewModel.itemData.observe(viewLifecycleOwner, {
-            when ((it as Resource<*>).status) {
+            ((it as event.Event<*>).peekContent() as HashMap<*, *>).let { m -> if (m.containsKey("customerDetails")) customerDetailChildFragment.showCustomerDetail(m["customerDetails"] as app.customer.CustomerDetailResponseModel?); if (m.containsKey("OtherDetails")) otherDetailChildFragment.setOtherDetailModel(m["OtherDetails"] as model.OtherDetailModel) }
+            when ((it as? Resource<*>)?.status ?: return@observe) {
                 Status.LOADING -> {
                     setProgressVisible(true)
                 }
@@ -197,7 +198,8 @@ class CreateInvoice : Fragment() {
         })
         mainViewModel.unitData.observe(viewLifecycleOwner, {
 
-            when ((it as Resource<*>).status) {
+            ((it as event.Event<*>).peekContent() as HashMap<*, *>)["productList"]?.let { p -> productChildFragment.addOrUpdateProduct(p as ProductModel) }
+            when ((it as? Resource<*>)?.status ?: return@observe) {
                 Status.LOADING -> {
                     setProgressVisible(true)
                 }
@@ -241,7 +243,8 @@ class CreateInvoice : Fragment() {
         }
         )
         mainViewModel.invoiceData.observe(viewLifecycleOwner, {
-            when ((it as Resource<*>).status) {
+            ((it as event.Event<*>).peekContent() as HashMap<*, *>).let { m -> if (m.containsKey("bankDetail")) bankDetailChildFragment.setBankDetail(m["bankDetail"] as bank.BankDetailModel?) }
+            when ((it as? Resource<*>)?.status ?: return@observe) {
                 Status.LOADING -> {
                     setProgressVisible(true)
                 }
@@ -283,7 +286,7 @@ class CreateInvoice : Fragment() {
             }
         })
 
-        businessDetailViewModel.businessDetailResult.observe(viewLifecycleOwner, Observer { resource ->
+        businessDetailViewModel.signatureResult.observe(viewLifecycleOwner, Observer { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     setImageProgressVisible(false)
@@ -460,6 +463,7 @@ class CreateInvoice : Fragment() {
             imageLoader.loadWithPlaceholder(businessDetailModel.signature, binding.q.d as ImageView, binding.q.e as ProgressBar)
             ((binding.q.f) as SwitchCompat).isChecked = invoiceLFetchedModel.flagEnableSignature
             businessDetailChildFragment.bindBusinessDetails(businessDetailModel)
+            productChildFragment.currencyModel = invoiceLFetchedModel.currencyModel
             (requireActivity() as HomeActivity).setIsPosted(invoiceLFetchedModel.flagEnableSignature)
         }
         invoiceLFetchedModel.customerDetailResponseModel?.let { customerDetailModel ->
@@ -535,6 +539,8 @@ class CreateInvoice : Fragment() {
             // The posted switch is hidden whenever sections are hidden, but its checked state is
             // still taken from isPosted and sent with the invoice.
             binding.q.f.isVisible = !AppUtils2.isExtraInfoHidden(requireContext())
+            businessDetailChildFragment.bindBusinessDetails(businessDetailModel)
+            mainViewModel.selectCurrency(businessDetailModel.setting.currencyModel)
 
         }
         invoiceSuggestionModel.let {
@@ -599,7 +605,7 @@ class CreateInvoice : Fragment() {
         val customerId = customerDetailChildFragment.getCustomerDetailModel()!!.customerId
         val invoiceNumber = binding.m.text.toString()
         val poNumber = binding.k.text.toString()
-        val formateDateFromstring = AppUtils2.formateDateFromstring("dd-MM-yyyy", "yyyy-MM-dd", binding.j.text.toString())
+        val formateDateFromstring = AppUtils2.formateDateFromstring("dd-MM-yyyy", "yyyy-MM-dd", binding.k.text.toString())
 
         val products = productChildFragment.productList as List<ProductModel>
         products.size.toString()
@@ -708,6 +714,8 @@ class CreateInvoice : Fragment() {
      * whether the invoice will be posted.
      */
     private fun processTaxInvoicePostedOrNot() {
+        if (customerDetailChildFragment.customerDetailModel == null) return AppUtils2.showToast(requireContext(), "Select Customer")
+        if (productChildFragment.productList.isEmpty()) return AppUtils2.showToast(requireContext(), "Select Product")
         if ((binding.q.f as SwitchCompat).isChecked) {
             confirmCreateInvoiceDialog(
                 requireActivity().getString(R.string.are_you_sure),

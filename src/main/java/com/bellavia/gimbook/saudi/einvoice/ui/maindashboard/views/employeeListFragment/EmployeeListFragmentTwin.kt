@@ -103,7 +103,7 @@ class EmployeeListFragment : Fragment() {
                     val employeeResults = (response.data as EmployeeListModel).results
                     // The list is rebuilt from empty on every success, so a refetch after a delete
                     // never appends to the old rows.
-                    employeeList = employeeResults.toList()
+                    employeeList = employeeResults.toMutableList()
                     ItemListAdapter(requireContext()).apply {
                         setAdapterCallback(rowBinder)
                         setLayout(R.layout.item_layout_employee)

@@ -77,7 +77,7 @@ class HistoryFragment : Fragment() {
         progressDialog = ProgressDialog(requireContext())
 
         (binding.bottomView as Toolbar).setNavigationOnClickListener {
-            findNavController().navigateUp()
+            requireActivity().onBackPressed()
         }
 
         binding.extraView.setOnClickListener {

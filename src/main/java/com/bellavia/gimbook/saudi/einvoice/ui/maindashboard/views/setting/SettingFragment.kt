@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import app.setting.listeners.SettingClickListener
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.databinding.FragmentSettingBinding
 import app.address.BusinessDetailResponseModel
@@ -75,36 +75,38 @@ class SettingFragment : Fragment() {
                 CommonUtils.getViewModel(it, MainViewModel::class.java)
         }
         binding.toolbar.setNavigationOnClickListener {
-            findNavController().navigateUp()
+            SettingClickListener(this@SettingFragment, 5).onClick(it)
         }
         binding.layoutAppSetting.dropdownCurrency.setOnClickListener {
-            findNavController().navigate(R.id.action_settingFragment_to_currencyFragment)
+            SettingClickListener(this@SettingFragment, 6).onClick(it)
         }
         binding.layoutAppSetting.textInvoicePrefix.setOnClickListener {
-            findNavController().navigate(R.id.action_settingFragment_to_invoicePrefixFragment)
+            SettingClickListener(this@SettingFragment, 9).onClick(it)
         }
         binding.layoutAppSetting.textVatEdit.setOnClickListener {
-            findNavController().navigate(R.id.action_settingFragment_to_businessDetailNextFragment)
+            SettingClickListener(this@SettingFragment, 8).onClick(it)
         }
         binding.layoutSupport.textHelp.setOnClickListener {
-            findNavController().navigate(R.id.action_settingFragment_to_helpFragment)
+            CommonUtils.observeMap(HashMap<String, Any>(), mainViewModel.searchData)
         }
         binding.layoutSupport.textPrivacyPolicy.setOnClickListener {
-            findNavController().navigate(R.id.action_settingFragment_to_privacyPolicyFragment)
+            CommonUtils.observeMap(HashMap<String, Any>(), mainViewModel.filterData)
         }
         binding.layoutBusinessDetail.imageViewLogo.setOnClickListener {
-            findNavController().navigate(R.id.action_settingFragment_to_uploadLogoFragment)
+            SettingClickListener(this@SettingFragment, 11).onClick(it)
         }
         binding.layoutSupport.textContactUs.setOnClickListener {
-            findNavController().navigate(R.id.action_settingFragment_to_contactUsFragment)
+            CommonUtils.observeMap(HashMap<String, Any>(), mainViewModel.searchData)
         }
         binding.layoutSupport.textPrefixVariablePart.setOnClickListener {
-            findNavController().navigate(R.id.action_settingFragment_to_prefixFragment)
+            SettingClickListener(this@SettingFragment, 10).onClick(it)
         }
         binding.layoutAppSetting.textEdit.setOnClickListener {
-            findNavController().navigate(R.id.action_settingFragment_to_createBusinessDetailFragment)
+            SettingClickListener(this@SettingFragment, 4).onClick(it)
         }
 
+        for ((id, action) in listOf(R.id.setting_templates to 0, R.id.setting_simplified to 1, R.id.setting_printer to 2, R.id.setting_subscription to 7))
+            binding.root.findViewById<View>(id)!!.setOnClickListener(SettingClickListener(this, action))
         businessDetailViewModel.businessDetailResult.observe(
             viewLifecycleOwner,
             Observer { result ->
@@ -113,6 +115,7 @@ class SettingFragment : Fragment() {
                     businessDetail = it
                     binding.layoutBusinessDetail.textVatNumber.text = it.vatRegistrationNumber
                     binding.layoutBusinessDetail.textGocCode.text = it.crNumber
+                    binding.root.findViewById<android.widget.TextView>(R.id.setting_subscription)!!.text = "${getString(R.string.active)} (${it.subscriptionDaysLeft} Days Left)"
                 }
             }
         )

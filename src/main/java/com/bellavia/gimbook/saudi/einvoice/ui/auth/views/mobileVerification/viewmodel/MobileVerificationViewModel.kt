@@ -35,8 +35,8 @@ class MobileVerificationViewModel(
     // The e-mail screen posts {"email": ...} under the one name, AuthMainActivity reads the other.
     val emailResultLiveData = MutableLiveData<Any?>()
     @JvmField val emailVerificationRequest = emailResultLiveData
-    // generateOtp's reply (OTP token and code), read by the e-mail screen.
-    val requestOTPResponse get() = otpLiveData
+    // generateOtp's reply goes to otpLiveData, which AuthMainActivity handles (AuthResultHandler 3).
+    val requestOTPResponse = MutableLiveData<Resource<Any?>>()
     val verifiedLiveDate get() = otpVerificationLiveData
     // Phone sign-in (PhoneAuthCallbacks, PhoneVerificationCompleteListener).
     @JvmField val isLoading = MutableLiveData<Boolean>()

@@ -1,5 +1,7 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.viewmodel
 
+import app.network2.Resource
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthCredential
@@ -12,6 +14,8 @@ class PhoneAuthCallbacks(private val viewModel: MobileVerificationViewModel) :
     override fun onCodeSent(verificationId: String, token: PhoneAuthProvider.ForceResendingToken) {
         viewModel.verificationId = verificationId
         viewModel.isLoading.postValue(false)
+        // The screen switches to the code entry (NewAuthMobileVerificationFragment's observer).
+        viewModel.codeSentLiveData.postValue(Resource(Status.SUCCESS, null, null, 0))
     }
 
     override fun onVerificationCompleted(credential: PhoneAuthCredential) {

@@ -10,9 +10,9 @@ import app.network2.ResourceFactory
 
 class SetupProfileViewModel(val repository: AuthRepo) : ViewModel() {
 
+    // A company's details (SetupProfileObserver 1); createGuestUser posts to createResult (observer 0).
     val profileState = MutableLiveData<Resource<Any>>()
-    // createGuestUser posts here and SetupProfile observes profileState: one stream.
-    val createResult = profileState
+    val createResult = MutableLiveData<Resource<Any>>()
 
     // Guest profiles are created with a default company name and an empty second field
     fun createGuestUser(name: String, email: String, password: String) {

@@ -131,7 +131,7 @@ class BusinessDetailParentFragment : Fragment() {
                 }
             }
         }
-        injectedViewModel.saveBusinessDetailResult.observe(viewLifecycleOwner, BusinessDetailObserver(this, 1))
+        businessDetailViewModel.saveBusinessDetailResult.observe(viewLifecycleOwner, BusinessDetailObserver(this, 1))
         binding.actionText.setOnClickListener(BusinessDetailClickListener(this, 0))
         binding.avatarImage.setOnClickListener(BusinessDetailClickListener(this, 1))
         binding.actionButton.setOnClickListener(BusinessDetailClickListener(this, 2))

@@ -123,7 +123,7 @@ class JalvoVan : Fragment() {
             if (profile == "profile" || invoiceType.isEmpty()) {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             } else {
-                findNavController().navigate(R.id.action_creteInvoiceTemplate_to_homeFragment)
+                parentFragmentManager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
         }
 

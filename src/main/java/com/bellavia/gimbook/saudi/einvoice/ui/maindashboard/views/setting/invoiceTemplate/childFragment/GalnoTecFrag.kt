@@ -54,6 +54,8 @@ class GalnoTecFrag : Fragment() {
             viewLifecycleOwner,
             Observer { result ->
                 showProgress(result.status == Status.LOADING)
+                (result.data as? app.template.model.TemplateResponseModel)?.let { r -> _binding.recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
+                    _binding.recyclerView.adapter = app.ui.listeners.StringListAdapter(requireContext(), r.templateList.map { (it as app.template.model.TemplateModel).name }) }
             },
         )
 

@@ -1,0 +1,156 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.performTextInput
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
+import androidx.recyclerview.widget.RecyclerView
+import com.bellavia.gimbook.saudi.einvoice.PaymentReceiptListFragment
+import com.bellavia.gimbook.saudi.einvoice.R
+import com.bellavia.gimbook.saudi.einvoice.StubServerRule
+import com.bellavia.gimbook.saudi.einvoice.model.setting.homeFragment.HomeFragment
+import com.bellavia.gimbook.saudi.einvoice.signIn
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
+import com.bellavia.gimbook.saudi.einvoice.waitFor
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PaymentReceiptJobsTest {
+    @get:Rule val stub = StubServerRule()
+    @get:Rule val ui = createEmptyComposeRule()
+
+    private fun http(method: String, path: String, body: String? = null): com.google.gson.JsonObject {
+        val p = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().getSharedPreferences("user_preference", 0)
+        val c = java.net.URL(stub.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer " + p.getString("access_token", ""))
+        if (body != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { it.write(body.toByteArray()) } }
+        return com.google.gson.JsonParser.parseString(c.inputStream.bufferedReader().readText().ifEmpty { "{}" }).asJsonObject
+    }
+
+    private var companyId = ""
+    private var modes = emptyList<com.google.gson.JsonObject>()
+
+    private fun receiptNos() = texts().filter { it.startsWith("RCPT-") }
+
+    /** Signs in, stores a customer with [receipts] receipts, opens Home and taps the receipts tile. */
+    private fun openList(receipts: Int = 1): HomeActivity {
+        val company = stub.signIn().also { companyId = it }
+        val contact = http("POST", "v1/contact/?company_id=$company", """{"contact_name":"Acme","contact_type":"customer"}""")["id"].asString
+        modes = http("GET", "v2/company/master/payment-mode/?company_id=$company")["results"].asJsonArray.map { it.asJsonObject }
+        // Receipt n has amount 11 - n and the first payment mode when n is odd, the second when even.
+        repeat(receipts) { http("POST", "v1/payment/receipt/?company_id=$company", """{"contact":"$contact","payment_mode":"${modes[it % 2]["id"].asString}","payment_date":"2026-12-01","advance_amount":${10 - it}}""") }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor { home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)?.isVisible == true }
+        val grid = home.findViewById<RecyclerView>(R.id.home_grid)!!
+        grid.scrollToPosition(6); grid.measure(0, 0); grid.layout(0, 0, 480, 2000)
+        grid.findViewHolderForAdapterPosition(6)!!.itemView.performClick()
+        waitFor { home.supportFragmentManager.findFragmentByTag(PaymentReceiptListFragment::class.java.name)?.isResumed == true }
+        return home
+    }
+
+    /** Every text on screen, in order. */
+    private fun texts(): List<String> = ui.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
+        fun walk(n: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+            (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + n.children.flatMap { walk(it) }
+        walk(root)
+    }
+
+    private fun waitText(text: String) {
+        try { ui.waitUntil(8000) { ui.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() } }
+        catch (e: Throwable) { throw AssertionError("no '$text' in " + texts(), e) }
+    }
+
+    private fun gone(text: String) = ui.waitUntil(8000) { ui.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty() }
+
+    @Test fun listShowsTheStoredReceiptsAndSearchNarrowsThem() {
+        openList(2)
+        waitText("RCPT-1")
+        ui.onNodeWithText("RCPT-2", substring = true).assertExists()
+        ui.onNode(hasSetTextAction()).performTextInput("RCPT-2")
+        gone("RCPT-1")
+        assertEquals(listOf("RCPT-2"), receiptNos())
+    }
+
+    @Test fun emptyListOffersTheFirstReceiptAndOpensTheCreateScreen() {
+        val home = openList(0)
+        waitText("Create Your First Payment Receipt")
+        ui.onNodeWithText("Create Your First Payment Receipt").performClick()
+        waitText("RCPT-1")
+        assertTrue(stub.server.log().none { it.contains("payment/receipt/%7BreceiptId") || it.contains("payment/receipt/{receiptId") })
+    }
+
+    private fun openFilter() {
+        ui.onNode(hasClickAction() and hasAnySibling(hasSetTextAction())).performClick()
+        waitText("Sort and Filters")
+    }
+
+    @Test fun filterSortsByAmount() {
+        openList(3)
+        waitText("RCPT-3")
+        openFilter()
+        ui.onNodeWithText("Amount (High to Low)").performClick()
+        ui.onNodeWithText("Apply").performClick()
+        ui.waitUntil(8000) { receiptNos().firstOrNull() == "RCPT-1" }
+        assertEquals(listOf("RCPT-1", "RCPT-2"), receiptNos().take(2))
+    }
+
+    /** The sheet stores the picked modes by id; the list keeps only receipts paid that way. */
+    @Test fun paymentModeFilterKeepsThatModeOnly() {
+        openList(3)
+        waitText("RCPT-3")
+        openFilter()
+        ui.onNodeWithText("Payment\nMode").performClick()
+        val second = modes[1]["name"].asString
+        ui.waitUntil(8000) { ui.onAllNodesWithText(second).fetchSemanticsNodes().size > 1 }
+        ui.onAllNodesWithText(second).onLast().performClick()
+        ui.onNodeWithText("Apply").performClick()
+        gone("RCPT-3")
+        assertEquals(listOf("RCPT-2"), receiptNos())
+    }
+
+    @Test fun detailDeletesTheReceiptAfterTheSheet() {
+        openList(1)
+        waitText("RCPT-1")
+        ui.onNodeWithText("RCPT-1").performClick()
+        waitText("Party Details")
+        // The top bar's last action opens the delete sheet.
+        ui.onAllNodes(hasClickAction()).fetchSemanticsNodes().filter { it.boundsInRoot.top < 200f }
+            .maxBy { it.boundsInRoot.right }.let { n -> ui.onAllNodes(hasClickAction()).filter(androidx.compose.ui.test.SemanticsMatcher("id") { it.id == n.id }).onFirst().performClick() }
+        waitText("Delete")
+        ui.onNodeWithText("Delete").performClick()
+        ui.waitUntil(8000) { http("GET", "v1/payment/receipt/?company_id=" + companyId)["count"].asInt == 0 }
+        waitText("Create Your First Payment Receipt")
+        assertEquals("Receipt Deleted Successfully", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test fun cardOpensTheDetailAndBackReturnsToTheOneList() {
+        val home = openList(1)
+        waitText("RCPT-1")
+        ui.onNodeWithText("RCPT-1").performClick()
+        waitText("Party Details")
+        home.onBackPressedDispatcher.onBackPressed()
+        waitText("RCPT-1")
+        // Back popped the detail: one more back leaves the module for Home (a pushed second list would stay).
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor { home.supportFragmentManager.findFragmentByTag(PaymentReceiptListFragment::class.java.name) == null })
+    }
+
+}

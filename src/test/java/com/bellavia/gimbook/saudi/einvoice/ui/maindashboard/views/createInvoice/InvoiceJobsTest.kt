@@ -1,0 +1,213 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.bellavia.gimbook.saudi.einvoice.R
+import com.bellavia.gimbook.saudi.einvoice.StubServerRule
+import com.bellavia.gimbook.saudi.einvoice.model.setting.homeFragment.HomeFragment
+import com.bellavia.gimbook.saudi.einvoice.signIn
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
+import com.bellavia.gimbook.saudi.einvoice.visibleText
+import com.bellavia.gimbook.saudi.einvoice.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class InvoiceJobsTest {
+    @get:Rule val stub = StubServerRule()
+
+    /** FileProvider keeps its roots in a static cache, while Robolectric gives each test new folders. */
+    @org.junit.Before fun freshFileProviderRoots() =
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+
+    private fun http(method: String, path: String, body: String? = null) = com.google.gson.JsonParser.parseString(raw(method, path, body)).asJsonObject
+
+    private fun raw(method: String, path: String, body: String? = null): String {
+        val p = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().getSharedPreferences("user_preference", 0)
+        val c = java.net.URL(stub.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer " + p.getString("access_token", ""))
+        if (body != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { it.write(body.toByteArray()) } }
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    private fun home(): HomeActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor { home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)?.isVisible == true }
+        return home
+    }
+
+    private inline fun <reified F : Fragment> HomeActivity.open(): F {
+        var f: F? = null
+        waitFor { f = supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed }; f != null && !isShowingFragment }
+        return f ?: throw AssertionError("not shown: " + F::class.java.simpleName + " " + visibleText(this))
+    }
+
+    private fun View.byText(text: String): View = all().firstOrNull { it is android.widget.TextView && it.isShown && it.text.toString() == text }
+        ?: throw AssertionError("no '$text' in " + visibleText(this))
+    private fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
+    private fun list(f: Fragment): List<View> {
+        val rv = { f.requireView().all().firstOrNull { it is androidx.recyclerview.widget.RecyclerView && it.isShown } }
+        waitFor { rv()?.let { rows(it).isNotEmpty() } == true }
+        return rows(rv()!!)
+    }
+    private fun rows(rv: View): List<View> { rv.measure(1080, 1920); rv.layout(0, 0, 1080, 1920); return (0 until (rv as ViewGroup).childCount).map { rv.getChildAt(it) } }
+
+    /** A company with subscription days, a customer Acme and a product Pen; returns the company id. */
+    private fun company(days: Int = 30): String {
+        val company = stub.signIn()
+        if (days > 0) stub.server.grantSubscriptionDays(company, days)
+        http("POST", "v1/contact/?company_id=$company", """{"contact_name":"Acme","contact_type":"customer"}""")
+        http("POST", "v1/product/?company_id=$company", """{"name":"Pen","sale_rate":"10","vat_percent":"15"}""")
+        return company
+    }
+
+    /** An invoice of 2 x 10 at 15 % VAT for Acme, made at the stand-in. */
+    private fun invoice(company: String) {
+        val customer = http("GET", "v1/contact/?company_id=$company")["results"].asJsonArray[0].asJsonObject["id"].asString
+        val product = http("GET", "v1/product/?company_id=$company")["results"].asJsonArray[0].asJsonObject["id"].asString
+        http("POST", "v1/invoice/?company_id=$company", """{"customer":"$customer","invoice_date":"2026-12-01","due_date":"2026-12-31","products":[{"product_id":"$product","name":"Pen","description":"","unit":"","discount_type":"amount","discount":0,"quantity":2,"sale_rate":10,"vat_percent":15,"tax_type":"exclusive"}]}""")
+    }
+
+    private fun invoices(company: String) = http("GET", "v1/invoice/?company_id=$company")["results"].asJsonArray.map { it.asJsonObject }
+
+    private fun createFromHome(home: HomeActivity): CreateInvoice {
+        waitFor { home.binding!!.noInvoicesText.isShown }
+        home.binding!!.noInvoicesText.performClick()
+        return home.open()
+    }
+
+    private fun viewerFromHome(home: HomeActivity): com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoiceNewViewer.InvoiceNewViewer {
+        home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)!!.requireView().findViewById<View>(R.id.home_caption)!!.performClick()
+        list(home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.invoiceListFragment.InvoiceListFragment>())[0].performClick()
+        return home.open()
+    }
+
+    @Test fun createsATaxInvoiceWithACustomerAndAProduct() {
+        val company = company()
+        val home = home()
+        val create = createFromHome(home)
+        waitFor { create.binding.m.text.toString() == "1" }
+        create.requireView().byText("Add Customer").performClick()
+        list(home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerList.CustomerListFragment>())[0].performClick()
+        waitFor { create.isResumed }
+        create.requireView().byText("+ Add item").performClick()
+        list(home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productList.ProductListFragment>())[0].performClick()
+        val product = home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productFragment.ProductFragment>()
+        product.binding.quantityInput.setText("3")
+        product.binding.taxTypeSpinner.setSelection(0)
+        product.binding.taxInput.setText("15")
+        product.binding.saveIcon.performClick()
+        waitFor { create.isResumed }
+        assertTrue(visibleText(create.requireView()).containsAll(listOf("Acme", "Pen", "﷼ 34.5")))
+        create.binding.u.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.byText("Create").performClick()
+        waitFor { invoices(company).isNotEmpty() }
+        val saved = invoices(company).single()
+        assertEquals("34.50", saved["total_amount"].asString)
+        assertEquals(java.time.LocalDate.now().toString(), saved["invoice_date"].asString)
+        assertEquals("Acme", saved["customer_details"].asJsonObject["contact_name"].asString)
+    }
+
+    @Test fun withoutSubscriptionDaysHomeShowsTheUpgradeDialogInsteadOfTheForm() {
+        company(days = 0)
+        val home = home()
+        waitFor { home.binding!!.noInvoicesText.isShown }
+        home.binding!!.noInvoicesText.performClick()
+        assertTrue(waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_secondary)?.isShown == true })
+        assertTrue(home.supportFragmentManager.fragments.none { it is CreateInvoice })
+    }
+
+    @Test fun aMissingCustomerOrProductIsRefused() {
+        company()
+        val home = home()
+        val create = createFromHome(home)
+        waitFor { create.binding.m.text.toString() == "1" }
+        create.binding.u.performClick()
+        assertEquals("Select Customer", ShadowToast.getTextOfLatestToast())
+        val customer = com.google.gson.Gson().fromJson(http("GET", "v1/contact/?company_id=" + home.prefsManager.customerId)["results"].asJsonArray[0], app.customer.CustomerDetailResponseModel::class.java)
+        home.mainViewModel.postItemData(hashMapOf("customerDetails" to customer))
+        assertTrue(waitFor { visibleText(create.requireView()).contains("Acme") })
+        create.binding.u.performClick()
+        assertEquals("Select Product", ShadowToast.getTextOfLatestToast())
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing != true)
+    }
+
+    @Test fun theListSearchesAndOpensTheViewerWithThePreviewFromTheServer() {
+        val company = company()
+        invoice(company)
+        val home = home()
+        home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)!!.requireView().findViewById<View>(R.id.home_caption)!!.performClick()
+        val listFragment = home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.invoiceListFragment.InvoiceListFragment>()
+        assertTrue(visibleText(list(listFragment)[0]).contains("Acme"))
+        listFragment.binding.searchInput.setText("nobody")
+        assertTrue(waitFor { listFragment.binding.emptyText.isShown })
+        listFragment.binding.searchInput.setText("Acme")
+        list(listFragment)[0].performClick()
+        val viewer = home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoiceNewViewer.InvoiceNewViewer>()
+        val url = org.robolectric.Shadows.shadowOf(viewer.binding.webView).lastLoadedUrl
+        assertTrue(url, url.startsWith(stub.server.baseUrl() + "v1/invoice/" + invoices(company)[0]["id"].asString + "/preview/"))
+        assertTrue(visibleText(viewer.requireView()).contains("Acme"))
+        org.robolectric.Shadows.shadowOf(viewer.requireActivity().application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        (viewer.binding.headerInclude.button as View).performClick()
+        val notifications = org.robolectric.Shadows.shadowOf(viewer.requireContext().getSystemService(android.app.NotificationManager::class.java))
+        assertTrue(waitFor { notifications.allNotifications.isNotEmpty() })
+        assertEquals("%PDF", String(viewer.pdfFile!!.readBytes().copyOf(4)))
+    }
+
+    @Test fun anInvoiceIsEditedFromTheViewer() {
+        val company = company()
+        invoice(company)
+        val home = home()
+        val viewer = viewerFromHome(home)
+        viewer.binding.titleView.performClick()
+        val edit = home.open<CreateInvoice>()
+        waitFor { visibleText(edit.requireView()).contains("Acme") }
+        edit.binding.m.setText("7")
+        edit.binding.u.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.byText("Create").performClick()
+        assertTrue(waitFor { invoices(company)[0]["invoice_number"].asString == "7" })
+        assertEquals("23.00", invoices(company)[0]["total_amount"].asString)
+    }
+
+    @Test fun commentsAreListedAddedAndDeletedFromTheViewer() {
+        val company = company()
+        invoice(company)
+        val home = home()
+        val viewer = viewerFromHome(home)
+        viewer.binding.actionButton.performClick()
+        val history = home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.history.HistoryFragment>()
+        val id = invoices(company)[0]["id"].asString
+        (history.requireView().findViewById<android.widget.EditText>(R.id.history_comment)!!).setText("Paid in cash")
+        history.requireView().findViewById<View>(R.id.history_add)!!.performClick()
+        val rows = list(history)
+        assertTrue(visibleText(rows[0]).contains("Paid in cash"))
+        assertEquals(1, raw("GET", "v1/invoice/$id/comment?company_id=$company").split("Paid in cash").size - 1)
+        rows[0].performClick()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { ShadowToast.showedToast("Deleted") })
+        assertTrue(!raw("GET", "v1/invoice/$id/comment?company_id=$company").contains("Paid in cash"))
+    }
+
+    @Test fun theLocalPdfPreviewShowsTheFileAndDownloadsIt() {
+        val company = company()
+        invoice(company)
+        val home = home()
+        val pdf = java.io.File(home.getExternalFilesDir(null), "invoice.pdf")
+        val c = java.net.URL(stub.server.baseUrl() + "v1/invoice/" + invoices(company)[0]["id"].asString + "/download/?company_id=$company").openConnection()
+        c.setRequestProperty("Authorization", "Bearer " + home.prefsManager.accessToken)
+        pdf.writeBytes(c.getInputStream().readBytes())
+        home.mainViewModel.postBankData(hashMapOf("filePath" to android.net.Uri.fromFile(pdf)))
+        val preview = home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoicePreview.InvoicePreview>()
+        preview.requireView().findViewById<View>(R.id.preview_download)!!.performClick()
+        val notifications = org.robolectric.Shadows.shadowOf(home.getSystemService(android.app.NotificationManager::class.java))
+        assertTrue(waitFor { notifications.allNotifications.isNotEmpty() })
+    }
+}

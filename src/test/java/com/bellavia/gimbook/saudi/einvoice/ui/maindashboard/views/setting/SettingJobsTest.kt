@@ -1,0 +1,226 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting
+
+import android.content.Context
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.bellavia.gimbook.saudi.einvoice.R
+import com.bellavia.gimbook.saudi.einvoice.StubServerRule
+import com.bellavia.gimbook.saudi.einvoice.model.setting.homeFragment.HomeFragment
+import com.bellavia.gimbook.saudi.einvoice.signIn
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.aboutus.AboutUs
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.bankDetails.BankDetails
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.contactUs.ContactUs
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.editBusinessDetail.businessDetailParentFragment.BusinessDetailParentFragment
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.manageAccount.ManageAccount
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.bottomSheet.CurrencySelectorSheet
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.invoiceTemplate.childFragment.GalnoTecFrag
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.jalvoVan.JalvoVan
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.printerOption.ThermalPrinterSetting
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.whatsAppDocumentList.WhatsAppDocumentList
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.whatsAppSetting.WhatsAppSetting
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.signature.SignatureFragment
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscription.Subscriptions
+import com.bellavia.gimbook.saudi.einvoice.visibleText
+import com.bellavia.gimbook.saudi.einvoice.waitFor
+import com.google.android.material.navigation.NavigationView
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+import unnamed.CommonUtils
+
+@RunWith(RobolectricTestRunner::class)
+class SettingJobsTest {
+    @get:Rule val stub = StubServerRule()
+    private val prefs get() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("user_preference", 0)
+
+    private fun api(method: String, path: String): com.google.gson.JsonElement {
+        val c = java.net.URL(stub.server.baseUrl() + path + "?company_id=" + prefs.getString("customer_id", "")).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer " + prefs.getString("access_token", ""))
+        return JsonParser.parseString(c.inputStream.bufferedReader().readText())
+    }
+    private fun profile() = api("GET", "v2/company/profile/").asJsonObject
+
+    private fun home(days: Int = 0): HomeActivity {
+        val company = stub.signIn()
+        if (days > 0) stub.server.grantSubscriptionDays(company, days)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        assertTrue(waitFor { home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)?.isVisible == true })
+        return home
+    }
+
+    private inline fun <reified F : Fragment> HomeActivity.shown(): F {
+        var f: F? = null
+        assertTrue(F::class.java.simpleName, waitFor { supportFragmentManager.fragments.filterIsInstance<F>().lastOrNull()?.takeIf { it.isResumed }.also { f = it } != null })
+        waitFor(800) { false }
+        return f!!
+    }
+
+    private fun HomeActivity.drawer(id: Int) = findViewById<NavigationView>(R.id.nav_view)!!.menu.performIdentifierAction(id, 0)
+    private fun HomeActivity.post(stream: androidx.lifecycle.MutableLiveData<Any?>) = CommonUtils.observeMap(HashMap<String, Any>(), stream)
+    private fun HomeActivity.hub(): SettingFragment { drawer(R.id.reporting_drawer); return shown() }
+    private fun Fragment.click(id: Int) = requireView().findViewById<View>(id)!!.performClick()
+
+    private fun View.withText(text: String): View? = when {
+        !isShown -> null
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    private fun View.firstOf(c: Class<*>): View? = when {
+        c.isInstance(this) -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).firstOf(c) }
+        else -> null
+    }
+    private inline fun <reified V : View> View.first(): V? = firstOf(V::class.java) as V?
+
+    @Test
+    fun settingsHubShowsTheSubscriptionAndOpensItsScreensThroughItsListener() {
+        val home = home(days = 30)
+        val hub = home.hub()
+        assertTrue(waitFor { "Active (30 Days Left)" in visibleText(hub.requireView()) })
+        hub.click(R.id.setting_subscription)
+        home.shown<Subscriptions>()
+        home.hub().click(R.id.setting_printer)
+        home.shown<ThermalPrinterSetting>()
+        home.hub().click(R.id.setting_simplified)
+        val jalvo = home.shown<JalvoVan>()
+        assertEquals("Simplified Tax Invoice", jalvo.requireArguments().getString("type"))
+        jalvo.click(R.id.jalvo_done) // done on a typed template screen goes back home
+        assertTrue(waitFor { home.supportFragmentManager.backStackEntryCount == 0 })
+    }
+
+    @Test
+    fun businessProfileSaveIsSentAndItsResultObservedByTheScreen() {
+        val home = home()
+        home.hub().click(R.id.setting_business_edit)
+        val screen = home.shown<BusinessDetailParentFragment>()
+        val name = screen.requireView().withText("Test Co") as EditText
+        name.setText("Renamed Co")
+        screen.click(R.id.business_parent_save)
+        // The save result reaches the screen that saved: it shows the progress until the answer.
+        assertTrue(screen.requireView().findViewById<View>(R.id.business_parent_progress)!!.visibility == View.VISIBLE)
+        assertTrue(waitFor { profile()["name"].asString == "Renamed Co" })
+        assertTrue(waitFor { screen.requireView().findViewById<View>(R.id.business_parent_content)!!.isShown })
+    }
+
+    @Test
+    fun bankDetailsAreSavedFieldByField() {
+        val home = home()
+        home.post(home.mainViewModel.paymentTermsData) // the invoice form's bank section
+        val bank = home.shown<BankDetails>()
+        listOf(R.id.bank_account_number_input to "0011223344", R.id.account_holder_name_input to "Acme Owner", R.id.iban_number_input to "SA0380000000608010167519",
+            R.id.swift_code_input to "RJHISARI", R.id.bank_name_input to "Rajhi").forEach { (id, v) -> bank.requireView().findViewById<EditText>(id)!!.setText(v) }
+        bank.binding.cancelButton.performClick()
+        assertTrue(waitFor { profile()["bank_account"]?.takeIf { it.isJsonObject }?.asJsonObject?.get("bank_name")?.asString == "Rajhi" })
+        val saved = profile()["bank_account"].asJsonObject
+        assertEquals(listOf("0011223344", "Acme Owner", "SA0380000000608010167519", "RJHISARI"),
+            listOf("bank_account_number", "account_holder_name", "iban_number", "bank_swift_code").map { saved[it].asString })
+    }
+
+    @Test
+    fun signatureIsDrawnSavedAndTheScreenLeft() {
+        val home = home()
+        home.mainViewModel.postDiscountData(HashMap<String, Any>()) // the invoice form's signature section
+        val screen = home.shown<SignatureFragment>()
+        val pad = screen.requireView().first<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.signature.SignaturePad>()!!
+        pad.layout(0, 0, 400, 200)
+        for ((a, x) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 390f))
+            pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, x, 100f, 0))
+        screen.requireView().withText("Save")!!.performClick()
+        assertTrue(prefs.getString("primary_signature", "")!!.isNotEmpty())
+        assertTrue(waitFor { !screen.isAdded })
+    }
+
+    @Test
+    fun currencyIsPickedAndTheLanguageRestartsTheApp() {
+        val home = home()
+        val hub = home.hub()
+        hub.click(R.id.setting_currency)
+        var sheet: CurrencySelectorSheet? = null
+        assertTrue(waitFor { (hub.childFragmentManager.fragments.firstOrNull() as? CurrencySelectorSheet)?.takeIf { it.view != null }.also { sheet = it } != null })
+        sheet!!.requireView().first<EditText>()!!.setText("USD")
+        val list = sheet!!.requireView().findViewById<RecyclerView>(R.id.currency_list)!!
+        fun usd() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.currency_radio)!! }.firstOrNull { it.text.startsWith("USD") }
+        assertTrue(waitFor { usd() != null })
+        usd()!!.performClick()
+        list.rootView.findViewById<View>(R.id.currency_select)!!.performClick()
+        assertTrue(waitFor { profile()["settings"]?.toString()?.contains("USD") == true })
+        hub.click(R.id.setting_language)
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.language_arabic))
+        assertTrue(waitFor { shadowOf(home).nextStartedActivity?.component?.className == HomeActivity::class.java.name })
+        assertEquals("ar", locale.LocaleHelper.getLanguage(home))
+    }
+
+    @Test
+    fun templatesOfATypeAreListedAndTheDefaultTemplatesColourIsPicked() {
+        val home = home()
+        home.hub().click(R.id.setting_templates)
+        val list = home.shown<GalnoTecFrag>()
+        assertTrue(waitFor { (list._binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+        home.hub().click(R.id.setting_simplified)
+        val jalvo = home.shown<JalvoVan>()
+        assertTrue(waitFor { jalvo.binding.descriptionText.text.startsWith("#") })
+        jalvo.click(R.id.jalvo_template_color)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val tiles = dialog.findViewById<RecyclerView>(R.id.color_picker_tiles)!!
+        assertTrue(waitFor { tiles.childCount > 1 })
+        tiles.getChildAt(1).performClick()
+        dialog.findViewById<View>(R.id.color_picker_ok)!!.performClick()
+        assertTrue(waitFor { "#071562" in api("GET", "v1/company/template/").toString() })
+    }
+
+    @Test
+    fun printerOptionIsStored() {
+        val home = home()
+        home.hub().click(R.id.setting_printer)
+        val screen = home.shown<ThermalPrinterSetting>()
+        screen.binding.customLayout.performClick()
+        assertEquals(1, prefs.getInt("bluetooth_print_option", -1))
+        screen.binding.systemLayout.performClick()
+        assertEquals(0, prefs.getInt("bluetooth_print_option", -1))
+    }
+
+    @Test
+    fun whatsAppDocumentsAreListedAndToggled() {
+        val home = home()
+        home.drawer(R.id.receipt_drawer)
+        home.shown<WhatsAppSetting>().requireView().withText(home.getString(R.string.whatsapp_setting_send))!!.performClick()
+        val docs = home.shown<WhatsAppDocumentList>()
+        val before = api("GET", "v1/whatsapp/settings/").toString()
+        assertTrue(waitFor { docs.requireView().withText("Invoice") != null })
+        docs.requireView().first<android.widget.CompoundButton>()!!.performClick()
+        assertTrue(waitFor { api("GET", "v1/whatsapp/settings/").toString() != before })
+    }
+
+    @Test
+    fun accountsAboutAndContactShowTheStoredAndFetchedDetails() {
+        val home = home()
+        home.post(home.mainViewModel.submitData) // the drawer header's manage-accounts entry
+        assertTrue("Test Co" in visibleText(home.shown<ManageAccount>().requireView()))
+        home.drawer(R.id.filters_drawer)
+        prefs.edit().putString("privacy_policy", "https://localhost/privacy").commit() // stored by the splash from v1/master/info/
+        home.shown<AboutUs>().requireView().withText(home.getString(R.string.privacy_policy))!!.performClick()
+        assertEquals("https://localhost/privacy", shadowOf(home).nextStartedActivity.data.toString())
+        home.drawer(R.id.search_drawer)
+        val contact = home.shown<ContactUs>()
+        contact.binding.titleView.performClick()
+        assertEquals("tel:+966 500 000 001", shadowOf(home).nextStartedActivity.data.toString())
+    }
+}
