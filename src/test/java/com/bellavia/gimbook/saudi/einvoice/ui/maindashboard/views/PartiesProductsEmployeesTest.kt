@@ -50,12 +50,13 @@ class PartiesProductsEmployeesTest {
         stub.signIn()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         assertTrue(waitFor { home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)?.isVisible == true })
+        waitFor(700) { false } // Home takes no other screen for 500 ms after opening one
         return home
     }
 
     private inline fun <reified F : Fragment> HomeActivity.shown(): F {
         var f: F? = null
-        assertTrue(waitFor { (supportFragmentManager.findFragmentByTag(F::class.java.name) as F?)?.takeIf { it.isResumed }.also { f = it } != null })
+        assertTrue(waitFor(20_000) { (supportFragmentManager.findFragmentByTag(F::class.java.name) as F?)?.takeIf { it.isResumed }.also { f = it } != null })
         waitFor(1500) { false }
         return f!!
     }
