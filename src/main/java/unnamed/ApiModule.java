@@ -17,7 +17,7 @@ public abstract class ApiModule {
      */
     public static final Retrofit createRetrofit(OkHttpClient client, UserPrefs userPrefs) {
         // The base URL is the one UrlActivity saved as BASE_URL, or the fixed default.
-        String baseUrl = userPrefs.prefs.getString("BASE_URL", "https://api.service.example/");
+        String baseUrl = userPrefs.getBaseUrl();
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.enableComplexMapKeySerialization();
         gsonBuilder.serializeNulls();

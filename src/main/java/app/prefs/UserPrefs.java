@@ -114,6 +114,11 @@ public final class UserPrefs {
         editor.commit();
     }
 
+    /** The server the app talks to: the one UrlActivity saved as BASE_URL, or the fixed default. */
+    public final String getBaseUrl() {
+        return prefs.getString("BASE_URL", "https://api.service.example/");
+    }
+
     // Sign-in (AuthMainActivity, YahooLoginResultHandler, AuthEmailVerificationView).
     public final SharedPreferences getPreferences() {
         return prefs;

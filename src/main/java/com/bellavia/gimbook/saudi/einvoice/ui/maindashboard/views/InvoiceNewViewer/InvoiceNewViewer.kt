@@ -219,17 +219,17 @@ class InvoiceNewViewer : Fragment() {
         // invoice type. Only the simplified branch adds is_thermal_printer=true to the query.
         if (userPrefs.bluetoothPrintOption == 2) {
             val url =
-                "${userPrefs.prefs.getString("BASE_URL", "https://api.service.example/")}v1/invoice/$invoiceId/preview/?company_id=${userPrefs.companyId}"
+                "${userPrefs.baseUrl}v1/invoice/$invoiceId/preview/?company_id=${userPrefs.companyId}"
             binding.webView.loadUrl(url, headers)
 
         } else if (invoiceModel.flagInvoiceType == "simplified_tax_invoice") {
             val url =
-                "${userPrefs.prefs.getString("BASE_URL", "https://api.service.example/")}v1/invoice/$invoiceId/preview/?is_thermal_printer=true&company_id=${userPrefs.companyId}"
+                "${userPrefs.baseUrl}v1/invoice/$invoiceId/preview/?is_thermal_printer=true&company_id=${userPrefs.companyId}"
             binding.webView.loadUrl(url, headers)
 
         } else {
             val url =
-                "${userPrefs.prefs.getString("BASE_URL", "https://api.service.example/")}v1/invoice/$invoiceId/preview/?company_id=${userPrefs.companyId}"
+                "${userPrefs.baseUrl}v1/invoice/$invoiceId/preview/?company_id=${userPrefs.companyId}"
             binding.webView.loadUrl(url, headers)
         }
 

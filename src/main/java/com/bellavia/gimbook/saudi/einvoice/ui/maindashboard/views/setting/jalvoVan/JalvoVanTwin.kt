@@ -210,7 +210,7 @@ class JalvoVan : Fragment() {
         binding.webView.settings.displayZoomControls = false
         val headers = HashMap<String, String>()
         headers["Authorization"] = "Bearer ${sessionStore.getAccessToken()}"
-        val base = sessionStore.prefs.getString("BASE_URL", "https://api.service.example/")
+        val base = sessionStore.baseUrl
         val templateUrl = "${base}v1/company/template/$templateId/preview/?company_id=${sessionStore.getCustomerId()}"
         binding.webView.loadUrl(templateUrl, headers)
         binding.webView.webViewClient = ProgressWebViewClient(headers, this, 0)

@@ -50,7 +50,7 @@ class TemplateThemeSetting : Fragment() {
     }
 
     private val previewBaseUrl: String
-        get() = userSession.prefs.getString("BASE_URL", "https://api.service.example/") + "v1/company/template/"
+        get() = userSession.baseUrl + "v1/company/template/"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentTemplateThemeBinding.inflate(layoutInflater)
