@@ -2,11 +2,14 @@ package com.bellavia.gimbook.saudi.einvoice
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.bellavia.gimbook.saudi.einvoice.model.setting.homeFragment.HomeFragment
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
 import com.facebook.internal.FacebookInitProvider
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -71,4 +74,18 @@ fun StubServerRule.signIn(email: String = "owner@example.com", name: String = "T
         .putString("customer_id", company["id"].asString).putString("company_name", company["name"].asString)
         .putBoolean("fill_profile_properly", true).commit()
     return company["id"].asString
+}
+
+/**
+ * HomeActivity as SplashActivity opens it for a stored session, once its dashboard shows, the business profile and both
+ * permission lists have arrived (a tap before that meets a half-loaded permission map and is refused) and its
+ * screen guard is clear.
+ */
+fun openHome(intent: Intent? = null): HomeActivity {
+    val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+    waitFor {
+        home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)?.isVisible == true && !home.isShowingFragment &&
+            home.companyPhoneNumberLabel.text.isNotEmpty() && home.userPermissions.isNotEmpty() && home.modulePermissions.isNotEmpty()
+    }
+    return home
 }

@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard
 
+import com.bellavia.gimbook.saudi.einvoice.openHome
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -63,9 +64,7 @@ class HomeActivityTest {
 
     /** Home as SplashActivity opens it for a stored session, once its dashboard shows. */
     private fun open(intent: Intent? = null): HomeActivity {
-        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
-        waitFor { home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)?.isVisible == true }
-        return home
+        return openHome(intent)
     }
 
     private fun home(): HomeActivity {

@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views
 
+import com.bellavia.gimbook.saudi.einvoice.openHome
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -48,10 +49,7 @@ class PartiesProductsEmployeesTest {
 
     private fun home(): HomeActivity {
         stub.signIn()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        assertTrue(waitFor { home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)?.isVisible == true })
-        waitFor(700) { false } // Home takes no other screen for 500 ms after opening one
-        return home
+        return openHome()
     }
 
     private inline fun <reified F : Fragment> HomeActivity.shown(): F {

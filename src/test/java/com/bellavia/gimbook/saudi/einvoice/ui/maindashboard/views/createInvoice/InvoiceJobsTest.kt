@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice
 
+import com.bellavia.gimbook.saudi.einvoice.openHome
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -39,9 +40,7 @@ class InvoiceJobsTest {
     }
 
     private fun home(): HomeActivity {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        waitFor { home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)?.isVisible == true }
-        return home
+        return openHome()
     }
 
     private inline fun <reified F : Fragment> HomeActivity.open(): F {

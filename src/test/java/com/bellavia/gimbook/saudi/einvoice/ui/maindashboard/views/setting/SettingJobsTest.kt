@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting
 
+import com.bellavia.gimbook.saudi.einvoice.openHome
 import android.content.Context
 import android.view.MotionEvent
 import android.view.View
@@ -58,9 +59,7 @@ class SettingJobsTest {
     private fun home(days: Int = 0): HomeActivity {
         val company = stub.signIn()
         if (days > 0) stub.server.grantSubscriptionDays(company, days)
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        assertTrue(waitFor { home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)?.isVisible == true })
-        return home
+        return openHome()
     }
 
     private inline fun <reified F : Fragment> HomeActivity.shown(): F {
