@@ -46,7 +46,7 @@ public final class QrCodeClickListener implements View.OnClickListener {
                 MainViewModel mainViewModel2 = qrCodeScanner.mainViewModel;
                 if (mainViewModel2 != null) {
                     // Each click posts a new, empty HashMap.
-                    mainViewModel2.postSettingsData(new HashMap<>());
+                    mainViewModel2.requestSecondOption(new HashMap<>());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");

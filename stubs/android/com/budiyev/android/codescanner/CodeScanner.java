@@ -1,16 +1,24 @@
 /*
  * Stand-in for com.budiyev.android:code-scanner (CodeScanner; the library is not served by the Maven
  * registry here). The camera is a device: this stand-in opens none and decodes nothing by itself. It
- * keeps the settings the app makes; a test hands it a decoded text through the app's own
- * decodeCallback (getDecodeCallback().onDecoded(new com.google.zxing.Result(text, ...))).
+ * keeps the settings the app makes; a test hands it a preview frame (decodeFrame), which it decodes as the
+ * library's decoder does (ZXing, the set formats) and passes to the app's decodeCallback.
  */
 package com.budiyev.android.codescanner;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public final class CodeScanner {
@@ -36,6 +44,23 @@ public final class CodeScanner {
     public void stopPreview() { previewActive = false; }
     public void releaseResources() { previewActive = false; }
     public boolean isPreviewActive() { return previewActive; }
+
+    /** The camera's place: one preview frame, decoded while the preview runs; SINGLE mode stops after a code. */
+    public void decodeFrame(Bitmap frame) {
+        if (!previewActive) return;
+        int w = frame.getWidth(), h = frame.getHeight();
+        int[] pixels = new int[w * h];
+        frame.getPixels(pixels, 0, w, 0, 0, w, h);
+        MultiFormatReader reader = new MultiFormatReader();
+        reader.setHints(Collections.singletonMap(DecodeHintType.POSSIBLE_FORMATS, formats));
+        try {
+            com.google.zxing.Result result = reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels))));
+            if (scanMode == ScanMode.SINGLE) previewActive = false;
+            decodeCallback.onDecoded(result);
+        } catch (NotFoundException noCode) {
+            // no code in this frame: the library waits for the next one
+        }
+    }
 
     public int getCamera() { return camera; }
     public void setCamera(int camera) { this.camera = camera; }

@@ -102,7 +102,7 @@ class QrCodeScanner : Fragment() {
             }
             QrCodeDetailBottomSheet.newInstance(string).apply {
                 setCommonDialogListener(QrCodeDialogListener(this@QrCodeScanner))
-                show(parentFragmentManager, QrCodeDetailBottomSheet::class.java.name)
+                show(this@QrCodeScanner.parentFragmentManager, QrCodeDetailBottomSheet::class.java.name)
             }
         }
     }
