@@ -696,9 +696,9 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
                             LiveDataUtils.observeMap(HashMap<Any, Any>(), activity.mainViewModel.branchData)
 
                         }
-                        Status.ERROR ->
+                        Status.LOADING ->
                             activity.setProgressDialogVisible(true)
-                        Status.LOADING -> {
+                        Status.ERROR -> {
                             activity.setProgressDialogVisible(false)
                             AppUtils2.showToast(activity, "" + viewState.message)
                         }

@@ -12,6 +12,9 @@ import java.util.List;
 public final class SubscriptionHistoryResponse {
     @SerializedName("results")
     private final List<SubscriptionHistoryList> subscriptionList;
+    /** The next page's address, null on the last page (read by SubscriptionHistoryViewModel). */
+    @SerializedName("next")
+    public String next;
 
     public SubscriptionHistoryResponse(List<SubscriptionHistoryList> subscriptionList) {
         Intrinsics.checkNotNullParameter(subscriptionList, "subscriptionList");

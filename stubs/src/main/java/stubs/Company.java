@@ -2,7 +2,7 @@
  * Stand-in for the app's server, written for local runs and tests.
  * This file: the company profile, logo/signature media, settings, contacts, products, employees,
  * cash/bank accounts, invoice templates, WhatsApp settings, comments and subscriptions (which
- * answer unpaid: days come only from StubServer.grantSubscriptionDays).
+ * answer unpaid: days come only from StubServer.grantSubscriptionDays or a top-up a test paid with payOrder).
  */
 package stubs;
 
@@ -105,7 +105,7 @@ final class Company {
         double selling = round2(price * (100 - off) / 100);
         return o("id", p[0], "title", p[1], "description", p[2] + " days of all features", "days", p[2], "price", p[3],
                 "promotional_title", off > 0 ? (int) off + "% off" : "", "selling_price", money(selling),
-                "vat_text", "Prices include VAT", "discounted_amount", money(price - selling));
+                "vat_text", p[3] + " SAR incl. VAT", "discounted_amount", money(selling));
     }
 
     /** The parts of a multipart/form-data body as {name, filename, type, bytes}. */
@@ -284,7 +284,7 @@ final class Company {
             return arr(comments(r.co, r));
         });
 
-        // ---- subscriptions: plans and top-up orders exist; no payment is ever taken ----
+        // ---- subscriptions: plans and top-up orders; a top-up pays only through a test's StubServer.payOrder ----
         s.on("GET", "v1/subscription/", COMPANY, r -> {
             String coupon = r.q("coupon_code", "");
             boolean valid = COUPONS.containsKey(coupon.toUpperCase(Locale.ROOT));
@@ -300,12 +300,17 @@ final class Company {
             if (plan == null) throw fail(404, "Subscription plan not found.");
             JsonObject t = o("id", uid(), "plan", plan(plan, f.get("coupon_code")), "status", "unpaid", "created", now(),
                     "razorpay_order", o("razorpay_order_id", "order_" + token().substring(0, 14), "razorpay_payment_id", "", "razorpay_signature", ""),
-                    "razorpay_api_key", "");
+                    "razorpay_api_key", "rzp_test_localstub");
             return Resp.json(201, put(r.co, "topup", t));
         });
         s.on("POST", "v1/subscription/company-topup/{id}/checkout/", COMPANY, r -> {
-            get(r.co, "topup", r.p[0]);
-            throw fail(402, "Payment not received: this top-up is unpaid.");
+            JsonObject t = get(r.co, "topup", r.p[0]);
+            // Only the order's payment that the payment service took (StubServer.payOrder) passes, and once.
+            if (!s(t, "status").equals("paid") || !obj(t, "razorpay_order").equals(obj(r.json(), "razorpay_order")))
+                throw fail(402, "Payment not received: this top-up is unpaid.");
+            t.addProperty("status", "verified");
+            StubServer.addDays(r.co, obj(t, "plan"), "topup");
+            return o("id", s(t, "id"), "status", "verified");
         });
         s.on("GET", "v1/company/subscription/", COMPANY, r -> r.page(rows(r.co, "subscription", x -> true), 10));
         s.on("GET", "v1/company/subscription/{id}/download", COMPANY, r -> {

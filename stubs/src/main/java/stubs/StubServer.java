@@ -78,13 +78,36 @@ public final class StubServer {
     public synchronized void grantSubscriptionDays(String companyId, int days) {
         Co c = companies.get(companyId);
         if (c == null) throw new IllegalArgumentException("unknown company " + companyId);
+        addDays(c, o("id", "", "title", days + " days", "description", "Granted by a test", "days", String.valueOf(days),
+                "price", "0.00", "promotional_title", "", "selling_price", "0.00", "vat_text", "", "discounted_amount", "0.00"), "grant");
+    }
+
+    /** The plan's days and a subscription row: a test's grant, or the verify of a top-up that a test paid (payOrder). */
+    static void addDays(Co c, JsonObject plan, String type) {
+        int days = Integer.parseInt(s(plan, "days"));
         c.profile.addProperty("subscription_days_left", (int) d(c.profile, "subscription_days_left") + days);
         LocalDateTime from = LocalDateTime.now();
-        JsonObject plan = o("id", "", "title", days + " days", "description", "Granted by a test", "days", String.valueOf(days),
-                "price", "0.00", "promotional_title", "", "selling_price", "0.00", "vat_text", "", "discounted_amount", "0.00");
         put(c, "subscription", o("id", uid(), "start_datetime", from.toString(), "end_datetime", from.plusDays(days).toString(),
-                "topup_type", "grant", "trial_start_datetime", "", "trial_end_datetime", "",
+                "topup_type", type, "trial_start_datetime", "", "trial_end_datetime", "",
                 "transaction_details", o("subscription_plan_details", plan), "created", now()));
+    }
+
+    /**
+     * Test-only, in the payment service's place: takes the payment of a top-up's order and returns the result the
+     * checkout hands the app ({razorpay_order_id, razorpay_payment_id, razorpay_signature}). Without it every order
+     * stays unpaid.
+     */
+    public synchronized String payOrder(String orderId) {
+        for (Co c : companies.values())
+            for (JsonObject t : c.t("topup").values()) {
+                JsonObject order = obj(t, "razorpay_order");
+                if (!s(order, "razorpay_order_id").equals(orderId)) continue;
+                order.addProperty("razorpay_payment_id", "pay_" + token().substring(0, 14));
+                order.addProperty("razorpay_signature", token());
+                t.addProperty("status", "paid");
+                return order.toString();
+            }
+        throw new IllegalArgumentException("unknown order " + orderId);
     }
 
     public static void main(String[] a) throws IOException {

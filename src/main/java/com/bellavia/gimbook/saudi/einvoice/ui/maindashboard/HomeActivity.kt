@@ -905,7 +905,7 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
         // paymentData must be non-null here.
         subscriptionViewModel.subscriptionTopUpSuccessFail(
             subscriptionId, RazorPayParams(
-                paymentData!!.orderId, paymentData.paymentId, paymentData.signature
+                paymentData!!.orderId.orEmpty(), paymentData.paymentId.orEmpty(), paymentData.signature.orEmpty()
             )
         )
 

@@ -8,13 +8,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentSubscriptionHistoryBinding
 import app.subscription3.SubscriptionHistoryList
 import app.subscription3.SubscriptionHistoryResponse
-import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscriptionHistory.viewmodel.SubscriptionHistoryViewModel
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
@@ -53,7 +51,7 @@ class SubscriptionHistory : Fragment() {
         setupObservers()
         subscriptionHistoryViewModel.value.getSubscriptionHistory()
         binding.toolbar.setNavigationOnClickListener {
-            findNavController().navigate(R.id.navigation_my_subscription)
+            parentFragmentManager.popBackStack()
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.bellavia.gimbook.saudi.einvoice.data.source.subscriptionRepo.SubscriptionRepo
 import kotlinx.coroutines.launch
 import app.network2.Resource
+import app.subscription3.SubscriptionHistoryResponse
 
 /**
  * Exposes history and PDF results as Resource values. Each request posts LOADING synchronously,
@@ -21,7 +22,15 @@ class SubscriptionHistoryViewModel(private val subscriptionRepo: SubscriptionRep
     fun getSubscriptionHistory() {
         historyLiveData.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch {
-            historyLiveData.value = subscriptionRepo.getSubscriptionHistory(1)
+            val first = subscriptionRepo.getSubscriptionHistory(1)
+            // The rows of every next page join the first page's.
+            var page = first.data as? SubscriptionHistoryResponse
+            var number = 1
+            while (page?.next != null) {
+                page = subscriptionRepo.getSubscriptionHistory(++number).data as? SubscriptionHistoryResponse
+                (first.data as SubscriptionHistoryResponse).subscriptionList.addAll(page?.subscriptionList.orEmpty())
+            }
+            historyLiveData.value = first
         }
     }
 
