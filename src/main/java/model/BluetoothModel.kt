@@ -2,11 +2,11 @@ package model
 
 import android.bluetooth.BluetoothDevice
 
-/** A Bluetooth device in the printer list: HomeActivity lists the bonded ones; enabled marks the connected one. */
+/** A Bluetooth device in the printer list: HomeActivity lists the bonded ones; enabled (true until a disconnect clears it) lets a row be tapped. */
 class BluetoothModel(
     @JvmField val name: String,
     @JvmField val address: String,
     @JvmField val device: BluetoothDevice,
 ) {
-    @JvmField var enabled: Boolean? = null
+    @JvmField var enabled: Boolean? = true
 }

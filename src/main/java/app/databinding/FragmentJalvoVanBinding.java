@@ -29,6 +29,8 @@ public final class FragmentJalvoVanBinding implements ViewBinding {
     public final ImageView signatureImage;
     public final ProgressBar signatureProgress;
     public final TextView doneButton;
+    public final TextView fontSize;
+    public final TextView theme;
 
     private FragmentJalvoVanBinding(View root) {
         this.root = root;
@@ -45,6 +47,8 @@ public final class FragmentJalvoVanBinding implements ViewBinding {
         this.signatureImage = root.findViewById(R.id.jalvo_signature);
         this.signatureProgress = root.findViewById(R.id.jalvo_signature_progress);
         this.doneButton = root.findViewById(R.id.jalvo_done);
+        this.fontSize = root.findViewById(R.id.jalvo_font_size);
+        this.theme = root.findViewById(R.id.jalvo_theme);
     }
 
     public static FragmentJalvoVanBinding inflate(LayoutInflater inflater) {

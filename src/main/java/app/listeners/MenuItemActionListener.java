@@ -6,11 +6,15 @@ import androidx.appcompat.widget.PopupMenu;
 
 import com.bellavia.gimbook.saudi.einvoice.R;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoiceNewViewer.InvoiceNewViewer;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.invoiceListFragment.bottomsheet.InvoiceShareOptionBottomSheet;
 import com.bellavia.gimbook.saudi.einvoice.utils.enums.FileActions;
 
+import invoiceoptions.InvoiceOptionClicked;
+
 /**
- * The invoice viewer's more menu (invoice_actions_menu, kind 25): the item picks the pending file
- * action, then the PDF is fetched behind the storage permission as for the download button.
+ * The invoice viewer's more menu (invoice_actions_menu, kind 25): share opens the share-options sheet, whose choice
+ * (download, print, or any of the sends through the share chooser) becomes the pending file action; preview opens the
+ * PDF. The PDF is then fetched behind the storage permission as for the download button.
  */
 public final class MenuItemActionListener implements PopupMenu.OnMenuItemClickListener {
     public final InvoiceNewViewer viewer;
@@ -23,7 +27,14 @@ public final class MenuItemActionListener implements PopupMenu.OnMenuItemClickLi
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        viewer.setFileAction(item.getItemId() == R.id.invoice_action_share ? FileActions.SHARE : FileActions.PREVIEW);
+        if (item.getItemId() == R.id.invoice_action_share) {
+            new InvoiceShareOptionBottomSheet(option -> {
+                viewer.setFileAction(option == InvoiceOptionClicked.DOWNLOAD ? FileActions.DOWNLOAD : option == InvoiceOptionClicked.PRINT ? FileActions.PRINT : FileActions.SHARE);
+                viewer.checkStoragePermission();
+            }, viewer.invoiceModel.getInvoicePrefix() + viewer.invoiceModel.getInvoiceNumber()).show(viewer.getChildFragmentManager(), null);
+            return true;
+        }
+        viewer.setFileAction(FileActions.PREVIEW);
         viewer.checkStoragePermission();
         return true;
     }

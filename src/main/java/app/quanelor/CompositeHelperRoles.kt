@@ -7,7 +7,6 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
-import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.editBusinessDetail.businessDetailParentFragment.BusinessDetailParentFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.printerOption.bottomsheet.BluetoothDeviceList
 import com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin
 import event.Event
@@ -55,12 +54,11 @@ class CompositeHelper(@JvmField val target: Any?, @JvmField val type: Int) : Ima
     }
 
     /**
-     * Type 24, second option. The decompiled merge called a launcher getter of the business screen
-     * (`g0().g(null)`); the rewritten BusinessDetailParentFragment has no such member, so only the
-     * cast of the target remains.
+     * Types 24 and 28, second option, the gallery. The decompiled merge called a launcher getter of the business screen
+     * (`g0().g(null)`), which the rewritten screens lack: Home's gallery picker (HomeNavigationObserver 1) takes its place.
      */
     override fun onSecondaryAction() {
-        if (type == 24) target as BusinessDetailParentFragment
+        unnamed.CommonUtils.observeMap(HashMap<String, Any>(), mainViewModel().taxCategoryData)
     }
 
     /** Type 24, third option: handed to the activity through the view model. */

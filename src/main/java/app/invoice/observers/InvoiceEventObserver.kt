@@ -123,6 +123,10 @@ class InvoiceEventObserver(
                             AppUtils2.openFile(viewer.requireContext(), file)
                         }
 
+                        // Option 1 prints on the saved Bluetooth thermal printer (Home's print event), others through Android printing.
+                        FileActions.PRINT -> if (viewer.userPrefs.isThermalReceiptActive) viewer.mainViewModel.postCustomerData(hashMapOf("pdf" to file))
+                            else AppUtils2.printFile(viewer.requireActivity(), file)
+
                         else -> {}
                     }
                 } else {

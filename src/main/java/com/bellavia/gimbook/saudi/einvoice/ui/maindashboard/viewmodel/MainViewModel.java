@@ -295,16 +295,16 @@ public final void postCompanyData(HashMap result) {
         /** Bluetooth device sheet (CompositeHelper type 16): permission request and paired device. */
     public final MutableLiveData<Object> bluetoothPermissionData = new MutableLiveData<>();
     public final MutableLiveData<Object> bluetoothPairedEvent = new MutableLiveData<>();
-    /** Business logo sheet (CompositeHelper type 24): its first and third options. */
-    public final MutableLiveData<Object> imagePrimaryData = new MutableLiveData<>();
+    /** Business logo sheet (CompositeHelper type 24): its third option. */
     public final MutableLiveData<Object> imageTertiaryData = new MutableLiveData<>();
 
     public final void requestBluetoothPermission(HashMap result) {
         CommonUtils.observeMap(result, bluetoothPermissionData);
     }
 
+    /** The image sheet's camera option: Home opens the camera (HomeNavigationObserver 0 watches templateData). */
     public final void handlePrimaryAction(HashMap result) {
-        CommonUtils.observeMap(result, imagePrimaryData);
+        CommonUtils.observeMap(result, templateData);
     }
 
     public final void handleTertiaryAction(HashMap result) {

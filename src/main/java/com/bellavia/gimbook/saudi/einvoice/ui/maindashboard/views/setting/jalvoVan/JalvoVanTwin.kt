@@ -117,6 +117,12 @@ class JalvoVan : Fragment() {
             }, binding.footerText.text.toString())
         }
         binding.signatureImage.setOnClickListener { signaturePicker.launch("image/*") }
+        // The heading and body font sizes (sheet), and the template theme picker (Home's template theme screen).
+        binding.fontSize.setOnClickListener {
+            app.ui.listeners2.InvoiceTemplateSettingFactory.newInstance().apply { templateModel = enableTemplateModel; preferences = listeners.SettingListener(this@JalvoVan, 5) }
+                .show(childFragmentManager, com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.bottomSheet.InvoiceTemplateSetting::class.java.name)
+        }
+        binding.theme.setOnClickListener { CommonUtils.observeMap(HashMap<String, Any>(), mainViewModel.instructionData) }
         binding.doneButton.setOnClickListener {
             val profile = arguments?.getString("profile")
             // Back when opened from the profile or with no invoice type; otherwise home.

@@ -68,6 +68,7 @@ class ThermalPrinterSetting : Fragment() {
         // the connected card again.
         binding.chooseDevice.setOnClickListener {
             setConnectedViews(true)
+            app.printer.setting.PrinterSettingClickListener(this, 3).onClick(it) // Home lists the printers (device sheet)
         }
         binding.saveTxt.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
