@@ -39,11 +39,11 @@ public final class IxraNoClickListener implements View.OnClickListener {
                     if (Intrinsics.areEqual(this.list.getType(), "credit_note_invoice")) {
                         HashMap map = new HashMap<>();
                         map.put("type", "credit_note_invoice");
-                        this.list.getMainViewModel().postProductData(map);
+                        this.list.getMainViewModel().postPaymentData(map);
                     } else {
                         HashMap map = new HashMap<>();
                         map.put("type", "debit_note_invoice");
-                        this.list.getMainViewModel().postProductData(map);
+                        this.list.getMainViewModel().postPaymentData(map);
                     }
                 } else {
                     this.list.showInfoDialog();

@@ -615,7 +615,7 @@ class NewViewer : Fragment() {
 
         if (::purchaseModel.isInitialized) {
             purchaseModel.run {
-                documentId = invoiceDueDate
+                documentId = invoiceId
                 binding.toolbar.title = "$invoicePrefix $invoiceNumber"
                 (binding.headerInclude.title as TextView).text =
                     companyDetail.companyName

@@ -138,6 +138,8 @@ class CustomerListFragment : Fragment() {
                 customers = data as MutableList<CustomerModelResponseCustomer>
             }
         )
+        // A customer saved in the form (UiEventObserver 5 posts it to itemData) reloads the first page.
+        mainViewModel.itemData.observe(viewLifecycleOwner) { if (((it as event.Event<*>).peekContent() as Map<*, *>)["customerDetails"] != null) loadCustomers(1, (binding.noteView as EditText).text.toString()) }
         // Runs after the observers above are attached, starting from page 1 with no search text.
         loadCustomers(currentPage, "")
     }

@@ -351,7 +351,7 @@ class DebitCreditNote : Fragment() {
     // The request (customerId, invoicePrefix, invoiceNumber, invoiceDate, products, terms,
     // signature, dueDate, note type, raisedAgainst, remark) has no slot for the notes text.
     return IxraNoPostModel(
-        customerId, "", referenceNo, issueDate, items, termsAndConditions,
+        customerId, dataSource?.invoicePrefix.orEmpty(), binding!!.noteNumberInput.text.toString(), issueDate, items, termsAndConditions,
         signatureEnabled, issueDatePost, noteType, reference, reason
     )
   }

@@ -101,6 +101,8 @@ class ProductListFragment :
             searchResults = list as List<String>
         })
 
+        // A product saved in the form (ProductObserver 1 posts it to unitData) reloads the first page.
+        mainViewModel.unitData.observe(viewLifecycleOwner) { currentPage = 1; productListViewModel.getProductList(1, binding.edtQuery.text.toString()) }
         // fetch list on load
         currentPage = currentPage
         // Initial load with an empty query.

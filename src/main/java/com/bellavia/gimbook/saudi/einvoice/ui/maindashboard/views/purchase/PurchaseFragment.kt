@@ -241,6 +241,9 @@ class PurchaseFragment : Fragment() {
                     // allows a null result.
                     permissionHelper = result.data as PurchaseModelResponse?
                     setupListeners()
+                    permissionHelper?.let { binding.etInvoiceId.setText(it.invoicePrefix); binding.etInvoiceNumber.setText(it.invoiceNumber)
+                        customerDetailChildFragment.showCustomerDetail(it.customerDetailResponseModel)
+                        productChildFragment.setProducts(com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.debitCreditnote.DebitCreditNote.toLineItems(it.invoiceProductList as List<app.invoice.model.ProductInvoiceModel>)) }
                 }
             }
         }
@@ -484,7 +487,8 @@ class PurchaseFragment : Fragment() {
             actionsLayout.tvShare.setOnClickListener { pickFile(FileActions.SHARE) }
             btnSave.setOnClickListener {
                 if (!showSubscriptionDialogIfNeeded()) {
-                    purchaseViewModel.onCreatePurchase(buildPurchaseRequest())
+                    if (isPurchaseLoaded) purchaseViewModel.editPurchaseDetail(purchaseId!!, buildPurchaseRequest())
+                    else purchaseViewModel.onCreatePurchase(buildPurchaseRequest())
                 }
             }
             ivPreviewInvoice.setOnClickListener { pickFile(FileActions.PREVIEW) }

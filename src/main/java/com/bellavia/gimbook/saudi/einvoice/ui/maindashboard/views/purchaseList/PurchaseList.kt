@@ -56,6 +56,9 @@ class PurchaseList : Fragment() {
             // activity. It must be set before the observers below use it.
             mainViewModel = unnamed.CommonUtils.getViewModel(it, MainViewModel::class.java) as MainViewModel
         }
+        layoutManager = LinearLayoutManager(requireContext())
+        adapter = PurchaseAdapter(requireContext(), items as List<purchase.model.PurchaseModelResponse>, app.delegate.DelegateAdapter(this))
+        (binding.noteView as androidx.recyclerview.widget.RecyclerView).also { it.layoutManager = layoutManager; it.adapter = adapter; it.addOnScrollListener(listener) }
         // Tied to the view lifecycle, so observers stop when the view is destroyed and are added
         // again when it is recreated.
         purchaseListViewModel.purchaseList.observe(viewLifecycleOwner, this::consumeResponse)
@@ -79,7 +82,7 @@ class PurchaseList : Fragment() {
             purchaseListViewModel.getPurchaseList(currentPage, "")
         }
         (binding.toolbar as Toolbar).setNavigationOnClickListener {
-            findNavController().popBackStack()
+            mainViewModel.showLoading()
         }
         (binding.extraView as EditText).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -106,6 +109,10 @@ class PurchaseList : Fragment() {
         hasLoaded = true
         showLoadingState(false)
         showEmptyState(response == null)
+        val page = (response as app.network2.Resource<*>?)?.data as? purchase.model.PurchaseListResponse ?: return
+        if (currentPage == 1) items.clear()
+        items.addAll(page.purchaseList.filterNotNull()); totalPages = page.totalCount; hasLoaded = false
+        adapter?.notifyDataSetChanged(); showProgress(false); showEmptyState(items.isEmpty())
     }
 
     private fun consumeBillData(data: Any?) {

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import adapter.QuotationAdapter
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.quotationList.viewmodel.QuotationListViewModel
@@ -26,7 +27,7 @@ class QuotationList : Fragment() {
         get() = _binding
 
     val items = arrayListOf<Any>()
-    private var adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>? = null
+    private var adapter: QuotationAdapter? = null
     var layoutManager: LinearLayoutManager? = null
 
     lateinit var mainViewModel: MainViewModel
@@ -72,6 +73,9 @@ class QuotationList : Fragment() {
             // to an activity.
             mainViewModel = ViewModelProvider(it).get(MainViewModel::class.java)
         }
+        layoutManager = LinearLayoutManager(requireContext())
+        adapter = QuotationAdapter(items, callbacks.ListenerWrapper(this))
+        view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.ql_list)!!.also { it.layoutManager = layoutManager; it.adapter = adapter; it.addOnScrollListener(app.list.PaginationScrollListener(this, 6)) }
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding
         // is never touched after that. Only the LOADING status is read here.
@@ -79,6 +83,11 @@ class QuotationList : Fragment() {
             viewLifecycleOwner,
             Observer { result ->
                 setLoadingIndicator((result as Resource<*>).status == Status.LOADING)
+                (result.data as? app.model.quotation.QuotationListResponseModel)?.let {
+                    if (totalPages == 1) items.clear()
+                    items.addAll(it.invoiceModelList); currentPage = it.totalCount; isLastPage = false
+                    setFooterVisible(false); setContentVisible(true); adapter?.notifyDataSetChanged()
+                }
             }
         )
 
@@ -121,11 +130,13 @@ class QuotationList : Fragment() {
         })
 
         binding.toolbar.setNavigationOnClickListener {
+            mainViewModel.showLoading()
         }
 
         binding.cvAddInvoice.setOnClickListener {
 
-            unnamed.CommonUtils.observeMap(hashMapOf<String, Any>(), mainViewModel.uuidData)
+            if (repository.hasSubscriptions()) unnamed.CommonUtils.observeMap(hashMapOf<String, Any>(), mainViewModel.uuidData)
+            else com.bellavia.gimbook.saudi.einvoice.utils.DialogUtils.showLoginDialog(requireContext()) {}
         }
 
         binding.btnRetryInvoice.setOnClickListener {

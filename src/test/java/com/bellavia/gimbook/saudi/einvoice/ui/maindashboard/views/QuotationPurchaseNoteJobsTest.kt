@@ -1,0 +1,213 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.bellavia.gimbook.saudi.einvoice.R
+import com.bellavia.gimbook.saudi.einvoice.StubServerRule
+import com.bellavia.gimbook.saudi.einvoice.model.setting.homeFragment.HomeFragment
+import com.bellavia.gimbook.saudi.einvoice.signIn
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoiceNewViewer.NewViewer
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.debitCreditnote.DebitCreditNote
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.ixraNoList.IxraNoList
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.purchase.PurchaseFragment
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.purchaseList.PurchaseList
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerList.CustomerListFragment
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productFragment.ProductFragment
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productList.ProductListFragment
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.quotation.Quotation
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.quotationList.QuotationList
+import com.bellavia.gimbook.saudi.einvoice.visibleText
+import com.bellavia.gimbook.saudi.einvoice.waitFor
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class QuotationPurchaseNoteJobsTest {
+    @get:Rule val stub = StubServerRule()
+
+    private fun http(method: String, path: String, body: String? = null): JsonObject {
+        val p = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().getSharedPreferences("user_preference", 0)
+        val c = java.net.URL(stub.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer " + p.getString("access_token", ""))
+        if (body != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { it.write(body.toByteArray()) } }
+        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
+    }
+
+    /** A company with subscription days, a customer Acme and a product Pen; then Home. */
+    private lateinit var company: String
+
+    private fun home(days: Int = 30): HomeActivity {
+        company = stub.signIn()
+        if (days > 0) stub.server.grantSubscriptionDays(company, days)
+        http("POST", "v1/contact/?company_id=$company", """{"contact_name":"Acme","contact_type":"customer"}""")
+        http("POST", "v1/product/?company_id=$company", """{"name":"Pen","sale_rate":"10","vat_percent":"15"}""")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor { home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)?.isVisible == true }
+        return home
+    }
+
+    private fun docs(kind: String) = http("GET", "v1/$kind/?company_id=$company")["results"].asJsonArray.map { it.asJsonObject }
+
+    private inline fun <reified F : Fragment> HomeActivity.open(): F {
+        var f: F? = null
+        waitFor { f = supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed }; f != null && !isShowingFragment }
+        return f ?: throw AssertionError("not shown: " + F::class.java.simpleName + " " + visibleText(this))
+    }
+
+    private fun HomeActivity.tile(i: Int) {
+        val grid = findViewById<RecyclerView>(R.id.home_grid)!!
+        grid.scrollToPosition(i); grid.measure(0, 0); grid.layout(0, 0, 480, 2000)
+        grid.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+    }
+
+    private fun View.byText(text: String): View = all().firstOrNull { it is android.widget.TextView && it.isShown && it.text.toString() == text }
+        ?: throw AssertionError("no '$text' in " + visibleText(this))
+    private fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
+    private fun list(f: Fragment): List<View> {
+        val rv = { f.requireView().all().firstOrNull { it is RecyclerView && it.isShown } }
+        waitFor { rv()?.let { rows(it).isNotEmpty() } == true }
+        return rows(rv()!!)
+    }
+    private fun rows(rv: View): List<View> { rv.measure(1080, 1920); rv.layout(0, 0, 1080, 1920); return (0 until (rv as ViewGroup).childCount).map { rv.getChildAt(it) } }
+
+    /** Picks Acme and one Pen on a create screen through the customer and product lists. */
+    private fun HomeActivity.fill(form: Fragment) {
+        form.requireView().byText("Add Customer").performClick()
+        list(open<CustomerListFragment>())[0].performClick()
+        waitFor { form.isResumed }
+        form.requireView().byText("+ Add item").performClick()
+        list(open<ProductListFragment>())[0].performClick()
+        open<ProductFragment>().binding.saveIcon.performClick()
+        waitFor { form.isResumed }
+    }
+
+    @Test fun createsAQuotationFromTheListWithTheNextNumber() {
+        val home = home()
+        home.tile(2)
+        home.open<QuotationList>().requireView().findViewById<View>(R.id.ql_cvAddInvoice)!!.performClick()
+        val form = home.open<Quotation>()
+        assertTrue(waitFor { form.binding.invoiceNumber.text.toString() == "1" })
+        home.fill(form)
+        form.binding.saveButton.performClick()
+        assertTrue(waitFor { docs("quotation").isNotEmpty() })
+        assertEquals("Acme", docs("quotation")[0]["customer_details"].asJsonObject["contact_name"].asString)
+    }
+
+    /** The viewer a list row opened: it shows the party and its download button writes the PDF named [prefix]... */
+    private fun HomeActivity.viewerDownloads(prefix: String): NewViewer {
+        val viewer = open<NewViewer>()
+        assertTrue(waitFor { visibleText(viewer.requireView()).contains("Supplier") })
+        org.robolectric.Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        (viewer.binding.headerInclude.action as View).performClick()
+        val pdf = { getExternalFilesDir(null)!!.listFiles()!!.firstOrNull { it.name.startsWith(prefix) } }
+        assertTrue(waitFor { pdf() != null })
+        assertEquals("%PDF", String(pdf()!!.readBytes().copyOf(4)))
+        return viewer
+    }
+
+    /** A document of [kind] for the first contact of [type], made at the stand-in. */
+    private fun doc(kind: String, party: String, type: String, extra: String = ""): String {
+        val id = http("POST", "v1/contact/?company_id=$company", """{"contact_name":"Supplier","contact_type":"$type"}""")["id"].asString
+        val pen = http("GET", "v1/product/?company_id=$company")["results"].asJsonArray[0].asJsonObject["id"].asString
+        return http("POST", "v1/$kind/?company_id=$company", """{"$party":"$id",$extra"products":[{"product_id":"$pen","name":"Pen","description":"","unit":"","discount_type":"amount","discount":0,"quantity":2,"sale_rate":10,"vat_percent":15,"tax_type":"exclusive"}]}""")["id"].asString
+    }
+
+    @Test fun thePurchaseListPagesAndOpensAPurchaseInTheViewerWithItsPdf() {
+        val home = home()
+        repeat(11) { doc("purchase", "vendor", "vendor", "\"invoice_date\":\"2026-12-01\",\"due_date\":\"2026-12-31\",") }
+        home.tile(3)
+        val list = home.open<PurchaseList>()
+        assertTrue(visibleText(list(list)[0]).contains("Supplier"))
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.pl_list)!!
+        rv.scrollToPosition(9); rows(rv)
+        assertTrue(waitFor { rv.adapter!!.itemCount == 11 })
+        list(list)[0].performClick()
+        home.viewerDownloads("purchase_PUR-")
+    }
+
+    @Test fun theCreditNoteListShowsOnlyCreditNotesAndCreatesOne() {
+        val home = home()
+        doc("creditdebitinvoice", "customer", "customer", "\"credit_or_debit_invoice\":\"debit_note_invoice\",")
+        home.tile(4)
+        val list = home.open<IxraNoList>()
+        assertEquals("Credit Note", list.binding.toolbar.title.toString())
+        assertTrue(waitFor { list.binding.placeholder.isShown })
+        list.binding.addNote.performClick()
+        val form = home.open<DebitCreditNote>()
+        assertTrue(waitFor { form.binding!!.noteNumberInput.text.toString() == "1" })
+        home.fill(form)
+        form.binding!!.submitButton.performClick()
+        assertTrue(waitFor { docs("creditdebitinvoice").size == 2 })
+        assertEquals(1, docs("creditdebitinvoice").count { it["credit_or_debit_invoice"].asString == "credit_note_invoice" })
+    }
+
+    @Test fun theQuotationListSearchesOpensAQuotationEditsItAndDownloadsItsPdf() {
+        val home = home()
+        doc("quotation", "customer", "customer", "\"date\":\"2026-12-01\",")
+        home.tile(2)
+        val list = home.open<QuotationList>()
+        assertTrue(visibleText(list(list)[0]).contains("Supplier"))
+        list.requireView().findViewById<android.widget.EditText>(R.id.ql_tiEdSearch)!!.setText("nobody")
+        assertTrue(waitFor { list.items.isEmpty() })
+        list.requireView().findViewById<android.widget.EditText>(R.id.ql_tiEdSearch)!!.setText("Supplier")
+        list(list)[0].performClick()
+        home.open<NewViewer>().binding.actionButton.performClick()
+        val form = home.open<Quotation>()
+        assertTrue(waitFor { visibleText(form.requireView()).contains("Supplier") })
+        form.binding.invoiceNumber.setText("7")
+        form.binding.saveButton.performClick()
+        assertTrue(waitFor { docs("quotation")[0]["quotation_number"].asString == "7" })
+        org.robolectric.Shadows.shadowOf(home.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        form.binding.summaryLayout.sendView.performClick()
+        assertTrue(waitFor { form.file != null })
+        assertEquals("%PDF", String(form.file!!.readBytes().copyOf(4)))
+    }
+
+    @Test fun aDebitNoteOpensFromItsListInTheViewerIsEditedAndDownloaded() {
+        val home = home()
+        doc("creditdebitinvoice", "customer", "customer", "\"credit_or_debit_invoice\":\"debit_note_invoice\",\"invoice_date\":\"2026-12-01\",\"raised_against\":\"\",")
+        home.tile(5)
+        list(home.open<IxraNoList>())[0].performClick()
+        val viewer = home.viewerDownloads("credit_debitNote_DN-")
+        viewer.binding.actionButton.performClick()
+        val form = home.open<DebitCreditNote>()
+        assertTrue(waitFor { visibleText(form.requireView()).contains("Supplier") })
+        form.binding!!.noteNumberInput.setText("9")
+        form.binding!!.submitButton.performClick()
+        assertTrue(waitFor { docs("creditdebitinvoice")[0]["invoice_number"].asString == "9" })
+    }
+
+    @Test fun aPurchaseIsEditedFromTheViewer() {
+        val home = home()
+        doc("purchase", "vendor", "vendor", "\"invoice_date\":\"2026-12-01\",\"due_date\":\"2026-12-31\",")
+        home.tile(3)
+        list(home.open<PurchaseList>())[0].performClick()
+        home.open<NewViewer>().binding.actionButton.performClick()
+        val form = home.open<PurchaseFragment>()
+        assertTrue(waitFor { visibleText(form.requireView()).contains("Supplier") })
+        form.binding.etInvoiceNumber.setText("5")
+        form.binding.btnSave.performClick()
+        assertTrue(waitFor { docs("purchase")[0]["invoice_number"].asString == "5" })
+        assertEquals(1, docs("purchase").size)
+        assertEquals("Pen", docs("purchase")[0]["products"].asJsonArray[0].asJsonObject["name"].asString)
+    }
+
+    @Test fun withoutSubscriptionDaysTheQuotationListOffersTheUpgradeInsteadOfTheForm() {
+        val home = home(days = 0)
+        home.tile(2)
+        home.open<QuotationList>().requireView().findViewById<View>(R.id.ql_cvAddInvoice)!!.performClick()
+        assertTrue(waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(home.supportFragmentManager.fragments.none { it is Quotation })
+    }
+}
