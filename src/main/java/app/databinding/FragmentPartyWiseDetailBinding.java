@@ -45,7 +45,7 @@ public final class FragmentPartyWiseDetailBinding implements ViewBinding {
         }
     }
 
-    /** The header actions. */
+    /** The header actions: share, download and open (the export row's buttons), export. */
     public static final class HeaderInclude {
         public final TextView caption;
         public final TextView title;
@@ -53,9 +53,9 @@ public final class FragmentPartyWiseDetailBinding implements ViewBinding {
         public final View action;
 
         HeaderInclude(View v) {
-            caption = v.findViewById(R.id.party_detail_caption);
-            title = v.findViewById(R.id.party_detail_title);
-            subtitle = v.findViewById(R.id.party_detail_subtitle);
+            caption = v.findViewById(R.id.party_detail_share_button);
+            title = v.findViewById(R.id.party_detail_download_button);
+            subtitle = v.findViewById(R.id.party_detail_open_button);
             action = v.findViewById(R.id.party_detail_export);
         }
     }

@@ -38,6 +38,7 @@ class PartyWiseDetailObserver(
 
                         // pageSize takes the server count on every success, including empty pages.
                         fragment.pageSize = model.count
+                        fragment.isLoading = false
 
                         val resValue = model.partyWiseInvoiceModel
                         // A null or empty page changes nothing. Existing rows stay, and the share
@@ -65,7 +66,7 @@ class PartyWiseDetailObserver(
                                 fragment.binding.recyclerView.apply {
                                     adapter = fragment.adapter
                                     layoutManager = fragment.layoutManager
-                                    addOnScrollListener(fragment.backPressCallback)
+                                    addOnScrollListener(app.list.PaginationScrollListener(fragment, 8))
                                 }
                             } else {
                                 // The size is captured before addAll so only the new rows are

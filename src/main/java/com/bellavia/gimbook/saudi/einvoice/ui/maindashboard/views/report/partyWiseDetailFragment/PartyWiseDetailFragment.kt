@@ -131,6 +131,7 @@ class PartyWiseDetailFragment : Fragment() {
             when (v.id) {
 
                 binding.headerInclude.caption.id -> {
+                    app.report.observers.PartyWiseDetailClickListener(this, 3).onClick(v)
                 }
 
             }
@@ -141,6 +142,7 @@ class PartyWiseDetailFragment : Fragment() {
             when (v.id) {
 
                 binding.headerInclude.title.id -> {
+                    app.report.observers.PartyWiseDetailClickListener(this, 4).onClick(v)
                 }
 
             }
@@ -150,6 +152,7 @@ class PartyWiseDetailFragment : Fragment() {
             when (v.id) {
 
                 binding.headerInclude.subtitle.id -> {
+                    app.report.observers.PartyWiseDetailClickListener(this, 5).onClick(v)
                 }
 
             }

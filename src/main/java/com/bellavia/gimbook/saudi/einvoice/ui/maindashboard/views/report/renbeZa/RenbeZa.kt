@@ -155,9 +155,10 @@ class RenbeZa : Fragment() {
                             // page by page.
                             productItems.addAll(it)
                             setLoadingState(false)
-                            // Advanced only after rows are added. Starting at 1, the first success
-                            // makes the next request ask for page 2.
-                            pageNumber++
+                            // The scroll listener (PaginationScrollListener kind 10) advances the
+                            // page; it reads the server count and the in-flight flag set here.
+                            selectedFilter = (response.data as CalveTroInvoiceResponseModel).count
+                            isFirstLoad = false
                             if (adapter == null) {
                                 adapter = ProductInvoiceAdapter(requireContext(), productItems as List<CalveTroInvoiceModel>, MultiTypeHandler(12))
                                 layoutManager = LinearLayoutManager(activity)
@@ -211,7 +212,7 @@ class RenbeZa : Fragment() {
                         isExporting = false
 
                         setProgressDialogVisible(false)
-                        exportFile = response.data as File?
+                        exportFile = com.bellavia.gimbook.saudi.einvoice.utils.CreatePdfUtils.writePdfOBJToDisk(response.data as okhttp3.ResponseBody, requireContext(), productId, "report")
 
                     }
                     Status.ERROR -> {

@@ -1,0 +1,198 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report
+
+import android.app.NotificationManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.bellavia.gimbook.saudi.einvoice.R
+import com.bellavia.gimbook.saudi.einvoice.StubServerRule
+import com.bellavia.gimbook.saudi.einvoice.model.setting.homeFragment.HomeFragment
+import com.bellavia.gimbook.saudi.einvoice.signIn
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.calveTro.CalveTro
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.partyWise.PartyWiseReportFragment
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.partyWiseDetailFragment.PartyWiseDetailFragment
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.renbeZa.RenbeZa
+import com.bellavia.gimbook.saudi.einvoice.visibleText
+import com.bellavia.gimbook.saudi.einvoice.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ReportJobsTest {
+    @get:Rule val stub = StubServerRule()
+
+    /** FileProvider keeps its roots in a static cache, while Robolectric gives each test new folders. */
+    @org.junit.Before fun freshFileProviderRoots() =
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+
+    private fun http(method: String, path: String, body: String? = null): com.google.gson.JsonObject {
+        val p = ApplicationProvider.getApplicationContext<android.content.Context>().getSharedPreferences("user_preference", 0)
+        val c = java.net.URL(stub.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer " + p.getString("access_token", ""))
+        if (body != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { it.write(body.toByteArray()) } }
+        return com.google.gson.JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
+    }
+
+    /**
+     * A company with [days] subscription days, customers Acme, Acme 2 … Acme [parties], a product Pen and [n] invoices of
+     * 2 Pens at 10 + 15 % VAT dated today, dealt round the customers from Acme on.
+     */
+    private fun sales(n: Int = 1, days: Int = 30, parties: Int = 1) {
+        val company = stub.signIn()
+        if (days > 0) stub.server.grantSubscriptionDays(company, days)
+        val customers = (1..parties).map { http("POST", "v1/contact/?company_id=$company", """{"contact_name":"Acme${if (it > 1) " $it" else ""}","contact_type":"customer"}""")["id"].asString }
+        val product = http("POST", "v1/product/?company_id=$company", """{"name":"Pen","sale_rate":"10","vat_percent":"15"}""")["id"].asString
+        repeat(n) {
+            http("POST", "v1/invoice/?company_id=$company", """{"customer":"${customers[it % parties]}","invoice_date":"${java.time.LocalDate.now()}","products":[{"product_id":"$product","name":"Pen","discount_type":"amount","discount":0,"quantity":2,"sale_rate":10,"vat_percent":15,"tax_type":"exclusive"}]}""")
+        }
+    }
+
+    /** Home, with its reports tile tapped: the reports menu. */
+    private fun reports(): Pair<HomeActivity, ReportParentFragment> {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor { home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)?.isVisible == true && !home.isShowingFragment }
+        val grid = home.findViewById<RecyclerView>(R.id.home_grid)!!
+        grid.scrollToPosition(7)
+        grid.measure(0, 0)
+        grid.layout(0, 0, 480, 2000)
+        grid.findViewHolderForAdapterPosition(7)!!.itemView.performClick()
+        return home to home.open()
+    }
+
+    private inline fun <reified F : Fragment> HomeActivity.open(): F {
+        var f: F? = null
+        waitFor { f = supportFragmentManager.fragments.filterIsInstance<F>().lastOrNull { it.isResumed }; f != null && !isShowingFragment }
+        return f ?: throw AssertionError("not shown: " + F::class.java.simpleName + " " + visibleText(this))
+    }
+
+    /** The laid-out rows of [rv] once it has [n] of them. */
+    private fun rows(rv: RecyclerView, n: Int = 1): List<View> {
+        fun laid(): List<View> { rv.measure(1080, 1920); rv.layout(0, 0, 1080, 1920); return (0 until rv.childCount).map { rv.getChildAt(it) } }
+        waitFor { (rv.adapter?.itemCount ?: 0) >= n }
+        return laid()
+    }
+
+    private fun grantStorage(f: Fragment) = shadowOf(f.requireActivity().application)
+        .grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+    private fun notified(f: Fragment) = waitFor { shadowOf(f.requireContext().getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() }
+
+    private fun isPdf(file: File?) = file != null && String(file.readBytes().copyOf(4)) == "%PDF"
+
+    private fun customerReport(home: HomeActivity, menu: ReportParentFragment): PartyWiseReportFragment {
+        (menu.binding.subtitle as View).performClick()
+        return home.open()
+    }
+
+    @Test fun theReportsMenuOpensThePartyAndProductReports() {
+        stub.signIn()
+        val (home, menu) = reports()
+        val b = menu.binding
+        val opened = listOf(b.title, b.subtitle, b.action, b.caption).map { item ->
+            (item as View).performClick()
+            waitFor { home.supportFragmentManager.fragments.last().let { it is PartyWiseReportFragment || it is CalveTro } && !home.isShowingFragment }
+            val f = home.supportFragmentManager.fragments.last()
+            val type = if (f is PartyWiseReportFragment) f.partyType else (f as CalveTro).reportType
+            home.onBackPressed()
+            waitFor { menu.isResumed && !home.isShowingFragment }
+            f.javaClass.simpleName + " " + type
+        }
+        assertEquals(listOf("PartyWiseReportFragment vendor", "PartyWiseReportFragment customer", "CalveTro sales", "CalveTro purchase"), opened)
+    }
+
+    @Test fun thePartyWiseReportListsTotalsAndDownloadsThePdf() {
+        sales(n = 12, parties = 11)
+        val (home, menu) = reports()
+        val report = customerReport(home, menu)
+        val list = report.binding.recyclerView
+        rows(list, 10)
+        list.scrollToPosition(9) // the end of page 1 loads page 2
+        val row = rows(list, 11)[0]
+        assertEquals(11, list.adapter!!.itemCount)
+        assertTrue(visibleText(row).toString(), visibleText(row).containsAll(listOf("Acme", "﷼ 46.00")))
+        assertTrue(waitFor { report.binding.footerInclude.totalText.text.toString() == "﷼ 276.00" })
+        grantStorage(report)
+        (report.binding.headerInclude.title as View).performClick()
+        assertTrue(notified(report))
+        assertTrue(isPdf(report.exportFile))
+        (report.binding.footerInclude.titleView as View).performClick() // a range from tomorrow holds no invoice
+        val picker = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        java.time.LocalDate.now().plusDays(1).let { picker.updateDate(it.year, it.monthValue - 1, it.dayOfMonth) }
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { report.binding.footerInclude.totalText.text.toString() == "﷼ 0.00" })
+    }
+
+    @Test fun withoutSubscriptionDaysTheReportDownloadOffersTheUpgrade() {
+        sales(days = 0)
+        val (home, menu) = reports()
+        val report = customerReport(home, menu)
+        rows(report.binding.recyclerView)
+        grantStorage(report)
+        (report.binding.headerInclude.title as View).performClick()
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_secondary)?.isShown == true })
+        assertTrue(shadowOf(report.requireContext().getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+    }
+
+    @Test fun aPartyOpensWithItsTotalsPagedInvoicesAndDownload() {
+        sales(n = 11)
+        val (home, menu) = reports()
+        val report = customerReport(home, menu)
+        rows(report.binding.recyclerView)[0].performClick()
+        val detail = home.open<PartyWiseDetailFragment>()
+        assertEquals("Acme", detail.binding.toolbar.title.toString())
+        assertTrue(waitFor { detail.binding.totals.totalAmountText.text.toString() == "253.00 ﷼" })
+        val list = detail.binding.recyclerView
+        rows(list, 10)
+        list.scrollToPosition(9)
+        rows(list, 11)
+        assertEquals(11, list.adapter!!.itemCount)
+        grantStorage(detail)
+        detail.binding.headerInclude.title.performClick()
+        assertTrue(notified(detail))
+        assertTrue(isPdf(detail.pdfFile))
+    }
+
+    @Test fun theProductWiseReportListsTotalsAndExports() {
+        sales()
+        val (home, menu) = reports()
+        (menu.binding.action as View).performClick()
+        val report = home.open<CalveTro>()
+        val row = rows(report.requireBinding().recyclerView)[0]
+        assertTrue(visibleText(row).toString(), visibleText(row).containsAll(listOf("Pen", "﷼ 23.00")))
+        assertTrue(waitFor { report.requireBinding().footerInclude.totalText.text.toString() == "﷼ 23.00" })
+        grantStorage(report)
+        (report.requireBinding().headerInclude.action as View).performClick()
+        assertTrue(waitFor { isPdf(report.pdfFile) })
+    }
+
+    @Test fun aProductOpensWithItsPagedInvoicesAndExports() {
+        sales(n = 12)
+        val (home, menu) = reports()
+        (menu.binding.action as View).performClick()
+        val report = home.open<CalveTro>()
+        rows(report.requireBinding().recyclerView)[0].performClick()
+        val detail = home.open<RenbeZa>()
+        assertEquals("Pen", detail.binding.toolbar.title.toString())
+        val list = detail.binding.recyclerView
+        val first = visibleText(rows(list, 10)[0])
+        assertTrue(first.toString(), "Acme" in first)
+        list.scrollToPosition(9)
+        rows(list, 12)
+        assertEquals(12, list.adapter!!.itemCount)
+        grantStorage(detail)
+        detail.binding.headerInclude.action.performClick()
+        assertTrue(waitFor { isPdf(detail.exportFile) })
+    }
+}
