@@ -392,6 +392,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
                             }
                             // Runs only after the company name, email, customer id and account
                             // list above are written to prefs.
+                            activity.prefsManager.setCompanyLogo(businessDetail.getLogo())
                             activity.setupNavHeader()
 
 

@@ -30,7 +30,7 @@ final class Receipts {
     /** One invoice as the receipt screens see it: totals, what is paid, what is due and the status. */
     static JsonObject invoiceState(Co c, JsonObject inv) {
         double total = d(inv, "total_amount"), paid = paidOn(c, s(inv, "id")), due = round2(total - paid);
-        return o("id", s(inv, "id"), "formatted_invoice_number", Documents.INVOICE.number(inv), "invoice_date", s(inv, "invoice_date"),
+        return o("id", s(inv, "id"), "formatted_invoice_number", Documents.INVOICE.number(inv), "prefix", s(inv, "invoice_prefix"), "invoice_date", s(inv, "invoice_date"),
                 "total_amount", total, "paid_amount", paid, "due_amount", due,
                 "payment_status", paid <= 0 ? "unpaid" : due <= 0 ? "paid" : "partially_paid", "currency", currency(c), "currency_details", currency(c));
     }

@@ -461,6 +461,8 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
         // The second line is the e-mail, as the business-profile observer (HomeNavigationObserver 10) and the company
         // switch (AccountSwitchHandler) write it just before.
         companyPhoneNumberLabel.text = prefsManager.userEmailAddress
+        org.koin.java.KoinJavaComponent.get<app.image.ImageLoader>(app.image.ImageLoader::class.java)
+            .loadWithProgress(prefsManager.prefs.getString("company_logo", ""), navHeaderView.findViewById(R.id.company_logo)!!, progressBar!!)
         navHeaderView.setOnClickListener(HomeClickListener(2, this))
     }
 

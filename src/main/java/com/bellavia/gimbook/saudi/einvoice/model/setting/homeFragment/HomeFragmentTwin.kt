@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.address.BusinessDetailResponseModel
@@ -92,9 +91,10 @@ class HomeFragment : Fragment() {
 
         businessDetailViewModel.businessDetailResult.observe(viewLifecycleOwner) { resource ->
             val detail = resource?.data as? BusinessDetailResponseModel
-            // A profileStatus of 3 leaves for the no-dashboard screen and skips the caption update.
+            // A profileStatus of 3 leaves for the no-dashboard screen and skips the caption update. No such screen
+            // exists: Home's router opens the business profile, as card one does.
             if (detail?.profileStatus == 3) {
-                findNavController().navigate(R.id.action_homeFragment_to_noDashboardFragment)
+                CommonUtils.observeMap(HashMap<Any, Any>(), mainViewModel!!.addressData)
                 return@observe
             }
             // The title is hidden only when hideCaptionBanner is true.

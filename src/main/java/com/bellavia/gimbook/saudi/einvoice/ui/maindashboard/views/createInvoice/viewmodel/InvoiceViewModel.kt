@@ -67,7 +67,7 @@ class InvoiceViewModel(
         htmlPreviewResult.value = ResourceFactory.loading(Resource.FACTORY)
         viewModelScope.launch(Dispatchers.IO) {
             val result = invoiceRepository.getInvoiceHtmlPreview(invoiceId)
-            htmlPreviewResult.value = result
+            htmlPreviewResult.postValue(result)
 
             // Update the StateFlow when we get a successful response
             if (result.status == Status.SUCCESS) {

@@ -1,0 +1,144 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.bellavia.gimbook.saudi.einvoice.PaymentReceiptListFragment
+import com.bellavia.gimbook.saudi.einvoice.R
+import com.bellavia.gimbook.saudi.einvoice.StubServerRule
+import com.bellavia.gimbook.saudi.einvoice.openHome
+import com.bellavia.gimbook.saudi.einvoice.signIn
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
+import com.bellavia.gimbook.saudi.einvoice.waitFor
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class ReceiptActionsTest {
+    @get:Rule val stub = StubServerRule()
+    @get:Rule val ui = createEmptyComposeRule()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private var company = ""
+
+    // FileProvider keeps the first test's storage roots in a static cache; each Robolectric test has new ones.
+    @org.junit.Before fun freshFileRoots() = (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
+    private fun http(method: String, path: String, body: String? = null): JsonObject {
+        val c = java.net.URL(stub.server.baseUrl() + path + (if ("?" in path) "&" else "?") + "company_id=$company").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer " + context.getSharedPreferences("user_preference", 0).getString("access_token", ""))
+        if (body != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { it.write(body.toByteArray()) } }
+        return JsonParser.parseString(c.inputStream.bufferedReader().readText().ifEmpty { "{}" }).asJsonObject
+    }
+
+    /** Signs in, stores one receipt per date ([invoice]: the first pays 40 of a new invoice), opens Home and its receipts tile. */
+    private fun openList(vararg dates: LocalDate, invoice: Boolean = false): HomeActivity {
+        company = stub.signIn()
+        val contact = http("POST", "v1/contact/", """{"contact_name":"Acme","contact_type":"customer"}""")["id"].asString
+        val mode = http("GET", "v2/company/master/payment-mode/")["results"].asJsonArray[0].asJsonObject["id"].asString
+        val paid = if (!invoice) "" else http("POST", "v1/invoice/", """{"customer":"$contact","products":[{"name":"Desk","quantity":1,"sale_rate":100,"vat_percent":15}]}""")
+            .let { ""","invoices":[{"invoice_id":"${it["id"].asString}","paid_amount":40}]""" }
+        dates.forEachIndexed { i, d ->
+            http("POST", "v1/payment/receipt/", """{"contact":"$contact","payment_mode":"$mode","payment_date":"$d","advance_amount":10${if (i == 0) paid else ""}}""")
+        }
+        val home = openHome()
+        val grid = home.findViewById<RecyclerView>(R.id.home_grid)!!
+        grid.scrollToPosition(6); grid.measure(0, 0); grid.layout(0, 0, 480, 2000)
+        grid.findViewHolderForAdapterPosition(6)!!.itemView.performClick()
+        waitFor { home.supportFragmentManager.findFragmentByTag(PaymentReceiptListFragment::class.java.name)?.isResumed == true }
+        waitText("RCPT-1")
+        return home
+    }
+
+    private fun waitText(text: String) = try { ui.waitUntil(8000) { ui.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() } }
+        catch (e: Throwable) { throw AssertionError("no '$text' in " + ui.onAllNodes(androidx.compose.ui.test.hasText("", substring = true)).fetchSemanticsNodes().map { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text) }, e) }
+
+    /** The last node with [text] (a sheet's entry comes after the screen's). */
+    private fun tap(text: String) = ui.onAllNodesWithText(text).onLast().performClick()
+
+    /** The same on the scrolling detail screen. */
+    private fun tapDetail(text: String) = ui.onAllNodesWithText(text).onLast().performScrollTo().performClick()
+
+    private fun HomeActivity.started(): Intent { var i: Intent? = null; ui.waitUntil(8000) { shadowOf(android.os.Looper.getMainLooper()).idle(); shadowOf(this).nextStartedActivity?.also { i = it } != null }; return i!! }
+
+    private fun HomeActivity.opensThePdf() = assertEquals("application/pdf", started().type)
+    private fun HomeActivity.sharesThePdf() = assertEquals(Intent.ACTION_SEND, started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+    private fun notified() = ui.waitUntil(8000) { shadowOf(android.os.Looper.getMainLooper()).idle(); shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() }
+
+    @Test fun cardSheetDownloadsPrintsSharesEditsAndDeletes() {
+        val home = openList(LocalDate.now())
+        ui.onNode(hasClickAction() and hasAnySibling(hasText("Share"))).performClick()
+        waitText("Download")
+        tap("Download")
+        notified()
+        tap("Print"); home.opensThePdf()
+        tap("Share"); home.sharesThePdf()
+        tap("Delete")
+        ui.onNodeWithText("Yes, Delete").performClick()
+        waitText("Create Your First Payment Receipt")
+        assertEquals("Payment receipt deleted successfully", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test fun cardSheetEditOpensTheReceiptToEdit() {
+        openList(LocalDate.now())
+        ui.onNode(hasClickAction() and hasAnySibling(hasText("Share"))).performClick()
+        waitText("Edit")
+        tap("Edit")
+        waitText("Edit Payment Receipt")
+    }
+
+    @Test fun lastMonthFilterKeepsLastMonthsReceipts() {
+        openList(LocalDate.now().withDayOfMonth(1), LocalDate.now().withDayOfMonth(1).minusDays(1))
+        waitText("RCPT-2")
+        ui.onNode(hasClickAction() and hasAnySibling(hasSetTextAction())).performClick()
+        waitText("Sort and Filters")
+        tap("Date")
+        tap("Last Month")
+        tap("Apply")
+        ui.waitUntil(8000) { ui.onAllNodesWithText("RCPT-1").fetchSemanticsNodes().isEmpty() }
+        ui.onNodeWithText("RCPT-2").assertExists()
+    }
+
+    @Test fun detailDownloadsPrintsAndSharesTheReceipt() {
+        val home = openList(LocalDate.now())
+        tap("RCPT-1")
+        waitText("Party Details")
+        tapDetail("Download")
+        notified()
+        tapDetail("Print"); home.opensThePdf()
+        tapDetail("Share"); home.sharesThePdf()
+    }
+
+    @Test fun paidInvoicesSheetListsTheInvoiceAndPreviewsIt() {
+        openList(LocalDate.now(), invoice = true)
+        tap("RCPT-1")
+        waitText("(1)Invoices Paid")
+        tapDetail("(1)Invoices Paid")
+        waitText("Paid Invoices")
+        ui.onNodeWithText("INV-1").assertExists()
+        tap("View")
+        ui.waitUntil(8000) { ui.onAllNodesWithText("Fetching the Preview").fetchSemanticsNodes().isEmpty() && ui.onAllNodesWithText("INV-").fetchSemanticsNodes().isNotEmpty() }
+    }
+}
