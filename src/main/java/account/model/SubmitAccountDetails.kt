@@ -11,11 +11,11 @@ class SubmitAccountDetails(
 )
 
 class SubmitBankAccount(
-    @SerializedName("bank_name") val bankName: String = "",
-    @SerializedName("account_holder_name") val accountHolderName: String = "",
-    @SerializedName("bank_account_number") val bankAccountNumber: String = "",
-    @SerializedName("iban_number") val ibanNumber: String = "",
-    @SerializedName("bank_swift_code") val bankSwiftCode: String = ""
+    @SerializedName("bank_name") var bankName: String = "",
+    @SerializedName("account_holder_name") var accountHolderName: String = "",
+    @SerializedName("bank_account_number") var bankAccountNumber: String = "",
+    @SerializedName("iban_number") var ibanNumber: String = "",
+    @SerializedName("bank_swift_code") var bankSwiftCode: String = ""
 )
 
 class SubmitCashAccount(@SerializedName("name") var name: String, @SerializedName("description") var description: String) {

@@ -29,6 +29,10 @@ import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
 import app.receipt.model.CashBankAccountDetails
 import com.bellavia.gimbook.saudi.einvoice.composeUtils.bottomSheetButton
+import com.bellavia.gimbook.saudi.einvoice.composeUtils.emptyScreen
+import com.bellavia.gimbook.saudi.einvoice.ui.AccountList.components.AddAccountNavigation
+import androidx.compose.material3.OutlinedButton
+import androidx.paging.LoadState
 
 /*
  * Kotlin forms of the decompiled AccountListComponents / Cash- and BankListBottomSheetItemsKt.java
@@ -47,24 +51,31 @@ fun AccountListItems(
     accountType: String?,
     onClickMoreOptions: (AccountDetailResponse) -> Unit
 ) {
-    LazyColumn(Modifier.fillMaxSize()) {
-        items(accountList.itemCount) { index ->
-            accountList[index]?.let { account ->
-                Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable {
-                    cashBankAccountViewModel.accountSaved.value = CashBankAccountDetails(
-                        account.id, account.cashAccount?.name, account.bankAccount?.bankName,
-                        account.bankAccount?.bankAccountNumber, account.openingBalance
-                    )
-                    navController.popBackStack()
-                }) {
-                    Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Column(Modifier.weight(1f)) {
-                            Text(account.cashAccount?.name ?: account.bankAccount?.bankName ?: "", style = MaterialTheme.typography.titleMedium)
-                            account.bankAccount?.bankAccountNumber?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                            Text(account.openingBalance.toString(), style = MaterialTheme.typography.bodySmall)
-                        }
-                        IconButton(onClick = { onClickMoreOptions(account) }) {
-                            Icon(painterResource(2131231566), contentDescription = null)
+    // The add button (AccountListContent / AccountListEmptyScreen) and "Empty List" once a load found none.
+    Column(Modifier.fillMaxSize()) {
+        OutlinedButton(AddAccountNavigation(navController, accountType ?: ""), Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(if (accountType == "Cash") "Add Cash Account" else "Add Bank Account")
+        }
+        if (accountList.itemCount == 0 && accountList.loadState.refresh is LoadState.NotLoading) emptyScreen("Empty List")
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(accountList.itemCount) { index ->
+                accountList[index]?.let { account ->
+                    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable {
+                        cashBankAccountViewModel.accountSaved.value = CashBankAccountDetails(
+                            account.id, account.cashAccount?.name, account.bankAccount?.bankName,
+                            account.bankAccount?.bankAccountNumber, account.openingBalance
+                        )
+                        navController.popBackStack()
+                    }) {
+                        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                            Column(Modifier.weight(1f)) {
+                                Text(account.cashAccount?.name ?: account.bankAccount?.bankName ?: "", style = MaterialTheme.typography.titleMedium)
+                                account.bankAccount?.bankAccountNumber?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                                Text(account.openingBalance.toString(), style = MaterialTheme.typography.bodySmall)
+                            }
+                            IconButton(onClick = { onClickMoreOptions(account) }) {
+                                Icon(painterResource(2131231566), contentDescription = null)
+                            }
                         }
                     }
                 }

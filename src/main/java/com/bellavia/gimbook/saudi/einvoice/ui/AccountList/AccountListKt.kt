@@ -96,7 +96,7 @@ fun AccountList(
     }
     // This runs on first composition and again whenever the account type changes.
     LaunchedEffect(accountType) {
-        cashBankAccountViewModel.searchQuery = ""
+        AccountListLambda2(cashBankAccountViewModel, accountType ?: "").invokeSuspend()
     }
 
     // SideEffect runs after every successful recomposition, so the transparent status bar with

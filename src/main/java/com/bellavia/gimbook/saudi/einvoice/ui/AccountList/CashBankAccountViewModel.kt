@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 
 /**
  * Holds the paged account list plus one result holder each for create, edit, detail and delete, so
@@ -32,11 +34,11 @@ class CashBankAccountViewModel(private val cashBankAccountRepo: CashBankAccountR
     val repository get() = cashBankAccountRepo
 
     // searchQuery is read once here, so later changes to it do not refilter the list
-    var accounts: Flow<PagingData<AccountDetailResponse>> = cashBankAccountRepo.getAccountList(
+    var accounts: Flow<PagingData<AccountDetailResponse>> by androidx.compose.runtime.mutableStateOf(cashBankAccountRepo.getAccountList(
         searchQuery = this.searchQuery
     ).map { page -> page.map { it as AccountDetailResponse } }
         .flowOn(Dispatchers.IO)
-        .cachedIn(viewModelScope)
+        .cachedIn(viewModelScope))
 
 
     /*----------------- FOR CREATE ACCOUNT -----------------*/

@@ -27,6 +27,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import account.model.SubmitBankAccount
+import account.model.SubmitCashAccount
 
 /** Colours of the add/edit account screen. */
 internal object AppColors {
@@ -34,16 +36,18 @@ internal object AppColors {
 }
 
 /**
- * One required or optional text field of an account card: each edit reports its label through
- * [onChange], and a non-blank value clears the label's error through [onFilled].
+ * One required or optional text field of an account card, starting at [initial]: each edit goes to
+ * [onValue], reports its label through [onChange], and a non-blank value clears the label's error
+ * through [onFilled].
  */
 @Composable
-private fun AccountField(label: String, onChange: (String) -> Unit, onFilled: (String) -> Unit, keyboardType: KeyboardType = KeyboardType.Text) {
-    val text = remember { mutableStateOf("") }
+private fun AccountField(label: String, initial: String?, onChange: (String) -> Unit, onFilled: (String) -> Unit, keyboardType: KeyboardType = KeyboardType.Text, onValue: (String) -> Unit) {
+    val text = remember(initial) { mutableStateOf(initial ?: "") }
     OutlinedTextField(
         value = text.value,
         onValueChange = {
             text.value = it
+            onValue(it)
             onChange(label)
             if (it.isNotBlank()) onFilled(label)
         },
@@ -68,7 +72,7 @@ private fun OpeningBalanceField(onOpeningBalanceChange: (Double) -> Unit) {
     )
 }
 
-/** The cash account form: name (label "Cash"), description and opening balance. */
+/** The cash account form: name (label "Cash"), description and opening balance, written into [cashAccount]. */
 @Composable
 fun cashAccountCard(
     onAccountTypeChange: (String) -> Unit,
@@ -77,16 +81,17 @@ fun cashAccountCard(
     accountId: String?,
     paddingValues: PaddingValues,
     screenHeight: Dp,
-    accountType: String?
+    accountType: String?,
+    cashAccount: SubmitCashAccount? = null
 ) {
     Column {
-        AccountField("Cash", onAccountTypeChange, onErrorDetailChange)
-        AccountField("Description", onAccountTypeChange, {})
+        AccountField("Cash", cashAccount?.name, onAccountTypeChange, onErrorDetailChange) { cashAccount?.name = it }
+        AccountField("Description", cashAccount?.description, onAccountTypeChange, {}) { cashAccount?.description = it }
         OpeningBalanceField(onOpeningBalanceChange)
     }
 }
 
-/** The bank account form: number, holder and bank name (required), IBAN, SWIFT and opening balance. */
+/** The bank account form: number, holder and bank name (required), IBAN, SWIFT and opening balance, written into [bankAccount]. */
 @Composable
 fun bankAccountCard(
     onAccountTypeChange: (String) -> Unit,
@@ -95,14 +100,15 @@ fun bankAccountCard(
     accountId: String?,
     paddingValues: PaddingValues,
     screenHeight: Dp,
-    accountType: String?
+    accountType: String?,
+    bankAccount: SubmitBankAccount? = null
 ) {
     Column {
-        AccountField("Bank Account Number", onAccountTypeChange, onErrorDetailChange, KeyboardType.Number)
-        AccountField("Account Holder Name", onAccountTypeChange, onErrorDetailChange)
-        AccountField("Bank Name", onAccountTypeChange, onErrorDetailChange)
-        AccountField("IBAN Number", onAccountTypeChange, {})
-        AccountField("SWIFT Code", onAccountTypeChange, {})
+        AccountField("Bank Account Number", bankAccount?.bankAccountNumber, onAccountTypeChange, onErrorDetailChange, KeyboardType.Number) { bankAccount?.bankAccountNumber = it }
+        AccountField("Account Holder Name", bankAccount?.accountHolderName, onAccountTypeChange, onErrorDetailChange) { bankAccount?.accountHolderName = it }
+        AccountField("Bank Name", bankAccount?.bankName, onAccountTypeChange, onErrorDetailChange) { bankAccount?.bankName = it }
+        AccountField("IBAN Number", bankAccount?.ibanNumber, onAccountTypeChange, {}) { bankAccount?.ibanNumber = it }
+        AccountField("SWIFT Code", bankAccount?.bankSwiftCode, onAccountTypeChange, {}) { bankAccount?.bankSwiftCode = it }
         OpeningBalanceField(onOpeningBalanceChange)
     }
 }

@@ -123,7 +123,7 @@ fun AddEditAccount(
     }
 
     // Missing bank fields become empty strings, while missing cash fields below stay null.
-    val bankAccount = if (isEdit.value && accountType == "Bank"){
+    val bankAccount = remember(accountDetail) { if (isEdit.value && accountType == "Bank"){
         SubmitBankAccount(
             bankAccountNumber = accountDetail?.bankAccount?.bankAccountNumber ?: "",
             accountHolderName = accountDetail?.bankAccount?.accountHolderName ?: "",
@@ -133,16 +133,16 @@ fun AddEditAccount(
         )
     }else{
         SubmitBankAccount()
-    }
+    } }
 
-    val cashAccount = if (isEdit.value && accountType == "Cash"){
+    val cashAccount = remember(accountDetail) { if (isEdit.value && accountType == "Cash"){
         SubmitCashAccount(
             name = accountDetail?.cashAccount?.name ?: "",
             description = accountDetail?.cashAccount?.description ?: "",
         )
     }else{
         SubmitCashAccount("", "")
-    }
+    } }
 
     val submitAccountDetails = if (!isEdit.value){
 
@@ -381,7 +381,7 @@ fun AddEditAccount(
                         accountId = accountDetailState.value?.data?.id,
                         paddingValuesOfScaffold,
                         screenHeight,
-                        accountType
+                        accountType, cashAccount
                     )
                 }
 
@@ -426,7 +426,7 @@ fun AddEditAccount(
                         accountId = accountDetailState.value?.data?.id,
                         paddingValuesOfScaffold,
                         screenHeight,
-                        accountType
+                        accountType, bankAccount
                     )
                 }
             }

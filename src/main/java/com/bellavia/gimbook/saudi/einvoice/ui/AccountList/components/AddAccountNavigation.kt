@@ -7,7 +7,7 @@ import com.bellavia.gimbook.saudi.einvoice.navigation.PaymentReceiptNavigation.n
  * The route for adding an account of the given accountType, sent through navigateTo.
  */
 @Suppress("FunctionName")
-private fun AddAccountNavigation(
+internal fun AddAccountNavigation(
     navController: NavController,
     accountType: String
 ): () -> Unit = {

@@ -86,6 +86,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerDetail
 import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import com.bellavia.gimbook.saudi.einvoice.navigation.PaymentReceiptNavigation.navigateTo
 import com.bellavia.gimbook.saudi.einvoice.composeUtils.SearchKeyboard
+import navigation.routes.BuyerListRoute
 import com.bellavia.gimbook.saudi.einvoice.ui.InvoicePreviewBottomSheet
 import app.ui.common.DialogState
 import kotlinx.coroutines.launch
@@ -514,7 +515,7 @@ fun CreatePaymentReceiptContent(
         mutableStateOf<PaymentModeDetails2?>(null)
     }
     val paymentModeList = rememberSaveable {
-        mutableStateOf<List<String>?>(null)
+        mutableStateOf<List<PaymentModeDetails2>?>(null)
     }
 
     val isNewPaymentModeAdded = rememberSaveable {
@@ -590,7 +591,7 @@ fun CreatePaymentReceiptContent(
                     @Suppress("UNCHECKED_CAST")
                     val data = (paymentModeListResult.value?.data as app.model.paymentmode.PaymentModeListResponse?)?.paymentModeList
                     if (data != null) {
-                        paymentModeList.value = data.map { it.name }
+                        paymentModeList.value = data.map { it.toPaymentModeDetails() }
                         // If the fetched list is empty, the default mode stays null.
                         if (defaultPaymentMode.value == null) {
                             defaultPaymentMode.value =
@@ -741,7 +742,7 @@ fun CreatePaymentReceiptContent(
     // example, 1000 pending with invoices paying 300 and 450 gives 750 against invoices and 250
     // advance. The result is not clamped, so it goes negative when the invoices exceed the pending
     // total.
-    var pendingAmount = viewModel.pendingResult.value ?: 0.0
+    var pendingAmount = viewModel.pendingResult.observeAsState().value ?: 0.0
     var selectedInvoices = viewModel.selectedInvoices.observeAsState().value
     val invoices = selectedInvoices
     if (invoices != null) {
@@ -941,12 +942,20 @@ fun CreatePaymentReceiptContent(
                         text = "${receiptPrefix.value}${receiptNum.value}  ${receiptDate.value}",
                         modifier = Modifier.fillMaxWidth().clickable { setFlag(editable, true) }
                     )
-                    Text(
-                        text = remark.value,
-                        modifier = Modifier.fillMaxWidth().clickable { setFlag(visible, true) }
-                    )
-                    Text(text = paymentAgainstInvoices.value.toString())
-                    Text(text = advanceAmount.value.toString())
+                    BuyerDetailsRow(isEdit, navController, selectedCustomer, stringResource(R.string.bill_to)) { navigateTo(navController, BuyerListRoute.INSTANCE.route) }
+                    // A mode chip picks the mode and opens its account list (Cash, else Bank); the typed amount is the pending total.
+                    val openAccounts = { m: PaymentModeDetails2? -> navigateTo(navController, "accountListScreen/" + if (m?.name.equals("cash", true)) "Cash" else "Bank") }
+                    PaymentCard(pendingAmount, { viewModel.pendingResult.value = it }, { openAccounts(defaultPaymentMode.value) }, cashBankAccount, true,
+                        paymentModeList.value ?: emptyList(), defaultPaymentMode.value) { mode, isNew ->
+                        if (isNew) masterViewModel.createPaymentMode(mode.name ?: "") else { defaultPaymentMode.value = mode; openAccounts(mode) }
+                    }
+                    InvoicesRow(selectedInvoices?.map { app.receipt.model.ReceiptInvoice(it.formattedInvoiceNumber, it.paidAgainstReceipt) }, { _, i ->
+                        previewInvoiceType.value = selectedInvoices!![i].id
+                        previewInvoiceNumber.value = selectedInvoices!![i].formattedInvoiceNumber ?: ""
+                        setFlag(showInvoicePreview, true)
+                    }) { selectedCustomer?.let { navigateTo(navController, "settleInvoiceScreen/${it.customerId}/$isEdit") } }
+                    TotalAmountRow(advanceAmount.value, paymentAgainstInvoices.value, pendingAmount)
+                    RemarksRow(remark.value) { setFlag(visible, true) }
                 }
             }
         )
@@ -1023,7 +1032,7 @@ fun InvoicesRow(
 @Composable
 fun PaymentCard(
         amount: Double?,
-        onAmountChange: () -> Unit,
+        onAmountChange: (Double) -> Unit,
         onAccountClick: () -> Unit,
         paymentModeOneDetails: CashBankAccountDetails?,
         isEnabled: Boolean,
@@ -1088,7 +1097,7 @@ fun PaymentCard(
                     value = amountValue.value.toString(),
                     onValueChange = { text ->
                         text.toDoubleOrNull()?.let { amountValue.value = it }
-                        onAmountChange()
+                        onAmountChange(amountValue.value)
                     },
                     enabled = isEnabled,
                     modifier =

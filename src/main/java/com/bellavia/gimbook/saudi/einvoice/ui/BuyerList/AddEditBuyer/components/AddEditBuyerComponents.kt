@@ -284,7 +284,7 @@ fun BuyerDetailsScreen(
     // Every field callback below writes straight into this object. In edit mode it is the customer
     // held inside customerDetailsState, so that customer changes in place as the user types. It is
     // null while no data has arrived; the fields then start empty and Save sends nothing.
-    var customerDetail: SubmitCustomerDetail2? = if (isEdit) {
+    var customerDetail: SubmitCustomerDetail2? = remember(customerDetailsState.value) { if (isEdit) {
         customerDetailsState.value?.data?.toRequest()
     } else {
         // For a new customer every text field starts empty. The second argument is the only
@@ -294,7 +294,7 @@ fun BuyerDetailsScreen(
             SubmitBillingAddress("", "", "", "", "", "", ""),
             "", "", "", "", ""
         )
-    }
+    } }
 
     val scrollState = rememberScrollState()
 

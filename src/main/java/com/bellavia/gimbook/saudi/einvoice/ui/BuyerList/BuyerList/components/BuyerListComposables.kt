@@ -28,6 +28,11 @@ import app.customer.CustomerDetailResponseModel
 import com.bellavia.gimbook.saudi.einvoice.composeUtils.BottomSheetAction
 import com.bellavia.gimbook.saudi.einvoice.composeUtils.bottomSheetButton
 import com.bellavia.gimbook.saudi.einvoice.ui.BuyerList.BuyerList.BuyerListBuyerClick
+import com.bellavia.gimbook.saudi.einvoice.ui.BuyerList.BuyerList.BuyerListSearchChange
+import com.bellavia.gimbook.saudi.einvoice.composeUtils.customFilterStyle
+import com.bellavia.gimbook.saudi.einvoice.R
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerList.viewmodel.CustomerListViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.paymentReceiptList2.PaymentReceiptViewModel2
 
@@ -61,8 +66,8 @@ fun BuyerActionBottomSheet(onDeleteClick: () -> Unit, onDismiss: () -> Unit, onA
 }
 
 /**
- * The paged buyers: a tap picks the buyer for the receipt and returns, the more icon passes
- * (id, name) to [onMoreClick].
+ * The search field and the paged buyers: a tap picks the buyer for the receipt and returns, the
+ * more icon passes (id, name) to [onMoreClick].
  */
 @Composable
 fun BuyerListItems(
@@ -74,10 +79,15 @@ fun BuyerListItems(
     onMoreClick: (String, String) -> Unit
 ) {
     val onBuyerClick = BuyerListBuyerClick(customerListViewModel, paymentReceiptViewModel, navController)
-    LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-        items(pagingItems.itemCount) { index ->
-            pagingItems[index]?.let { buyer ->
-                BuyerCard(buyer, { onMoreClick(buyer.customerId, buyer.companyName ?: "") }, onBuyerClick)
+    Column(Modifier.fillMaxSize().padding(padding)) {
+        val query = remember { mutableStateOf(customerListViewModel.searchQuery.value) }
+        customFilterStyle(BuyerListSearchChange(customerListViewModel, query), query.value, stringResource(R.string.search),
+            Modifier.fillMaxWidth().padding(16.dp))
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(pagingItems.itemCount) { index ->
+                pagingItems[index]?.let { buyer ->
+                    BuyerCard(buyer, { onMoreClick(buyer.customerId, buyer.companyName ?: "") }, onBuyerClick)
+                }
             }
         }
     }

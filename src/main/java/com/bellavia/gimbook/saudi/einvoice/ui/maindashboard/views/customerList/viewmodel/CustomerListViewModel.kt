@@ -37,12 +37,11 @@ class CustomerListViewModel(val customerDetailRepo: CustomerDetailRepo) : ViewMo
     val accounts = androidx.lifecycle.MutableLiveData<app.customer.CustomerDetailResponseModel?>()
     val selectedBuyer get() = accounts
 
-    /** The buyer list's paged customers for the current search query. */
+    /** The buyer list's paged customers for the current search query, loaded afresh by each list screen. */
     @OptIn(ExperimentalCoroutinesApi::class)
     val customerPagingData: kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<app.customer.CustomerDetailResponseModel>> =
         searchQuery.flatMapLatest { customerDetailRepo.getCustomerList2(it) }
             .map { page -> page.map { it as app.customer.CustomerDetailResponseModel } }
-            .cachedIn(viewModelScope)
 
     /** The buyer list's delete result (DELETE v1/contact/{id}/). */
     val deleteCustomerResponse = androidx.lifecycle.MutableLiveData<Resource<Any?>>()
