@@ -1,0 +1,141 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.AccountList
+
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performTextClearance
+import org.robolectric.shadows.ShadowToast
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import org.junit.Assert.assertEquals
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.recyclerview.widget.RecyclerView
+import com.bellavia.gimbook.saudi.einvoice.PaymentReceiptListFragment
+import com.bellavia.gimbook.saudi.einvoice.R
+import com.bellavia.gimbook.saudi.einvoice.StubServerRule
+import com.bellavia.gimbook.saudi.einvoice.openHome
+import com.bellavia.gimbook.saudi.einvoice.signIn
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
+import com.bellavia.gimbook.saudi.einvoice.waitFor
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Cash/bank accounts and buyers, each reached from the create-receipt screen. */
+@RunWith(RobolectricTestRunner::class)
+class AccountBuyerJobsTest {
+    @get:Rule val stub = StubServerRule()
+    @get:Rule val ui = createEmptyComposeRule()
+    private var company = ""
+
+    /** A call to the stand-in as the signed-in company. */
+    private fun http(method: String, path: String, body: String? = null): JsonObject {
+        val token = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+            .getSharedPreferences("user_preference", 0).getString("access_token", "")
+        val c = URL(stub.server.baseUrl() + path + (if ('?' in path) "&" else "?") + "company_id=$company").openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { it.write(body.toByteArray()) } }
+        return JsonParser.parseString(c.inputStream.bufferedReader().readText().ifEmpty { "{}" }).asJsonObject
+    }
+
+    /** Signs in, opens Payment Receipts from Home and its create screen (empty list). */
+    private fun openCreate(): HomeActivity {
+        company = stub.signIn()
+        val home = openHome()
+        val grid = home.findViewById<RecyclerView>(R.id.home_grid)!!
+        grid.scrollToPosition(6); grid.measure(0, 0); grid.layout(0, 0, 480, 2000)
+        grid.findViewHolderForAdapterPosition(6)!!.itemView.performClick()
+        waitFor { home.supportFragmentManager.findFragmentByTag(PaymentReceiptListFragment::class.java.name)?.isResumed == true }
+        waitText("Create Your First Payment Receipt")
+        ui.onNodeWithText("Create Your First Payment Receipt").performClick()
+        waitText("RCPT-1")
+        return home
+    }
+
+    private fun texts(): List<String> = ui.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
+        fun walk(n: SemanticsNode): List<String> =
+            (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + n.children.flatMap { walk(it) }
+        walk(root)
+    }
+
+    private fun waitText(text: String) {
+        try { ui.waitUntil(8000) { ui.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() } }
+        catch (e: Throwable) { throw AssertionError("no '$text' in " + texts(), e) }
+    }
+
+    /** Cash accounts Till 1..[n] at the stand-in. */
+    private fun cashAccounts(n: Int) = (1..n).map {
+        http("POST", "v1/bankaccounts/", """{"account_type":"Cash","opening_balance":$it,"cash_account":{"name":"Till $it","description":""}}""")["id"].asString
+    }
+
+    /** A payment-mode chip opens that mode's account list. */
+    private fun openAccounts(mode: String, title: String) {
+        waitText(mode)
+        ui.onNodeWithText(mode).performClick()
+        waitText(title)
+    }
+
+
+    private fun field(label: String) = ui.onNode(hasSetTextAction() and hasText(label))
+
+    /** The more icon of the card showing [name] opens its sheet; [action] is tapped there. */
+    private fun cardAction(name: String, action: String) {
+        ui.onNode(hasClickAction() and hasAnyAncestor(hasText(name))).performClick()
+        waitText(action)
+        ui.onNodeWithText(action).performClick()
+    }
+
+
+
+    /** Buyers Buyer 1..[n] at the stand-in, then the create screen's "Select Buyer" opens their list. */
+    private fun openBuyers(n: Int) {
+        openCreate()
+        repeat(n) { http("POST", "v1/contact/", """{"contact_name":"Buyer ${it + 1}","contact_type":"customer"}""") }
+        ui.onNodeWithText("Select Buyer").performClick()
+        if (n > 0) waitText("Buyer $n")
+    }
+
+    private fun buyerNames() = http("GET", "v1/contact/")["results"].asJsonArray.map { it.asJsonObject["contact_name"].asString }
+
+    @Test fun buyerListPagesSearchesAndPicksTheReceiptsBuyer() {
+        openBuyers(11)
+        ui.onNode(hasScrollToIndexAction()).performScrollToIndex(9)
+        ui.waitUntil(8000) { runCatching { ui.onNode(hasScrollToIndexAction()).performScrollToIndex(10) }.isSuccess }
+        ui.onNode(hasSetTextAction()).performTextInput("Buyer 7")
+        ui.waitUntil(8000) { ui.onAllNodesWithText("Buyer 1").fetchSemanticsNodes().isEmpty() }
+        ui.onNode(hasText("Buyer 7") and !hasSetTextAction()).performClick()
+        waitText("Create Payment Receipt")
+        waitText("Buyer 7 |")
+    }
+
+    @Test fun buyerDeleteRefreshesTheListOnSuccess() {
+        openBuyers(2)
+        cardAction("Buyer 2", "Delete Buyer")
+        waitText("Yes, Delete")
+        ui.onNodeWithText("Yes, Delete").performClick()
+        waitText("Buyer 2 has been deleted")
+        ui.waitUntil(8000) { ui.onAllNodesWithText("Buyer 2").fetchSemanticsNodes().isEmpty() }
+        assertEquals(listOf("Buyer 1"), buyerNames())
+    }
+
+}
