@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.bellavia.gimbook.saudi.einvoice.model.setting.homeFragment.HomeFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
@@ -88,4 +89,11 @@ fun openHome(intent: Intent? = null): HomeActivity {
             home.companyPhoneNumberLabel.text.isNotEmpty() && home.userPermissions.isNotEmpty() && home.modulePermissions.isNotEmpty()
     }
     return home
+}
+
+/** Taps Home's dashboard tile [i] (the grid is laid out first, so the tile has a view). */
+fun HomeActivity.tapTile(i: Int) {
+    val grid = findViewById<RecyclerView>(R.id.home_grid)!!
+    grid.scrollToPosition(i); grid.measure(0, 0); grid.layout(0, 0, 480, 2000)
+    grid.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
 }

@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.AccountList
 
+import com.bellavia.gimbook.saudi.einvoice.tapTile
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -62,9 +63,7 @@ class AccountBuyerJobsTest {
     private fun openCreate(): HomeActivity {
         company = stub.signIn()
         val home = openHome()
-        val grid = home.findViewById<RecyclerView>(R.id.home_grid)!!
-        grid.scrollToPosition(6); grid.measure(0, 0); grid.layout(0, 0, 480, 2000)
-        grid.findViewHolderForAdapterPosition(6)!!.itemView.performClick()
+        home.tapTile(6)
         waitFor { home.supportFragmentManager.findFragmentByTag(PaymentReceiptListFragment::class.java.name)?.isResumed == true }
         waitText("Create Your First Payment Receipt")
         ui.onNodeWithText("Create Your First Payment Receipt").performClick()

@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList
 
+import com.bellavia.gimbook.saudi.einvoice.tapTile
 import com.bellavia.gimbook.saudi.einvoice.openHome
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -59,9 +60,7 @@ class PaymentReceiptJobsTest {
         // Receipt n has amount 11 - n and the first payment mode when n is odd, the second when even.
         repeat(receipts) { http("POST", "v1/payment/receipt/?company_id=$company", """{"contact":"$contact","payment_mode":"${modes[it % 2]["id"].asString}","payment_date":"2026-12-01","advance_amount":${10 - it}}""") }
         val home = openHome()
-        val grid = home.findViewById<RecyclerView>(R.id.home_grid)!!
-        grid.scrollToPosition(6); grid.measure(0, 0); grid.layout(0, 0, 480, 2000)
-        grid.findViewHolderForAdapterPosition(6)!!.itemView.performClick()
+        home.tapTile(6)
         waitFor { home.supportFragmentManager.findFragmentByTag(PaymentReceiptListFragment::class.java.name)?.isResumed == true }
         return home
     }

@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList
 
+import com.bellavia.gimbook.saudi.einvoice.tapTile
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -64,9 +65,7 @@ class ReceiptActionsTest {
             http("POST", "v1/payment/receipt/", """{"contact":"$contact","payment_mode":"$mode","payment_date":"$d","advance_amount":10${if (i == 0) paid else ""}}""")
         }
         val home = openHome()
-        val grid = home.findViewById<RecyclerView>(R.id.home_grid)!!
-        grid.scrollToPosition(6); grid.measure(0, 0); grid.layout(0, 0, 480, 2000)
-        grid.findViewHolderForAdapterPosition(6)!!.itemView.performClick()
+        home.tapTile(6)
         waitFor { home.supportFragmentManager.findFragmentByTag(PaymentReceiptListFragment::class.java.name)?.isResumed == true }
         waitText("RCPT-1")
         return home

@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard
 
+import com.bellavia.gimbook.saudi.einvoice.tapTile
 import com.bellavia.gimbook.saudi.einvoice.openHome
 import android.app.Activity
 import android.content.Context
@@ -100,14 +101,6 @@ class HomeActivityTest {
         return shown
     }
 
-    private fun HomeActivity.tile(i: Int) {
-        val grid = findViewById<RecyclerView>(R.id.home_grid)!!
-        grid.scrollToPosition(i)
-        grid.measure(0, 0)
-        grid.layout(0, 0, 480, 2000)
-        grid.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
-    }
-
     private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
     private fun AlertDialog.message() = findViewById<TextView>(android.R.id.message)!!.text.toString()
@@ -141,7 +134,7 @@ class HomeActivityTest {
         val tiles = listOf(CustomerListFragment::class, CustomerListFragment::class, QuotationList::class, PurchaseList::class,
             IxraNoList::class, IxraNoList::class, PaymentReceiptListFragment::class, ReportParentFragment::class)
         tiles.forEachIndexed { i, screen ->
-            val shown = home.opened { home.tile(i) }
+            val shown = home.opened { home.tapTile(i) }
             if (screen.java.name !in shown) failures += "tile $i: $shown"
         }
         val cards = mapOf(R.id.home_caption to InvoiceListFragment::class, R.id.home_card_one to BusinessDetailParentFragment::class,
@@ -173,8 +166,8 @@ class HomeActivityTest {
         prefs().edit().putString("customer_id", company).commit()
         val home = open()
         assertTrue(waitFor { home.userPermissions.isNotEmpty() && home.modulePermissions.isNotEmpty() })
-        assertTrue(CustomerListFragment::class.java.name in home.opened { home.tile(0) })
-        assertEquals(emptyList<String>(), home.opened { home.tile(1) }) // vendors
+        assertTrue(CustomerListFragment::class.java.name in home.opened { home.tapTile(0) })
+        assertEquals(emptyList<String>(), home.opened { home.tapTile(1) }) // vendors
         assertEquals("You don't have permission to access this module.", latestDialog().message())
     }
 

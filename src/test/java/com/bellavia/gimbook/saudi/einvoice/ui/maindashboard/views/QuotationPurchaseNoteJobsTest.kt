@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views
 
+import com.bellavia.gimbook.saudi.einvoice.tapTile
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -65,12 +66,6 @@ class QuotationPurchaseNoteJobsTest {
         return f ?: throw AssertionError("not shown: " + F::class.java.simpleName + " " + visibleText(this))
     }
 
-    private fun HomeActivity.tile(i: Int) {
-        val grid = findViewById<RecyclerView>(R.id.home_grid)!!
-        grid.scrollToPosition(i); grid.measure(0, 0); grid.layout(0, 0, 480, 2000)
-        grid.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
-    }
-
     private fun View.byText(text: String): View = all().firstOrNull { it is android.widget.TextView && it.isShown && it.text.toString() == text }
         ?: throw AssertionError("no '$text' in " + visibleText(this))
     private fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
@@ -94,7 +89,7 @@ class QuotationPurchaseNoteJobsTest {
 
     @Test fun createsAQuotationFromTheListWithTheNextNumber() {
         val home = home()
-        home.tile(2)
+        home.tapTile(2)
         home.open<QuotationList>().requireView().findViewById<View>(R.id.ql_cvAddInvoice)!!.performClick()
         val form = home.open<Quotation>()
         assertTrue(waitFor { form.binding.invoiceNumber.text.toString() == "1" })
@@ -126,7 +121,7 @@ class QuotationPurchaseNoteJobsTest {
     @Test fun thePurchaseListPagesAndOpensAPurchaseInTheViewerWithItsPdf() {
         val home = home()
         repeat(11) { doc("purchase", "vendor", "vendor", "\"invoice_date\":\"2026-12-01\",\"due_date\":\"2026-12-31\",") }
-        home.tile(3)
+        home.tapTile(3)
         val list = home.open<PurchaseList>()
         assertTrue(visibleText(list(list)[0]).contains("Supplier"))
         val rv = list.requireView().findViewById<RecyclerView>(R.id.pl_list)!!
@@ -139,7 +134,7 @@ class QuotationPurchaseNoteJobsTest {
     @Test fun theCreditNoteListShowsOnlyCreditNotesAndCreatesOne() {
         val home = home()
         doc("creditdebitinvoice", "customer", "customer", "\"credit_or_debit_invoice\":\"debit_note_invoice\",")
-        home.tile(4)
+        home.tapTile(4)
         val list = home.open<IxraNoList>()
         assertEquals("Credit Note", list.binding.toolbar.title.toString())
         assertTrue(waitFor { list.binding.placeholder.isShown })
@@ -155,7 +150,7 @@ class QuotationPurchaseNoteJobsTest {
     @Test fun theQuotationListSearchesOpensAQuotationEditsItAndDownloadsItsPdf() {
         val home = home()
         doc("quotation", "customer", "customer", "\"date\":\"2026-12-01\",")
-        home.tile(2)
+        home.tapTile(2)
         val list = home.open<QuotationList>()
         assertTrue(visibleText(list(list)[0]).contains("Supplier"))
         list.requireView().findViewById<android.widget.EditText>(R.id.ql_tiEdSearch)!!.setText("nobody")
@@ -177,7 +172,7 @@ class QuotationPurchaseNoteJobsTest {
     @Test fun aDebitNoteOpensFromItsListInTheViewerIsEditedAndDownloaded() {
         val home = home()
         doc("creditdebitinvoice", "customer", "customer", "\"credit_or_debit_invoice\":\"debit_note_invoice\",\"invoice_date\":\"2026-12-01\",\"raised_against\":\"\",")
-        home.tile(5)
+        home.tapTile(5)
         list(home.open<IxraNoList>())[0].performClick()
         val viewer = home.viewerDownloads("credit_debitNote_DN-")
         viewer.binding.actionButton.performClick()
@@ -191,7 +186,7 @@ class QuotationPurchaseNoteJobsTest {
     @Test fun aPurchaseIsEditedFromTheViewer() {
         val home = home()
         doc("purchase", "vendor", "vendor", "\"invoice_date\":\"2026-12-01\",\"due_date\":\"2026-12-31\",")
-        home.tile(3)
+        home.tapTile(3)
         list(home.open<PurchaseList>())[0].performClick()
         home.open<NewViewer>().binding.actionButton.performClick()
         val form = home.open<PurchaseFragment>()
@@ -205,7 +200,7 @@ class QuotationPurchaseNoteJobsTest {
 
     @Test fun withoutSubscriptionDaysTheQuotationListOffersTheUpgradeInsteadOfTheForm() {
         val home = home(days = 0)
-        home.tile(2)
+        home.tapTile(2)
         home.open<QuotationList>().requireView().findViewById<View>(R.id.ql_cvAddInvoice)!!.performClick()
         assertTrue(waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
         assertTrue(home.supportFragmentManager.fragments.none { it is Quotation })

@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report
 
+import com.bellavia.gimbook.saudi.einvoice.tapTile
 import android.app.NotificationManager
 import android.view.View
 import android.view.ViewGroup
@@ -63,11 +64,7 @@ class ReportJobsTest {
     private fun reports(): Pair<HomeActivity, ReportParentFragment> {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         waitFor { home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)?.isVisible == true && !home.isShowingFragment }
-        val grid = home.findViewById<RecyclerView>(R.id.home_grid)!!
-        grid.scrollToPosition(7)
-        grid.measure(0, 0)
-        grid.layout(0, 0, 480, 2000)
-        grid.findViewHolderForAdapterPosition(7)!!.itemView.performClick()
+        home.tapTile(7)
         return home to home.open()
     }
 
