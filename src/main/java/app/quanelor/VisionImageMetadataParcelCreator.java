@@ -1,5 +1,6 @@
 package app.quanelor;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +10,7 @@ public final class VisionImageMetadataParcelCreator implements Parcelable.Creato
 
     @Override
     public final Object createFromParcel(Parcel in) {
-        int format = com.bumptech.glide.f_2.B(in);
+        int format = SafeParcelReader.validateObjectHeader(in);
         int width = 0;
         int height = 0;
         int rotation = 0;
@@ -22,27 +23,27 @@ public final class VisionImageMetadataParcelCreator implements Parcelable.Creato
             fieldId = (char)paramInt;
             switch (fieldId) {
                 case '\u0001':
-                    width = com.bumptech.glide.f_2.u(in, paramInt);
+                    width = SafeParcelReader.readInt(in, paramInt);
                     break;
                 case '\u0002':
-                    height = com.bumptech.glide.f_2.u(in, paramInt);
+                    height = SafeParcelReader.readInt(in, paramInt);
                     break;
                 case '\u0003':
-                    rotation = com.bumptech.glide.f_2.u(in, paramInt);
+                    rotation = SafeParcelReader.readInt(in, paramInt);
                     break;
                 case '\u0004':
-                    timestampMillis = com.bumptech.glide.f_2.w(in, paramInt);
+                    timestampMillis = SafeParcelReader.readLong(in, paramInt);
                     break;
                 case '\u0005':
-                    imageFormat = com.bumptech.glide.f_2.u(in, paramInt);
+                    imageFormat = SafeParcelReader.readInt(in, paramInt);
                     break;
                 default:
-                    com.bumptech.glide.f_2.A(in, paramInt);
+                    SafeParcelReader.skipUnknownField(in, paramInt);
                     break;
             }
         }
 
-        com.bumptech.glide.f_2.l(in, format);
+        SafeParcelReader.ensureAtEnd(in, format);
         return new VisionImageMetadataParcel(width, height, rotation, timestampMillis, imageFormat);
     }
 

@@ -3,7 +3,7 @@ package app.smartlock;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.f_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.auth.api.credentials.IdToken;
 
 public final class IdTokenCreator implements Parcelable.Creator {
@@ -14,7 +14,7 @@ public final class IdTokenCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = f_2.B(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String stringField1 = null;
         String stringField2 = null;
         while (parcel.dataPosition() < end) {
@@ -24,15 +24,15 @@ public final class IdTokenCreator implements Parcelable.Creator {
             // string null, and the last of repeated ids wins.
             if (c != 1) {
                 if (c != 2) {
-                    f_2.A(parcel, i);
+                    SafeParcelReader.skipUnknownField(parcel, i);
                 } else {
-                    stringField2 = f_2.g(parcel, i);
+                    stringField2 = SafeParcelReader.createString(parcel, i);
                 }
             } else {
-                stringField1 = f_2.g(parcel, i);
+                stringField1 = SafeParcelReader.createString(parcel, i);
             }
         }
-        f_2.l(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new IdToken(stringField1, stringField2);
     }
 }
