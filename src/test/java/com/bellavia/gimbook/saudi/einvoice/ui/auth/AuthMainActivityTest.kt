@@ -30,11 +30,17 @@ import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.onboarding.UploadPhotoF
 import com.bellavia.gimbook.saudi.einvoice.ui.splash.ProfileDoneFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.splash.SplashActivity
 import com.bellavia.gimbook.saudi.einvoice.ui.urlActivity.UrlActivity
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.FacebookActivity
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.firebase.auth.FirebaseAuth
 import event.Event
 import com.bellavia.gimbook.saudi.einvoice.waitFor
 import org.junit.Assert.assertEquals
+import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -251,6 +257,26 @@ class AuthMainActivityTest {
         } finally {
             FirebaseAuth.providerToken = null
         }
+        assertTrue(prefs().getString("access_token", "")!!.isNotEmpty())
+    }
+
+    @Test
+    fun facebookSignInSignsInThroughFirebaseAndTheSocialLogin() {
+        val auth = fromSplash().toEmailScreen()
+        // Nothing in the app posts emailState (no screen has a Facebook button); the test posts it as such a button would.
+        auth.authViewModel.emailState.value = Event(true)
+        val login = auth.next()
+        assertEquals(FacebookActivity::class.java.name, login.component!!.className)
+        // Facebook's login page answers through the SDK's own result: an access token (shaped as a JWT, whose claims
+        // Firebase reads) with the asked permissions, and its /me profile.
+        val request = login.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
+        val claims = java.util.Base64.getUrlEncoder().encodeToString("""{"email":"f@example.com"}""".toByteArray())
+        val token = AccessToken("h.$claims.s", request.applicationId, "1", request.permissions, null, null, AccessTokenSource.WEB_VIEW, null, null, null)
+        Class.forName("com.facebook.internal.ProfileInformationCache") // the SDK's cache of /me (internal to it)
+            .getMethod("putProfileInformation", String::class.java, JSONObject::class.java).invoke(null, token.token, JSONObject("""{"id":"1","name":"F"}"""))
+        shadowOf(auth).receiveResult(login, Activity.RESULT_OK,
+            Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)))
+        assertEquals(HomeActivity::class.java.name, auth.next().component!!.className)
         assertTrue(prefs().getString("access_token", "")!!.isNotEmpty())
     }
 }
