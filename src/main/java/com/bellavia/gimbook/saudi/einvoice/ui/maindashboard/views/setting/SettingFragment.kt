@@ -155,6 +155,8 @@ class SettingFragment : Fragment() {
         // This replaces the VAT number from the business detail only when it is non-empty.
         // Whichever observer fires last decides the label.
         mainViewModel.vatData.observe(viewLifecycleOwner, Observer { vat ->
+            // A logo picked through the logo control's image sheet arrives as {"file"}: it is uploaded as on the business profile.
+            ((vat as? event.Event<*>)?.getContentIfNotHandled() as? Map<*, *>)?.get("file")?.let { businessDetailViewModel.setupProfileImage(it as java.io.File) }
             if (((vat as? Map<*, *>)?.get("vatNumber") as? String)?.isNotEmpty() == true) {
                 binding.layoutBusinessDetail.textVatNumber.text = (vat as? Map<*, *>)?.get("vatNumber") as? String
             }
