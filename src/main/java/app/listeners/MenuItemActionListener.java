@@ -5,8 +5,11 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.PopupMenu;
 
 import com.bellavia.gimbook.saudi.einvoice.R;
+import app.customerlist.DialogDismissListener;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoiceNewViewer.InvoiceNewViewer;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.invoiceListFragment.bottomsheet.InvoiceShareOptionBottomSheet;
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.printerOption.bottomsheet.PrinterOptionBottomSheet;
 import com.bellavia.gimbook.saudi.einvoice.utils.enums.FileActions;
 
 import invoiceoptions.InvoiceOptionClicked;
@@ -14,7 +17,8 @@ import invoiceoptions.InvoiceOptionClicked;
 /**
  * The invoice viewer's more menu (invoice_actions_menu, kind 25): share opens the share-options sheet, whose choice
  * (download, print, or any of the sends through the share chooser) becomes the pending file action; preview opens the
- * PDF. The PDF is then fetched behind the storage permission as for the download button.
+ * PDF; delete asks, then deletes the invoice. The PDF is then fetched behind the storage permission as for the download
+ * button. Print with no printing mode stored yet opens the printer-options sheet, whose Save stores it.
  */
 public final class MenuItemActionListener implements PopupMenu.OnMenuItemClickListener {
     public final InvoiceNewViewer viewer;
@@ -29,9 +33,23 @@ public final class MenuItemActionListener implements PopupMenu.OnMenuItemClickLi
     public boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.invoice_action_share) {
             new InvoiceShareOptionBottomSheet(option -> {
+                // Printing while no printing mode was ever stored (option 2): the printer-options sheet asks for it first.
+                if (option == InvoiceOptionClicked.PRINT && viewer.getUserPrefs().getBluetoothPrintOption() == 2) {
+                    new PrinterOptionBottomSheet().show(viewer.getChildFragmentManager(), PrinterOptionBottomSheet.class.getName());
+                    return;
+                }
                 viewer.setFileAction(option == InvoiceOptionClicked.DOWNLOAD ? FileActions.DOWNLOAD : option == InvoiceOptionClicked.PRINT ? FileActions.PRINT : FileActions.SHARE);
                 viewer.checkStoragePermission();
             }, viewer.invoiceModel.getInvoicePrefix() + viewer.invoiceModel.getInvoiceNumber()).show(viewer.getChildFragmentManager(), null);
+            return true;
+        }
+        if (item.getItemId() == R.id.invoice_action_delete) {
+            // Asked first; the delete's answer comes to the viewer's deleteState observer (InvoiceEventObserver 1).
+            new MaterialAlertDialogBuilder(viewer.requireContext())
+                    .setMessage("Do you want to delete the invoice?")
+                    .setPositiveButton("Yes", (dialog, which) -> viewer.getInvoiceListViewModel().deleteInvoice(viewer.getInvoiceId(), viewer.getUserPrefs().getCompanyId()))
+                    .setNegativeButton("No", new DialogDismissListener(16))
+                    .show();
             return true;
         }
         viewer.setFileAction(FileActions.PREVIEW);
