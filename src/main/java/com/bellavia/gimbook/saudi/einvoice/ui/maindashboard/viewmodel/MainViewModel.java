@@ -232,12 +232,18 @@ public final void postSettingsData(HashMap result) {
 
 /**
  * An invoice tapped in the invoice list: HomeActivity opens it in the viewer (quantityData feeds
- * OPEN_INVOICE_VIEWER_SCREEN); the selector flag travels with it.
+ * OPEN_INVOICE_VIEWER_SCREEN). In selector mode it goes instead to statusData under "invoice_data",
+ * for the form that asked for it (a debit/credit note), and the list is left.
  */
 public final void onInvoiceSelected(Object invoice, boolean isInvoiceSelector) {
         HashMap<String, Object> map = new HashMap<>();
+        if (isInvoiceSelector) {
+            map.put("invoice_data", invoice);
+            CommonUtils.observeMap(map, statusData);
+            showLoading();
+            return;
+        }
         map.put("invoice_model", invoice);
-        map.put("invoice_selector", isInvoiceSelector);
         CommonUtils.observeMap(map, quantityData);
         }
 
