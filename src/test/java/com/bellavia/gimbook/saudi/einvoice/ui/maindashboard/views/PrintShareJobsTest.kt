@@ -22,6 +22,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoiceNewView
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.invoiceListFragment.InvoiceListFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.SettingFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.jalvoVan.JalvoVan
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.printerOption.bottomsheet.PrinterOptionBottomSheet
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.jalvoVan.invoiceTemplate.TemplateThemeSetting
 import androidx.recyclerview.widget.RecyclerView
 import com.bellavia.gimbook.saudi.einvoice.visibleText
@@ -186,6 +187,17 @@ class PrintShareJobsTest {
         assertEquals(android.content.Intent.ACTION_VIEW to "application/pdf", shown.action to shown.type)
     }
 
+    @Test fun anInvoiceIsDeletedFromTheViewersMenuAndTheListRefreshed() {
+        val home = home()
+        val viewer = viewer(home)
+        menu(viewer, R.id.invoice_action_delete)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { org.robolectric.shadows.ShadowToast.showedToast("Your Invoice Deleted Successfully") })
+        assertEquals(0, http("GET", "v1/invoice/")["count"].asInt)
+        assertTrue(waitFor { !viewer.isAdded })
+        assertTrue(waitFor { home.open<InvoiceListFragment>().binding.emptyText.isShown })
+    }
+
     /** Settings, the simplified invoice's template screen, once its enabled template is loaded. */
     private fun template(home: HomeActivity): JalvoVan {
         hub(home).requireView().findViewById<View>(R.id.setting_simplified)!!.performClick()
@@ -237,20 +249,45 @@ class PrintShareJobsTest {
         assertTrue(waitFor { home.supportFragmentManager.findFragmentByTag("bluetooth_list") == null })
     }
 
-    /** Legacy graphics: the native BitmapFactory.decodeFile needs java.io opened to it, which the test JVM doesn't do. */
-    @GraphicsMode(GraphicsMode.Mode.LEGACY)
-    @Test fun theBusinessLogoIsPickedFromTheGalleryAndUploaded() {
+    /** Picks a photo in the image sheet that [openSheet] opens (on the fragment manager it returns) and waits for the uploaded logo. */
+    private fun pickLogo(openSheet: (HomeActivity) -> androidx.fragment.app.FragmentManager) {
         stub.signIn()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val home = signedInHome()
-        hub(home).requireView().findViewById<View>(R.id.setting_business_edit)!!.performClick()
-        home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.editBusinessDetail.businessDetailParentFragment.BusinessDetailParentFragment>().binding.avatarImage.performClick()
-        sheet(home.supportFragmentManager).requireView().findViewById<View>(R.id.selector_second_image)!!.performClick() // the gallery
+        sheet(openSheet(home)).requireView().findViewById<View>(R.id.selector_second_image)!!.performClick() // the gallery
         var pick: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         assertTrue(waitFor { pick = shadowOf(home).nextStartedActivityForResult; pick != null })
         val photo = java.io.File(app.cacheDir, "logo.png")
         javax.imageio.ImageIO.write(java.awt.image.BufferedImage(40, 20, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo)
         shadowOf(home).receiveResult(pick!!.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(photo)))
         assertTrue(waitFor { http("GET", "v2/company/profile/")["logo"]?.asString?.contains("/media/") == true })
+    }
+
+    /** Legacy graphics: the native BitmapFactory.decodeFile needs java.io opened to it, which the test JVM doesn't do. */
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    @Test fun theBusinessLogoIsPickedFromTheGalleryAndUploaded() = pickLogo { home ->
+        hub(home).requireView().findViewById<View>(R.id.setting_business_edit)!!.performClick()
+        home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.editBusinessDetail.businessDetailParentFragment.BusinessDetailParentFragment>().binding.avatarImage.performClick()
+        home.supportFragmentManager
+    }
+
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    @Test fun theSettingsLogoControlUploadsThePickedLogo() = pickLogo { home ->
+        val hub = hub(home)
+        hub.binding.layoutBusinessDetail.imageViewLogo.performClick()
+        hub.childFragmentManager
+    }
+
+    @Test fun printingWithNoPrintingModeStoredAsksForItInThePrinterOptionsSheet() {
+        val viewer = viewer(home())
+        shareSheet(viewer).requireView().findViewById<View>(R.id.share_print)!!.performClick()
+        var options: PrinterOptionBottomSheet? = null
+        assertTrue(waitFor { options = viewer.childFragmentManager.fragments.filterIsInstance<PrinterOptionBottomSheet>().firstOrNull { it.view != null }; options != null })
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) // its opening task checks the first option
+        assertTrue((options!!.binding.firstCheckBox as android.widget.CheckBox).isChecked)
+        options!!.binding.titleText.performClick() // the Bluetooth printer's label
+        options!!.binding.actionButton.performClick()
+        assertEquals(1, prefs.getInt("bluetooth_print_option", -1))
+        assertTrue(waitFor { !options!!.isAdded })
     }
 }

@@ -9,6 +9,7 @@ import com.bellavia.gimbook.saudi.einvoice.StubServerRule
 import com.bellavia.gimbook.saudi.einvoice.model.setting.homeFragment.HomeFragment
 import com.bellavia.gimbook.saudi.einvoice.signIn
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.invoiceListFragment.InvoiceListFragment
 import com.bellavia.gimbook.saudi.einvoice.visibleText
 import com.bellavia.gimbook.saudi.einvoice.waitFor
 import org.junit.Assert.assertEquals
@@ -159,6 +160,32 @@ class InvoiceJobsTest {
         val notifications = org.robolectric.Shadows.shadowOf(viewer.requireContext().getSystemService(android.app.NotificationManager::class.java))
         assertTrue(waitFor { notifications.allNotifications.isNotEmpty() })
         assertEquals("%PDF", String(viewer.pdfFile!!.readBytes().copyOf(4)))
+    }
+
+    @Test fun theListLoadsItsNextPageOnScrollAndTheSelectorHandsThePickedInvoiceBack() {
+        val company = company()
+        repeat(11) { invoice(company) }
+        val home = home()
+        home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)!!.requireView().findViewById<View>(R.id.home_caption)!!.performClick()
+        val rv = home.open<InvoiceListFragment>().binding.invoiceRecycler
+        assertTrue(waitFor { rv.adapter?.itemCount == 10 })
+        fun layout() { rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY)); rv.layout(0, 0, 1080, 300) }
+        layout()
+        rv.scrollBy(0, 100_000) // to the last row: the next page is asked for
+        assertTrue(waitFor { rv.adapter?.itemCount == 11 })
+        layout(); rv.scrollBy(0, 100_000); layout()
+        assertTrue(visibleText(rv.findViewHolderForAdapterPosition(10)!!.itemView).contains("Acme"))
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor { home.supportFragmentManager.fragments.none { it is InvoiceListFragment } })
+        unnamed.CommonUtils.observeMap(HashMap<String, Any>(), home.mainViewModel.dateData) // a note form asks for its invoice
+        val selector = home.open<InvoiceListFragment>()
+        assertTrue(selector.isInvoiceSelector)
+        list(selector)[0].performClick()
+        var picked: Map<*, *>? = null
+        assertTrue(waitFor { picked = (home.mainViewModel.statusData.value as? event.Event<*>)?.peekContent() as? Map<*, *>; picked != null })
+        assertTrue(picked!!["invoice_data"] is app.invoice.model.InvoiceModel)
+        assertTrue(waitFor { home.supportFragmentManager.fragments.none { it is InvoiceListFragment } })
+        assertTrue(home.supportFragmentManager.fragments.none { it is com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoiceNewViewer.InvoiceNewViewer })
     }
 
     @Test fun anInvoiceIsEditedFromTheViewer() {

@@ -183,6 +183,12 @@ class SettingJobsTest {
         tiles.getChildAt(1).performClick()
         dialog.findViewById<View>(R.id.color_picker_ok)!!.performClick()
         assertTrue(waitFor { "#071562" in api("GET", "v1/company/template/").toString() })
+        jalvo.binding.signatureImage.performClick() // the template's signature, from the gallery
+        var pick: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        assertTrue(waitFor { pick = shadowOf(home).nextStartedActivityForResult; pick != null })
+        val image = java.io.File(home.cacheDir, "sign.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(home).receiveResult(pick!!.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(image)))
+        assertTrue(waitFor { profile()["signature"].asString.contains("/media/") })
     }
 
     @Test
