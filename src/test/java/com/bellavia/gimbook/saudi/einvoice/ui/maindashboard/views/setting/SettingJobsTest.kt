@@ -111,10 +111,13 @@ class SettingJobsTest {
         val screen = home.shown<BusinessDetailParentFragment>()
         val name = screen.requireView().withText("Test Co") as EditText
         name.setText("Renamed Co")
+        assertTrue(screen.binding.tabLayout.isShown) // a Saudi company has the Arabic page too
+        screen.fragmentAdapter.arabicDetailFragment.binding.nameField.valueView.setText("\u0634\u0627\u0631\u0639")
         screen.click(R.id.business_parent_save)
         // The save result reaches the screen that saved: it shows the progress until the answer.
         assertTrue(screen.requireView().findViewById<View>(R.id.business_parent_progress)!!.visibility == View.VISIBLE)
         assertTrue(waitFor { profile()["name"].asString == "Renamed Co" })
+        assertTrue(profile()["address"].toString(), "\u0634\u0627\u0631\u0639" in profile()["address"].toString())
         assertTrue(waitFor { screen.requireView().findViewById<View>(R.id.business_parent_content)!!.isShown })
     }
 
@@ -176,6 +179,7 @@ class SettingJobsTest {
         home.hub().click(R.id.setting_simplified)
         val jalvo = home.shown<JalvoVan>()
         assertTrue(waitFor { jalvo.binding.descriptionText.text.startsWith("#") })
+        assertTrue(shadowOf(jalvo.binding.webView).lastLoadedUrl.startsWith(stub.server.baseUrl() + "v1/company/template/")) // the default's preview
         jalvo.click(R.id.jalvo_template_color)
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         val tiles = dialog.findViewById<RecyclerView>(R.id.color_picker_tiles)!!
