@@ -111,8 +111,9 @@ class PrintShareJobsTest {
     }
 
     /** A company with an invoice of 2 x 10 for Acme, and Home open. */
-    private fun home(): HomeActivity {
-        stub.server.grantSubscriptionDays(stub.signIn(), 30)
+    private fun home(days: Int = 30): HomeActivity {
+        val company = stub.signIn()
+        if (days > 0) stub.server.grantSubscriptionDays(company, days)
         val customer = http("POST", "v1/contact/", """{"contact_name":"Acme","contact_type":"customer"}""")["id"].asString
         val product = http("POST", "v1/product/", """{"name":"Pen","sale_rate":"10","vat_percent":"15"}""")["id"].asString
         http("POST", "v1/invoice/", """{"customer":"$customer","invoice_date":"2026-12-01","due_date":"2026-12-31","products":[{"product_id":"$product","name":"Pen","description":"","unit":"","discount_type":"amount","discount":0,"quantity":2,"sale_rate":10,"vat_percent":15,"tax_type":"exclusive"}]}""")
@@ -196,6 +197,13 @@ class PrintShareJobsTest {
         assertEquals(0, http("GET", "v1/invoice/")["count"].asInt)
         assertTrue(waitFor { !viewer.isAdded })
         assertTrue(waitFor { home.open<InvoiceListFragment>().binding.emptyText.isShown })
+    }
+
+    @Test fun copyAndSendIsOfferedOnlyWithASubscription() {
+        val sheet = shareSheet(viewer(home(days = 0)))
+        sheet.requireView().findViewById<View>(R.id.share_copy_send)!!.performClick()
+        assertTrue(waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_secondary)?.isShown == true })
+        assertTrue(sheet.isAdded && shadowOf(app).nextStartedActivity == null)
     }
 
     /** Settings, the simplified invoice's template screen, once its enabled template is loaded. */
