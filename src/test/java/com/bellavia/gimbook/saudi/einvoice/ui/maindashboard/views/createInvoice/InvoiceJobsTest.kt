@@ -107,6 +107,12 @@ class InvoiceJobsTest {
         product.binding.saveIcon.performClick()
         waitFor { create.isResumed }
         assertTrue(visibleText(create.requireView()).containsAll(listOf("Acme", "Pen", "﷼ 34.5")))
+        val others = create.childFragmentManager.fragments.filterIsInstance<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.childFragment.otherDetailChildFragment.OtherDetailChildFragment>().single()
+        (others.binding.separatorView as View).performClick() // other details: the PO number
+        val otherForm = home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.otherDetails.OtherDetailFragment>()
+        otherForm.binding.passwordInput.setText("PO-77")
+        otherForm.binding.submitButton.performClick()
+        waitFor { create.isResumed && !otherForm.isAdded }
         create.binding.u.performClick()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.byText("Create").performClick()
         waitFor { invoices(company).isNotEmpty() }
@@ -114,6 +120,7 @@ class InvoiceJobsTest {
         assertEquals("34.50", saved["total_amount"].asString)
         assertEquals(java.time.LocalDate.now().toString(), saved["invoice_date"].asString)
         assertEquals("Acme", saved["customer_details"].asJsonObject["contact_name"].asString)
+        assertEquals("PO-77", saved["other_details"].asJsonObject["po_number"].asString)
     }
 
     @Test fun withoutSubscriptionDaysHomeShowsTheUpgradeDialogInsteadOfTheForm() {
