@@ -303,29 +303,29 @@ class NewViewer : Fragment() {
         // Any other docType yields an empty URL.
         val url = when (docType) {
             "Debit note", "Credit note" ->
-                "https://backend.example/v1/creditdebitinvoice/$documentId/preview/?company_id=$companyId"
+                "${sessionManager.baseUrl}v1/creditdebitinvoice/$documentId/preview/?company_id=$companyId"
 
             "Purchases" -> {
                 // With print option 2 the standard preview is always used. With any other value,
                 // the thermal layout applies only to simplified tax invoices. The same rule picks
                 // the PDF flag in downloadDocument.
                 if (sessionManager.bluetoothPrintOption == 2) {
-                    "https://backend.example/v1/purchase/$documentId/preview/?company_id=$companyId"
+                    "${sessionManager.baseUrl}v1/purchase/$documentId/preview/?company_id=$companyId"
 
                 } else {
                     if (purchaseModel.flagInvoiceType == "simplified_tax_invoice")
-                        "https://backend.example/v1/purchase/$documentId/preview?is_thermal_printer=true/?company_id=$companyId"
+                        "${sessionManager.baseUrl}v1/purchase/$documentId/preview/?is_thermal_printer=true&company_id=$companyId"
                     else
-                        "https://backend.example/v1/purchase/$documentId/preview/?company_id=$companyId"
+                        "${sessionManager.baseUrl}v1/purchase/$documentId/preview/?company_id=$companyId"
                 }
 
             }
 
             "Quotation" ->
-                "https://backend.example/v1/quotation/$documentId/preview/?company_id=$companyId"
+                "${sessionManager.baseUrl}v1/quotation/$documentId/preview/?company_id=$companyId"
 
             "payment_receipt" ->
-                "https://backend.example/v1/payment/receipt/$documentId/preview/?company_id=$companyId"
+                "${sessionManager.baseUrl}v1/payment/receipt/$documentId/preview/?company_id=$companyId"
 
             else -> ""
         }
