@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.bellavia.gimbook.saudi.einvoice.model.setting.homeFragment.HomeFragment
@@ -16,6 +17,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Starts the server stand-in on a free localhost port and points the app at it (BASE_URL). It also starts the
@@ -25,6 +27,7 @@ class StubServerRule : ExternalResource() {
     lateinit var server: StubServer
 
     override fun before() {
+        runDroppedComposeDispatch()
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         server = StubServer.start(0)
         ApplicationProvider.getApplicationContext<Context>()
@@ -33,6 +36,18 @@ class StubServerRule : ExternalResource() {
     }
 
     override fun after() = server.stop()
+
+    /**
+     * Compose's AndroidUiDispatcher.Main is one per process (paged lists collect on it) and posts one run of its queue
+     * to the main looper at a time, taking no new post until that run happens. A test's end (its compositions
+     * cancelled) can leave such a post in the main looper that Robolectric then empties, and the dispatcher would wait
+     * for it for good: every later test's paged lists stay loading. This runs the dropped run (an app's main looper
+     * drops nothing).
+     */
+    private fun runDroppedComposeDispatch() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        (main.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main) as Runnable).run()
+    }
 }
 
 /** Runs the main looper until [done] holds, while the app's network calls finish on their threads. */

@@ -82,6 +82,8 @@ class AccountBuyerJobsTest {
         catch (e: Throwable) { throw AssertionError("no '$text' in " + texts(), e) }
     }
 
+    private fun waitGone(text: String) = ui.waitUntil(8000) { ui.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+
     /** Cash accounts Till 1..[n] at the stand-in. */
     private fun cashAccounts(n: Int) = (1..n).map {
         http("POST", "v1/bankaccounts/", """{"account_type":"Cash","opening_balance":$it,"cash_account":{"name":"Till $it","description":""}}""")["id"].asString
@@ -105,6 +107,60 @@ class AccountBuyerJobsTest {
     }
 
 
+
+    private fun accounts(type: String) = http("GET", "v1/bankaccounts/?account_type=$type")["results"].asJsonArray.map { it.asJsonObject }
+
+    @Test fun accountListByTypePagesShowsEmptyAndPicksTheReceiptsAccount() {
+        val home = openCreate()
+        cashAccounts(11)
+        openAccounts("Bank Transfer", "Bank Accounts")
+        waitText("Empty List")
+        home.onBackPressedDispatcher.onBackPressed()
+        openAccounts("Cash", "Cash Accounts")
+        waitText("Till 11")
+        ui.onNode(hasScrollToIndexAction()).performScrollToIndex(9)
+        ui.waitUntil(8000) { runCatching { ui.onNode(hasScrollToIndexAction()).performScrollToIndex(10) }.isSuccess }
+        ui.onNodeWithText("Till 1").performClick()
+        waitText("Create Payment Receipt")
+        waitText("Till 1")
+    }
+
+    @Test fun accountAddRefusesAnEmptyNameThenEditKeepsTheTypedBalance() {
+        openCreate()
+        openAccounts("Cash", "Cash Accounts")
+        ui.onNodeWithText("Add Cash Account").performClick()
+        waitText("Opening Balance")
+        ui.onNode(hasText("Add") and hasClickAction()).assertIsNotEnabled()
+        field("Cash").performTextInput("Till A")
+        field("Opening Balance").performTextInput("50")
+        ui.onNode(hasText("Add") and hasClickAction()).performClick()
+        waitGone("Opening Balance")
+        waitText("been created")
+        waitText("Till A")
+        assertEquals(50.0, accounts("Cash").single()["opening_balance"].asDouble, 0.0)
+        cardAction("Till A", "Edit Cash Account")
+        ui.waitUntil(8000) { ui.onAllNodes(hasSetTextAction() and hasText("Till A")).fetchSemanticsNodes().isNotEmpty() }
+        field("Opening Balance").performTextInput("75")
+        field("Till A").performTextReplacement("Till B")
+        ui.onNode(hasText("Save") and hasClickAction()).performClick()
+        waitGone("Opening Balance")
+        waitText("Till B")
+        val saved = accounts("Cash").single()
+        assertEquals("Till B", saved["cash_account"].asJsonObject["name"].asString)
+        assertEquals(75.0, saved["opening_balance"].asDouble, 0.0)
+    }
+
+    @Test fun accountDeleteEmptiesTheList() {
+        openCreate()
+        cashAccounts(1)
+        openAccounts("Cash", "Cash Accounts")
+        waitText("Till 1")
+        cardAction("Till 1", "Delete Cash Account")
+        waitText("Yes, Delete")
+        ui.onNodeWithText("Yes, Delete").performClick()
+        waitText("Empty List")
+        assertEquals(0, accounts("Cash").size)
+    }
 
     /** Buyers Buyer 1..[n] at the stand-in, then the create screen's "Select Buyer" opens their list. */
     private fun openBuyers(n: Int) {
@@ -137,4 +193,34 @@ class AccountBuyerJobsTest {
         assertEquals(listOf("Buyer 1"), buyerNames())
     }
 
+    /** The lowest tappable node: the buyer list's add button. */
+    private fun tapFab() {
+        val all = ui.onAllNodes(hasClickAction())
+        all[all.fetchSemanticsNodes().withIndex().maxBy { it.value.boundsInRoot.bottom }.index].performClick()
+    }
+
+    @Test fun buyerAddRefusesAClearedNameThenAddsAndEdits() {
+        openBuyers(0)
+        waitGone("Create Payment Receipt")
+        tapFab()
+        waitText("Add Customer")
+        field("Name *").performTextInput("Acme")
+        field("Name *").performTextClearance()
+        waitText("Please enter the name")
+        ui.onNode(hasText("Save") and hasClickAction()).performClick()
+        assertEquals("Please enter the name", ShadowToast.getTextOfLatestToast())
+        field("Name *").performTextInput("Acme")
+        ui.onNode(hasText("Save") and hasClickAction()).performClick()
+        waitGone("Add Customer")
+        waitText("Acme")
+        assertEquals(listOf("Acme"), buyerNames())
+        cardAction("Acme", "Edit Buyer")
+        waitText("Edit Customer")
+        ui.waitUntil(8000) { ui.onAllNodes(hasSetTextAction() and hasText("Acme")).fetchSemanticsNodes().isNotEmpty() }
+        field("Acme").performTextReplacement("Acme Ltd")
+        ui.onNode(hasText("Save") and hasClickAction()).performClick()
+        waitGone("Edit Customer")
+        waitText("Acme Ltd")
+        assertEquals(listOf("Acme Ltd"), buyerNames())
+    }
 }

@@ -116,9 +116,9 @@ fun AddEditAccount(
         }
     }
 
-    // In edit mode this runs on every recomposition, so the balance is reset to the loaded value
-    // (0.0 until the detail arrives), replacing any value set by onOpeningBalanceChange.
-    if (isEdit.value){
+    // In edit mode the balance takes the loaded value (0.0 until the detail arrives) once per loaded
+    // detail, so a value set by onOpeningBalanceChange stays through later recompositions.
+    if (isEdit.value) remember(accountDetail) {
         openingBalance.value = accountDetail?.openingBalance ?: 0.0
     }
 

@@ -26,7 +26,7 @@ internal class SaveCustomerAction(
         if (resultRef.element != null) {
             if (savingState.value) {
                 if (isNew) {
-                    // buyerId must be non-null on this path, or the !! throws.
+                    // A new buyer needs no id; an edit (below) needs buyerId, or the !! throws.
                     viewModel.createCustomer(resultRef.element)
                 } else {
                     viewModel.editCustomer(buyerId!!, resultRef.element)
