@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -38,15 +39,16 @@ class StubServerRule : ExternalResource() {
     override fun after() = server.stop()
 
     /**
-     * Compose's AndroidUiDispatcher.Main is one per process (paged lists collect on it) and posts one run of its queue
-     * to the main looper at a time, taking no new post until that run happens. A test's end (its compositions
-     * cancelled) can leave such a post in the main looper that Robolectric then empties, and the dispatcher would wait
-     * for it for good: every later test's paged lists stay loading. This runs the dropped run (an app's main looper
-     * drops nothing).
+     * Compose's AndroidUiDispatcher.Main is one per process (paged lists collect on it). It posts one run of its queue
+     * to the main looper, and one frame to the Choreographer, at a time and takes no new post until that one runs. A
+     * test's end (its compositions cancelled) can leave such a post in the main looper that Robolectric then empties,
+     * and the dispatcher would wait for it for good: every later test's paged lists stay loading. This runs the
+     * dropped run and frame (an app's main looper drops nothing).
      */
     private fun runDroppedComposeDispatch() {
         val main = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        (main.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main) as Runnable).run()
+        (main.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main) as Choreographer.FrameCallback)
+            .doFrame(System.nanoTime())
     }
 }
 

@@ -158,6 +158,7 @@ class AccountBuyerJobsTest {
         cardAction("Till 1", "Delete Cash Account")
         waitText("Yes, Delete")
         ui.onNodeWithText("Yes, Delete").performClick()
+        waitText("Cash account deleted")
         waitText("Empty List")
         assertEquals(0, accounts("Cash").size)
     }
