@@ -132,14 +132,15 @@ fun AccountList(
                 }
             }
         ) {
-            // Edit navigates to EditAccount/<id>/<accountType>. Delete only stores the id and
+            // Edit navigates to EditAccount/<id>/<accountType>. Delete only stores the id and name and
             // opens the confirmation dialog, and the sheet stays open behind it.
             AccountListOptions(onEditCustomer = { accountId0 ->
                 navController.navigate("addEditAccountScreen/${accountType}/${accountId0}")
             },
                 buyerId = accountId,
-                onDeleteCustomer = { id, _ ->
+                onDeleteCustomer = { id, name ->
                     accountId = id
+                    deletedName = name ?: ""
                     openDialog1 = true
                 },
                 onCloseBottomSheet = {

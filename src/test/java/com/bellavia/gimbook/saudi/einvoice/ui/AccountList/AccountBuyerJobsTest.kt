@@ -156,7 +156,7 @@ class AccountBuyerJobsTest {
         openAccounts("Cash", "Cash Accounts")
         waitText("Till 1")
         cardAction("Till 1", "Delete Cash Account")
-        waitText("Yes, Delete")
+        waitText("\u201cTill 1\u201d")
         ui.onNodeWithText("Yes, Delete").performClick()
         waitText("Cash account deleted")
         waitText("Empty List")
