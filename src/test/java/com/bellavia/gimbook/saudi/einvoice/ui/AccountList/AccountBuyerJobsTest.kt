@@ -9,9 +9,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.filter
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTextClearance
 import org.robolectric.shadows.ShadowToast
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -24,9 +21,7 @@ import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertEquals
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.performScrollToIndex
-import androidx.recyclerview.widget.RecyclerView
 import com.bellavia.gimbook.saudi.einvoice.PaymentReceiptListFragment
-import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.StubServerRule
 import com.bellavia.gimbook.saudi.einvoice.openHome
 import com.bellavia.gimbook.saudi.einvoice.signIn
@@ -125,7 +120,7 @@ class AccountBuyerJobsTest {
         waitText("Till 1")
     }
 
-    @Test fun accountAddRefusesAnEmptyNameThenEditKeepsTheTypedBalance() {
+    @Test fun accountAddRefusesAnEmptyNameThenAddsAndEditsNameAndBalance() {
         openCreate()
         openAccounts("Cash", "Cash Accounts")
         ui.onNodeWithText("Add Cash Account").performClick()
