@@ -38,6 +38,9 @@ final class Receipts {
     /** A stored receipt with its contact, payment mode, account, currency and invoices filled in. */
     static JsonObject render(Co c, JsonObject rc) {
         JsonObject out = rc.deepCopy(), contact = c.t("contact").get(s(rc, "contact"));
+        // The receipt screens show the date as dd/MM/yyyy and send it back in that form for an edit.
+        LocalDate pd = date(s(rc, "payment_date"));
+        if (pd != null) out.addProperty("payment_date", pd.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")));
         out.add("contact_details", o("id", s(rc, "contact"), "contact_name", s(contact, "contact_name"), "contact_email", s(contact, "contact_email"),
                 "contact_phone", s(contact, "contact_phone"), "vat_registration_number", s(contact, "vat_registration_number"),
                 "address", obj(contact, "billing_address")));

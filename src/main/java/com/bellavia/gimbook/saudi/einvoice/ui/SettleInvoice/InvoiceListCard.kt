@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.SettleInvoice
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -22,6 +23,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.bellavia.gimbook.saudi.einvoice.composeUtils.emptyScreen
+import com.bellavia.gimbook.saudi.einvoice.ui.InvoicePreviewBottomSheet
+import com.bellavia.gimbook.saudi.einvoice.ui.SettleInvoice.components.InvoiceContentClickAction
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.viewmodel.InvoiceViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.SettleInvoice.components.AmountComponent
 import contact.invoice.ContactInvoice
 import kotlin.jvm.internal.Ref
@@ -29,7 +33,8 @@ import kotlin.jvm.internal.Ref
 /**
  * The settle screen's body: the party balance, the amount field (allocated oldest first by
  * AmountChangeHandler) and the open invoices, each ticked to pay it in full. The handlers change
- * the listed invoice objects in place, so the settle action reads the allocation from them.
+ * the listed invoice objects in place, so the settle action reads the allocation from them. A tap
+ * on an invoice's number opens its preview (SettleInvoicePageContent's sheet).
  */
 @Composable
 fun InvoiceListCard(
@@ -39,10 +44,17 @@ fun InvoiceListCard(
     holdRemaining: String,
     pendingAmount: Double?,
     processing: MutableState<Boolean>,
-    showHintCommentBox: MutableState<Boolean>
+    showHintCommentBox: MutableState<Boolean>,
+    invoiceViewModel: InvoiceViewModel? = null,
+    // The paid total the amount field and the ticks change: what Settle hands back.
+    amountValue: MutableState<Any?> = remember { mutableStateOf<Any?>(pendingAmount ?: 0.0) }
 ) {
+    // The invoice previewed, as (number, id); null while no preview is open.
+    val preview = remember { mutableStateOf<Pair<String, String>?>(null) }
+    if (invoiceViewModel != null) preview.value?.let { (number, id) ->
+        InvoicePreviewBottomSheet(invoiceViewModel, id, number) { preview.value = null }
+    }
     val amountText = remember { mutableStateOf<Any?>(holdRemaining) }
-    val amountValue = remember { mutableStateOf<Any?>(pendingAmount ?: 0.0) }
     val allocating = remember { mutableStateOf<Any?>(false) }
     val invoiceRef = remember(invoiceList) { Ref.ObjectRef<List<ContactInvoice>?>().apply { element = invoiceList } }
     val onSelect = InvoiceSelectHandler(amountValue, amountText, allocating)
@@ -61,7 +73,7 @@ fun InvoiceListCard(
                     key(amountText.value) { Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
                         Checkbox(checked = invoice.isSelected,
                             onCheckedChange = { if (it) onSelect(invoice) else onDeselect(invoice) })
-                        Column(Modifier.weight(1f)) {
+                        Column(Modifier.weight(1f).clickable(onClick = InvoiceContentClickAction({ n, id -> preview.value = n to id }, invoice))) {
                             Text(invoice.formattedInvoiceNumber ?: "", style = MaterialTheme.typography.titleSmall)
                             Text(invoice.invoiceDate, style = MaterialTheme.typography.bodySmall)
                         }

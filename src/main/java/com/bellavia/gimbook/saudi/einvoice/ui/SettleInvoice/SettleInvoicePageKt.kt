@@ -64,6 +64,7 @@ fun SettleInvoicePage(
     val newinvoiceList = remember(invoiceList) { invoiceList.map { ContactInvoice.`copy$default`(it, 0.0, 0x140) } }
     var deduplicatedInvoiceList = remember(newinvoiceList) { paymentReceiptViewModel2.deduplicateInvoices(newinvoiceList) }
     val showHintCommentBox = remember { mutableStateOf(false) }
+    val paidTotal = remember { mutableStateOf<Any?>(remainingAmount ?: 0.0) }
 
 
 
@@ -118,10 +119,10 @@ fun SettleInvoicePage(
         SettleInvoiceTopAppBar({
             navController.popBackStack()
         }) {
-            // Settle: hands the selected invoices and the amount (allocated plus what is left of
-            // the typed amount) back to the receipt, then closes.
+            // Settle (SettleActionHandler): hands the selected invoices and the page's paid total
+            // back to the receipt, then closes.
             val selected = deduplicatedInvoiceList.filter { it.isSelected }
-            paymentReceiptViewModel2.pendingResult.value = selected.sumOf { it.paidAgainstReceipt } + amount
+            paymentReceiptViewModel2.pendingResult.value = paidTotal.value as Double? ?: 0.0
             paymentReceiptViewModel2.selectedInvoices.value = selected
             paymentReceiptViewModel2.loaded.value = true
             navController.popBackStack()
@@ -141,6 +142,8 @@ fun SettleInvoicePage(
                 holdRemaining = holdRemaining,
                 pendingAmount = remainingAmount,
                 processing = processing,
+                invoiceViewModel = invoiceViewModel,
+                amountValue = paidTotal,
                 showHintCommentBox = showHintCommentBox
             )
         }

@@ -1184,7 +1184,7 @@ fun PaymentModes(
 
         // Add the button AT THE END of the items list, not outside the Row
         AddPaymentButton(
-                onSaveClick = { onModeSelected(PaymentModeDetails2(null, it, it, true, null), true) },
+                onSaveClick = { onModeSelected(PaymentModeDetails2("", it, it, true, null), true) },
         )
     }
 }

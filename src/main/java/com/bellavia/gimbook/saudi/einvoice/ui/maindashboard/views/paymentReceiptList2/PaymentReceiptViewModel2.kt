@@ -275,14 +275,16 @@ class PaymentReceiptViewModel2(private val paymentRepo2: PaymentReceiptRepo2) : 
 
     /**
      * Fills the settle screen's list from the fetched party invoices (or [invoices] while none are
-     * fetched), keeping earlier selections through updateInvoiceList.
+     * fetched), keeping earlier selections through updateInvoiceList. The list counts as loaded
+     * only once the party's invoices have arrived, so the page's answer fills it on a first visit.
      */
     @Suppress("UNCHECKED_CAST")
     fun setInvoiceAgainsEntryByManually(invoices: List<ContactInvoice>) {
-        val fetched = customerInvoiceList.value?.data?.contactInvoices as List<ContactInvoice>? ?: invoices
+        val arrived = customerInvoiceList.value?.data?.contactInvoices as List<ContactInvoice>?
+        val fetched = arrived ?: invoices
         if (selectedInvoices.value.isNullOrEmpty()) {
             invoiceList.value = sortInvoices(deduplicateInvoices(fetched))
-            _loaded.value = true
+            _loaded.value = arrived != null
         } else updateInvoiceList(fetched, false)
     }
 

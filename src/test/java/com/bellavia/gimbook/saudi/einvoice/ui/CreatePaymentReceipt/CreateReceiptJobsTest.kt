@@ -1,0 +1,192 @@
+package com.bellavia.gimbook.saudi.einvoice.ui.CreatePaymentReceipt
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import com.bellavia.gimbook.saudi.einvoice.PaymentReceiptListFragment
+import com.bellavia.gimbook.saudi.einvoice.StubServerRule
+import com.bellavia.gimbook.saudi.einvoice.openHome
+import com.bellavia.gimbook.saudi.einvoice.signIn
+import com.bellavia.gimbook.saudi.einvoice.tapTile
+import com.bellavia.gimbook.saudi.einvoice.waitFor
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/** The Compose create/edit receipt screen, its settle-invoices page and the invoice preview, reached from the receipt list. */
+@RunWith(RobolectricTestRunner::class)
+class CreateReceiptJobsTest {
+    @get:Rule val stub = StubServerRule()
+    @get:Rule val ui = createEmptyComposeRule()
+    private var company = ""
+    private var contact = ""
+
+    private fun http(method: String, path: String, body: String? = null): JsonObject {
+        val token = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("user_preference", 0).getString("access_token", "")
+        val c = URL(stub.server.baseUrl() + path + (if ('?' in path) "&" else "?") + "company_id=$company").openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { it.write(body.toByteArray()) } }
+        return JsonParser.parseString(c.inputStream.bufferedReader().readText().ifEmpty { "{}" }).asJsonObject
+    }
+
+    private fun texts(): List<String> = ui.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
+        fun walk(n: SemanticsNode): List<String> =
+            (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + n.children.flatMap { walk(it) }
+        walk(root)
+    }
+
+    private fun waitText(text: String) {
+        try { ui.waitUntil(8000) { ui.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() } }
+        catch (e: Throwable) { throw AssertionError("no '$text' in " + texts(), e) }
+    }
+
+    /**
+     * Signs in with buyer Acme, its [invoices] invoices of 115 (100 + VAT), cash account Till 1 and, with [receipt], a
+     * cash receipt of 10 from Acme; opens the receipt list.
+     */
+    private fun openList(invoices: Int = 1, receipt: Boolean = false) {
+        company = stub.signIn()
+        contact = http("POST", "v1/contact/", """{"contact_name":"Acme","contact_type":"customer"}""")["id"].asString
+        repeat(invoices) { http("POST", "v1/invoice/", """{"customer":"$contact","products":[{"name":"Desk","quantity":1,"sale_rate":100,"vat_percent":15}]}""") }
+        val till = http("POST", "v1/bankaccounts/", """{"account_type":"Cash","opening_balance":0,"cash_account":{"name":"Till 1","description":""}}""")["id"].asString
+        val cash = http("GET", "v2/company/master/payment-mode/")["results"].asJsonArray.map { it.asJsonObject }.first { it["name"].asString == "Cash" }["id"].asString
+        if (receipt) http("POST", "v1/payment/receipt/", """{"contact":"$contact","payment_mode":"$cash","cash_bank_account":"$till","payment_date":"2026-12-01","advance_amount":10}""")
+        val home = openHome()
+        home.tapTile(6)
+        waitFor { home.supportFragmentManager.findFragmentByTag(PaymentReceiptListFragment::class.java.name)?.isResumed == true }
+    }
+
+    /** The empty list's create button, then Acme as the buyer. */
+    private fun openCreateForAcme(invoices: Int = 1) {
+        openList(invoices)
+        waitText("Create Your First Payment Receipt")
+        ui.onNodeWithText("Create Your First Payment Receipt").performClick()
+        waitText("RCPT-1")
+        ui.onNodeWithText("Select Buyer").performClick()
+        waitText("Acme")
+        ui.onNode(hasText("Acme") and !hasSetTextAction()).performClick()
+        waitText("Acme |")
+    }
+
+    private fun amountField() = ui.onNode(hasSetTextAction())
+
+    /** The invoices row's add button opens the settle page with Acme's open invoices. */
+    private fun openSettle() {
+        ui.onNode(hasContentDescription("Pick Invoice")).performScrollTo().performClick()
+        waitText("INV-1")
+    }
+
+    private fun receipts() = http("GET", "v1/payment/receipt/")["results"].asJsonArray.map { it.asJsonObject }
+
+    @Test fun createsAReceiptDatedTodayForTheBuyerModeAccountAmountAndInvoice() {
+        openList()
+        waitText("Create Your First Payment Receipt")
+        ui.onNodeWithText("Create Your First Payment Receipt").performClick()
+        val today = LocalDate.now()
+        waitText("RCPT-1  " + today.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")))
+        ui.onNodeWithText("Save").performClick()
+        assertEquals("Please select a customer", ShadowToast.getTextOfLatestToast())
+        assertTrue(receipts().isEmpty())
+        ui.onNodeWithText("Select Buyer").performClick()
+        waitText("Acme")
+        ui.onNode(hasText("Acme") and !hasSetTextAction()).performClick()
+        waitText("Acme |")
+        ui.onNodeWithText("Cash").performClick()
+        waitText("Till 1")
+        ui.onNodeWithText("Till 1").performClick()
+        waitText("Acme |")
+        amountField().performTextReplacement("200")
+        // An empty amount does not parse: the field keeps the amount it had.
+        amountField().performTextReplacement("")
+        amountField().assert(hasText("200.0"))
+        openSettle()
+        amountField().performTextReplacement("200")
+        ui.onNodeWithText("Settle").performClick()
+        waitText("#INV-1: 115.0 SAR")
+        ui.onNodeWithText("Save").performClick()
+        waitText("Party Details")
+        val saved = receipts().single()
+        assertEquals(listOf("RCPT-", 1.0, today.toString(), 200.0, 85.0), listOf(saved["prefix"].asString, saved["receipt_no"].asDouble,
+            LocalDate.parse(saved["payment_date"].asString, DateTimeFormatter.ofPattern("dd/MM/yyyy")).toString(), saved["total_amount"].asDouble, saved["advance_amount"].asDouble))
+        assertEquals("Till 1", saved["cash_bank_account_details"].asJsonObject["cash_account_name"].asString)
+        assertEquals("Cash", saved["payment_mode_details"].asJsonObject["name"].asString)
+        assertEquals(115.0, saved["invoices"].asJsonArray[0].asJsonObject["paid_amount"].asDouble, 0.0)
+    }
+
+    @Test fun editFromTheCardSheetSavesTheNewAmount() {
+        openList(0, receipt = true)
+        waitText("RCPT-1")
+        ui.onNode(hasClickAction() and hasAnySibling(hasText("Share"))).performClick()
+        waitText("Edit")
+        ui.onAllNodesWithText("Edit").onLast().performClick()
+        waitText("RCPT-1  01/12/2026")
+        waitText("Acme |")
+        amountField().performTextReplacement("60")
+        ui.onNodeWithText("Save").performClick()
+        waitText("Party Details")
+        val saved = receipts().single()
+        assertEquals(listOf(60.0, 60.0, "01/12/2026"), listOf(saved["total_amount"].asDouble, saved["advance_amount"].asDouble, saved["payment_date"].asString))
+    }
+
+    /** The typed amount is spread over the open invoices in list order; Settle hands back the ticked ones and the paid total. */
+    @Test fun settleSpreadsTheAmountOverTheOpenInvoicesAndHandsThemBack() {
+        openCreateForAcme(2)
+        openSettle()
+        waitText("INV-2")
+        amountField().performTextReplacement("150")
+        // The list's first invoice is paid in full, the second gets the 35 left; unticking it takes the 35 off again.
+        waitText("35.0")
+        ui.onAllNodes(isToggleable())[1].performClick()
+        ui.onNodeWithText("Settle").performClick()
+        waitText(": 115.0 SAR")
+        assertEquals(1, texts().count { it.startsWith("#INV-") })
+        assertEquals(listOf("0.0", "115.0", "115.0"), texts().let { t -> t.subList(t.indexOf("Total Amount") + 1, t.indexOf("Total Amount") + 4) })
+    }
+
+    /** The settle page's invoice number and the create screen's invoice line each open the invoice's preview. */
+    @Test fun invoicePreviewOpensFromTheSettleAndCreateScreens() {
+        openCreateForAcme()
+        openSettle()
+        ui.onNodeWithText("INV-1").performClick()
+        previewShown(2)
+        ui.onAllNodes(hasClickAction() and hasAnySibling(hasText("INV-1"))).onLast().performClick()
+        ui.onNode(isToggleable()).performClick()
+        ui.onNodeWithText("Settle").performClick()
+        waitText("#INV-1: 115.0 SAR")
+        ui.onNodeWithText("#INV-1: 115.0 SAR").performScrollTo().performClick()
+        previewShown(1)
+    }
+
+    /** The preview sheet (titled with the invoice number, [n] such nodes in all) has loaded. */
+    private fun previewShown(n: Int) = ui.waitUntil(8000) {
+        ui.onAllNodesWithText("Fetching the Preview").fetchSemanticsNodes().isEmpty() && ui.onAllNodesWithText("INV-1").fetchSemanticsNodes().size == n
+    }
+}
