@@ -18,6 +18,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import com.bellavia.gimbook.saudi.einvoice.PaymentReceiptListFragment
@@ -84,16 +85,25 @@ class CreateReceiptJobsTest {
         waitFor { home.supportFragmentManager.findFragmentByTag(PaymentReceiptListFragment::class.java.name)?.isResumed == true }
     }
 
-    /** The empty list's create button, then Acme as the buyer. */
-    private fun openCreateForAcme(invoices: Int = 1) {
+    /** The empty list's create button opens the create screen. */
+    private fun openCreate(invoices: Int = 1) {
         openList(invoices)
         waitText("Create Your First Payment Receipt")
         ui.onNodeWithText("Create Your First Payment Receipt").performClick()
         waitText("RCPT-1")
+    }
+
+    /** "Select Buyer" picks Acme from the buyer list. */
+    private fun pickAcme() {
         ui.onNodeWithText("Select Buyer").performClick()
         waitText("Acme")
         ui.onNode(hasText("Acme") and !hasSetTextAction()).performClick()
         waitText("Acme |")
+    }
+
+    private fun openCreateForAcme(invoices: Int = 1) {
+        openCreate(invoices)
+        pickAcme()
     }
 
     private fun amountField() = ui.onNode(hasSetTextAction())
@@ -107,18 +117,13 @@ class CreateReceiptJobsTest {
     private fun receipts() = http("GET", "v1/payment/receipt/")["results"].asJsonArray.map { it.asJsonObject }
 
     @Test fun createsAReceiptDatedTodayForTheBuyerModeAccountAmountAndInvoice() {
-        openList()
-        waitText("Create Your First Payment Receipt")
-        ui.onNodeWithText("Create Your First Payment Receipt").performClick()
+        openCreate()
         val today = LocalDate.now()
         waitText("RCPT-1  " + today.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")))
         ui.onNodeWithText("Save").performClick()
         assertEquals("Please select a customer", ShadowToast.getTextOfLatestToast())
         assertTrue(receipts().isEmpty())
-        ui.onNodeWithText("Select Buyer").performClick()
-        waitText("Acme")
-        ui.onNode(hasText("Acme") and !hasSetTextAction()).performClick()
-        waitText("Acme |")
+        pickAcme()
         ui.onNodeWithText("Cash").performClick()
         waitText("Till 1")
         ui.onNodeWithText("Till 1").performClick()
@@ -183,6 +188,17 @@ class CreateReceiptJobsTest {
         waitText("#INV-1: 115.0 SAR")
         ui.onNodeWithText("#INV-1: 115.0 SAR").performScrollTo().performClick()
         previewShown(1)
+    }
+
+    /** The add button after the mode chips creates the typed mode at the server and shows it as a chip. */
+    @Test fun addPaymentModeCreatesTheModeAndListsIt() {
+        openCreate(0)
+        ui.onNodeWithText("Select Payment Mode").performScrollTo().performClick()
+        waitText("Enter Payment Mode")
+        ui.onAllNodes(hasSetTextAction()).onLast().performTextInput("Card")
+        ui.onAllNodesWithText("Enter Payment Mode").onLast().performClick()
+        waitText("Card")
+        assertTrue(http("GET", "v2/company/master/payment-mode/")["results"].asJsonArray.any { it.asJsonObject["name"].asString == "Card" })
     }
 
     /** The preview sheet (titled with the invoice number, [n] such nodes in all) has loaded. */
