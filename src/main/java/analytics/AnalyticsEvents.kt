@@ -24,6 +24,8 @@ object AnalyticsEvents {
     const val submitApplication = "submitApplication"
     /** Tracked after a quotation is submitted (QuotationObserver). */
     const val submitEvent = "SubmitApplication"
+    /** Tracked after a purchase is submitted (PurchaseObserver). */
+    const val purchaseSubmitted = "purchaseSubmitted"
     const val logout = "logout"
 
     /** Observers and the drawer log through AnalyticsEvents.logger. */

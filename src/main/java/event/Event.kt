@@ -14,4 +14,8 @@ open class Event<out T>(private val content: T) {
 
     /** The content, whether handled or not. */
     fun peekContent(): T = content
+
+    /** hasBeenHandled and peekContent() under the names PurchaseObserver reads. */
+    val isHandled: Boolean get() = hasBeenHandled
+    val data: T get() = content
 }

@@ -160,6 +160,8 @@ public final class MainScreenBinding implements ViewBinding {
         public android.view.View tvEdit;
         public android.view.View tvPreview;
         public android.view.View tvShare;
+        /** Clicked by PurchaseObserver after a purchase is created: the save button, as the quotation screen's submit. */
+        public android.view.View actionButton;
     }
     public FooterLayoutGroup footerLayout;
     /** Views of the footerLayout group. */
@@ -167,11 +169,24 @@ public final class MainScreenBinding implements ViewBinding {
         public android.widget.TextView etDeliveryDate;
     }
     public SignatureLayoutGroup signatureLayout;
-    /** Views of the signatureLayout group. */
+    /** Views of the signatureLayout group; the signature* names are the ones PurchaseObserver uses for the same views. */
     public static final class SignatureLayoutGroup {
         public android.widget.CompoundButton cbIncludeSignature;
         public android.widget.ImageView ivPreview;
         public android.widget.ProgressBar progressBarDashboard;
+        public android.view.View signatureSwitch, signatureImage, signatureProgressBar;
+    }
+    // The same purchase views under the names PurchaseClickListener and PurchaseObserver use: the prefix and number
+    // fields, the customer container and the date; tax invoice and simplified tax invoice are one radio group, so the
+    // listener's kind 4 (simplified chosen) clears the tax-invoice button and kind 5 the simplified one.
+    public android.widget.TextView invoicePrefixEditText, invoiceNumberEditText, invoiceNumberInput;
+    public android.view.View customerContainer, dateField;
+    public android.widget.CompoundButton taxInvoiceRadioBtn, simplifiedTaxInvoiceRadioBtn, simplifiedTaxCheckbox, taxInvoiceCheckbox;
+    public android.view.View simplifiedTaxInvoiceLabel, simplifiedTaxInvoiceLabelAr;
+    public TermsLayoutGroup termsLayout;
+    /** Views of the termsLayout group. */
+    public static final class TermsLayoutGroup {
+        public android.widget.TextView termsEditText;
     }
     public static MainScreenBinding inflatePurchase(android.view.LayoutInflater inflater) {
         View v = inflater.inflate(com.bellavia.gimbook.saudi.einvoice.R.layout.fragment_purchase, null, false);
@@ -200,6 +215,23 @@ public final class MainScreenBinding implements ViewBinding {
         b.signatureLayout.cbIncludeSignature = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.pu_signatureLayout_cbIncludeSignature);
         b.signatureLayout.ivPreview = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.pu_signatureLayout_ivPreview);
         b.signatureLayout.progressBarDashboard = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.pu_signatureLayout_progressBarDashboard);
+        b.signatureLayout.signatureSwitch = b.signatureLayout.cbIncludeSignature;
+        b.signatureLayout.signatureImage = b.signatureLayout.ivPreview;
+        b.signatureLayout.signatureProgressBar = b.signatureLayout.progressBarDashboard;
+        b.invoicePrefixEditText = b.etInvoiceId;
+        b.invoiceNumberEditText = b.etInvoiceNumber;
+        b.invoiceNumberInput = b.etInvoiceNumber;
+        b.customerContainer = b.customerDetailContainer;
+        b.dateField = b.tvPurchaseDate;
+        b.taxInvoiceRadioBtn = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.pu_taxInvoiceRadioBtn);
+        b.simplifiedTaxInvoiceRadioBtn = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.pu_simplifiedTaxInvoiceRadioBtn);
+        b.simplifiedTaxCheckbox = b.taxInvoiceRadioBtn;
+        b.taxInvoiceCheckbox = b.simplifiedTaxInvoiceRadioBtn;
+        b.simplifiedTaxInvoiceLabel = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.pu_simplifiedTaxInvoiceLabel);
+        b.simplifiedTaxInvoiceLabelAr = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.pu_simplifiedTaxInvoiceLabelAr);
+        b.termsLayout = new TermsLayoutGroup();
+        b.termsLayout.termsEditText = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.pu_termsLayout_termsEditText);
+        b.actionsLayout.actionButton = b.btnSave;
         return b;
     }
 }

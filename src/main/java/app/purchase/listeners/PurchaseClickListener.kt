@@ -48,9 +48,9 @@ class PurchaseClickListener(private val fragment: PurchaseFragment, private val 
                             // A loaded purchase is updated under its purchaseId; otherwise a new
                             // purchase is created from the same request.
                             if (fragment.isPurchaseLoaded) {
-                                fragment.purchaseViewModel.updatePurchase(fragment.purchaseId.toString(),fragment.buildPurchaseRequest())
+                                fragment.purchaseViewModel.editPurchaseDetail(fragment.purchaseId.toString(),fragment.buildPurchaseRequest())
                             } else {
-                                fragment.purchaseViewModel.createPurchase(fragment.buildPurchaseRequest())
+                                fragment.purchaseViewModel.onCreatePurchase(fragment.buildPurchaseRequest())
                             }
                         }
                     }
@@ -95,7 +95,7 @@ class PurchaseClickListener(private val fragment: PurchaseFragment, private val 
             }
 
             6 -> {
-                fragment.mainViewModel.postDiscountData(HashMap())
+                fragment.mainViewModel.postDiscountData(HashMap<String, Any>())
             }
 
             7 -> {
@@ -121,7 +121,7 @@ class PurchaseClickListener(private val fragment: PurchaseFragment, private val 
                     // An already selected file is printed directly; without one, a file is picked
                     // for PRINT.
                     fragment.selectedFile?.let { file ->
-                        AppUtils2.printFile((fragment.activity as HomeActivity).requireBaseContext(), file)
+                        AppUtils2.printFile((fragment.activity as HomeActivity).baseContext, file)
                     } ?: run {
                         fragment.pickFile(FileActions.PRINT)
                     }

@@ -11,11 +11,11 @@ import androidx.lifecycle.Observer
 import app.customer.CustomerDetailResponseModel
 import app.network2.Resource
 import bank.BankDetailModel
-import com.bellavia.gimbook.saudi.einvoice.model.businessDetailResponseModel.BusinessDetailResponseModel
-import com.bellavia.gimbook.saudi.einvoice.model.otherDetailModel.OtherDetailModel
-import com.bellavia.gimbook.saudi.einvoice.model.productModel.ProductModel
-import com.bellavia.gimbook.saudi.einvoice.model.purchaseModel.PurchaseModelResponseModel
-import com.bellavia.gimbook.saudi.einvoice.model.purchaseModel.PurchaseSuggestionModel
+import app.address.BusinessDetailResponseModel
+import model.OtherDetailModel
+import app.model.product.ProductModel
+import purchase.model.PurchaseModelResponse as PurchaseModelResponseModel
+import purchase.model.PurchaseSuggestion as PurchaseSuggestionModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.purchase.PurchaseFragment
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
@@ -105,13 +105,13 @@ class PurchaseObserver(
                             FileActions.OPEN -> {
                                 // This needs the fragment attached to a HomeActivity. A detached
                                 // fragment or another host activity makes the cast throw.
-                                AppUtils2.openPdf(
-                                    (fragment.activity as HomeActivity).getOpenPdfLauncher(),
+                                AppUtils2.openFile(
+                                    fragment.requireContext(),
                                     fragment.selectedFile
                                 )
                             }
                             FileActions.SHARE -> {
-                                AppUtils2.sharePdf(
+                                AppUtils2.shareFile(
                                     fragment.requireContext(),
                                     fragment.selectedFile
                                 )
@@ -172,7 +172,7 @@ class PurchaseObserver(
 
                             fragment.productChildFragment?.apply {
 
-                                purchaseResponse.invoiceProductList?.let {
+                                (purchaseResponse.invoiceProductList as List<app.invoice.model.ProductInvoiceModel>?)?.let {
                                     // Each item is copied field by field into a new ProductModel.
                                     // A null list leaves the product fragment unchanged. An empty
                                     // list passes an empty list on.
@@ -233,7 +233,7 @@ class PurchaseObserver(
                                 signatureLayout.signatureProgressBar as ProgressBar
                             )
 
-                            if (purchaseResponse.flagEnableSignature) {
+                            if (purchaseResponse.isFlagEnableSignature) {
                                 (signatureLayout.signatureSwitch as SwitchCompat).isChecked = true
                                 (signatureLayout.signatureImage as ImageView).visibility = View.VISIBLE
                             } else {
@@ -290,7 +290,7 @@ class PurchaseObserver(
                     if (isSimplifiedEnabled) {
                         // The extra Arabic label shows only when the app language is not Arabic.
                         fragment.binding.simplifiedTaxInvoiceLabelAr.visibility =
-                            if (!AppUtils2.isArabicLanguage(fragment.requireContext())) View.VISIBLE else View.GONE
+                            if (locale.LocaleHelper.getLanguage(fragment.requireContext()) != "ar") View.VISIBLE else View.GONE
                     }
                 }
             }
@@ -427,7 +427,7 @@ class PurchaseObserver(
                                 signatureLayout.signatureProgressBar as ProgressBar
                             )
 
-                            if (purchaseSuggestion.flagEnableSignature) {
+                            if (purchaseSuggestion.isFlagEnableSignature) {
                                 (signatureLayout.signatureSwitch as SwitchCompat).isChecked = true
                                 (signatureLayout.signatureImage as ImageView).visibility = View.VISIBLE
                             } else {
@@ -462,7 +462,7 @@ class PurchaseObserver(
                         fragment.isPurchaseLoaded = true
 
                         // An empty map is posted as product data once the submit succeeds.
-                        fragment.mainViewModel.postProductData(hashMapOf())
+                        fragment.mainViewModel.postProductData(hashMapOf<String, Any>())
                         val purchaseResponse = resource.data as PurchaseModelResponseModel
 
                         fragment.purchaseResponseModel = purchaseResponse

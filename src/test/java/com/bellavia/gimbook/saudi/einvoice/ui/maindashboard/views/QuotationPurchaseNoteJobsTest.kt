@@ -76,9 +76,9 @@ class QuotationPurchaseNoteJobsTest {
     }
     private fun rows(rv: View): List<View> { rv.measure(1080, 1920); rv.layout(0, 0, 1080, 1920); return (0 until (rv as ViewGroup).childCount).map { rv.getChildAt(it) } }
 
-    /** Picks Acme and one Pen on a create screen through the customer and product lists. */
-    private fun HomeActivity.fill(form: Fragment) {
-        form.requireView().byText("Add Customer").performClick()
+    /** Picks the first party (Acme, or the vendor on a purchase: [add]) and one Pen on a create screen through the lists. */
+    private fun HomeActivity.fill(form: Fragment, add: String = "Add Customer") {
+        form.requireView().byText(add).performClick()
         list(open<CustomerListFragment>())[0].performClick()
         waitFor { form.isResumed }
         form.requireView().byText("+ Add item").performClick()
@@ -196,6 +196,47 @@ class QuotationPurchaseNoteJobsTest {
         assertTrue(waitFor { docs("purchase")[0]["invoice_number"].asString == "5" })
         assertEquals(1, docs("purchase").size)
         assertEquals("Pen", docs("purchase")[0]["products"].asJsonArray[0].asJsonObject["name"].asString)
+    }
+
+    @Test fun createsAPurchaseFromTheListWithTheNextNumber() {
+        val home = home()
+        http("POST", "v1/contact/?company_id=$company", """{"contact_name":"Vendor One","contact_type":"vendor"}""")
+        home.tapTile(3)
+        home.open<PurchaseList>().requireView().findViewById<View>(R.id.pl_add)!!.performClick()
+        val form = home.open<PurchaseFragment>()
+        assertTrue(waitFor { form.binding.etInvoiceNumber.text.toString() == "1" })
+        home.fill(form, "Add Vendor")
+        form.binding.btnSave.performClick()
+        assertTrue(waitFor { docs("purchase").isNotEmpty() })
+        assertEquals("Vendor One", docs("purchase")[0]["vendor_details"].asJsonObject["contact_name"].asString)
+        assertEquals("Pen", docs("purchase")[0]["products"].asJsonArray[0].asJsonObject["name"].asString)
+    }
+
+    @Test fun aPurchaseIsNotSavedWithoutANumberAVendorOrProducts() {
+        val home = home()
+        http("POST", "v1/contact/?company_id=$company", """{"contact_name":"Vendor One","contact_type":"vendor"}""")
+        home.tapTile(3)
+        home.open<PurchaseList>().requireView().findViewById<View>(R.id.pl_add)!!.performClick()
+        val form = home.open<PurchaseFragment>()
+        assertTrue(waitFor { form.binding.etInvoiceNumber.text.toString() == "1" })
+        val refused = { text: String -> form.binding.btnSave.performClick(); org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == text }
+        form.binding.etInvoiceNumber.text = ""
+        assertTrue(refused("Select Invoice Number"))
+        form.binding.etInvoiceNumber.text = "1"
+        assertTrue(refused("Select Customer"))
+        form.requireView().byText("Add Vendor").performClick()
+        list(home.open<CustomerListFragment>())[0].performClick()
+        waitFor { form.isResumed }
+        assertTrue(refused("Select Product"))
+        assertTrue(docs("purchase").isEmpty())
+    }
+
+    @Test fun withoutSubscriptionDaysThePurchaseListOffersTheUpgradeInsteadOfTheForm() {
+        val home = home(days = 0)
+        home.tapTile(3)
+        home.open<PurchaseList>().requireView().findViewById<View>(R.id.pl_add)!!.performClick()
+        assertTrue(waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(home.supportFragmentManager.fragments.none { it is PurchaseFragment })
     }
 
     @Test fun withoutSubscriptionDaysTheQuotationListOffersTheUpgradeInsteadOfTheForm() {

@@ -32,6 +32,8 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import databinding.DialogSubscriptionBinding
 import app.databinding.MainScreenBinding
 import app.image.ImageLoader
+import app.purchase.listeners.PurchaseClickListener
+import app.purchase.listeners.PurchaseObserver
 import app.invoice.model.ProductInvoiceModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -51,29 +53,29 @@ class PurchaseFragment : Fragment() {
     private lateinit var _binding: MainScreenBinding
     val binding: MainScreenBinding get() = _binding
 
-    private val businessDetailViewModel: BusinessDetailViewModel by sharedViewModel()
+    val businessDetailViewModel: BusinessDetailViewModel by sharedViewModel()
     lateinit var mainViewModel: MainViewModel
     val purchaseViewModel: PurchaseViewModel by inject()
-    private val imageLoader: ImageLoader by inject()
+    val imageLoader: ImageLoader by inject()
     private val subscriptionManager: UserPrefs by inject()
     private lateinit var progressDialog: ProgressDialog
 
-    private lateinit var otherDetailChildFragment: OtherDetailChildFragment
-    private lateinit var customerDetailChildFragment: CustomerDetailChildFragment
-    private lateinit var productChildFragment: ProductChildFragment
-    private lateinit var bankDetailChildFragment: BankDetailChildFragment
-    private lateinit var businessDetailChildFragment: BusinessDetailChildFragment
+    lateinit var otherDetailChildFragment: OtherDetailChildFragment
+    lateinit var customerDetailChildFragment: CustomerDetailChildFragment
+    lateinit var productChildFragment: ProductChildFragment
+    lateinit var bankDetailChildFragment: BankDetailChildFragment
+    lateinit var businessDetailChildFragment: BusinessDetailChildFragment
 
-    private var selectedFile: File? = null
-    private var pendingFileAction: FileActions? = null
+    var selectedFile: File? = null
+    var pendingFileAction: FileActions? = null
 
-    private var permissionHelper: PurchaseModelResponse? = null
-    private var isPurchaseLoaded = false
-    var purchaseId: String? = ""
+    var purchaseResponseModel: PurchaseModelResponse? = null
+    var isPurchaseLoaded = false
+    var purchaseId: String = ""
     /**
      * Sent unchanged with every save request.
      */
-    private var invoiceType = "tax_invoice"
+    var invoiceType = "tax_invoice"
 
     companion object {
         fun newInstance(purchaseId: String) = PurchaseFragment().apply {
@@ -105,6 +107,13 @@ class PurchaseFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         activity?.let { mainViewModel = ViewModelProvider(it)[MainViewModel::class.java] }
+        // What the pickers hand back (other details, customer, product, signature file, bank, business).
+        mainViewModel.productData.observe(viewLifecycleOwner, PurchaseObserver(this, 0))
+        mainViewModel.itemData.observe(viewLifecycleOwner, PurchaseObserver(this, 5))
+        mainViewModel.unitData.observe(viewLifecycleOwner, PurchaseObserver(this, 6))
+        mainViewModel.reportData.observe(viewLifecycleOwner, PurchaseObserver(this, 7))
+        mainViewModel.invoiceData.observe(viewLifecycleOwner, PurchaseObserver(this, 8))
+        mainViewModel.exportData.observe(viewLifecycleOwner, PurchaseObserver(this, 9))
 
         businessDetailChildFragment = BusinessDetailChildFragment.newInstance()
         replaceChildFragment(
@@ -237,11 +246,11 @@ class PurchaseFragment : Fragment() {
                 }
                 Status.SUCCESS -> {
                     setContentVisible(false)
-                    // The loaded purchase is kept as permissionHelper, and the nullable cast
+                    // The loaded purchase is kept as purchaseResponseModel, and the nullable cast
                     // allows a null result.
-                    permissionHelper = result.data as PurchaseModelResponse?
+                    purchaseResponseModel = result.data as PurchaseModelResponse?
                     setupListeners()
-                    permissionHelper?.let { binding.etInvoiceId.setText(it.invoicePrefix); binding.etInvoiceNumber.setText(it.invoiceNumber)
+                    purchaseResponseModel?.let { binding.etInvoiceId.setText(it.invoicePrefix); binding.etInvoiceNumber.setText(it.invoiceNumber)
                         customerDetailChildFragment.showCustomerDetail(it.customerDetailResponseModel)
                         productChildFragment.setProducts(com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.debitCreditnote.DebitCreditNote.toLineItems(it.invoiceProductList as List<app.invoice.model.ProductInvoiceModel>)) }
                 }
@@ -255,10 +264,7 @@ class PurchaseFragment : Fragment() {
                     setContentVisible(false)
                     AppUtils2.showToast(requireContext(), result.message)
                 }
-                Status.SUCCESS -> {
-                    setContentVisible(false)
-                    setupListeners()
-                }
+                Status.SUCCESS -> PurchaseObserver(this, 10).onChanged(result)
             }
         }
 
@@ -299,10 +305,7 @@ class PurchaseFragment : Fragment() {
                     setProgressVisible(false)
                     AppUtils2.showToast(requireContext(), result.message)
                 }
-                Status.SUCCESS -> {
-                    setProgressVisible(false)
-                    setDetailsVisible(true)
-                }
+                Status.SUCCESS -> PurchaseObserver(this, 11).onChanged(result)
             }
         }
 
@@ -350,7 +353,7 @@ class PurchaseFragment : Fragment() {
         }
     }
 
-    private fun buildPurchaseRequest(): PostPurchaseModel {
+    fun buildPurchaseRequest(): PostPurchaseModel {
         // The purchase order field carries the other-detail due date. It falls back to today in
         // yyyy-MM-dd when there is no other-detail model or its due date is null or empty.
         var purchaseOrder = AppUtils2.formateDateFromstring("dd-MM-yyyy", "yyyy-MM-dd", AppUtils2.getCurrentDate())
@@ -454,9 +457,9 @@ class PurchaseFragment : Fragment() {
      * rather than replaced, but the watchers only clear the field error, so repeats do the same
      * work.
      */
-    private fun setupListeners() {
+    fun setupListeners() {
         binding.apply {
-            toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+            toolbar.setNavigationOnClickListener(PurchaseClickListener(this@PurchaseFragment, 0))
             tvPurchaseDate.text = AppUtils2.getCurrentDate()
             tvPurchaseDate.setOnClickListener {
                 val calendar = Calendar.getInstance()
@@ -486,11 +489,10 @@ class PurchaseFragment : Fragment() {
             actionsLayout.tvEdit.setOnClickListener { setDetailsVisible(false) }
             actionsLayout.tvShare.setOnClickListener { pickFile(FileActions.SHARE) }
             btnSave.setOnClickListener {
-                if (!showSubscriptionDialogIfNeeded()) {
-                    if (isPurchaseLoaded) purchaseViewModel.editPurchaseDetail(purchaseId!!, buildPurchaseRequest())
-                    else purchaseViewModel.onCreatePurchase(buildPurchaseRequest())
-                }
+                if (!showSubscriptionDialogIfNeeded()) PurchaseClickListener(this@PurchaseFragment, 1).onClick(it)
             }
+            taxInvoiceRadioBtn.setOnClickListener(PurchaseClickListener(this@PurchaseFragment, 5))
+            simplifiedTaxInvoiceRadioBtn.setOnClickListener(PurchaseClickListener(this@PurchaseFragment, 4))
             ivPreviewInvoice.setOnClickListener { pickFile(FileActions.PREVIEW) }
             etInvoiceId.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -526,7 +528,7 @@ class PurchaseFragment : Fragment() {
         }
     }
 
-    private fun setProgressVisible(isVisible: Boolean) {
+    fun setProgressVisible(isVisible: Boolean) {
         if (isVisible) progressDialog.show() else progressDialog.dismiss()
     }
 
@@ -534,7 +536,7 @@ class PurchaseFragment : Fragment() {
      * Called with true while a purchase loads or is created, hiding the toolbar and form so only
      * the full-screen progress bar shows.
      */
-    private fun setContentVisible(isVisible: Boolean) {
+    fun setContentVisible(isVisible: Boolean) {
         if (isVisible) {
             binding.toolbar.visibility = View.GONE
             binding.scrollView.visibility = View.GONE
@@ -546,7 +548,7 @@ class PurchaseFragment : Fragment() {
         }
     }
 
-    private fun setImageProgressVisible(isVisible: Boolean) {
+    fun setImageProgressVisible(isVisible: Boolean) {
         if (isVisible) {
             binding.signatureLayout.progressBarDashboard.visibility = View.VISIBLE
         } else {

@@ -84,6 +84,12 @@ class PurchaseList : Fragment() {
         (binding.toolbar as Toolbar).setNavigationOnClickListener {
             mainViewModel.showLoading()
         }
+        // A new purchase opens through HomeActivity's purchase route with an empty id; without subscription days the
+        // upgrade dialog shows instead.
+        view.findViewById<View>(com.bellavia.gimbook.saudi.einvoice.R.id.pl_add)!!.setOnClickListener {
+            if (appSettings.hasSubscriptions()) unnamed.CommonUtils.observeMap(hashMapOf<String, Any>(), mainViewModel.countData)
+            else showSubscriptionDialog()
+        }
         (binding.extraView as EditText).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -169,6 +175,16 @@ class PurchaseList : Fragment() {
             (binding.noteView as View).visibility = View.VISIBLE
             binding.captionView.visibility = View.INVISIBLE
         }
+    }
+
+    /** The upgrade dialog; its upgrade button is DialogButtonListener kind 24 (back, then the subscription screen). */
+    private fun showSubscriptionDialog() {
+        val dialog = androidx.appcompat.app.AlertDialog.Builder(requireContext(), com.bellavia.gimbook.saudi.einvoice.R.style.StandardDialogTheme).create()
+        val dialogView = databinding.DialogSubscriptionBinding.inflate(LayoutInflater.from(requireContext()))
+        dialog.setView(dialogView.root)
+        dialogView.contentView.setOnClickListener { dialog.dismiss() }
+        dialogView.secondaryView.setOnClickListener(app.ui.listeners.DialogButtonListener(this, 24, dialog))
+        dialog.show()
     }
 
     companion object {
