@@ -239,6 +239,27 @@ class QuotationPurchaseNoteJobsTest {
         assertTrue(home.supportFragmentManager.fragments.none { it is PurchaseFragment })
     }
 
+    @Test fun aCreditNoteIsRaisedAgainstAnInvoiceFromTheInvoiceViewersMenu() {
+        val home = home()
+        val invoice = doc("invoice", "customer", "customer", "\"invoice_date\":\"2026-12-01\",")
+        home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)!!.requireView().findViewById<View>(R.id.home_caption)!!.performClick()
+        list(home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.invoiceListFragment.InvoiceListFragment>())[0].performClick()
+        val viewer = home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoiceNewViewer.InvoiceNewViewer>()
+        viewer.binding.closeButton.performClick()
+        val menu = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWindowManagerImpl>(home.windowManager).views.last().all().filterIsInstance<android.widget.ListView>().first()
+        menu.performItemClick(null, (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as android.view.MenuItem).itemId == R.id.invoice_action_credit_note }, 0)
+        val form = home.open<DebitCreditNote>()
+        assertTrue(waitFor { form.binding!!.invoiceHeader.text.toString() == "#INV-1" && visibleText(form.requireView()).contains("Supplier") })
+        form.requireView().byText("+ Add item").performClick()
+        list(home.open<ProductListFragment>())[0].performClick()
+        home.open<ProductFragment>().binding.saveIcon.performClick()
+        waitFor { form.isResumed }
+        form.binding!!.submitButton.performClick()
+        assertTrue(waitFor { docs("creditdebitinvoice").isNotEmpty() })
+        assertEquals(invoice, docs("creditdebitinvoice")[0]["raised_against"].asString)
+        assertEquals("credit_note_invoice", docs("creditdebitinvoice")[0]["credit_or_debit_invoice"].asString)
+    }
+
     @Test fun withoutSubscriptionDaysTheQuotationListOffersTheUpgradeInsteadOfTheForm() {
         val home = home(days = 0)
         home.tapTile(2)
