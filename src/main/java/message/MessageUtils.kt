@@ -6,9 +6,9 @@ import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 /** Shows a server or validation message to the user (PurchaseObserver's error branches). */
 object MessageUtils {
 
-    /** The message is appended to [builder] after [prefix] and shown as a toast. */
+    /** The message is appended to [builder] after [prefix] and shown (AppUtils2.showMessage). */
     @JvmStatic
     fun showMessage(builder: StringBuilder, message: String?, prefix: String, context: Context) {
-        AppUtils2.showToast(context, builder.append(prefix).append(message ?: "").toString())
+        AppUtils2.showMessage(context, builder.append(prefix).append(message ?: "").toString())
     }
 }

@@ -183,7 +183,7 @@ class QuotationPurchaseNoteJobsTest {
         assertTrue(waitFor { docs("creditdebitinvoice")[0]["invoice_number"].asString == "9" })
     }
 
-    @Test fun aPurchaseIsEditedFromTheViewer() {
+    @Test fun aPurchaseIsEditedFromTheViewerAndDownloadedFromItsForm() {
         val home = home()
         doc("purchase", "vendor", "vendor", "\"invoice_date\":\"2026-12-01\",\"due_date\":\"2026-12-31\",")
         home.tapTile(3)
@@ -196,6 +196,11 @@ class QuotationPurchaseNoteJobsTest {
         assertTrue(waitFor { docs("purchase")[0]["invoice_number"].asString == "5" })
         assertEquals(1, docs("purchase").size)
         assertEquals("Pen", docs("purchase")[0]["products"].asJsonArray[0].asJsonObject["name"].asString)
+        org.robolectric.Shadows.shadowOf(home.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        form.binding.actionsLayout.tvDownload.performClick()
+        val pdf = { home.getExternalFilesDir(null)!!.listFiles()!!.firstOrNull { it.name.startsWith("purchase_PUR-") && it.name.endsWith("_Supplier.pdf") } }
+        assertTrue(waitFor { pdf() != null })
+        assertEquals("%PDF", String(pdf()!!.readBytes().copyOf(4)))
     }
 
     @Test fun createsAPurchaseFromTheListWithTheNextNumber() {

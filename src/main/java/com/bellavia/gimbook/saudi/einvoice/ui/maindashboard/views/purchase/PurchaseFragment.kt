@@ -292,7 +292,7 @@ class PurchaseFragment : Fragment() {
                 Status.SUCCESS -> {
                     // After a download succeeds the screen switches to the action row, as it does
                     // after a save.
-                    setProgressVisible(false)
+                    PurchaseObserver(this, 1).onChanged(result)
                     setDetailsVisible(true)
                 }
             }
