@@ -14,7 +14,8 @@ import invoiceoptions.InvoiceOptionClicked;
 /**
  * The invoice viewer's more menu (invoice_actions_menu, kind 25): share opens the share-options sheet, whose choice
  * (download, print, or any of the sends through the share chooser) becomes the pending file action; preview opens the
- * PDF; credit note and debit note open a note raised against the invoice. The PDF is then fetched behind the storage permission as for the download button.
+ * PDF, fetched behind the storage permission as for the download button; credit note and debit note open a note
+ * raised against the invoice.
  */
 public final class MenuItemActionListener implements PopupMenu.OnMenuItemClickListener {
     public final InvoiceNewViewer viewer;

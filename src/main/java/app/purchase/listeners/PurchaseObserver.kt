@@ -103,8 +103,7 @@ class PurchaseObserver(
                                 )
                             }
                             FileActions.OPEN -> {
-                                // This needs the fragment attached to a HomeActivity. A detached
-                                // fragment or another host activity makes the cast throw.
+                                // The written file opens in a PDF viewer app.
                                 AppUtils2.openFile(
                                     fragment.requireContext(),
                                     fragment.selectedFile
