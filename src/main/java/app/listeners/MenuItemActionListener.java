@@ -17,8 +17,9 @@ import invoiceoptions.InvoiceOptionClicked;
 /**
  * The invoice viewer's more menu (invoice_actions_menu, kind 25): share opens the share-options sheet, whose choice
  * (download, print, or any of the sends through the share chooser) becomes the pending file action; preview opens the
- * PDF; delete asks, then deletes the invoice. The PDF is then fetched behind the storage permission as for the download
- * button. Print with no printing mode stored yet opens the printer-options sheet, whose Save stores it.
+ * PDF; the PDF is then fetched behind the storage permission as for the download button. Print with no printing mode
+ * stored yet opens the printer-options sheet, whose Save stores it. Delete asks, then deletes the invoice; credit note
+ * and debit note open a note raised against the invoice.
  */
 public final class MenuItemActionListener implements PopupMenu.OnMenuItemClickListener {
     public final InvoiceNewViewer viewer;
@@ -50,6 +51,15 @@ public final class MenuItemActionListener implements PopupMenu.OnMenuItemClickLi
                     .setPositiveButton("Yes", (dialog, which) -> viewer.getInvoiceListViewModel().deleteInvoice(viewer.getInvoiceId(), viewer.getUserPrefs().getCompanyId()))
                     .setNegativeButton("No", new DialogDismissListener(16))
                     .show();
+            return true;
+        }
+        if (item.getItemId() == R.id.invoice_action_credit_note || item.getItemId() == R.id.invoice_action_debit_note) {
+            // A note raised against this invoice: HomeActivity opens the note form with the invoice (its customer and
+            // the invoice as the reference), as the note lists' add does without one.
+            java.util.HashMap<String, Object> map = new java.util.HashMap<>();
+            map.put("type", item.getItemId() == R.id.invoice_action_credit_note ? "credit_note_invoice" : "debit_note_invoice");
+            map.put("invoice_model", viewer.invoiceModel);
+            viewer.getMainViewModel().postPaymentData(map);
             return true;
         }
         viewer.setFileAction(FileActions.PREVIEW);

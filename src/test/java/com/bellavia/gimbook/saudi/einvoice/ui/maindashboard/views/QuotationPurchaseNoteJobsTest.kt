@@ -76,9 +76,9 @@ class QuotationPurchaseNoteJobsTest {
     }
     private fun rows(rv: View): List<View> { rv.measure(1080, 1920); rv.layout(0, 0, 1080, 1920); return (0 until (rv as ViewGroup).childCount).map { rv.getChildAt(it) } }
 
-    /** Picks Acme and one Pen on a create screen through the customer and product lists. */
-    private fun HomeActivity.fill(form: Fragment) {
-        form.requireView().byText("Add Customer").performClick()
+    /** Picks the first party (Acme, or the vendor on a purchase: [add]) and one Pen on a create screen through the lists. */
+    private fun HomeActivity.fill(form: Fragment, add: String = "Add Customer") {
+        form.requireView().byText(add).performClick()
         list(open<CustomerListFragment>())[0].performClick()
         waitFor { form.isResumed }
         form.requireView().byText("+ Add item").performClick()
@@ -183,7 +183,7 @@ class QuotationPurchaseNoteJobsTest {
         assertTrue(waitFor { docs("creditdebitinvoice")[0]["invoice_number"].asString == "9" })
     }
 
-    @Test fun aPurchaseIsEditedFromTheViewer() {
+    @Test fun aPurchaseIsEditedFromTheViewerAndDownloadedFromItsForm() {
         val home = home()
         doc("purchase", "vendor", "vendor", "\"invoice_date\":\"2026-12-01\",\"due_date\":\"2026-12-31\",")
         home.tapTile(3)
@@ -196,6 +196,73 @@ class QuotationPurchaseNoteJobsTest {
         assertTrue(waitFor { docs("purchase")[0]["invoice_number"].asString == "5" })
         assertEquals(1, docs("purchase").size)
         assertEquals("Pen", docs("purchase")[0]["products"].asJsonArray[0].asJsonObject["name"].asString)
+        org.robolectric.Shadows.shadowOf(home.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        form.binding.actionsLayout.tvDownload.performClick()
+        val pdf = { home.getExternalFilesDir(null)!!.listFiles()!!.firstOrNull { it.name.startsWith("purchase_PUR-") && it.name.endsWith("_Supplier.pdf") } }
+        assertTrue(waitFor { pdf() != null })
+        assertEquals("%PDF", String(pdf()!!.readBytes().copyOf(4)))
+    }
+
+    @Test fun createsAPurchaseFromTheListWithTheNextNumber() {
+        val home = home()
+        http("POST", "v1/contact/?company_id=$company", """{"contact_name":"Vendor One","contact_type":"vendor"}""")
+        home.tapTile(3)
+        home.open<PurchaseList>().requireView().findViewById<View>(R.id.pl_add)!!.performClick()
+        val form = home.open<PurchaseFragment>()
+        assertTrue(waitFor { form.binding.etInvoiceNumber.text.toString() == "1" })
+        home.fill(form, "Add Vendor")
+        form.binding.btnSave.performClick()
+        assertTrue(waitFor { docs("purchase").isNotEmpty() })
+        assertEquals("Vendor One", docs("purchase")[0]["vendor_details"].asJsonObject["contact_name"].asString)
+        assertEquals("Pen", docs("purchase")[0]["products"].asJsonArray[0].asJsonObject["name"].asString)
+    }
+
+    @Test fun aPurchaseIsNotSavedWithoutANumberAVendorOrProducts() {
+        val home = home()
+        http("POST", "v1/contact/?company_id=$company", """{"contact_name":"Vendor One","contact_type":"vendor"}""")
+        home.tapTile(3)
+        home.open<PurchaseList>().requireView().findViewById<View>(R.id.pl_add)!!.performClick()
+        val form = home.open<PurchaseFragment>()
+        assertTrue(waitFor { form.binding.etInvoiceNumber.text.toString() == "1" })
+        val refused = { text: String -> form.binding.btnSave.performClick(); org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == text }
+        form.binding.etInvoiceNumber.text = ""
+        assertTrue(refused("Select Invoice Number"))
+        form.binding.etInvoiceNumber.text = "1"
+        assertTrue(refused("Select Customer"))
+        form.requireView().byText("Add Vendor").performClick()
+        list(home.open<CustomerListFragment>())[0].performClick()
+        waitFor { form.isResumed }
+        assertTrue(refused("Select Product"))
+        assertTrue(docs("purchase").isEmpty())
+    }
+
+    @Test fun withoutSubscriptionDaysThePurchaseListOffersTheUpgradeInsteadOfTheForm() {
+        val home = home(days = 0)
+        home.tapTile(3)
+        home.open<PurchaseList>().requireView().findViewById<View>(R.id.pl_add)!!.performClick()
+        assertTrue(waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(home.supportFragmentManager.fragments.none { it is PurchaseFragment })
+    }
+
+    @Test fun aCreditNoteIsRaisedAgainstAnInvoiceFromTheInvoiceViewersMenu() {
+        val home = home()
+        val invoice = doc("invoice", "customer", "customer", "\"invoice_date\":\"2026-12-01\",")
+        home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)!!.requireView().findViewById<View>(R.id.home_caption)!!.performClick()
+        list(home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.invoiceListFragment.InvoiceListFragment>())[0].performClick()
+        val viewer = home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoiceNewViewer.InvoiceNewViewer>()
+        viewer.binding.closeButton.performClick()
+        val menu = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWindowManagerImpl>(home.windowManager).views.last().all().filterIsInstance<android.widget.ListView>().first()
+        menu.performItemClick(null, (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as android.view.MenuItem).itemId == R.id.invoice_action_credit_note }, 0)
+        val form = home.open<DebitCreditNote>()
+        assertTrue(waitFor { form.binding!!.invoiceHeader.text.toString() == "#INV-1" && visibleText(form.requireView()).contains("Supplier") })
+        form.requireView().byText("+ Add item").performClick()
+        list(home.open<ProductListFragment>())[0].performClick()
+        home.open<ProductFragment>().binding.saveIcon.performClick()
+        waitFor { form.isResumed }
+        form.binding!!.submitButton.performClick()
+        assertTrue(waitFor { docs("creditdebitinvoice").isNotEmpty() })
+        assertEquals(invoice, docs("creditdebitinvoice")[0]["raised_against"].asString)
+        assertEquals("credit_note_invoice", docs("creditdebitinvoice")[0]["credit_or_debit_invoice"].asString)
     }
 
     @Test fun withoutSubscriptionDaysTheQuotationListOffersTheUpgradeInsteadOfTheForm() {
