@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.StubServerRule
 import com.bellavia.gimbook.saudi.einvoice.model.setting.homeFragment.HomeFragment
+import com.bellavia.gimbook.saudi.einvoice.openHome
 import com.bellavia.gimbook.saudi.einvoice.signIn
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoiceNewViewer.NewViewer
@@ -29,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,9 +53,7 @@ class QuotationPurchaseNoteJobsTest {
         if (days > 0) stub.server.grantSubscriptionDays(company, days)
         http("POST", "v1/contact/?company_id=$company", """{"contact_name":"Acme","contact_type":"customer"}""")
         http("POST", "v1/product/?company_id=$company", """{"name":"Pen","sale_rate":"10","vat_percent":"15"}""")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        waitFor { home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)?.isVisible == true }
-        return home
+        return openHome()
     }
 
     private fun docs(kind: String) = http("GET", "v1/$kind/?company_id=$company")["results"].asJsonArray.map { it.asJsonObject }
@@ -188,7 +186,9 @@ class QuotationPurchaseNoteJobsTest {
         doc("purchase", "vendor", "vendor", "\"invoice_date\":\"2026-12-01\",\"due_date\":\"2026-12-31\",")
         home.tapTile(3)
         list(home.open<PurchaseList>())[0].performClick()
-        home.open<NewViewer>().binding.actionButton.performClick()
+        val viewer = home.open<NewViewer>()
+        assertTrue(waitFor { org.robolectric.Shadows.shadowOf(viewer.binding.webView).lastLoadedUrl?.startsWith(stub.server.baseUrl() + "v1/purchase/") == true })
+        viewer.binding.actionButton.performClick()
         val form = home.open<PurchaseFragment>()
         assertTrue(waitFor { visibleText(form.requireView()).contains("Supplier") })
         form.binding.etInvoiceNumber.setText("5")
@@ -263,6 +263,14 @@ class QuotationPurchaseNoteJobsTest {
         assertTrue(waitFor { docs("creditdebitinvoice").isNotEmpty() })
         assertEquals(invoice, docs("creditdebitinvoice")[0]["raised_against"].asString)
         assertEquals("credit_note_invoice", docs("creditdebitinvoice")[0]["credit_or_debit_invoice"].asString)
+    }
+
+    @Test fun theQuotationListsBackArrowReturnsToHome() {
+        val home = home()
+        home.tapTile(2)
+        val toolbar = home.open<QuotationList>().requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.ql_toolbar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        assertTrue(waitFor { home.supportFragmentManager.fragments.none { it is QuotationList } })
     }
 
     @Test fun withoutSubscriptionDaysTheQuotationListOffersTheUpgradeInsteadOfTheForm() {

@@ -112,6 +112,8 @@ class QuotationList : Fragment() {
         }
 
         binding.toolbar.setNavigationOnClickListener {
+            // loadingState is Home's back event (HomeActivityResultObserver ON_BACK_PRESS), as QuotationClickListener 2.
+            mainViewModel.showLoading()
         }
 
         binding.tiEdSearch.addTextChangedListener(object : TextWatcher {
