@@ -17,6 +17,8 @@ import com.facebook.internal.FacebookInitProvider
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.onAllNodesWithText
 import stubs.StubServer
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -50,6 +52,34 @@ class StubServerRule : ExternalResource() {
         (main.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main) as Choreographer.FrameCallback)
             .doFrame(System.nanoTime())
     }
+}
+
+/** A call to the stand-in as the signed-in user (the stored token); [company], when given, goes as company_id. */
+fun StubServerRule.raw(method: String, path: String, body: String? = null, company: String? = null): String {
+    val token = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("user_preference", 0).getString("access_token", "")
+    val query = if (company == null) "" else (if ('?' in path) "&" else "?") + "company_id=$company"
+    val c = java.net.URL(server.baseUrl() + path + query).openConnection() as java.net.HttpURLConnection
+    c.requestMethod = method
+    c.setRequestProperty("Authorization", "Bearer $token")
+    if (body != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { it.write(body.toByteArray()) } }
+    return c.inputStream.bufferedReader().readText()
+}
+
+/** [raw]'s answer as JSON (an empty answer as {}). */
+fun StubServerRule.http(method: String, path: String, body: String? = null, company: String? = null): com.google.gson.JsonObject =
+    com.google.gson.JsonParser.parseString(raw(method, path, body, company).ifEmpty { "{}" }).asJsonObject
+
+/** Every text on the Compose screens. */
+fun androidx.compose.ui.test.junit4.ComposeTestRule.texts(): List<String> = onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().flatMap { root ->
+    fun walk(n: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+        (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + n.children.flatMap { walk(it) }
+    walk(root)
+}
+
+/** Waits until a Compose node shows [text] (as part of its text); else fails naming the texts shown. */
+fun androidx.compose.ui.test.junit4.ComposeTestRule.waitText(text: String) {
+    try { waitUntil(8000) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() } }
+    catch (e: Throwable) { throw AssertionError("no '$text' in " + texts(), e) }
 }
 
 /** Runs the main looper until [done] holds, while the app's network calls finish on their threads. */

@@ -1,10 +1,9 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.AccountList
 
+import com.bellavia.gimbook.saudi.einvoice.http
+import com.bellavia.gimbook.saudi.einvoice.texts
+import com.bellavia.gimbook.saudi.einvoice.waitText
 import com.bellavia.gimbook.saudi.einvoice.tapTile
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -27,14 +26,10 @@ import com.bellavia.gimbook.saudi.einvoice.openHome
 import com.bellavia.gimbook.saudi.einvoice.signIn
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
 import com.bellavia.gimbook.saudi.einvoice.waitFor
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Cash/bank accounts and buyers, each reached from the create-receipt screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,15 +39,7 @@ class AccountBuyerJobsTest {
     private var company = ""
 
     /** A call to the stand-in as the signed-in company. */
-    private fun http(method: String, path: String, body: String? = null): JsonObject {
-        val token = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
-            .getSharedPreferences("user_preference", 0).getString("access_token", "")
-        val c = URL(stub.server.baseUrl() + path + (if ('?' in path) "&" else "?") + "company_id=$company").openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { it.write(body.toByteArray()) } }
-        return JsonParser.parseString(c.inputStream.bufferedReader().readText().ifEmpty { "{}" }).asJsonObject
-    }
+    private fun http(method: String, path: String, body: String? = null) = stub.http(method, path, body, company)
 
     /** Signs in, opens Payment Receipts from Home and its create screen (empty list). */
     private fun openCreate(): HomeActivity {
@@ -66,16 +53,9 @@ class AccountBuyerJobsTest {
         return home
     }
 
-    private fun texts(): List<String> = ui.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
-        fun walk(n: SemanticsNode): List<String> =
-            (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + n.children.flatMap { walk(it) }
-        walk(root)
-    }
+    private fun texts() = ui.texts()
 
-    private fun waitText(text: String) {
-        try { ui.waitUntil(8000) { ui.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() } }
-        catch (e: Throwable) { throw AssertionError("no '$text' in " + texts(), e) }
-    }
+    private fun waitText(text: String) = ui.waitText(text)
 
     private fun waitGone(text: String) = ui.waitUntil(8000) { ui.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
 

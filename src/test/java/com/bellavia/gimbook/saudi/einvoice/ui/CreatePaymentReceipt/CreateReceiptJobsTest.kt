@@ -1,16 +1,14 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.CreatePaymentReceipt
 
-import android.content.Context
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import com.bellavia.gimbook.saudi.einvoice.http
+import com.bellavia.gimbook.saudi.einvoice.texts
+import com.bellavia.gimbook.saudi.einvoice.waitText
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -20,15 +18,12 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ApplicationProvider
 import com.bellavia.gimbook.saudi.einvoice.PaymentReceiptListFragment
 import com.bellavia.gimbook.saudi.einvoice.StubServerRule
 import com.bellavia.gimbook.saudi.einvoice.openHome
 import com.bellavia.gimbook.saudi.einvoice.signIn
 import com.bellavia.gimbook.saudi.einvoice.tapTile
 import com.bellavia.gimbook.saudi.einvoice.waitFor
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -36,8 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -49,25 +42,11 @@ class CreateReceiptJobsTest {
     private var company = ""
     private var contact = ""
 
-    private fun http(method: String, path: String, body: String? = null): JsonObject {
-        val token = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("user_preference", 0).getString("access_token", "")
-        val c = URL(stub.server.baseUrl() + path + (if ('?' in path) "&" else "?") + "company_id=$company").openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { it.write(body.toByteArray()) } }
-        return JsonParser.parseString(c.inputStream.bufferedReader().readText().ifEmpty { "{}" }).asJsonObject
-    }
+    private fun http(method: String, path: String, body: String? = null) = stub.http(method, path, body, company)
 
-    private fun texts(): List<String> = ui.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
-        fun walk(n: SemanticsNode): List<String> =
-            (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + n.children.flatMap { walk(it) }
-        walk(root)
-    }
+    private fun texts() = ui.texts()
 
-    private fun waitText(text: String) {
-        try { ui.waitUntil(8000) { ui.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() } }
-        catch (e: Throwable) { throw AssertionError("no '$text' in " + texts(), e) }
-    }
+    private fun waitText(text: String) = ui.waitText(text)
 
     /**
      * Signs in with buyer Acme, its [invoices] invoices of 115 (100 + VAT), cash account Till 1 and, with [receipt], a

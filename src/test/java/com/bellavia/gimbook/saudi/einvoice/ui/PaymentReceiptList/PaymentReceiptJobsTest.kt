@@ -1,13 +1,13 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList
 
+import com.bellavia.gimbook.saudi.einvoice.http
+import com.bellavia.gimbook.saudi.einvoice.texts
+import com.bellavia.gimbook.saudi.einvoice.waitText
 import com.bellavia.gimbook.saudi.einvoice.tapTile
 import com.bellavia.gimbook.saudi.einvoice.openHome
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -19,18 +19,14 @@ import androidx.compose.ui.test.performTextInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
-import androidx.recyclerview.widget.RecyclerView
 import com.bellavia.gimbook.saudi.einvoice.PaymentReceiptListFragment
-import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.StubServerRule
-import com.bellavia.gimbook.saudi.einvoice.model.setting.homeFragment.HomeFragment
 import com.bellavia.gimbook.saudi.einvoice.signIn
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
 import com.bellavia.gimbook.saudi.einvoice.waitFor
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,14 +34,7 @@ class PaymentReceiptJobsTest {
     @get:Rule val stub = StubServerRule()
     @get:Rule val ui = createEmptyComposeRule()
 
-    private fun http(method: String, path: String, body: String? = null): com.google.gson.JsonObject {
-        val p = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().getSharedPreferences("user_preference", 0)
-        val c = java.net.URL(stub.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer " + p.getString("access_token", ""))
-        if (body != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { it.write(body.toByteArray()) } }
-        return com.google.gson.JsonParser.parseString(c.inputStream.bufferedReader().readText().ifEmpty { "{}" }).asJsonObject
-    }
+    private fun http(method: String, path: String, body: String? = null) = stub.http(method, path, body)
 
     private var companyId = ""
     private var modes = emptyList<com.google.gson.JsonObject>()
@@ -66,16 +55,9 @@ class PaymentReceiptJobsTest {
     }
 
     /** Every text on screen, in order. */
-    private fun texts(): List<String> = ui.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
-        fun walk(n: androidx.compose.ui.semantics.SemanticsNode): List<String> =
-            (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + n.children.flatMap { walk(it) }
-        walk(root)
-    }
+    private fun texts() = ui.texts()
 
-    private fun waitText(text: String) {
-        try { ui.waitUntil(8000) { ui.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() } }
-        catch (e: Throwable) { throw AssertionError("no '$text' in " + texts(), e) }
-    }
+    private fun waitText(text: String) = ui.waitText(text)
 
     private fun gone(text: String) = ui.waitUntil(8000) { ui.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty() }
 

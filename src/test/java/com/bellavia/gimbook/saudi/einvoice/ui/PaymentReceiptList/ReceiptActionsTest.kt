@@ -1,5 +1,7 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList
 
+import com.bellavia.gimbook.saudi.einvoice.http
+import com.bellavia.gimbook.saudi.einvoice.waitText
 import com.bellavia.gimbook.saudi.einvoice.tapTile
 import android.app.NotificationManager
 import android.content.Context
@@ -14,20 +16,14 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.semantics.getOrNull
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.bellavia.gimbook.saudi.einvoice.PaymentReceiptListFragment
-import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.StubServerRule
 import com.bellavia.gimbook.saudi.einvoice.openHome
 import com.bellavia.gimbook.saudi.einvoice.signIn
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
 import com.bellavia.gimbook.saudi.einvoice.waitFor
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,13 +42,7 @@ class ReceiptActionsTest {
     // FileProvider keeps the first test's storage roots in a static cache; each Robolectric test has new ones.
     @org.junit.Before fun freshFileRoots() = (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
-    private fun http(method: String, path: String, body: String? = null): JsonObject {
-        val c = java.net.URL(stub.server.baseUrl() + path + (if ("?" in path) "&" else "?") + "company_id=$company").openConnection() as java.net.HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer " + context.getSharedPreferences("user_preference", 0).getString("access_token", ""))
-        if (body != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { it.write(body.toByteArray()) } }
-        return JsonParser.parseString(c.inputStream.bufferedReader().readText().ifEmpty { "{}" }).asJsonObject
-    }
+    private fun http(method: String, path: String, body: String? = null) = stub.http(method, path, body, company)
 
     /** Signs in, stores one receipt per date ([invoice]: the first pays 40 of a new invoice), opens Home and its receipts tile. */
     private fun openList(vararg dates: LocalDate, invoice: Boolean = false): HomeActivity {
@@ -71,8 +61,7 @@ class ReceiptActionsTest {
         return home
     }
 
-    private fun waitText(text: String) = try { ui.waitUntil(8000) { ui.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() } }
-        catch (e: Throwable) { throw AssertionError("no '$text' in " + ui.onAllNodes(androidx.compose.ui.test.hasText("", substring = true)).fetchSemanticsNodes().map { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text) }, e) }
+    private fun waitText(text: String) = ui.waitText(text)
 
     /** The last node with [text] (a sheet's entry comes after the screen's). */
     private fun tap(text: String) = ui.onAllNodesWithText(text).onLast().performClick()

@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views
 
+import com.bellavia.gimbook.saudi.einvoice.http
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothClass
@@ -27,7 +28,6 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.jalvoV
 import androidx.recyclerview.widget.RecyclerView
 import com.bellavia.gimbook.saudi.einvoice.visibleText
 import com.bellavia.gimbook.saudi.einvoice.waitFor
-import com.google.gson.JsonParser
 import com.shockwave.pdfium.PdfDocument
 import com.shockwave.pdfium.PdfiumCore
 import org.junit.Assert.assertArrayEquals
@@ -72,13 +72,7 @@ class PrintShareJobsTest {
     @org.junit.Before fun freshFileProviderRoots() =
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 
-    private fun http(method: String, path: String, body: String? = null): com.google.gson.JsonObject {
-        val c = java.net.URL(stub.server.baseUrl() + path + (if ('?' in path) "&" else "?") + "company_id=" + prefs.getString("customer_id", "")).openConnection() as java.net.HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer " + prefs.getString("access_token", ""))
-        if (body != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { it.write(body.toByteArray()) } }
-        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
-    }
+    private fun http(method: String, path: String, body: String? = null) = stub.http(method, path, body, prefs.getString("customer_id", ""))
 
     private fun signedInHome(): HomeActivity {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()

@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views
 
+import com.bellavia.gimbook.saudi.einvoice.http
 import com.bellavia.gimbook.saudi.einvoice.tapTile
 import android.view.View
 import android.view.ViewGroup
@@ -23,8 +24,6 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.quotation.Quot
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.quotationList.QuotationList
 import com.bellavia.gimbook.saudi.einvoice.visibleText
 import com.bellavia.gimbook.saudi.einvoice.waitFor
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -36,14 +35,7 @@ import org.robolectric.RobolectricTestRunner
 class QuotationPurchaseNoteJobsTest {
     @get:Rule val stub = StubServerRule()
 
-    private fun http(method: String, path: String, body: String? = null): JsonObject {
-        val p = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().getSharedPreferences("user_preference", 0)
-        val c = java.net.URL(stub.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer " + p.getString("access_token", ""))
-        if (body != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { it.write(body.toByteArray()) } }
-        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
-    }
+    private fun http(method: String, path: String, body: String? = null) = stub.http(method, path, body)
 
     /** A company with subscription days, a customer Acme and a product Pen; then Home. */
     private lateinit var company: String

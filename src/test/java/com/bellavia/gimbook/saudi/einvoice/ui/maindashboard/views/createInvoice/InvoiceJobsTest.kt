@@ -1,5 +1,7 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice
 
+import com.bellavia.gimbook.saudi.einvoice.http
+import com.bellavia.gimbook.saudi.einvoice.raw
 import com.bellavia.gimbook.saudi.einvoice.openHome
 import android.view.View
 import android.view.ViewGroup
@@ -29,16 +31,9 @@ class InvoiceJobsTest {
     @org.junit.Before fun freshFileProviderRoots() =
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 
-    private fun http(method: String, path: String, body: String? = null) = com.google.gson.JsonParser.parseString(raw(method, path, body)).asJsonObject
+    private fun http(method: String, path: String, body: String? = null) = stub.http(method, path, body)
 
-    private fun raw(method: String, path: String, body: String? = null): String {
-        val p = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().getSharedPreferences("user_preference", 0)
-        val c = java.net.URL(stub.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer " + p.getString("access_token", ""))
-        if (body != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { it.write(body.toByteArray()) } }
-        return c.inputStream.bufferedReader().readText()
-    }
+    private fun raw(method: String, path: String, body: String? = null) = stub.raw(method, path, body)
 
     private fun home(): HomeActivity {
         return openHome()

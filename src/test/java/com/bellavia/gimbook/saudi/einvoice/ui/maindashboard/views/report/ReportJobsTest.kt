@@ -1,12 +1,11 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report
 
+import com.bellavia.gimbook.saudi.einvoice.http
 import com.bellavia.gimbook.saudi.einvoice.tapTile
 import android.app.NotificationManager
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.StubServerRule
 import com.bellavia.gimbook.saudi.einvoice.signIn
@@ -36,14 +35,7 @@ class ReportJobsTest {
     @org.junit.Before fun freshFileProviderRoots() =
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 
-    private fun http(method: String, path: String, body: String? = null): com.google.gson.JsonObject {
-        val p = ApplicationProvider.getApplicationContext<android.content.Context>().getSharedPreferences("user_preference", 0)
-        val c = java.net.URL(stub.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer " + p.getString("access_token", ""))
-        if (body != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { it.write(body.toByteArray()) } }
-        return com.google.gson.JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
-    }
+    private fun http(method: String, path: String, body: String? = null) = stub.http(method, path, body)
 
     /**
      * A company with [days] subscription days, customers Acme, Acme 2 … Acme [parties], a product Pen and [n] invoices of
