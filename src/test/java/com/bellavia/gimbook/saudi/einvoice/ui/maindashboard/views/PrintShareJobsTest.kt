@@ -27,6 +27,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.printe
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.jalvoVan.invoiceTemplate.TemplateThemeSetting
 import androidx.recyclerview.widget.RecyclerView
 import com.bellavia.gimbook.saudi.einvoice.visibleText
+import com.bellavia.gimbook.saudi.einvoice.openHome
 import com.bellavia.gimbook.saudi.einvoice.waitFor
 import com.shockwave.pdfium.PdfDocument
 import com.shockwave.pdfium.PdfiumCore
@@ -75,9 +76,7 @@ class PrintShareJobsTest {
     private fun http(method: String, path: String, body: String? = null) = stub.http(method, path, body, prefs.getString("customer_id", ""))
 
     private fun signedInHome(): HomeActivity {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        assertTrue(waitFor { home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)?.isVisible == true })
-        return home
+        return openHome()
     }
 
     /** Home's drawer, settings. */

@@ -17,6 +17,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.qrCodeScanner.QrCodeDetailBottomSheet.QrCodeDetailBottomSheet
 import com.bellavia.gimbook.saudi.einvoice.utils.enums.HomeList
 import com.bellavia.gimbook.saudi.einvoice.visibleText
+import com.bellavia.gimbook.saudi.einvoice.openHome
 import com.bellavia.gimbook.saudi.einvoice.waitFor
 import com.google.mlkit.common.internal.MlKitInitProvider
 import com.google.zxing.BarcodeFormat
@@ -44,8 +45,7 @@ class QrScannerJobsTest {
     /** Home's Scanner entry (HomeList.Scanner, kept out of the grid by HomeFragment) tapped with the camera allowed. */
     private fun scanner(): QrCodeScanner {
         stub.signIn()
-        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        assertTrue(waitFor { home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)?.isVisible == true })
+        home = openHome()
         shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA)
         val grid = home.findViewById<RecyclerView>(R.id.home_grid)!!
         val items = (grid.adapter as HomeAdapter).items
