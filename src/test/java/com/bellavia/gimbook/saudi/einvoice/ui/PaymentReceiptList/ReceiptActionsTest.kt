@@ -105,8 +105,8 @@ class ReceiptActionsTest {
         tap("Date")
         tap("Last Month")
         tap("Apply")
-        ui.waitUntil(8000) { ui.onAllNodesWithText("RCPT-1").fetchSemanticsNodes().isEmpty() }
-        ui.onNodeWithText("RCPT-2").assertExists()
+        // The filtered list, not the reload between: RCPT-1 gone and RCPT-2 shown.
+        ui.waitUntil(8000) { ui.onAllNodesWithText("RCPT-1").fetchSemanticsNodes().isEmpty() && ui.onAllNodesWithText("RCPT-2").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test fun detailDownloadsPrintsAndSharesTheReceipt() {
