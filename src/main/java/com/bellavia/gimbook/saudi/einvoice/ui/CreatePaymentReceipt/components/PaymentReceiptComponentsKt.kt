@@ -869,10 +869,10 @@ fun CreatePaymentReceiptContent(
                     if (selectedCustomer == null) {
                         Toast.makeText(context, "Please select a customer", Toast.LENGTH_SHORT).show()
                     } else {
-                        viewModel.submitPaymentReceipt(
-                            isEdit, editId, selectedCustomer!!, cashBankAccount, defaultPaymentMode.value,
-                            selectedInvoices, pendingAmount, advanceAmount.value, receiptPrefix.value,
-                            receiptNum.value, receiptDate.value, remark.value, useDuplicateReceiptNo.value
+                        submitPaymentReceipt(
+                            context, selectedInvoices, pendingAmount, advanceAmount.value, cashBankAccount, selectedCustomer!!,
+                            receiptDate.value, defaultPaymentMode.value!!, receiptPrefix.value, receiptNum.value, remark.value,
+                            isEdit, editId, useDuplicateReceiptNo.value, viewModel
                         )
                     }
                 }) { Text(text = "Yes") }
@@ -916,10 +916,10 @@ fun CreatePaymentReceiptContent(
                         } else {
                             // Save always sends false for the duplicate flag, so a duplicate
                             // number can only be sent from the dialog.
-                            viewModel.submitPaymentReceipt(
-                                isEdit, editId, selectedCustomer!!, cashBankAccount, defaultPaymentMode.value,
-                                selectedInvoices, pendingAmount, advanceAmount.value, receiptPrefix.value,
-                                receiptNum.value, receiptDate.value, remark.value, false
+                            submitPaymentReceipt(
+                                context, selectedInvoices, pendingAmount, advanceAmount.value, cashBankAccount, selectedCustomer!!,
+                                receiptDate.value, defaultPaymentMode.value!!, receiptPrefix.value, receiptNum.value, remark.value,
+                                isEdit, editId, false, viewModel
                             )
                         }
                     }

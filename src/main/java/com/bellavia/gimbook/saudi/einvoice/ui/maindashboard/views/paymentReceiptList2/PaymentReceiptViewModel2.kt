@@ -247,21 +247,6 @@ class PaymentReceiptViewModel2(private val paymentRepo2: PaymentReceiptRepo2) : 
         }
     }
 
-    /**
-     * The create screen's save, in the order of the receipt form's submitPaymentReceipt, which builds the body (date
-     * dd/MM/yyyy sent as yyyy-MM-dd), refuses a receipt with no cash/bank account and creates it (allowDuplicate as
-     * 1/0) or edits editId.
-     */
-    fun submitPaymentReceipt(
-        isEdit: Boolean, editId: String?, customer: app.customer.CustomerDetailResponseModel,
-        account: app.receipt.model.CashBankAccountDetails?, mode: com.bellavia.gimbook.saudi.einvoice.model.paymentReceipt2.get.PaymentModeDetails2?,
-        invoices: List<ContactInvoice>?, pending: Double, advance: Double, prefix: String, number: String,
-        date: String, remark: String, allowDuplicate: Boolean
-    ) = com.bellavia.gimbook.saudi.einvoice.ui.CreatePaymentReceipt.components.submitPaymentReceipt(
-        org.koin.java.KoinJavaComponent.get(android.content.Context::class.java), invoices, pending, advance, account, customer,
-        date, mode!!, prefix, number, remark, isEdit, editId, allowDuplicate, this
-    )
-
     /** The invoices with repeated ids dropped, first one kept. */
     fun deduplicateInvoices(invoices: List<ContactInvoice>): List<ContactInvoice> = invoices.distinctBy { it.getId() }
 
