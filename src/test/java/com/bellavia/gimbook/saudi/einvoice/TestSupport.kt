@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.bellavia.gimbook.saudi.einvoice.model.setting.homeFragment.HomeFragment
@@ -81,6 +82,30 @@ fun androidx.compose.ui.test.junit4.ComposeTestRule.waitText(text: String) {
     try { waitUntil(8000) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() } }
     catch (e: Throwable) { throw AssertionError("no '$text' in " + texts(), e) }
 }
+
+/** The resumed [F] on Home once Home's screen guard is clear; else fails naming what is shown. */
+inline fun <reified F : Fragment> HomeActivity.open(): F {
+    var f: F? = null
+    waitFor { f = supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed }; f != null && !isShowingFragment }
+    return f ?: throw AssertionError("not shown: " + F::class.java.simpleName + " " + visibleText(this))
+}
+
+/** This view and every view below it. */
+fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
+
+/** The shown TextView below this view whose text is [text]. */
+fun View.byText(text: String): View = all().firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+    ?: throw AssertionError("no '$text' in " + visibleText(this))
+
+/** The rows of [f]'s shown list once it has any. */
+fun list(f: Fragment): List<View> {
+    val rv = { f.requireView().all().firstOrNull { it is RecyclerView && it.isShown } }
+    waitFor { rv()?.let { rows(it).isNotEmpty() } == true }
+    return rows(rv()!!)
+}
+
+/** The rows of the list [rv], laid out on a phone-sized screen. */
+fun rows(rv: View): List<View> { rv.measure(1080, 1920); rv.layout(0, 0, 1080, 1920); return (0 until (rv as ViewGroup).childCount).map { rv.getChildAt(it) } }
 
 /** Runs the main looper until [done] holds, while the app's network calls finish on their threads. */
 fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {

@@ -1,5 +1,7 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views
 
+import com.bellavia.gimbook.saudi.einvoice.open
+import com.bellavia.gimbook.saudi.einvoice.all
 import com.bellavia.gimbook.saudi.einvoice.http
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
@@ -113,13 +115,7 @@ class PrintShareJobsTest {
         return signedInHome()
     }
 
-    private inline fun <reified F : Fragment> HomeActivity.open(): F {
-        var f: F? = null
-        waitFor { f = supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed }; f != null && !isShowingFragment }
-        return f ?: throw AssertionError("not shown: " + F::class.java.simpleName + " " + visibleText(this))
-    }
 
-    private fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
 
     /** Home's invoice tile, the list's first row, the viewer. */
     private fun viewer(home: HomeActivity): InvoiceNewViewer {

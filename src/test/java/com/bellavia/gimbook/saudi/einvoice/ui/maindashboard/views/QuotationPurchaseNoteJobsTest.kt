@@ -1,5 +1,10 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views
 
+import com.bellavia.gimbook.saudi.einvoice.open
+import com.bellavia.gimbook.saudi.einvoice.byText
+import com.bellavia.gimbook.saudi.einvoice.all
+import com.bellavia.gimbook.saudi.einvoice.list
+import com.bellavia.gimbook.saudi.einvoice.rows
 import com.bellavia.gimbook.saudi.einvoice.http
 import com.bellavia.gimbook.saudi.einvoice.tapTile
 import android.view.View
@@ -50,21 +55,7 @@ class QuotationPurchaseNoteJobsTest {
 
     private fun docs(kind: String) = http("GET", "v1/$kind/?company_id=$company")["results"].asJsonArray.map { it.asJsonObject }
 
-    private inline fun <reified F : Fragment> HomeActivity.open(): F {
-        var f: F? = null
-        waitFor { f = supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed }; f != null && !isShowingFragment }
-        return f ?: throw AssertionError("not shown: " + F::class.java.simpleName + " " + visibleText(this))
-    }
 
-    private fun View.byText(text: String): View = all().firstOrNull { it is android.widget.TextView && it.isShown && it.text.toString() == text }
-        ?: throw AssertionError("no '$text' in " + visibleText(this))
-    private fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
-    private fun list(f: Fragment): List<View> {
-        val rv = { f.requireView().all().firstOrNull { it is RecyclerView && it.isShown } }
-        waitFor { rv()?.let { rows(it).isNotEmpty() } == true }
-        return rows(rv()!!)
-    }
-    private fun rows(rv: View): List<View> { rv.measure(1080, 1920); rv.layout(0, 0, 1080, 1920); return (0 until (rv as ViewGroup).childCount).map { rv.getChildAt(it) } }
 
     /** Picks the first party (Acme, or the vendor on a purchase: [add]) and one Pen on a create screen through the lists. */
     private fun HomeActivity.fill(form: Fragment, add: String = "Add Customer") {
@@ -195,13 +186,19 @@ class QuotationPurchaseNoteJobsTest {
         assertEquals("%PDF", String(pdf()!!.readBytes().copyOf(4)))
     }
 
-    @Test fun createsAPurchaseFromTheListWithTheNextNumber() {
+    /** Home with vendor Vendor One; the purchase list's Create Purchase opens the form with the next number, 1. */
+    private fun newPurchase(): Pair<HomeActivity, PurchaseFragment> {
         val home = home()
         http("POST", "v1/contact/?company_id=$company", """{"contact_name":"Vendor One","contact_type":"vendor"}""")
         home.tapTile(3)
         home.open<PurchaseList>().requireView().findViewById<View>(R.id.pl_add)!!.performClick()
         val form = home.open<PurchaseFragment>()
         assertTrue(waitFor { form.binding.etInvoiceNumber.text.toString() == "1" })
+        return home to form
+    }
+
+    @Test fun createsAPurchaseFromTheListWithTheNextNumber() {
+        val (home, form) = newPurchase()
         home.fill(form, "Add Vendor")
         form.binding.btnSave.performClick()
         assertTrue(waitFor { docs("purchase").isNotEmpty() })
@@ -210,12 +207,7 @@ class QuotationPurchaseNoteJobsTest {
     }
 
     @Test fun aPurchaseIsNotSavedWithoutANumberAVendorOrProducts() {
-        val home = home()
-        http("POST", "v1/contact/?company_id=$company", """{"contact_name":"Vendor One","contact_type":"vendor"}""")
-        home.tapTile(3)
-        home.open<PurchaseList>().requireView().findViewById<View>(R.id.pl_add)!!.performClick()
-        val form = home.open<PurchaseFragment>()
-        assertTrue(waitFor { form.binding.etInvoiceNumber.text.toString() == "1" })
+        val (home, form) = newPurchase()
         val refused = { text: String -> form.binding.btnSave.performClick(); org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == text }
         form.binding.etInvoiceNumber.text = ""
         assertTrue(refused("Select Invoice Number"))

@@ -1,5 +1,10 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice
 
+import com.bellavia.gimbook.saudi.einvoice.open
+import com.bellavia.gimbook.saudi.einvoice.byText
+import com.bellavia.gimbook.saudi.einvoice.all
+import com.bellavia.gimbook.saudi.einvoice.list
+import com.bellavia.gimbook.saudi.einvoice.rows
 import com.bellavia.gimbook.saudi.einvoice.http
 import com.bellavia.gimbook.saudi.einvoice.raw
 import com.bellavia.gimbook.saudi.einvoice.openHome
@@ -39,21 +44,7 @@ class InvoiceJobsTest {
         return openHome()
     }
 
-    private inline fun <reified F : Fragment> HomeActivity.open(): F {
-        var f: F? = null
-        waitFor { f = supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed }; f != null && !isShowingFragment }
-        return f ?: throw AssertionError("not shown: " + F::class.java.simpleName + " " + visibleText(this))
-    }
 
-    private fun View.byText(text: String): View = all().firstOrNull { it is android.widget.TextView && it.isShown && it.text.toString() == text }
-        ?: throw AssertionError("no '$text' in " + visibleText(this))
-    private fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
-    private fun list(f: Fragment): List<View> {
-        val rv = { f.requireView().all().firstOrNull { it is androidx.recyclerview.widget.RecyclerView && it.isShown } }
-        waitFor { rv()?.let { rows(it).isNotEmpty() } == true }
-        return rows(rv()!!)
-    }
-    private fun rows(rv: View): List<View> { rv.measure(1080, 1920); rv.layout(0, 0, 1080, 1920); return (0 until (rv as ViewGroup).childCount).map { rv.getChildAt(it) } }
 
     /** A company with subscription days, a customer Acme and a product Pen; returns the company id. */
     private fun company(days: Int = 30): String {

@@ -1,5 +1,7 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscription
 
+import com.bellavia.gimbook.saudi.einvoice.open
+import com.bellavia.gimbook.saudi.einvoice.rows
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -28,13 +30,7 @@ import org.robolectric.shadows.ShadowToast
 class SubscriptionJobsTest {
     @get:Rule val stub = StubServerRule()
 
-    private inline fun <reified F : Fragment> HomeActivity.open(): F {
-        var f: F? = null
-        waitFor { f = supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed }; f != null && !isShowingFragment }
-        return f ?: throw AssertionError("not shown: " + F::class.java.simpleName + " " + visibleText(this))
-    }
 
-    private fun rows(rv: View): List<View> { rv.measure(1080, 1920); rv.layout(0, 0, 1080, 1920); return (0 until (rv as ViewGroup).childCount).map { rv.getChildAt(it) } }
 
     /** The plans screen as the drawer's entry (or [open]) opens it, once its rows show. */
     private fun plans(home: HomeActivity, open: () -> Unit = {
