@@ -51,16 +51,21 @@ public final class WebViewScreenBinding implements ViewBinding {
     }
   }
 
-  /** InvoiceNewViewer and NewViewer (layout fragment_document_viewer): header, customer panel, preview. */
+  /** InvoiceNewViewer (layout fragment_document_viewer): header, customer panel, preview. */
   public static WebViewScreenBinding inflate(android.view.LayoutInflater inflater) {
-    View v = inflater.inflate(com.bellavia.gimbook.saudi.einvoice.R.layout.fragment_document_viewer, null, false);
+    return inflate(inflater, com.bellavia.gimbook.saudi.einvoice.R.layout.fragment_document_viewer);
+  }
+
+  /** A layout with fragment_document_viewer's ids: NewViewer's fragment_new_viewer. */
+  public static WebViewScreenBinding inflate(android.view.LayoutInflater inflater, int layout) {
+    View v = inflater.inflate(layout, null, false);
     SummaryRowBinding header = new SummaryRowBinding(
         (ConstraintLayout) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_header),
         (TextView) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_company_name),
-        (com.google.android.material.button.MaterialButton) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_edit),
+        (com.google.android.material.button.MaterialButton) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_header_button),
         (TextView) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_amount),
         (TextView) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_created),
-        (com.google.android.material.button.MaterialButton) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_history));
+        (com.google.android.material.button.MaterialButton) v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_header_action));
     View panel = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_customer);
     InvoiceListBinding content = new InvoiceListBinding((ConstraintLayout) panel, panel, panel, panel, null, 22);
     content.bottomView = v.findViewById(com.bellavia.gimbook.saudi.einvoice.R.id.viewer_customer_name);

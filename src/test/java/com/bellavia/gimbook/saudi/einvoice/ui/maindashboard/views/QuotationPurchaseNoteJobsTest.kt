@@ -85,7 +85,7 @@ class QuotationPurchaseNoteJobsTest {
         val viewer = open<NewViewer>()
         assertTrue(waitFor { visibleText(viewer.requireView()).contains("Supplier") })
         org.robolectric.Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        (viewer.binding.headerInclude.action as View).performClick()
+        viewer.requireView().byText("Download").performClick()
         val pdf = { getExternalFilesDir(null)!!.listFiles()!!.firstOrNull { it.name.startsWith(prefix) } }
         assertTrue(waitFor { pdf() != null })
         assertEquals("%PDF", String(pdf()!!.readBytes().copyOf(4)))

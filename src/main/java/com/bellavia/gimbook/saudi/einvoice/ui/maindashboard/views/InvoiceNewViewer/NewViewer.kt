@@ -97,7 +97,7 @@ class NewViewer : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // The view is inflated without a parent, so the fragment container attaches it.
-        _binding = WebViewScreenBinding.inflate(inflater)
+        _binding = WebViewScreenBinding.inflate(inflater, R.layout.fragment_new_viewer)
         return binding.root
     }
 

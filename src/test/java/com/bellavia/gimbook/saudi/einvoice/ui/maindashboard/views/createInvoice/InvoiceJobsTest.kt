@@ -149,7 +149,7 @@ class InvoiceJobsTest {
         assertTrue(url, url.startsWith(stub.server.baseUrl() + "v1/invoice/" + invoices(company)[0]["id"].asString + "/preview/"))
         assertTrue(visibleText(viewer.requireView()).contains("Acme"))
         org.robolectric.Shadows.shadowOf(viewer.requireActivity().application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        (viewer.binding.headerInclude.button as View).performClick()
+        viewer.requireView().byText("Download").performClick()
         val notifications = org.robolectric.Shadows.shadowOf(viewer.requireContext().getSystemService(android.app.NotificationManager::class.java))
         assertTrue(waitFor { notifications.allNotifications.isNotEmpty() })
         assertEquals("%PDF", String(viewer.pdfFile!!.readBytes().copyOf(4)))
@@ -186,7 +186,7 @@ class InvoiceJobsTest {
         invoice(company)
         val home = home()
         val viewer = viewerFromHome(home)
-        viewer.binding.titleView.performClick()
+        viewer.requireView().byText("Edit").performClick()
         val edit = home.open<CreateInvoice>()
         waitFor { visibleText(edit.requireView()).contains("Acme") }
         edit.binding.m.setText("7")
