@@ -228,6 +228,17 @@ class QuotationPurchaseNoteJobsTest {
         assertTrue(home.supportFragmentManager.fragments.none { it is PurchaseFragment })
     }
 
+    @Test fun withoutSubscriptionDaysADebitNotesFormOffersTheUpgradeInsteadOfItsPdf() {
+        val home = home(days = 0)
+        doc("creditdebitinvoice", "customer", "customer", "\"credit_or_debit_invoice\":\"debit_note_invoice\",\"invoice_date\":\"2026-12-01\",\"raised_against\":\"\",")
+        home.tapTile(5)
+        list(home.open<IxraNoList>())[0].performClick()
+        home.open<NewViewer>().binding.actionButton.performClick()
+        (home.open<DebitCreditNote>().binding!!.summaryRow.title as View).performClick()
+        assertTrue(waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(home.getExternalFilesDir(null)!!.listFiles()!!.none { it.name.startsWith("credit_debitNote") })
+    }
+
     @Test fun aCreditNoteIsRaisedAgainstAnInvoiceFromTheInvoiceViewersMenu() {
         val home = home()
         val invoice = doc("invoice", "customer", "customer", "\"invoice_date\":\"2026-12-01\",")

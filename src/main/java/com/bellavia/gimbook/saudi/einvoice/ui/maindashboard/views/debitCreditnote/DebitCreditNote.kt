@@ -390,7 +390,7 @@ class DebitCreditNote : Fragment() {
       val dialogBinding = AppBarScreenBinding.inflate(LayoutInflater.from(requireContext()))
       dialog.setView(dialogBinding.root as ConstraintLayout)
 
-      (dialogBinding.contentView as ImageView).setOnClickListener(DismissDialogListener(dialog, 3))
+      (dialogBinding.contentView as View).setOnClickListener(DismissDialogListener(dialog, 3))
       (dialogBinding.secondaryView as Button).setOnClickListener(
           DialogButtonListener(dialog, 9,
               this

@@ -178,6 +178,9 @@ class ReportJobsTest {
         list.scrollToPosition(9)
         rows(list, 12)
         assertEquals(12, list.adapter!!.itemCount)
+        (detail.binding.headerInclude.caption as View).performClick() // the filter dialog, closed by its first button
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.viewSubmitButton)!!.performClick()
+        assertTrue(waitFor { !ShadowDialog.getLatestDialog().isShowing })
         grantStorage(detail)
         detail.binding.headerInclude.action.performClick()
         assertTrue(waitFor { isPdf(detail.exportFile) })

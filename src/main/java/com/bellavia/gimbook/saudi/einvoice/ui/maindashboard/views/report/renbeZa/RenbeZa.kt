@@ -304,7 +304,7 @@ class RenbeZa : Fragment() {
         val filterView = AppBarScreenBinding.inflate(LayoutInflater.from(requireContext()))
         filterDialog.setView(filterView.rootView)
 
-        (filterView.contentView as ImageView).setOnClickListener {
+        (filterView.contentView as View).setOnClickListener {
             filterDialog.dismiss()
         }
 
