@@ -69,7 +69,7 @@ public final class CustomerDetailClickListener implements View.OnClickListener {
                     // performClick runs the save button's own listener, so this path and a direct
                     // tap on the save button do the same work.
                     Object companion = CustomerDetailFragment.Companion;
-                    ((Button) fragment.getBinding().extraView).performClick();
+                    ((Button) fragment.getBinding().captionView).performClick();
                     return;
                 }
             // The firm name is required. Once a name is present, a non-empty country must be an

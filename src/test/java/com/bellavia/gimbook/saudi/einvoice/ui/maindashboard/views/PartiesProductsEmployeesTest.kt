@@ -134,6 +134,9 @@ class PartiesProductsEmployeesTest {
         val english = form.fragmentAdapter.firstTab.binding
         english.valueView.sixthInput.setText("Acme")
         english.subtitleView.noteView.setText("Atlantis")
+        english.extraView.performClick() // the tab's own Save: the same check
+        assertEquals("Select Country from DropDown", english.subtitleView.noteView.error)
+        english.subtitleView.noteView.error = null
         form.binding.nameField.performClick()
         assertEquals("Select Country from DropDown", english.subtitleView.noteView.error)
         waitFor(500) { false }

@@ -48,13 +48,13 @@ class SubscriptionJobsTest {
             .getSharedPreferences("user_preference", 0).edit().putString("subscription_code", "WELCOME10").commit()
         val plans = plans(openHome()) {}
         val yearly = { visibleText(rows(plans.binding.rvSubscription)[0]) } // the server's order reversed: yearly first
-        assertEquals(listOf("365 days of all features", "365 Days", "404.10  449.00 SAR incl. VAT", "10% off"), yearly())
+        assertEquals(listOf("365 days of all features", "365 Days", "404.10  449.00 SAR incl. VAT", "10% off", "Buy"), yearly())
         plans.binding.btnCoupon.performClick()
         var sheet: SubscriptionCouponSheet? = null
         waitFor { sheet = plans.childFragmentManager.fragments.filterIsInstance<SubscriptionCouponSheet>().firstOrNull(); sheet?.view != null }
         sheet!!.requireView().findViewById<EditText>(R.id.coupon_code)!!.setText("NOPE")
         sheet!!.requireView().findViewById<View>(R.id.coupon_apply)!!.performClick()
-        assertTrue(waitFor { yearly() == listOf("365 days of all features", "365 Days", "449.00 SAR incl. VAT") })
+        assertTrue(waitFor { yearly() == listOf("365 days of all features", "365 Days", "449.00 SAR incl. VAT", "Buy") })
         assertEquals(listOf(" NOPE  Invalid coupon code "), visibleText(plans.binding.statusCard))
     }
 
