@@ -149,6 +149,8 @@ class ReportJobsTest {
         detail.binding.headerInclude.title.performClick()
         assertTrue(notified(detail))
         assertTrue(isPdf(detail.pdfFile))
+        (0 until detail.binding.toolbar.childCount).map { detail.binding.toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        assertTrue(waitFor { home.supportFragmentManager.fragments.none { it is PartyWiseDetailFragment } && report.isResumed })
     }
 
     @Test fun theProductWiseReportListsTotalsAndExports() {

@@ -115,7 +115,7 @@ class PartyWiseDetailFragment : Fragment() {
         activity?.let { mainViewModel = CommonUtils.getViewModel(it, MainViewModel::class.java) }
 
         binding.toolbar.setNavigationOnClickListener {
-            findNavController().navigateUp()
+            activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
         binding.footerInclude.titleView.setOnClickListener {
