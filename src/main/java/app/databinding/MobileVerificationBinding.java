@@ -27,7 +27,8 @@ public final class MobileVerificationBinding implements ViewBinding {
   public final CountryBannerBinding sriLankaBanner;
   public final CountryBannerBinding qatarBanner;
   public final CountryBannerBinding uaeBanner;
-  public final ProgressBar progressBar;
+  // The splash and OTP progress; on the phone screen, the e-mail sign-in link.
+  public final View progressBar;
   public final TextView versionText;
   // The OTP screen (OtpVerificationFragment, layout otp_verification); null on the splash.
   public TextView enterOtpText;
@@ -67,7 +68,7 @@ public final class MobileVerificationBinding implements ViewBinding {
       CountryBannerBinding pakistanBanner, CountryBannerBinding bangladeshBanner,
       CountryBannerBinding egyptBanner, CountryBannerBinding nepalBanner,
       CountryBannerBinding sriLankaBanner, CountryBannerBinding qatarBanner,
-      CountryBannerBinding uaeBanner, ProgressBar progressBar, TextView versionText) {
+      CountryBannerBinding uaeBanner, View progressBar, TextView versionText) {
     this.rootView = rootView;
     this.saudiBanner = saudiBanner;
     this.pakistanBanner = pakistanBanner;

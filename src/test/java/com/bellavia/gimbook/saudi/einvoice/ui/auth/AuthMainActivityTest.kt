@@ -125,6 +125,14 @@ class AuthMainActivityTest {
     }
 
     @Test
+    fun thePhoneScreensEmailLinkOpensTheEmailScreen() {
+        val auth = fromSplash().toEmailScreen()
+        auth.opens<NewAuthMobileVerificationFragment>(R.id.mobile_login_text)
+        assertTrue(auth.view<View>(R.id.pv_email_login).isShown)
+        auth.opens<AuthEmailVerificationView>(R.id.pv_email_login)
+    }
+
+    @Test
     fun anEmptyOrMalformedEmailIsRefused() {
         val auth = fromSplash().toEmailScreen()
         for ((typed, error) in listOf("" to "Email is required", "owner@example" to "Invalid email")) {
