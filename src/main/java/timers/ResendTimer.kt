@@ -10,7 +10,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.NewA
  * down, then offers the resend again.
  */
 class ResendTimer(private val fragment: NewAuthMobileVerificationFragment) : CountDownTimer(60_000L, 1_000L) {
-    private fun resendText(): TextView? = fragment.view?.findViewById(R.id.phone_resend_otp)
+    private fun resendText(): TextView? = fragment.binding?.tvResendOTP
 
     override fun onTick(millisUntilFinished: Long) {
         resendText()?.apply {

@@ -160,6 +160,7 @@ class AuthMainActivityTest {
         auth.view<EditText>(R.id.pv_mobile).setText("501234567")
         auth.click(R.id.pv_button)
         assertTrue(waitFor { auth.view<View>(R.id.pv_otp_layout).isShown })
+        assertTrue(waitFor { auth.view<TextView>(R.id.pv_resend).text.matches(Regex("\\d+")) }) // the resend link counts down
         auth.view<EditText>(R.id.pv_otp).setText("123456")
         auth.click(R.id.pv_button)
         assertEquals(HomeActivity::class.java.name, auth.next().component!!.className)
