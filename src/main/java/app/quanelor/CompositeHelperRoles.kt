@@ -25,7 +25,8 @@ class CompositeHelper(@JvmField val target: Any?, @JvmField val type: Int) : Ima
     /**
      * Type 16, a tapped device row. Without BLUETOOTH_CONNECT (Android 12+) it asks the activity
      * for the permission; otherwise BOND_NONE starts pairing, BOND_BONDING does nothing, and
-     * BOND_BONDED saves name and address, posts the paired event and closes the sheet.
+     * BOND_BONDED saves name and address, posts the paired event on draftData (the printer settings screen re-reads the
+     * saved printer on it) and closes the sheet.
      */
     override fun onBondStateChanged(device: BluetoothDevice) {
         val listner = target as BluetoothDeviceList
@@ -42,7 +43,7 @@ class CompositeHelper(@JvmField val target: Any?, @JvmField val type: Int) : Ima
             } else {
                 // A bonded device with a null name fails here before anything is saved.
                 UtilsKotlin.saveBluetoothDevice(device.name!!, device.address!!)
-                listner.mainViewModel!!.bluetoothPairedEvent.value = Event(HashMap<String, Any>())
+                listner.mainViewModel!!.draftData.value = Event(HashMap<String, Any>())
                 listner.dismiss()
             }
         }

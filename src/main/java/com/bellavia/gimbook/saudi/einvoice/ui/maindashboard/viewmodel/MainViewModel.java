@@ -298,14 +298,12 @@ public final void postCompanyData(HashMap result) {
         CommonUtils.observeMap(result, companyData);
 
         }
-        /** Bluetooth device sheet (CompositeHelper type 16): permission request and paired device. */
-    public final MutableLiveData<Object> bluetoothPermissionData = new MutableLiveData<>();
-    public final MutableLiveData<Object> bluetoothPairedEvent = new MutableLiveData<>();
     /** Business logo sheet (CompositeHelper type 24): its third option. */
     public final MutableLiveData<Object> imageTertiaryData = new MutableLiveData<>();
 
+    /** Bluetooth device sheet (CompositeHelper type 16): Home asks for the Bluetooth permissions (HomeActivityResultObserver 12 watches attachmentData). */
     public final void requestBluetoothPermission(HashMap result) {
-        CommonUtils.observeMap(result, bluetoothPermissionData);
+        CommonUtils.observeMap(result, attachmentData);
     }
 
     /** The image sheet's camera option: Home opens the camera (HomeNavigationObserver 0 watches templateData). */

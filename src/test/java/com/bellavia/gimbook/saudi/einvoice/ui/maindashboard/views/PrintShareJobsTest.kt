@@ -246,6 +246,24 @@ class PrintShareJobsTest {
         assertTrue(waitFor { home.supportFragmentManager.findFragmentByTag("bluetooth_list") == null })
     }
 
+    @Test fun withoutTheConnectPermissionAPickedPrinterAsksForIt() {
+        printer("00:11:22:33:44:77", "Shop printer")
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        stub.signIn()
+        val home = signedInHome()
+        hub(home).requireView().findViewById<View>(R.id.setting_printer)!!.performClick()
+        home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.printerOption.ThermalPrinterSetting>().binding.chooseDevice.performClick()
+        val rows = sheet(home.supportFragmentManager).requireView().all().filterIsInstance<RecyclerView>().first()
+        assertTrue(waitFor { rows.measure(1080, 1920); rows.layout(0, 0, 1080, 1920); rows.childCount > 0 })
+        generateSequence { shadowOf(home).nextStartedActivity ?: shadowOf(app).nextStartedActivity }.count() // what opening the sheet started
+        shadowOf(app).denyPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        rows.getChildAt(0).all().first { it is android.widget.TextView && it.text.toString() == "Connect" }.performClick()
+        var ask: android.content.Intent? = null // Home asks through Dexter's screen
+        assertTrue(waitFor { ask = shadowOf(home).nextStartedActivity ?: shadowOf(app).nextStartedActivity; ask?.component?.className?.endsWith("DexterActivity") == true })
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        Robolectric.buildActivity(com.karumi.dexter.DexterActivity::class.java, ask).setup() // Dexter takes one request at a time
+    }
+
     /** Picks a photo in the image sheet that [openSheet] opens (on the fragment manager it returns) and waits for the uploaded logo. */
     private fun pickLogo(openSheet: (HomeActivity) -> androidx.fragment.app.FragmentManager) {
         stub.signIn()
