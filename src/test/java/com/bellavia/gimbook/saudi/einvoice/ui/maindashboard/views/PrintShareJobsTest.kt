@@ -230,8 +230,8 @@ class PrintShareJobsTest {
         assertTrue(waitFor { template("Simplified Tax Invoice").single { it["flag_enabled"].asBoolean }["name"].asString == "Modern" })
     }
 
-    @Test fun thePrinterEntryListsTheBondedPrintersAndSavesThePickedOne() {
-        printer("00:11:22:33:44:66", "Shop printer")
+    /** The printer settings' device sheet, with both Bluetooth permissions granted, once it lists the bonded printers. */
+    private fun deviceRows(): Pair<HomeActivity, RecyclerView> {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         stub.signIn()
         val home = signedInHome()
@@ -239,8 +239,18 @@ class PrintShareJobsTest {
         home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.printerOption.ThermalPrinterSetting>().binding.chooseDevice.performClick()
         val rows = sheet(home.supportFragmentManager).requireView().all().filterIsInstance<RecyclerView>().first()
         assertTrue(waitFor { rows.measure(1080, 1920); rows.layout(0, 0, 1080, 1920); rows.childCount > 0 })
-        assertTrue("Shop printer" in visibleText(rows))
+        return home to rows
+    }
+
+    /** Taps the first listed printer's Connect. */
+    private fun connectFirst(rows: RecyclerView) =
         rows.getChildAt(0).all().first { it is android.widget.TextView && it.text.toString() == "Connect" }.performClick()
+
+    @Test fun thePrinterEntryListsTheBondedPrintersAndSavesThePickedOne() {
+        printer("00:11:22:33:44:66", "Shop printer")
+        val (home, rows) = deviceRows()
+        assertTrue("Shop printer" in visibleText(rows))
+        connectFirst(rows)
         // Saved through the app's helper, whose preferences are resolved once per test JVM (a later test's prefs differ).
         assertEquals("00:11:22:33:44:66", com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin.preferences.bluetoothAddress)
         assertTrue(waitFor { home.supportFragmentManager.findFragmentByTag("bluetooth_list") == null })
@@ -248,16 +258,10 @@ class PrintShareJobsTest {
 
     @Test fun withoutTheConnectPermissionAPickedPrinterAsksForIt() {
         printer("00:11:22:33:44:77", "Shop printer")
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        stub.signIn()
-        val home = signedInHome()
-        hub(home).requireView().findViewById<View>(R.id.setting_printer)!!.performClick()
-        home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.printerOption.ThermalPrinterSetting>().binding.chooseDevice.performClick()
-        val rows = sheet(home.supportFragmentManager).requireView().all().filterIsInstance<RecyclerView>().first()
-        assertTrue(waitFor { rows.measure(1080, 1920); rows.layout(0, 0, 1080, 1920); rows.childCount > 0 })
+        val (home, rows) = deviceRows()
         generateSequence { shadowOf(home).nextStartedActivity ?: shadowOf(app).nextStartedActivity }.count() // what opening the sheet started
         shadowOf(app).denyPermissions(Manifest.permission.BLUETOOTH_CONNECT)
-        rows.getChildAt(0).all().first { it is android.widget.TextView && it.text.toString() == "Connect" }.performClick()
+        connectFirst(rows)
         var ask: android.content.Intent? = null // Home asks through Dexter's screen
         assertTrue(waitFor { ask = shadowOf(home).nextStartedActivity ?: shadowOf(app).nextStartedActivity; ask?.component?.className?.endsWith("DexterActivity") == true })
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
