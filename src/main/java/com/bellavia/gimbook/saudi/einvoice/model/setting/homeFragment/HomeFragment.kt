@@ -15,8 +15,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.home.HomeAdapter
-import app.databinding.SummaryRowBinding
+import app.databinding.HomeDashboardBinding
 import app.prefs.UserPrefs
+import app.address.BusinessDetailResponseModel
+import app.contact.ContactUsModel
+import app.network2.Resource
+import callbacks.ListenerWrapper
+import common.OnBoardingResponse
+import unnamed.CommonUtils
 
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.model.setting.homeFragment.homeViewModel.HomeViewModel
@@ -25,6 +31,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MasterView
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.editBusinessDetail.viewModel.BusinessDetailViewModel
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import com.bellavia.gimbook.saudi.einvoice.utils.enums.HomeList
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 
 import config.RemoteConfigManager
 
@@ -38,7 +45,7 @@ class HomeFragment : Fragment() {
     companion object {
     }
 
-    private lateinit var _binding: SummaryRowBinding
+    private lateinit var _binding: HomeDashboardBinding
     private val binding get() = _binding
     private val mPrefs: UserPrefs by inject()
     private var param1: String? = ""
@@ -47,10 +54,10 @@ class HomeFragment : Fragment() {
     private val homeViewModel : HomeViewModel by inject()
     private val businessDetailViewModel by sharedViewModel<BusinessDetailViewModel>()
     private val masterViewModel: MasterViewModel by inject()
-    private var mainViewModel: MainViewModel? = null
+    @JvmField var mainViewModel: MainViewModel? = null
 
-    override fun E(bundle: Bundle?) {
-        super.E(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // Without arguments both params keep "". A missing key sets them to null.
         arguments?.let {
             param1 = it.getString("param1")
@@ -58,30 +65,30 @@ class HomeFragment : Fragment() {
         }
     }
 
-    override fun F(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = SummaryRowBinding.inflate(inflater)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = HomeDashboardBinding.inflate(inflater)
 
         return binding.root
     }
 
-    override fun R(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         binding.apply {
             caption.setOnClickListener {
-                findNavController().navigate(R.id.action_homeFragment_to_categoryFragment)
+                CommonUtils.observeMap(HashMap<Any, Any>(), mainViewModel!!.quotationData)
             }
-            action.secondaryView.setOnClickListener {
-                findNavController().navigate(R.id.action_homeFragment_to_invoiceTabFragment)
+            secondaryView.setOnClickListener {
+                CommonUtils.observeMap(HashMap<Any, Any>(), mainViewModel!!.contactData)
             }
-            button.button.setOnClickListener {
-                findNavController().navigate(R.id.action_homeFragment_to_category)
+            button.setOnClickListener {
+                CommonUtils.observeMap(HashMap<Any, Any>(), mainViewModel!!.addressData)
             }
 
             // Two columns, filled row by row.
-            val layoutManager: GridLayoutManager = GridLayoutManager(m(), 2, LinearLayoutManager.VERTICAL, false)
+            val layoutManager: GridLayoutManager = GridLayoutManager(context, 2, LinearLayoutManager.VERTICAL, false)
             binding.subtitle.layoutManager = layoutManager
             binding.subtitle.layoutManager
-            val context = X()
+            val context = requireContext()
             val menuList = ArrayList<HomeItem>()
             // Every home entry except the scanner is shown in the grid
             for (homeList in HomeList.values()) {
@@ -91,92 +98,56 @@ class HomeFragment : Fragment() {
                     menuList.add(HomeItem("", homeList.name, homeList.drawable))
                 }
             }
-            homeListAdapter = HomeAdapter(context, menuList, onItemClickListener = { item, position ->
-                val activity = i()
-                if (activity != null) {
-                    // Matches by name in menuList, not by HomeList index, because Scanner is left
-                    // out and the positions shift. ScannedQr is matched but does nothing, and
-                    // names with no branch are ignored.
-                    when (menuList[position].name) {
-                        HomeList.Credit_Debit_Note.name -> {
-                            findNavController().navigate(R.id.action_homeFragment_to_oldTransactionList)
-                        }
-                        HomeList.Recommendation.name -> {
-                            findNavController().navigate(R.id.action_homeFragment_to_recommendationListFragment)
-                        }
-                        HomeList.History.name -> {
-                            findNavController().navigate(R.id.action_homeFragment_to_invoiceTabFragment)
-                        }
-                        HomeList.AddBills.name -> {
-                            findNavController().navigate(R.id.action_homeFragment_to_addTransactionFragment)
-                        }
-                        HomeList.ScannedQr.name -> {
-                        }
-                        HomeList.Referral.name -> {
-                            findNavController().navigate(R.id.action_homeFragment_to_referralFragment)
-                        }
-
-                        HomeList.SyncTransaction.name -> {
-                            findNavController().navigate(R.id.action_homeFragment_to_syncFragment)
-                        }
-                        HomeList.ContactUs.name -> {
-                            findNavController().navigate(R.id.action_homeFragment_to_contactUsFragment)
-                        }
-
-
-                    }
-                }
-            })
+            // A tile tap goes to DialogButtonListener 16, which posts the entry's event to MainViewModel.
+            homeListAdapter = HomeAdapter(context, menuList, ListenerWrapper(this@HomeFragment))
             binding.subtitle.adapter = homeListAdapter
-            // mainViewModel stays null when i() returns null.
-            if (i() != null) {
-                mainViewModel = ViewModelProvider(V())[MainViewModel::class.java]
+            // mainViewModel stays null when there is no activity.
+            if (activity != null) {
+                mainViewModel = ViewModelProvider(requireActivity())[MainViewModel::class.java]
             }
         }
 
         // Each card shows only when its flag is true. Null data or a null step hides both.
-        homeViewModel.onBoardingData.e(u()){onBoardingData->
+        homeViewModel.onBoardingData.observe(viewLifecycleOwner){resource->
+            val onBoardingData = (resource as? Resource<*>)?.data as? OnBoardingResponse
             setCardOneVisible(onBoardingData?.nextOnBoardingStep?.showCard1==true)
             setCardTwoVisible(onBoardingData?.nextOnBoardingStep?.showCard2==true)
 
         }
 
-        businessDetailViewModel.f.e(u()){
-            // A profileStatus of 3 leaves for the no-dashboard screen and skips the caption update
+        businessDetailViewModel.businessDetailResult.observe(viewLifecycleOwner){resource->
+            val detail = resource?.data as? BusinessDetailResponseModel
+            // A profileStatus of 3 leaves for the business profile (no no-dashboard screen exists) and skips the caption update
             // below.
-            if (it?.profileStatus == 3){
-                findNavController().navigate(R.id.action_homeFragment_to_noDashboardFragment)
-                return@e
+            if (detail?.profileStatus == 3){
+                CommonUtils.observeMap(HashMap<Any, Any>(), mainViewModel!!.addressData)
+                return@observe
             }
             // The title is hidden only when hideCaptionBanner is true. Null data or a null flag
             // leaves it visible.
-            setTitleVisible(!(it?.hideCaptionBanner == true))
+            setTitleVisible(!(detail?.hideCaptionBanner == true))
         }
-        masterViewModel.contactUsDetail.e(u()){upgradePlan->
-            val rv = upgradePlan?.data
+        masterViewModel.contactUsDetail.observe(viewLifecycleOwner){upgradePlan->
+            val rv = upgradePlan?.data as? ContactUsModel
             // A successful reply must carry all four contact fields. Any null one throws at the !!
             // before anything is initialized.
             if (upgradePlan?.success==true){
                 RemoteConfigManager.getInstance().apply {
-                    this.supportMobile = rv!!.supportMobile!!
-                    this.whatsAppNumber = rv.whatsAppNumber!!
-                    this.supportHours = rv.supportHours!!
-                    this.WhatsappMsg = rv.whatsAppMsg!!
+                    this.supportMobile = rv!!.generalSupportNumber!!
+                    this.whatsAppNumber = rv.whatsOnlySupportNumber!!
+                    this.supportHours = rv.officeHours!!
+                    this.WhatsappMsg = rv.contactUsText!!
                 }
-                // Runs again after the remote fields above are written; it was already called once
-                // before the reply arrived.
-                AppUtils2.initialize(X())
-            }else{
+            }else if (upgradePlan?.status == Status.ERROR){
                 // On failure the server's message is shown, which may be null.
-                Toast.makeText(i() ,upgradePlan?.message , Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity ,upgradePlan?.message , Toast.LENGTH_SHORT).show()
             }
         }
 
         val remoteConfig: RemoteConfigManager = RemoteConfigManager.getInstance()
-        AppUtils2.initialize(X())
 
-       val window = i()?.window
-        window?.statusBarColor = this.q().getColor(R.color.textY)
+       val window = activity?.window
+        window?.statusBarColor = this.resources.getColor(R.color.textY)
 
         // Both fetches start only after the observers above are attached.
         homeViewModel.getOnBoardingData()
@@ -187,11 +158,11 @@ class HomeFragment : Fragment() {
     fun setCardOneVisible(visible: Boolean) {
         val layout = binding.button
         val value = if (visible) View.VISIBLE else View.GONE
-        layout.button.visibility = value
+        layout.visibility = value
     }
 
     fun setCardTwoVisible(visible: Boolean) {
-        val layout = binding.action.secondaryView
+        val layout = binding.secondaryView
         val value = if (visible) View.VISIBLE else View.GONE
         layout.visibility = value
     }

@@ -8,7 +8,10 @@ import androidx.fragment.app.Fragment
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.whatsAppDocumentList.viewmodel.DocumentListViewModel
-import app.databinding.DocumentListBinding
+import app.databinding.FragmentWhatsappDocumentListBinding
+import app.model.PostDocumentModel
+import app.network2.Resource
+import app.ui.whatsappdocs.WhatsAppDocumentListObserver
 import documents.DocumentAdapter
 import org.koin.android.ext.android.inject
 import unnamed.CommonUtils
@@ -18,15 +21,15 @@ import unnamed.CommonUtils
  * send-and-receive, or send-only.
  */
 class WhatsAppDocumentList : Fragment() {
-    private var sendReceive: Boolean = false
+    var sendReceive: Boolean = false
     private var sendOnly: Boolean = false
-    private lateinit var _binding: DocumentListBinding
-    private val binding get() = _binding
-    private var mainViewModel: MainViewModel? = null
+    private lateinit var _binding: FragmentWhatsappDocumentListBinding
+    val binding get() = _binding
+    @JvmField var mainViewModel: MainViewModel? = null
     private val documentListViewModel: DocumentListViewModel by inject()
-    private var adapter: DocumentAdapter? = null
-    private val documents = arrayListOf<Documents>()
-    private var selectedIndex = -1
+    lateinit var documentListAdapter: DocumentAdapter
+    val documents = arrayListOf<Documents>()
+    var selectedIndex = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +45,7 @@ class WhatsAppDocumentList : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = DocumentListBinding.inflate(inflater)
+        _binding = FragmentWhatsappDocumentListBinding.inflate(inflater)
         return binding.root
     }
 
@@ -52,12 +55,12 @@ class WhatsAppDocumentList : Fragment() {
         activity?.let {
             mainViewModel = CommonUtils.getViewModel(it, MainViewModel::class.java)
         }
-        // Either result only ends the loading state. Its payload is not used here.
+        // WhatsAppDocumentListObserver fills the list (kind 0) and applies a switch's result (kind 1).
         documentListViewModel.documentListResult.observe(viewLifecycleOwner) {
-            setLoading(false)
+            (it as? Resource<*>)?.let(WhatsAppDocumentListObserver(this, 0)::onChanged)
         }
         documentListViewModel.enableResult.observe(viewLifecycleOwner) {
-            setLoading(false)
+            (it as? Resource<*>)?.let(WhatsAppDocumentListObserver(this, 1)::onChanged)
         }
         binding.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -76,7 +79,14 @@ class WhatsAppDocumentList : Fragment() {
         }
 
     }
-    private fun setLoading(isLoading: Boolean) {
+    /** A switch of row position changed (DocumentItemListener): the document's flag for this mode is flipped and saved. */
+    fun onDocumentSwitchClicked(position: Int, document: Documents) {
+        selectedIndex = position
+        val post = if (sendReceive) PostDocumentModel(!document.flagSendDocuments, document.flagReceiveDocumentsInWhatsapp)
+        else PostDocumentModel(document.flagSendDocuments, !document.flagReceiveDocumentsInWhatsapp)
+        documentListViewModel.enableDocument(document.id, post)
+    }
+    fun setLoading(isLoading: Boolean) {
         if (isLoading) {
             binding.mainLayout.visibility = View.GONE
             binding.progressBar.visibility  = View.VISIBLE
