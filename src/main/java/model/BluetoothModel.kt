@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothDevice
 
 /** A Bluetooth device in the printer list: HomeActivity lists the bonded ones; enabled (true until a disconnect clears it) lets a row be tapped. */
 class BluetoothModel(
-    @JvmField val name: String,
+    @JvmField var name: String,
     @JvmField val address: String,
     @JvmField val device: BluetoothDevice,
 ) {

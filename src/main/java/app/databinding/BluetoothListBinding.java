@@ -22,7 +22,7 @@ public final class BluetoothListBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final MaterialButton startScanButton;
 
-    private BluetoothListBinding(ConstraintLayout root) {
+    public BluetoothListBinding(ConstraintLayout root) {
         this.root = root;
         this.textView = root.findViewById(R.id.textView);
         this.closeButton = root.findViewById(R.id.closeButton);

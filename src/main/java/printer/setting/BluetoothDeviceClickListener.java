@@ -23,13 +23,13 @@ public final class BluetoothDeviceClickListener implements View.OnClickListener 
     public void onClick(View it) {
         switch (this.action) {
             case 0: {
-                BluetoothDeviceList.Companion companion = BluetoothDeviceList.Companion;
+                BluetoothDeviceListCompanionObject companion = BluetoothDeviceList.Companion;
                 Intrinsics.checkNotNullParameter(bluetoothDeviceList, "this$0");
                 bluetoothDeviceList.dismissAllowingStateLoss();
                 break;
             }
             default: {
-                BluetoothDeviceList.Companion companion = BluetoothDeviceList.Companion;
+                BluetoothDeviceListCompanionObject companion = BluetoothDeviceList.Companion;
                 Intrinsics.checkNotNullParameter(bluetoothDeviceList, "this$0");
                 // mainViewModel must be set before the click. When it is null this branch ends in
                 // an exception instead of observing.

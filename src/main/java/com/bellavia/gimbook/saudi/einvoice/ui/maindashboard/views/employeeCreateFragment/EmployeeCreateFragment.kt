@@ -4,24 +4,29 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
+import adapters.ItemCallback
 import adapters.ItemListAdapter
+import app.employee.create.EmployeeCreateClickListener
 import app.employee.create.EmployeeCreateItemBinder
 import com.bellavia.gimbook.saudi.einvoice.R
-import com.bellavia.gimbook.saudi.einvoice.model.employeeModel.EmployeeModel
+import app.employee.model.EmployeeModel
 import permissions.model.ModulePermissions
-import com.bellavia.gimbook.saudi.einvoice.model.permissionModel.PermissionsListModel
+import permissions.model.PermissionModel
+import permissions.model.PermissionsListModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.employeeCreateFragment.viewModels.PermissionViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.employeeListFragment.viewModels.EmployeeListViewModel
-import app.databinding.InvoiceListBinding
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
+import app.databinding.FragmentEmployeeCreateBinding
 import dialogs.ProgressDialog
-import events.MapEvent
-import helpers.TextHelper
+import event.Event
+import app.ui.dialog.ComposeHelpers
 import app.network2.Resource
 import org.koin.android.ext.android.inject
 
@@ -31,18 +36,46 @@ import org.koin.android.ext.android.inject
 class EmployeeCreateFragment : Fragment() {
 
     private lateinit var progressDialog: ProgressDialog
-    private lateinit var binding: InvoiceListBinding
-    private val mainViewModel by activityViewModels<MainViewModel>()
-    private val employeeListViewModel by inject<EmployeeListViewModel>()
+    lateinit var binding: FragmentEmployeeCreateBinding
+    val mainViewModel by activityViewModels<MainViewModel>()
+    val employeeListViewModel by inject<EmployeeListViewModel>()
     private val permissionViewModel by inject<PermissionViewModel>()
 
     private var permissions = listOf<ModulePermissions>()
-    private val selectedPermissions = arrayListOf<String>()
-    private var employeeId: String? = null
-    private var employeeName: String? = null
-    private var employeeEmail: String? = null
+    @JvmField val selectedPermissions = arrayListOf<String>()
+    @JvmField var employeeId: String? = null
+    @JvmField var employeeName: String? = null
+    @JvmField var employeeEmail: String? = null
     private var isInitialized = false
     private val items = arrayListOf<Any>()
+    @JvmField var isPreviewShown = false
+    /** The modules that have a selected permission: the preview rows. */
+    @JvmField val previewModules = arrayListOf<ModulePermissions>()
+    /** Their module names, sent as the new employee's groups. */
+    @JvmField val moduleList = arrayListOf<String>()
+    /** A module row of the preview. */
+    @JvmField val previewModuleBinder = EmployeeCreateItemBinder(this, 1)
+
+    /** One permission of a module row: its name, checked when selected. */
+    @JvmField val permissionBinder = object : ItemCallback {
+        override fun bind(view: View, item: Any, position: Int) {
+            val permission = item as PermissionModel
+            view.findViewById<TextView>(R.id.permission_option_label)!!.text = permission.name
+            view.findViewById<ImageView>(R.id.permission_option_check)!!.visibility =
+                if (selectedPermissions.contains(permission.key)) View.VISIBLE else View.INVISIBLE
+        }
+
+        override fun onItemClick(view: View, item: Any) {}
+    }
+
+    /** One permission of a preview row. */
+    @JvmField val previewPermissionBinder = object : ItemCallback {
+        override fun bind(view: View, item: Any, position: Int) {
+            (view as TextView).text = (item as PermissionModel).name
+        }
+
+        override fun onItemClick(view: View, item: Any) {}
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,8 +116,20 @@ class EmployeeCreateFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = InvoiceListBinding.inflate(layoutInflater, container, false)
+        binding = FragmentEmployeeCreateBinding.inflate(layoutInflater, container, false)
         return binding.root
+    }
+
+    /** The modules with at least one selected permission, and their names, for the preview and the request. */
+    private fun collectSelectedModules() {
+        previewModules.clear()
+        moduleList.clear()
+        permissions.filter { module ->
+            module.permissions.any { selectedPermissions.contains((it as PermissionModel).key) }
+        }.forEach {
+            previewModules.add(it)
+            moduleList.add(it.module)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -92,10 +137,11 @@ class EmployeeCreateFragment : Fragment() {
         progressDialog = ProgressDialog(requireContext())
 
         binding.bottomView.setNavigationOnClickListener {
-            findNavController().navigateUp()
+            EmployeeCreateClickListener(this, 0).onClick(it)
         }
-        binding.titleView.setOnClickListener {
-            findNavController().navigateUp()
+        binding.actionButton.setOnClickListener {
+            collectSelectedModules()
+            EmployeeCreateClickListener(this, 1).onClick(it)
         }
 
 
@@ -103,7 +149,7 @@ class EmployeeCreateFragment : Fragment() {
         // first, and their success handler fetches the permission list, so the existing permission
         // names are collected before the list is shown.
         if (employeeId.isNullOrEmpty()) {
-            permissionViewModel.fetchPermissionList()
+            permissionViewModel.getPermissionList()
         } else {
             // Not null here, because the null or empty case took the branch above.
             employeeListViewModel.getEmployeeDetails(employeeId!!)
@@ -112,7 +158,7 @@ class EmployeeCreateFragment : Fragment() {
 
         permissionViewModel.permissionList.observe(viewLifecycleOwner, Observer {
             when (it.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     progressDialog.dismiss()
                     val permissionsModel = it.data as PermissionsListModel
                     // Resets the list before refilling it, so a repeated success replaces the
@@ -120,7 +166,7 @@ class EmployeeCreateFragment : Fragment() {
                     permissions = listOf()
                     permissionsModel.permissionsList.forEach()
                     {
-                        permissions = permissions.plus(it)
+                        permissions = permissions.plus(it as ModulePermissions)
                     }
                     // A new adapter is built and attached on every success, showing the current
                     // permissions.
@@ -131,16 +177,16 @@ class EmployeeCreateFragment : Fragment() {
                         .initLinearLayoutManager()
                         .attachTo(binding.permissionRecyclerView)
                 }
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     progressDialog.dismiss()
-                    TextHelper.shareText(
+                    ComposeHelpers.shareText(
                         StringBuilder(),
                         it.message,
                         "",
                         requireContext()
                     )
                 }
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     progressDialog.show()
                 }
             }
@@ -148,8 +194,8 @@ class EmployeeCreateFragment : Fragment() {
         })
 
         employeeListViewModel.saveStatus.observe(viewLifecycleOwner, Observer {
-            when (it.status) {
-                Resource.Status.SUCCESS -> {
+            when ((it as Resource<*>).status) {
+                Status.SUCCESS -> {
                     progressDialog.dismiss()
                     // The message depends on the mode. No id means a new user was created;
                     // otherwise an existing employee was updated.
@@ -159,42 +205,42 @@ class EmployeeCreateFragment : Fragment() {
                         Toast.makeText(context, "Employee Details Updated", Toast.LENGTH_SHORT).show()
                     // After saving, historyData gets a new empty event and loading is shown on the
                     // shared activity view model.
-                    mainViewModel.historyData.value = MapEvent(hashMapOf())
+                    mainViewModel.historyData.value = Event(hashMapOf<String, Any?>())
                     mainViewModel.showLoading()
 
                 }
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     progressDialog.dismiss()
-                    TextHelper.shareText(
+                    ComposeHelpers.shareText(
                         StringBuilder(),
                         it.message,
                         "",
                         requireContext()
                     )
                 }
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     progressDialog.show()
                 }
             }
             employeeListViewModel.actionStatus.observe(viewLifecycleOwner, Observer {
-                when (it.status) {
-                    Resource.Status.SUCCESS -> {
+                when ((it as Resource<*>).status) {
+                    Status.SUCCESS -> {
                         progressDialog.dismiss()
                         Toast.makeText(context, "Employee Permissions Updated", Toast.LENGTH_SHORT).show()
-                        mainViewModel.historyData.value = MapEvent(hashMapOf())
+                        mainViewModel.historyData.value = Event(hashMapOf<String, Any?>())
                         mainViewModel.showLoading()
 
                     }
-                    Resource.Status.ERROR -> {
+                    Status.ERROR -> {
                         progressDialog.dismiss()
-                        TextHelper.shareText(
+                        ComposeHelpers.shareText(
                             StringBuilder(),
                             it.message,
                             "",
                             requireContext()
                         )
                     }
-                    Resource.Status.LOADING -> {
+                    Status.LOADING -> {
                         progressDialog.show()
                     }
                 }
@@ -204,8 +250,8 @@ class EmployeeCreateFragment : Fragment() {
         })
 
         employeeListViewModel.employeeDetailsLiveData.observe(viewLifecycleOwner, Observer {
-            when (it.status) {
-                Resource.Status.SUCCESS -> {
+            when ((it as Resource<*>).status) {
+                Status.SUCCESS -> {
                     progressDialog.dismiss()
                     val data = it.data as EmployeeModel
 
@@ -218,18 +264,18 @@ class EmployeeCreateFragment : Fragment() {
                     // Values from the server replace any name and email passed in the arguments.
                     this.employeeName = data.name
                     this.employeeEmail = data.email
-                    permissionViewModel.fetchPermissionList()
+                    permissionViewModel.getPermissionList()
                 }
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     progressDialog.dismiss()
-                    TextHelper.shareText(
+                    ComposeHelpers.shareText(
                         StringBuilder(),
                         it.message,
                         "",
                         requireContext()
                     )
                 }
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     progressDialog.show()
                 }
             }
@@ -241,22 +287,9 @@ class EmployeeCreateFragment : Fragment() {
 
 
     /**
-     * Keeps selectedPermissions in step with the checkboxes. A null item is ignored. Checking
-     * always adds the name, even if it is already present. Unchecking removes only its first
-     * occurrence.
+     * A module row: its name, a switch and, when on, its permissions. The switch's
+     * PreviewToggleListener keeps selectedPermissions in step with it.
      */
-    private val permissionListener = object : EmployeeCreateItemBinder {
-        override fun onCheck(i: Int, item: ModulePermissions?) {
-            if (item != null) {
-                if (item.isSelected) {
-                    selectedPermissions.add(item.permissionName)
-                } else {
-                    selectedPermissions.remove(item.permissionName)
-                }
-            }
-
-        }
-
-    }
+    private val permissionListener = EmployeeCreateItemBinder(this, 0)
 
 }

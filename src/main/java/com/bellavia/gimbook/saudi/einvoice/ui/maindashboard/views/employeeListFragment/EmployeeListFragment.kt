@@ -4,18 +4,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.findNavController
+import adapters.ItemCallback
 import adapters.ItemListAdapter
-import app.quanelor.CompositeHelper
-import app.databinding.ProfileBinding
+import app.databinding.FragmentEmployeeListBinding
 import dialogs.ProgressDialog
-import dialogs.ShareDialogs
-import employeeModel.EmployeeListModel
+import app.employee.listeners.EmployeeItemClickHandler
+import app.employee.listeners.EmployeeListButtonHandler
+import app.employee.model.EmployeeListModel
 import app.employee.model.EmployeeModel
+import app.network2.Resource
 import app.ui.dialog.ComposeHelpers
 import app.prefs.UserPrefs
 import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
@@ -25,80 +27,40 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.employeeListFr
 import org.koin.android.ext.android.inject
 
 class EmployeeListFragment : Fragment() {
-    lateinit var binding: ProfileBinding
+    lateinit var binding: FragmentEmployeeListBinding
     lateinit var progressDialog: ProgressDialog
     /**
      * This view model is scoped to the activity, so its selection data is shared with other
      * screens; the list view model comes from Koin instead.
      */
-    private val mainViewModel: MainViewModel by activityViewModels()
-    private val employeeListViewModel: EmployeeListViewModel by inject()
+    val mainViewModel: MainViewModel by activityViewModels()
+    val employeeListViewModel: EmployeeListViewModel by inject()
 
     private var employeeList: List<EmployeeModel> = emptyList()
 
     private val companyIdProvider: UserPrefs by inject()
-    private var companyId = ""
+    @JvmField var companyId = ""
 
     /**
      * These hold the latest values pushed by mainViewModel and start empty until the first
      * emission.
      */
-    private var employeeMap = mutableMapOf<Any, Any>()
-    private var itemList = mutableListOf<Any?>()
-    private val deleteHandler = CompositeHelper { models ->
-        when (models.position) {
-            // Position 1 only asks for confirmation; the delete request is sent when "Yes" is
-            // pressed, using the companyId read in onViewCreated.
-            1 -> {
-                if (models.position == 1) {
-                    models.data?.let { model ->
-                        val confirmDeleteDialog = AlertDialog.Builder(requireContext())
-                        confirmDeleteDialog.setTitle("Confirmation")
-                        confirmDeleteDialog.setMessage("Are you sure you want to delete this Employee?")
-                        confirmDeleteDialog.setPositiveButton("Yes") { _, _ ->
-                            employeeListViewModel.deleteEmployee(model.itemId, companyId)
-                        }
-
-                        confirmDeleteDialog.setNegativeButton("No") { _, _ -> }
-                        confirmDeleteDialog.create()
-                        confirmDeleteDialog.show()
-                    }
-                }
-            }
-
-            2 -> {
-                mainViewModel.itemImagesFromEmployee.clear()
-                // A non-empty employeeMap selects the V2 generator, which also receives the map;
-                // otherwise only itemList is used.
-                if (employeeMap.isNotEmpty()) {
-                    mainViewModel.generateQRCodeV2(itemList, employeeMap, close = {
-                        ShareDialogs.showShareDialog(requireContext(), mainViewModel) {
-                        }
-                    })
-                } else {
-                    mainViewModel.generateQRCode(itemList, false) {
-                        ShareDialogs.showShareDialog(requireContext(), mainViewModel) {
-                        }
-                    }
-                }
-            }
-
-            3 -> {
-                // The lists are cleared only from the dialog's callback, not when the dialog
-                // opens.
-                ShareDialogs.showClearDialog(requireContext(), mainViewModel) {
-                    itemList.clear()
-                    mainViewModel.itemImagesFromEmployee.clear()
-                }
-            }
-
-            4 -> {
-                ShareDialogs.showEmployeeDialog(requireContext(), models.data, mainViewModel, clear = { _, _ ->
-                    itemList.clear()
-                    mainViewModel.itemImagesFromEmployee.clear()
-                }, employeeMap)
-            }
+    @JvmField var employeeMap: Map<String, String> = mutableMapOf()
+    @JvmField var itemList: List<String> = mutableListOf()
+    /** Binds one employee row: name, e-mail, delete (mode 0) and edit (mode 1). */
+    private val deleteHandler = object : ItemCallback {
+        override fun bind(view: View, item: Any, position: Int) {
+            val employee = item as EmployeeModel
+            view.findViewById<TextView>(R.id.employeeName)!!.text = employee.name
+            view.findViewById<TextView>(R.id.employeeEmail)!!.text = employee.email
+            // Delete asks for confirmation and sends the request with the companyId read in onViewCreated.
+            view.findViewById<ImageButton>(R.id.btnDeleteEmployee)!!
+                .setOnClickListener(EmployeeItemClickHandler(this@EmployeeListFragment, employee, 0))
+            view.findViewById<ImageButton>(R.id.btnEditEmployee)!!
+                .setOnClickListener(EmployeeItemClickHandler(this@EmployeeListFragment, employee, 1))
         }
+
+        override fun onItemClick(view: View, item: Any) {}
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -112,7 +74,7 @@ class EmployeeListFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = ProfileBinding.inflate(layoutInflater, container, false)
+        binding = FragmentEmployeeListBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
 
@@ -120,24 +82,22 @@ class EmployeeListFragment : Fragment() {
         progressDialog = ProgressDialog(requireContext())
 
         binding.actionButton.setOnClickListener {
-            // The fragment's own arguments are passed unchanged to the add-employee dialog.
-            findNavController().navigate(R.id.addEmployeeDialog, arguments)
-            binding.nameField.visibility = View.VISIBLE
+            EmployeeListButtonHandler(this, 0).onClick(it)
         }
 
         binding.toolbar.setNavigationOnClickListener {
-            findNavController().navigate(R.id.action_global_mainPageFragment)
+            EmployeeListButtonHandler(this, 1).onClick(it)
         }
 
-        binding.progressBar.setOnClickListener {
-            findNavController().navigate(R.id.global_to_informationFragment)
+        binding.nameField.setOnClickListener {
+            EmployeeListButtonHandler(this, 2).onClick(it)
         }
 
         employeeListViewModel.getEmployeeList()
         // The delete handler reads this field at click time, so deletes use the value loaded here.
         companyId = companyIdProvider.getCompanyId()
         employeeListViewModel.employeeListLiveData.observe(viewLifecycleOwner) { response ->
-            when (response.status) {
+            when ((response as Resource<*>).status) {
                 Status.SUCCESS -> {
                     // This closes the dialog shown while the response was LOADING.
                     progressDialog.dismiss()
@@ -150,8 +110,7 @@ class EmployeeListFragment : Fragment() {
                     // The list is rebuilt from empty on every success, so a refetch after a delete
                     // never appends to the old rows.
                     employeeList = emptyList()
-                    // With no results, the adapter and view visibility are left exactly as the
-                    // previous response set them.
+                    // With no results, the empty-list text is shown in place of the list.
                     if (employeeResults.isNotEmpty()) {
                         employeeResults.forEach {
                             employeeList = employeeList + it
@@ -168,9 +127,10 @@ class EmployeeListFragment : Fragment() {
                         }
 
                         binding.nameField.visibility = View.GONE
-                        binding.listView.visibility = View.VISIBLE
                         binding.avatarView.visibility = View.VISIBLE
-                        binding.progressBar.visibility = View.VISIBLE
+                    } else {
+                        binding.nameField.visibility = View.VISIBLE
+                        binding.avatarView.visibility = View.GONE
                     }
 
                 }
@@ -188,7 +148,7 @@ class EmployeeListFragment : Fragment() {
         }
 
         employeeListViewModel.deleteStatus.observe(viewLifecycleOwner) { response ->
-            when (response.status) {
+            when ((response as Resource<*>).status) {
                 Status.SUCCESS -> {
                     // Refetching after a successful delete drives the SUCCESS branch above, which
                     // redraws the list without the removed employee.
@@ -205,20 +165,20 @@ class EmployeeListFragment : Fragment() {
             }
             // Subscribes to the shared selection data again after every delete result
             mainViewModel.archiveData.observe(viewLifecycleOwner) {
-                employeeMap = it
+                employeeMap = it as Map<String, String>
             }
             mainViewModel.shareData.observe(viewLifecycleOwner) {
-                itemList = it
+                itemList = it as List<String>
             }
         }
 
-        // These observers replace, never merge, the map and list that the share, clear and
-        // employee actions read.
+        // These observers replace, never merge, the map and list that the delete permission check
+        // reads.
         mainViewModel.archiveData.observe(viewLifecycleOwner) {
-            employeeMap = it
+            employeeMap = it as Map<String, String>
         }
         mainViewModel.shareData.observe(viewLifecycleOwner) {
-            itemList = it
+            itemList = it as List<String>
         }
         // Any change to historyData triggers a fresh employee fetch.
         mainViewModel.historyData.observe(viewLifecycleOwner) {

@@ -2,11 +2,11 @@ package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.print
 
 import kotlin.jvm.internal.Intrinsics;
 
-import devices.BluetoothModel;
+import model.BluetoothModel;
 
 import app.bluetooth.list.DeviceListAdapter;
 
-import app.databinding.CardPanelBinding;
+import app.databinding.BluetoothListBinding;
 
 import views.ViewLookup;
 
@@ -15,9 +15,9 @@ import app.ui.observers.UiEventObserver;
 import printer.setting.BluetoothDeviceClickListener;
 import printer.setting.BluetoothDeviceListCompanionObject;
 
-import permissions.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.bluetooth.BluetoothDevice;
 import android.os.BaseBundle;
@@ -50,7 +50,7 @@ import java.util.Iterator;
 public final class BluetoothDeviceList extends BottomSheetDialogFragment {
     public static final BluetoothDeviceListCompanionObject Companion = new BluetoothDeviceListCompanionObject(null);
     public static final String LIST_TAG;
-    public CardPanelBinding binding;
+    public BluetoothListBinding binding;
     public MainViewModel mainViewModel;
     public DeviceListAdapter deviceAdapter;
     /**
@@ -66,7 +66,7 @@ public final class BluetoothDeviceList extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle bundle = this.mArguments;
+        BaseBundle bundle = getArguments();
         if (bundle != null) {
             bundle.getBoolean("show_list");
             bundle.getString("param2");
@@ -98,10 +98,10 @@ public final class BluetoothDeviceList extends BottomSheetDialogFragment {
                                 i = R.id.textView;
                                 TextView textView = (TextView) ViewLookup.findChildViewById(R.id.textView, inflate);
                                 if (textView != null) {
-                                    // Keeps the close button, the device list and the start-scan
-                                    // button. The guidelines, scanning indicator and title only
-                                    // have to exist.
-                                    this.binding = new CardPanelBinding((ConstraintLayout) inflate, imageView, recyclerView, materialButton, 2);
+                                    // Keeps the title, the close button, the scanning indicator,
+                                    // the device list and the start-scan button. The guidelines
+                                    // only have to exist.
+                                    this.binding = new BluetoothListBinding((ConstraintLayout) inflate);
                                     ConstraintLayout constraintLayout = (ConstraintLayout) getBinding().root;
                                     return constraintLayout;
                                 }
@@ -115,19 +115,17 @@ public final class BluetoothDeviceList extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Without an attached activity, mainViewModel stays unset and the null check further down
         // throws.
         if (getActivity() != null) {
             this.mainViewModel = (MainViewModel) new ViewModelProvider(requireActivity()).get(MainViewModel.class);
         }
-        // In this binding, chipGroup holds the close ImageView and button holds the start-scan
-        // MaterialButton.
-        ImageView imageView = (ImageView) getBinding().chipGroup;
+        ImageView imageView = (ImageView) getBinding().closeButton;
         BluetoothDeviceClickListener clickListener = new BluetoothDeviceClickListener(this, 0);
         imageView.setOnClickListener(clickListener);
-        MaterialButton materialButton = (MaterialButton) getBinding().button;
+        MaterialButton materialButton = (MaterialButton) getBinding().startScanButton;
         BluetoothDeviceClickListener clickListener2 = new BluetoothDeviceClickListener(this, 1);
         materialButton.setOnClickListener(clickListener2);
         // The sheet always takes 70% of the screen height
@@ -148,6 +146,12 @@ public final class BluetoothDeviceList extends BottomSheetDialogFragment {
         mainViewModel.draftData.observe(getViewLifecycleOwner(), new UiEventObserver(this, 4));
     }
 
+    /** The scan found nothing: the title says so. */
+    public final void onNoDevicesFound() {
+        getBinding().scanningIndicator.setVisibility(View.GONE);
+        getBinding().textView.setText(R.string.bluetooth_no_devices);
+    }
+
     /**
      * Marks a listed device as selected and refreshes its name, or inserts it at the top if its
      * address is new.
@@ -157,7 +161,7 @@ public final class BluetoothDeviceList extends BottomSheetDialogFragment {
         // Reading the device name needs BLUETOOTH_CONNECT on API 31 and above. When it is not
         // granted there, an empty map is posted to the view model and the list stays unchanged.
         // Below API 31 the check is skipped.
-        if (PermissionUtils.checkSelfPermission(requireContext(), "android.permission.BLUETOOTH_CONNECT") != 0 && Build.VERSION.SDK_INT >= 31) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.BLUETOOTH_CONNECT") != 0 && Build.VERSION.SDK_INT >= 31) {
             MainViewModel mainViewModel = this.mainViewModel;
             if (mainViewModel != null) {
                 mainViewModel.postInvoiceData(new HashMap());
@@ -175,14 +179,14 @@ public final class BluetoothDeviceList extends BottomSheetDialogFragment {
             int i4 = i2 + 1;
             // Guards against the index wrapping past Integer.MAX_VALUE.
             if (i2 < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             BluetoothModel item = (BluetoothModel) next;
             // The loop has no break, so every entry with this address is updated and each gets its
             // own change notification.
             if (Intrinsics.areEqual(device.getAddress(), item.address)) {
-                item.selected = true;
+                item.enabled = true;
                 String name = device.getName();
                 // A device with no name fails here with a null-check exception instead of storing
                 // null.
@@ -190,7 +194,7 @@ public final class BluetoothDeviceList extends BottomSheetDialogFragment {
                 item.name = name;
                 RecyclerView.Adapter adapter = this.deviceAdapter;
                 if (adapter != null) {
-                    adapter.mObservable.notifyItemRangeChanged(i2, 1, null);
+                    adapter.notifyItemRangeChanged(i2, 1, null);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("deviceAdapter");
                     throw null;
@@ -207,10 +211,10 @@ public final class BluetoothDeviceList extends BottomSheetDialogFragment {
             Intrinsics.checkNotNullExpressionValue(address, "getAddress(...)");
             // Prepending shifts existing rows down by one, which the insert notification at
             // position 0 matches. Name and address must both be non-null.
-            arrayList.add(0, new BluetoothModel(name2, address, device, null, null, 24, null));
+            arrayList.add(0, new BluetoothModel(name2, address, device));
             RecyclerView.Adapter adapter2 = this.deviceAdapter;
             if (adapter2 != null) {
-                adapter2.mObservable.notifyItemRangeInserted(0, 1);
+                adapter2.notifyItemRangeInserted(0, 1);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("deviceAdapter");
                 throw null;
@@ -218,8 +222,8 @@ public final class BluetoothDeviceList extends BottomSheetDialogFragment {
         }
     }
 
-    public final CardPanelBinding getBinding() {
-        CardPanelBinding cardPanelBinding = this.binding;
+    public final BluetoothListBinding getBinding() {
+        BluetoothListBinding cardPanelBinding = this.binding;
         if (cardPanelBinding != null) {
             return cardPanelBinding;
         }
@@ -235,7 +239,7 @@ public final class BluetoothDeviceList extends BottomSheetDialogFragment {
         for (Object obj : this.devices) {
             int i2 = i + 1;
             if (i < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (Intrinsics.areEqual(bluetoothDevice.getAddress(), ((BluetoothModel) obj).address)) {
@@ -257,7 +261,7 @@ public final class BluetoothDeviceList extends BottomSheetDialogFragment {
      */
     public final void updateDeviceState(BluetoothDevice bluetoothDevice, boolean connectedStatus) {
         BluetoothDevice device = bluetoothDevice;
-        if (PermissionUtils.checkSelfPermission(requireContext(), "android.permission.BLUETOOTH_CONNECT") != 0 && Build.VERSION.SDK_INT >= 31) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.BLUETOOTH_CONNECT") != 0 && Build.VERSION.SDK_INT >= 31) {
             MainViewModel mainViewModel = this.mainViewModel;
             if (mainViewModel != null) {
                 mainViewModel.postInvoiceData(new HashMap());
@@ -279,18 +283,18 @@ public final class BluetoothDeviceList extends BottomSheetDialogFragment {
             Object next = it.next();
             int i4 = i2 + 1;
             if (i2 < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             BluetoothModel item = (BluetoothModel) next;
             if (Intrinsics.areEqual(device.getAddress(), item.address)) {
-                item.connected = connectedStatus;
+                item.enabled = connectedStatus;
                 String name = device.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 item.name = name;
                 RecyclerView.Adapter adapter = this.deviceAdapter;
                 if (adapter != null) {
-                    adapter.mObservable.notifyItemRangeChanged(i3, 1, null);
+                    adapter.notifyItemRangeChanged(i3, 1, null);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("deviceAdapter");
                     throw null;
