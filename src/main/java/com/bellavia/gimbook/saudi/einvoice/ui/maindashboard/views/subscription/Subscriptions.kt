@@ -11,6 +11,8 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
@@ -18,26 +20,35 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MasterView
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscription.bottomSheet.SubscriptionCouponSheet
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscription.viewModel.SubscriptionViewModel
 import app.subscription2.SubscriptionAdapter
-import app.databinding.MobileVerificationBinding
+import app.databinding.FragmentSubscriptionsBinding
+import app.contact.ContactUsModel
+import app.subscription3.SubscriptionListModel
+import app.subscription3.SubscriptionListResponse
+import app.subscription3.SubscriptionTopUpResponseModel
+import callbacks.ListenerWrapper
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import dialogs.ProgressDialog
 import org.koin.android.ext.android.inject
 import app.prefs.UserPrefs
 import unnamed.CommonUtils
 
+/** The coupon code a dynamic link or the coupon sheet stored. */
+private val UserPrefs.subscriptionCode: String get() = prefs.getString("subscription_code", "").orEmpty()
+
 class Subscriptions : Fragment() {
     private val prefs by inject<UserPrefs>()
-    private val subscriptionViewModel by inject<SubscriptionViewModel>()
+    @JvmField val subscriptionViewModel: Lazy<SubscriptionViewModel> = inject()
     private val masterViewModel by inject<MasterViewModel>()
 
     private var param1: String? = null
     private var param2: String? = null
-    private lateinit var _binding: MobileVerificationBinding
-    private val binding get() = _binding
-    private val subscriptions = arrayListOf<Any>()
+    private lateinit var _binding: FragmentSubscriptionsBinding
+    val binding get() = _binding
+    private val subscriptions = arrayListOf<SubscriptionListModel>()
     private var layoutManager: LinearLayoutManager? = null
     private var adapter: SubscriptionAdapter? = null
     private lateinit var subscriptionCouponSheet: SubscriptionCouponSheet
-    private var subscriptionCode = ""
+    @JvmField var subscriptionCode = ""
     private lateinit var myProgressDialog: ProgressDialog
     private lateinit var mainViewModel: MainViewModel
 
@@ -58,7 +69,7 @@ class Subscriptions : Fragment() {
             param2 = it.getString("param2")
         }
         // Without a stored code, subscriptionCode stays empty and that empty value is sent to the
-        // list fetch and to the history screen.
+        // list fetch.
         if (!prefs.subscriptionCode.isNullOrEmpty()) {
             subscriptionCode = prefs.subscriptionCode
         }
@@ -69,7 +80,7 @@ class Subscriptions : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = MobileVerificationBinding.inflate(inflater)
+        _binding = FragmentSubscriptionsBinding.inflate(inflater)
         val view = binding.root
         return view
     }
@@ -79,87 +90,93 @@ class Subscriptions : Fragment() {
         (activity as FragmentActivity?)?.let {
             mainViewModel = CommonUtils.getViewModel(it, MainViewModel::class.java)
         }
-        binding.btvToolBar.setNavigationOnClickListener {
+        binding.toolbar.setNavigationOnClickListener {
             parentFragmentManager.popBackStack()
         }
         binding.btnCoupon.setOnClickListener {
             showCouponSheet()
         }
-        binding.layoutPriceDetail.crContactUs.setOnClickListener {
+        binding.crContactUs.setOnClickListener {
             try {
-                // With no Success state, detail is null. A missing URL, or no app able to open it,
-                // ends in the catch and is only logged.
-                val detail = (masterViewModel.contactUsDetailLiveData.value as? MasterState.Success)?.detail
-                val url = Uri.parse(detail?.appSupportUrl)
-                val intent = Intent(Intent.ACTION_VIEW, url)
-                startActivity(intent)
+                // With no Success state, number is null and nothing is dialled. No app able to
+                // dial ends in the catch and is only logged.
+                val number = (masterViewModel.contactUsDetail.value?.data as? ContactUsModel)?.subscriptionSupportNumber
+                val url = Uri.parse("tel:$number")
+                val intent = Intent(Intent.ACTION_DIAL, url)
+                if (!number.isNullOrEmpty()) startActivity(intent)
             } catch (e: Exception) {
                 Log.d("Subscription:", "onViewCreated: $e")
             }
         }
-        binding.layoutPriceDetail.statementHistory.setOnClickListener {
-            Intent(requireContext(), SubscriptionTransactionHistoryActivity::class.java).apply {
-                val bundle = Bundle()
-                bundle.putString(SubscriptionTransactionHistoryActivity.KEY_SUBSCRIPTION_CODE, subscriptionCode)
-                this.putExtras(bundle)
-            }.let { requireContext().startActivity(it) }
+        binding.statementHistory.setOnClickListener {
+            CommonUtils.observeMap(hashMapOf<String, Any>(), mainViewModel.buyerData)
         }
         // Closing only hides the card. A later Success with a message shows it again.
-        binding.cpSubscriptionStatus.ivClose.setOnClickListener {
-            binding.cpSubscriptionStatus.card.visibility = View.GONE
+        binding.ivClose.setOnClickListener {
+            binding.statusCard.visibility = View.GONE
         }
 
-        subscriptionViewModel.subscriptionListLiveData.observe(viewLifecycleOwner) {
-            when (it) {
-                is SubscriptionListState.Success -> {
-                    val subscriptionDataModel = it.subscriptionSdModel
+        subscriptionViewModel.value.subscriptionListLiveData.observe(viewLifecycleOwner) {
+            when (it.status) {
+                Status.SUCCESS -> {
+                    val subscriptionDataModel = it.data as SubscriptionListResponse
 
                     subscriptions.clear()
                     // The list is shown in reverse of the order the model returns it. Because
                     // reverseLayout is false below, this reversed() is the only thing setting the
                     // order.
-                    subscriptions.addAll(subscriptionDataModel.subscriptionList.reversed())
+                    subscriptions.addAll(subscriptionDataModel.subscriptionList.filterIsInstance<SubscriptionListModel>().reversed())
                     layoutManager = LinearLayoutManager(requireContext())
                     layoutManager?.reverseLayout = false
                     binding.rvSubscription.layoutManager = layoutManager
                     // A new adapter is built on every Success over the same shared list, which is
                     // cleared and refilled above.
-                    adapter = SubscriptionAdapter(requireContext(), subscriptions)
+                    adapter = SubscriptionAdapter(requireContext(), subscriptions, ListenerWrapper(this), subscriptionDataModel.isCouponValid)
                     binding.rvSubscription.adapter = adapter
 
                     adapter?.notifyDataSetChanged()
 
                     // The status card is shown only for a non-empty announcement; otherwise it
                     // keeps its previous visibility.
-                    val message = subscriptionDataModel.announceMessageModel?.annMessage
+                    val message = subscriptionDataModel.message
                     if (!message.isNullOrEmpty()) {
-                        showSubscriptionStatus(subscriptionDataModel.status, message, subscriptionDataModel.isActive)
+                        showSubscriptionStatus(subscriptionCode, message, subscriptionDataModel.isCouponValid)
                     }
                     setLoadingVisible(false)
                 }
-                is SubscriptionListState.InProgress -> {
+                Status.LOADING -> {
                     // setLoadingVisible(false) makes the content visible again, so it must run
                     // first; setContentVisible(true) then hides it and shows the error layout.
                     setLoadingVisible(true)
                 }
-                is SubscriptionListState.Error -> {
+                Status.ERROR -> {
                     setLoadingVisible(false)
                     setContentVisible(true)
                 }
             }
         }
 
-        subscriptionViewModel.topUpLiveData.observe(viewLifecycleOwner) {
-            when (it) {
-                is TopUpState.Success -> {
+        subscriptionViewModel.value.topUpLiveData.observe(viewLifecycleOwner) {
+            when (it.status) {
+                Status.SUCCESS -> {
+                    setProgressDialogVisible(false)
+                    (it.data as? SubscriptionTopUpResponseModel)?.run {
+                        // HomeActivity opens the checkout from these three values.
+                        val checkout = hashMapOf<String, Any?>(
+                            "razorPayApiKeys" to razorPayApiKey,
+                            "razorPayOrderId" to razorPayParams?.razorpayOrderId,
+                            "subscriptionTopUpCheckoutId" to subscriptionTopUpId,
+                        )
+                        CommonUtils.observeMap(checkout, mainViewModel.currencyData)
+                    }
 
                 }
-                is TopUpState.Error -> {
-                    // Only errors are surfaced here; Success and InProgress leave the UI
-                    // unchanged.
+                Status.ERROR -> {
+                    setProgressDialogVisible(false)
                     Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
                 }
-                TopUpState.InProgress -> {
+                Status.LOADING -> {
+                    setProgressDialogVisible(true)
 
                 }
             }
@@ -167,87 +184,60 @@ class Subscriptions : Fragment() {
 
         // The contact button is shown only once details load, so taps normally find a Success
         // state.
-        masterViewModel.contactUsDetailLiveData.observe(viewLifecycleOwner) {
-            when (it) {
-                is MasterState.Success -> {
-                    binding.layoutPriceDetail.crContactUs.visibility = View.VISIBLE
+        masterViewModel.contactUsDetail.observe(viewLifecycleOwner) {
+            when (it.status) {
+                Status.SUCCESS -> {
+                    binding.crContactUs.visibility = View.VISIBLE
                 }
-                is MasterState.InProgress -> {
-                    binding.layoutPriceDetail.crContactUs.visibility = View.GONE
+                Status.LOADING -> {
+                    binding.crContactUs.visibility = View.GONE
                 }
-                is MasterState.Error -> {
-                    binding.layoutPriceDetail.crContactUs.visibility = View.GONE
+                Status.ERROR -> {
+                    binding.crContactUs.visibility = View.GONE
                 }
             }
         }
 
-        mainViewModel.branchData.observe(viewLifecycleOwner) {
-            when (it) {
-                is BranchState.Success -> {
-                    // Only the first branch is checked. The dialog stays shown while that branch
-                    // has no payment method set, and is dismissed when the list is empty or on
-                    // error.
-                    if (it.branchList.isNotEmpty()) {
-                        if (!it.branchList[0].isPaymentMethodSet) {
-                            setProgressDialogVisible(true)
-                        } else {
-                            setProgressDialogVisible(false)
-                        }
-                    } else {
-                        setProgressDialogVisible(false)
-                    }
-                }
-                is BranchState.Error -> {
-                    setProgressDialogVisible(false)
-                }
-                is BranchState.InProgress -> {
-                    setProgressDialogVisible(true)
-                }
-            }
-        }
         // Both loads run after all observers are registered, so their InProgress and result states
         // reach the UI.
-        subscriptionViewModel.fetchSubscriptionList(subscriptionCode)
+        subscriptionViewModel.value.getSubscriptionList(subscriptionCode)
         masterViewModel.getContactUsDetail()
     }
 
     private fun showCouponSheet() {
-        subscriptionCouponSheet = SubscriptionCouponSheet.newInstance("", "")
+        subscriptionCouponSheet = SubscriptionCouponSheet()
         subscriptionCouponSheet.show(childFragmentManager, SubscriptionCouponSheet::class.java.name)
-        // The callback is attached after show() and fetches the list again with the current code.
-        subscriptionCouponSheet.viewModel = {
-            subscriptionViewModel.fetchSubscriptionList(subscriptionCode)
-        }
+        // When the sheet closes, the list is fetched again with the code it may have stored.
+        subscriptionCouponSheet.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                if (!prefs.subscriptionCode.isNullOrEmpty()) subscriptionCode = prefs.subscriptionCode
+                if (isAdded) subscriptionViewModel.value.getSubscriptionList(subscriptionCode)
+            }
+        })
     }
  private fun showSubscriptionStatus(status: String,message: String,isActive:Boolean){
-     binding.cpSubscriptionStatus.card.visibility = View.VISIBLE
-     binding.cpSubscriptionStatus.tvStatusDetailMessage.text = " $status  $message "
+     binding.statusCard.visibility = View.VISIBLE
+     binding.tvStatusDetailMessage.text = " $status  $message "
      // Inactive subscriptions get a red card and active ones a lotion background.
      if (!isActive){
-         binding.cpSubscriptionStatus.card.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.sinker_red_2))
+         binding.statusCard.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.sinker_red_2))
      }else{
-         binding.cpSubscriptionStatus.card.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.lotion))
+         binding.statusCard.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.lotion))
      }
  }
     /**
-     * true shows the error layout and hides the list, both invoice sections, the footer and the
-     * price detail; false does the opposite.
+     * true shows the error layout and hides the list and the rest of the content; false does the
+     * opposite.
      */
     fun setContentVisible(isSuccess: Boolean) {
         if (isSuccess) {
             binding.layoutError.visibility = View.VISIBLE
             binding.rvSubscription.visibility = View.GONE
-            binding.layoutInvoiceTo.visibility = View.GONE
-            binding.layoutInvoiceFrom.visibility = View.GONE
-            binding.layoutFooter.visibility = View.GONE
-            binding.layoutPriceDetail.root.visibility = View.GONE
+            binding.content.visibility = View.GONE
         } else {
             binding.layoutError.visibility = View.GONE
             binding.rvSubscription.visibility = View.VISIBLE
-            binding.layoutInvoiceTo.visibility = View.VISIBLE
-            binding.layoutInvoiceFrom.visibility = View.VISIBLE
-            binding.layoutFooter.visibility = View.VISIBLE
-            binding.layoutPriceDetail.root.visibility = View.VISIBLE
+            binding.content.visibility = View.VISIBLE
         }
     }
 
@@ -259,17 +249,11 @@ class Subscriptions : Fragment() {
         if (isLoading) {
             binding.pbLoading.visibility = View.VISIBLE
             binding.rvSubscription.visibility = View.GONE
-            binding.layoutInvoiceTo.visibility = View.GONE
-            binding.layoutInvoiceFrom.visibility = View.GONE
-            binding.layoutFooter.visibility = View.GONE
-            binding.layoutPriceDetail.root.visibility = View.GONE
+            binding.content.visibility = View.GONE
         } else {
             binding.pbLoading.visibility = View.GONE
             binding.rvSubscription.visibility = View.VISIBLE
-            binding.layoutInvoiceTo.visibility = View.VISIBLE
-            binding.layoutInvoiceFrom.visibility = View.VISIBLE
-            binding.layoutFooter.visibility = View.VISIBLE
-            binding.layoutPriceDetail.root.visibility = View.VISIBLE
+            binding.content.visibility = View.VISIBLE
         }
     }
 

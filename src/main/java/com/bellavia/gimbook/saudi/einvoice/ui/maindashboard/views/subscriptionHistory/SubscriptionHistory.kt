@@ -1,33 +1,39 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscriptionHistory
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscriptionHistory.viewmodel.SubscriptionHistoryViewModel
-import app.databinding.InvoiceListBinding
+import app.databinding.FragmentSubscriptionHistoryBinding
+import app.subscription3.SubscriptionHistoryList
+import app.subscription3.SubscriptionHistoryResponse
 import dialogs.ProgressDialog
 import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import org.koin.android.ext.android.inject
-import pdf.PdfHelper
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
+import com.bellavia.gimbook.saudi.einvoice.utils.CreatePdfUtils
+import okhttp3.ResponseBody
 import unnamed.CommonUtils
 import java.io.File
 
 class SubscriptionHistory : Fragment() {
-    private lateinit var _binding: InvoiceListBinding
+    private lateinit var _binding: FragmentSubscriptionHistoryBinding
     private val binding get() = _binding
-    private val subscriptionHistoryViewModel: SubscriptionHistoryViewModel by inject()
+    @JvmField val subscriptionHistoryViewModel: Lazy<SubscriptionHistoryViewModel> = inject()
     private val items = arrayListOf<Any>()
-    lateinit var pdfHelper: PdfHelper
     lateinit var myProgressDialog: ProgressDialog
     var pdfFile: File? = null
     lateinit var mainViewModel: MainViewModel
-    private var selectedSubscriptionId: String = ""
+    @JvmField var selectedSubscriptionId: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +44,7 @@ class SubscriptionHistory : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = InvoiceListBinding.inflate(inflater)
+        _binding = FragmentSubscriptionHistoryBinding.inflate(inflater)
         return binding.root
     }
 
@@ -46,21 +52,21 @@ class SubscriptionHistory : Fragment() {
         myProgressDialog = ProgressDialog(requireContext())
         activity?.let { mainViewModel = CommonUtils.getViewModel(it, MainViewModel::class.java) }
         setupObservers()
-        subscriptionHistoryViewModel.getSubscriptionHistory()
-        binding.bottomView.setNavigationOnClickListener {
-            findNavController().navigate(R.id.navigation_my_subscription)
+        subscriptionHistoryViewModel.value.getSubscriptionHistory()
+        binding.toolbar.setNavigationOnClickListener {
+            parentFragmentManager.popBackStack()
         }
     }
 
     private fun setupObservers() {
         // Observers are tied to the view lifecycle, so they go away with the view. LiveData
         // replays its latest value when a new view observes.
-        subscriptionHistoryViewModel.historyLiveData.observe(viewLifecycleOwner, Observer {
+        subscriptionHistoryViewModel.value.historyLiveData.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     showLoading(false)
-                    val historyList: ArrayList<Subscription> =
-                        it.data as ArrayList<Subscription>? ?: arrayListOf()
+                    val historyList: List<SubscriptionHistoryList> =
+                        (it.data as SubscriptionHistoryResponse).subscriptionList.filterIsInstance<SubscriptionHistoryList>()
                     // Cleared on every success, so a repeated emission replaces the rows instead
                     // of appending to them.
                     items.clear()
@@ -69,8 +75,7 @@ class SubscriptionHistory : Fragment() {
                     // while A, B, A repeat the "A" header.
                     var title = ""
                     historyList.forEach { history ->
-                        val subTitle = if (!CommonUtils.isLocalizedSale())
-                            history.subTitle else history.subTitleAr
+                        val subTitle = history.transactionDetail?.subscriptionListModel?.description.orEmpty()
                         if (subTitle != title) {
                             title = subTitle
                             items.add(title)
@@ -78,16 +83,14 @@ class SubscriptionHistory : Fragment() {
                         items.add(history)
                     }
                     val adapter = SubscriptionAdapter(requireContext(), items) {
-                        // pdfHelper is set before the request is made, because the PDF SUCCESS
-                        // branch uses this lateinit field.
-                        pdfHelper = PdfHelper(requireContext())
                         // Remember which subscription the PDF is requested for
                         selectedSubscriptionId = it
-                        subscriptionHistoryViewModel.getSubscriptionPdf(
+                        subscriptionHistoryViewModel.value.getSubscriptionPdf(
                             it
                         )
                     }
-                    binding.trailingView.adapter = adapter
+                    binding.list.layoutManager = LinearLayoutManager(requireContext())
+                    binding.list.adapter = adapter
                     // This must follow showLoading(false), which makes the list visible. It hides
                     // the list again when the history is empty.
                     showEmptyState(historyList.isEmpty())
@@ -101,14 +104,10 @@ class SubscriptionHistory : Fragment() {
                     showLoading(true)
                     showEmptyState(false)
                 }
-
-                Status.UNKNOWN -> {
-                    showLoading(false)
-                }
             }
         })
 
-        subscriptionHistoryViewModel.pdfLiveData.observe(viewLifecycleOwner, Observer {
+        subscriptionHistoryViewModel.value.pdfLiveData.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.LOADING -> showProgressDialog(true)
                 Status.ERROR -> {
@@ -117,15 +116,13 @@ class SubscriptionHistory : Fragment() {
 
                 Status.SUCCESS -> {
                     showProgressDialog(false)
-                    it?.data?.pdfUrl?.let { pdfUrl ->
-                        pdfHelper.downloadAndFilePdf(pdfUrl) { pdfFile ->
+                    (it.data as? ResponseBody)?.let { body ->
+                        CreatePdfUtils.writePdfOBJToDisk(body, requireContext(), selectedSubscriptionId, "subscription")?.let { pdfFile ->
                             this.pdfFile = pdfFile
                             // pdfFile holds the file only while it prints and is reset to null
                             // right after.
                             pdfFile.let { file ->
-                                pdfHelper.printPdf(
-                                    file.path, MainActivity.pdfJobName
-                                )
+                                AppUtils2.printFile(requireContext(), file)
                                 // Uses the id from the most recent click, not one carried with
                                 // this response.
                                 mainViewModel.deleteInvoiceList(selectedSubscriptionId)
@@ -134,31 +131,27 @@ class SubscriptionHistory : Fragment() {
                         }
                     }
                 }
-
-                Status.UNKNOWN -> {
-                    showProgressDialog(false)
-                }
             }
         })
     }
 
     private fun showEmptyState(show: Boolean) {
         if (show) {
-            binding.titleView.visibility = View.VISIBLE
-            binding.trailingView.visibility = View.GONE
+            binding.emptyView.visibility = View.VISIBLE
+            binding.list.visibility = View.GONE
         } else {
-            binding.titleView.visibility = View.GONE
-            binding.trailingView.visibility = View.VISIBLE
+            binding.emptyView.visibility = View.GONE
+            binding.list.visibility = View.VISIBLE
         }
     }
 
     private fun showLoading(show: Boolean) {
         if (show) {
-            binding.extraView.visibility = View.VISIBLE
-            binding.trailingView.visibility = View.GONE
+            binding.progressBar.visibility = View.VISIBLE
+            binding.list.visibility = View.GONE
         } else {
-            binding.extraView.visibility = View.GONE
-            binding.trailingView.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.GONE
+            binding.list.visibility = View.VISIBLE
         }
     }
 
@@ -168,6 +161,31 @@ class SubscriptionHistory : Fragment() {
         } else {
             myProgressDialog.dismiss()
         }
+    }
+
+    /** Plan headers (String) and subscription rows; a row's tap gives its id. */
+    private class SubscriptionAdapter(
+        private val context: Context,
+        private val rows: List<Any>,
+        private val onPdf: (String) -> Unit,
+    ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemViewType(position: Int) = if (rows[position] is String) 0 else 1
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(TextView(context).apply { setPadding(32, 24, 32, 24) }) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val text = holder.itemView as TextView
+            when (val row = rows[position]) {
+                is String -> { text.text = row; text.setOnClickListener(null) }
+                is SubscriptionHistoryList -> {
+                    text.text = AppUtils2.formatDate("yyyy-MM-dd", "dd-MM-yyyy", row.endDate)
+                    text.setOnClickListener { onPdf(row.id) }
+                }
+            }
+        }
+
+        override fun getItemCount() = rows.size
     }
 
     companion object {

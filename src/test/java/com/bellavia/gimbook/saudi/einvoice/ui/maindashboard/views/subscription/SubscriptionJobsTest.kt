@@ -100,6 +100,17 @@ class SubscriptionJobsTest {
         assertTrue(waitFor { pdf.isFile && pdf.readText().startsWith("%PDF") })
     }
 
+    @Test fun theHistoryShowsASubscriptionsEndAsADate() {
+        stub.server.grantSubscriptionDays(stub.signIn(), 30)
+        val home = openHome()
+        plans(home).binding.statementHistory.performClick()
+        val list = home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscriptionHistory.SubscriptionHistory>()
+            .requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.subscription_history_list)!!
+        assertTrue(waitFor { list.adapter?.itemCount == 2 })
+        val end = java.time.LocalDate.now().plusDays(30).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"))
+        assertEquals(listOf(end), visibleText(rows(list)[1]))
+    }
+
     @Test fun theUpgradeDialogOfANewInvoiceWithoutDaysOpensThePlans() {
         stub.signIn()
         val home = openHome()
