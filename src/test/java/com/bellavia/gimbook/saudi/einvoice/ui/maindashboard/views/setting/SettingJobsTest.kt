@@ -150,7 +150,7 @@ class SettingJobsTest {
     }
 
     @Test
-    fun currencyIsPickedAndTheLanguageRestartsTheApp() {
+    fun currencyIsPickedAndSaved() {
         val home = home()
         val hub = home.hub()
         hub.click(R.id.setting_currency)
@@ -163,11 +163,20 @@ class SettingJobsTest {
         usd()!!.performClick()
         list.rootView.findViewById<View>(R.id.currency_select)!!.performClick()
         assertTrue(waitFor { profile()["settings"]?.toString()?.contains("USD") == true })
-        hub.click(R.id.setting_language)
+    }
+
+    @Test
+    fun arabicFromTheLanguageMenuRestartsHomeInArabicRightToLeft() {
+        val home = home()
+        home.hub().click(R.id.setting_language)
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.language_arabic))
-        assertTrue(waitFor { shadowOf(home).nextStartedActivity?.component?.className == HomeActivity::class.java.name })
-        assertEquals("ar", locale.LocaleHelper.getLanguage(home))
+        var restart: android.content.Intent? = null
+        assertTrue(waitFor { shadowOf(home).nextStartedActivity?.also { restart = it }?.component?.className == HomeActivity::class.java.name })
+        val arabic = openHome(restart)
+        val texts = visibleText(arabic)
+        assertTrue(texts.toString(), texts.any { t -> t.any { it in '\u0600'..'\u06FF' } })
+        assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.window.decorView.layoutDirection)
     }
 
     @Test
