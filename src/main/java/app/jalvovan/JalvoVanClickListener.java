@@ -20,7 +20,7 @@ import unnamed.CommonUtils;
 
 /**
  * One listener serves several setting rows, chosen by type. Types 0 and 1 behave the same, as do 3
- * and 8, and any value outside 0 to 8 clicks firstCheckBox.
+ * and 8, and any value outside 0 to 8 clicks templateColor.
  */
 public final class JalvoVanClickListener implements View.OnClickListener {
 
@@ -39,11 +39,11 @@ public final class JalvoVanClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(jalvoVan, "this$0");
-                ((CardItemBinding) jalvoVan.getBinding().cardLayout).descriptionText.performClick();
+                jalvoVan.getBinding().descriptionText.performClick();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(jalvoVan, "this$0");
-                ((CardItemBinding) jalvoVan.getBinding().cardLayout).descriptionText.performClick();
+                jalvoVan.getBinding().descriptionText.performClick();
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(jalvoVan, "this$0");
@@ -77,7 +77,7 @@ public final class JalvoVanClickListener implements View.OnClickListener {
                 }
             case 4:
                 Intrinsics.checkNotNullParameter(jalvoVan, "this$0");
-                ((CardItemBinding) jalvoVan.getBinding().cardLayout).secondCheckBox.performClick();
+                jalvoVan.getBinding().resetColor.performClick();
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(jalvoVan, "this$0");
@@ -124,7 +124,7 @@ public final class JalvoVanClickListener implements View.OnClickListener {
                 }
             default:
                 Intrinsics.checkNotNullParameter(jalvoVan, "this$0");
-                ((CardItemBinding) jalvoVan.getBinding().cardLayout).firstCheckBox.performClick();
+                jalvoVan.getBinding().templateColor.performClick();
                 return;
         }
     }

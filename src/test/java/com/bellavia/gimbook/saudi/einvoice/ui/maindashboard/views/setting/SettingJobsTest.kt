@@ -196,6 +196,24 @@ class SettingJobsTest {
     }
 
     @Test
+    fun theDefaultTemplatesHeadingColourIsStoredInItsColourField() {
+        val home = home()
+        home.hub().click(R.id.setting_simplified)
+        val jalvo = home.shown<JalvoVan>()
+        assertTrue(waitFor { jalvo.binding.descriptionText.text.startsWith("#") })
+        jalvo.click(R.id.jalvo_heading_color)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val tiles = dialog.findViewById<RecyclerView>(R.id.color_picker_tiles)!!
+        assertTrue(waitFor { tiles.childCount > 2 })
+        tiles.getChildAt(2).performClick() // #390441
+        dialog.findViewById<View>(R.id.color_picker_ok)!!.performClick()
+        assertTrue(waitFor {
+            api("GET", "v1/company/template/").asJsonObject["results"].asJsonArray.map { it.asJsonObject }
+                .any { it["flag_enabled"].asBoolean && it["colour"].asString == "#390441" && it["heading_size"].asString == "medium" }
+        })
+    }
+
+    @Test
     fun printerOptionIsStored() {
         val home = home()
         home.hub().click(R.id.setting_printer)

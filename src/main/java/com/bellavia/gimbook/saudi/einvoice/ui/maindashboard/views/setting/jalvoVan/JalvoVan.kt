@@ -1,15 +1,17 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.jalvoVan
 
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
+import androidx.fragment.app.FragmentManager
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.editBusinessDetail.viewModel.BusinessDetailViewModel
@@ -20,20 +22,23 @@ import com.bellavia.gimbook.saudi.einvoice.utils.MarginItemDecoration
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 import databinding.ColorTileBinding
-import app.databinding.ProfileBinding
+import app.databinding.FragmentJalvoVanBinding
 import app.image.ImageLoader
+import app.jalvovan.JalvoVanClickListener
 import app.jalvovan.ProgressWebViewClient
-import layouts.LanguageSectionBinding
+import app.databinding.DialogColorPickerBinding
 import app.address.BusinessDetailResponseModel
 import app.address.ImageSignatureResponseModel
+import app.network2.Resource
 import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import prefs.SessionStore
+import app.prefs.UserPrefs
 import app.template.model.TemplateModel
 import app.template.model.TemplatePostModel
 import app.template.model.TemplateResponseModel
 import unnamed.CommonUtils
+import java.io.File
 
 /**
  * Screen for the default template of one invoice type. It shows a server-rendered preview and lets
@@ -41,9 +46,9 @@ import unnamed.CommonUtils
  * then reloaded.
  */
 class JalvoVan : Fragment() {
-    private lateinit var _binding: ProfileBinding
-    private val binding get() = _binding
-    private var colorAdapter: BindingAdapter? = null
+    private lateinit var _binding: FragmentJalvoVanBinding
+    val binding get() = _binding
+    @JvmField var colorAdapter: BindingAdapter? = null
     private  var colorPickerDialog: AlertDialog? = null
     private  var previewModel: TemplateResponseModel? = null
     // ViewModels
@@ -55,10 +60,15 @@ class JalvoVan : Fragment() {
     private val businessDetailViewModel: BusinessDetailViewModel by sharedViewModel()
 
     private val imageLoader: ImageLoader by inject()
-    private val sessionStore: SessionStore by inject()
+    private val sessionStore: UserPrefs by inject()
     private var templateAdapter: BusinessDetailResponseModel? = null
-    var selectedColor : String? = null
+    @JvmField var selectedColor : String? = null
 
+    /** The signature image: picked from the gallery, copied to a file and uploaded; the result arrives in the signatureResult observer. */
+    private val signaturePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        val file = uri?.let { copyToFile(it) } ?: return@registerForActivityResult
+        businessDetailViewModel.setupSignature(file)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,7 +84,7 @@ class JalvoVan : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = ProfileBinding.inflate(inflater)
+        _binding = FragmentJalvoVanBinding.inflate(inflater)
         return binding.root
     }
 
@@ -85,56 +95,53 @@ class JalvoVan : Fragment() {
         binding.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressed()
         }
-        binding.actionButton.firstCheckBox.setOnClickListener {
-            templateViewModel.updateTemplate(enableTemplateModel.id, TemplatePostModel(enableTemplateModel.color, enableTemplateModel.headingSize, enableTemplateModel.fontSize))
+        binding.templateColor.setOnClickListener {
+            templateViewModel.updateTemplate(enableTemplateModel.id, TemplatePostModel(enableTemplateModel.colour, enableTemplateModel.headingSize, enableTemplateModel.fontSize))
         }
-        binding.actionButton.secondCheckBox.setOnClickListener {
+        binding.resetColor.setOnClickListener {
             selectedColor = null
             colorAdapter?.notifyDataSetChanged()
         }
-        binding.actionButton.colorGroup.setOnClickListener {
+        binding.colorGroup.setOnClickListener {
             openColorPicker(ColorPickerCallback(this), selectedColor)
         }
         // Layout background picker
-        binding.actionButton.cardView.setOnClickListener {
+        binding.cardView.setOnClickListener {
             openColorPicker({ color ->
-                binding.actionButton.cardView.setCardBackgroundColor(Color.parseColor(color))
-                templateViewModel.updateTemplate(enableTemplateModel.id, TemplatePostModel(enableTemplateModel.color, enableTemplateModel.headingSize, JalvoVan.toHexColor(color)))
-            }, enableTemplateModel.color)
+                binding.cardView.setCardBackgroundColor(Color.parseColor(color))
+                templateViewModel.updateTemplate(enableTemplateModel.id, TemplatePostModel(JalvoVan.toHexColor(color), enableTemplateModel.headingSize, enableTemplateModel.fontSize))
+            }, enableTemplateModel.colour)
         }
-        binding.actionButton.titleText.setOnClickListener {
+        binding.titleText.setOnClickListener {
             openColorPicker({ color ->
-                binding.actionButton.titleText.setTextColor(Color.parseColor(color))
-                templateViewModel.updateTemplate(enableTemplateModel.id, TemplatePostModel(enableTemplateModel.color, enableTemplateModel.headingSize, JalvoVan.toHexColor(color)))
-            }, binding.actionButton.titleText.text.toString())
+                binding.titleText.setTextColor(Color.parseColor(color))
+                templateViewModel.updateTemplate(enableTemplateModel.id, TemplatePostModel(JalvoVan.toHexColor(color), enableTemplateModel.headingSize, enableTemplateModel.fontSize))
+            }, binding.titleText.text.toString())
         }
-        binding.actionButton.footerText.setOnClickListener {
+        binding.footerText.setOnClickListener {
             openColorPicker({ color ->
-                binding.actionButton.footerText.setTextColor(Color.parseColor(color))
-                templateViewModel.updateTemplate(enableTemplateModel.id, TemplatePostModel(enableTemplateModel.color, JalvoVan.toHexColor(color), enableTemplateModel.fontSize))
-            }, binding.actionButton.footerText.text.toString())
+                binding.footerText.setTextColor(Color.parseColor(color))
+                templateViewModel.updateTemplate(enableTemplateModel.id, TemplatePostModel(JalvoVan.toHexColor(color), enableTemplateModel.headingSize, enableTemplateModel.fontSize))
+            }, binding.footerText.text.toString())
         }
-        binding.actionButton.secondCheckBox.setOnClickListener {
+        binding.resetColor.setOnClickListener {
             openColorPicker({ color ->
                 colorAdapter?.notifyDataSetChanged()
-                binding.actionButton.descriptionText.setTextColor(Color.parseColor(color))
-                templateViewModel.updateTemplate(enableTemplateModel.id, TemplatePostModel(enableTemplateModel.color, enableTemplateModel.headingSize, JalvoVan.toHexColor(color)))
-            }, binding.actionButton.footerText.text.toString())
+                binding.descriptionText.setTextColor(Color.parseColor(color))
+                templateViewModel.updateTemplate(enableTemplateModel.id, TemplatePostModel(JalvoVan.toHexColor(color), enableTemplateModel.headingSize, enableTemplateModel.fontSize))
+            }, binding.footerText.text.toString())
         }
-        binding.actionButton.firstCheckBox.setOnClickListener {
-            openColorPicker(ColorPickerCallback(this), binding.actionButton.descriptionText.text.toString())
+        binding.templateColor.setOnClickListener {
+            openColorPicker(ColorPickerCallback(this), binding.descriptionText.text.toString())
         }
 
-        binding.actionButton.headerInclude.button.setOnClickListener {
-            AppUtils2.openImageAction(this) { flag, file ->
-                if (flag) {
-                    // Upload only when the image action reports success. The result arrives in the
-                    // signatureResult observer below.
-                    businessDetailViewModel.sendImageSignature(sessionStore.getCustomerId(), file)
-                }
-            }
+        binding.signatureImage.setOnClickListener {
+            signaturePicker.launch("image/*")
         }
-        binding.actionButton.actionButton.setOnClickListener {
+        // The heading and body font sizes (sheet), and the template theme picker (Home's template theme screen).
+        binding.fontSize.setOnClickListener(JalvoVanClickListener(this, 2))
+        binding.theme.setOnClickListener(JalvoVanClickListener(this, 3))
+        binding.doneButton.setOnClickListener {
             val profile = arguments?.getString("profile")
             // Go back when opened from the profile or with no invoice type. Otherwise go to home.
             when  {
@@ -145,14 +152,14 @@ class JalvoVan : Fragment() {
                     requireActivity().onBackPressed()
                 }
                 else -> {
-                    findNavController().navigate(R.id.action_creteInvoiceTemplate_to_homeFragment)
+                    parentFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                 }
             }
         }
 
         mainViewModel.reportData.observe(viewLifecycleOwner) {
 
-                when (it.status) {
+                when ((it as Resource<*>).status) {
                     Status.SUCCESS -> {
                         showLoading(false)
                     }
@@ -181,8 +188,8 @@ class JalvoVan : Fragment() {
                         val data = (it.data as ImageSignatureResponseModel)
                         imageLoader.loadWithProgress(
                             data.signature,
-                            binding.actionButton.headerInclude.button,
-                            binding.actionButton.headerInclude.subtitle
+                            binding.signatureImage,
+                            binding.signatureProgress
                         )
                     }
 
@@ -208,18 +215,19 @@ class JalvoVan : Fragment() {
                     Status.SUCCESS -> {
                         showLoading(false)
                         // A SUCCESS result must carry data, and at least one template must have
-                        // isDefault set. Otherwise [0] throws. Click handlers read
+                        // flagEnable set. Otherwise [0] throws. Click handlers read
                         // enableTemplateModel, so they fail until this first load succeeds.
-                        previewModel = it.data!!
-                        val defaultTemplate = previewModel!!.models.filter { template -> template.isDefault }
+                        previewModel = it.data!! as TemplateResponseModel
+                        @Suppress("UNCHECKED_CAST")
+                        val defaultTemplate = (previewModel!!.templateList as List<TemplateModel>).filter { template -> template.flagEnable }
                         enableTemplateModel = defaultTemplate[0]
 
                         loadTemplatePreview(enableTemplateModel.id)
 
-                        binding.actionButton.descriptionText.text = enableTemplateModel.color
+                        binding.descriptionText.text = enableTemplateModel.colour
                         // The template color must be in a form Color.parseColor accepts, e.g.
                         // "#RRGGBB" or "#AARRGGBB". Anything else throws IllegalArgumentException.
-                        binding.actionButton.cardView.setCardBackgroundColor(Color.parseColor(enableTemplateModel.color))
+                        binding.cardView.setCardBackgroundColor(Color.parseColor(enableTemplateModel.colour))
                     }
 
                     Status.LOADING -> {
@@ -268,7 +276,7 @@ class JalvoVan : Fragment() {
         // Observe issueDateData
         mainViewModel.issueDateData.observe(viewLifecycleOwner) {
 
-                when (it.status) {
+                when ((it as Resource<*>).status) {
                     Status.SUCCESS -> {
                         showLoading(false)
                     }
@@ -295,7 +303,7 @@ class JalvoVan : Fragment() {
                     Status.SUCCESS -> {
                         showLoading(false)
                         // A SUCCESS result must carry data, or the !! throws.
-                        templateAdapter = it.data!!
+                        templateAdapter = it.data!! as BusinessDetailResponseModel
                     }
 
                     Status.LOADING -> {
@@ -315,10 +323,6 @@ class JalvoVan : Fragment() {
 
         // Request the templates for this invoice type
         templateViewModel.getTemplateList(invoiceType)
-
-        binding.actionButton.headerInclude.action.visibility = View.GONE
-        binding.actionButton.headerInclude.caption.visibility = View.GONE
-        binding.actionButton.headerInclude.title.visibility = View.GONE
 
         // Any other value, including an empty type, gets the credit note title.
         if (invoiceType == "Invoice"){
@@ -341,17 +345,17 @@ class JalvoVan : Fragment() {
      * on-screen zoom buttons are drawn.
      */
     private fun loadTemplatePreview(templateId: String) {
-        binding.nameField.setInitialScale(1)
-        binding.nameField.settings.javaScriptEnabled = true
-        binding.nameField.settings.loadWithOverviewMode = true
-        binding.nameField.settings.useWideViewPort = true
+        binding.webView.setInitialScale(1)
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.settings.loadWithOverviewMode = true
+        binding.webView.settings.useWideViewPort = true
 
-        binding.nameField.scrollBarStyle = WebView.SCROLLBARS_OUTSIDE_OVERLAY
-        binding.nameField.isScrollbarFadingEnabled = false
+        binding.webView.scrollBarStyle = WebView.SCROLLBARS_OUTSIDE_OVERLAY
+        binding.webView.isScrollbarFadingEnabled = false
 
-        binding.nameField.settings.setSupportZoom(true)
-        binding.nameField.settings.builtInZoomControls = true
-        binding.nameField.settings.displayZoomControls = false
+        binding.webView.settings.setSupportZoom(true)
+        binding.webView.settings.builtInZoomControls = true
+        binding.webView.settings.displayZoomControls = false
 
         // The bearer token travels as an extra header on this load. The same map is also handed to
         // ProgressWebViewClient.
@@ -360,13 +364,13 @@ class JalvoVan : Fragment() {
 
         // Build the URL for template preview
         val templateUrl =
-            "https://api.invoicing.example/v1/company/template/$templateId/preview/?company_id=${sessionStore.getCustomerId()}"
+            "${sessionStore.baseUrl}v1/company/template/$templateId/preview/?company_id=${sessionStore.getCustomerId()}"
 
         // Load the URL in WebView
-        binding.nameField.loadUrl(templateUrl, headers)
+        binding.webView.loadUrl(templateUrl, headers)
 
         // Attach a WebViewClient that carries the auth headers
-        binding.nameField.webViewClient = ProgressWebViewClient(headers,this)  }
+        binding.webView.webViewClient = ProgressWebViewClient(headers,this, 0)  }
     companion object {
         /**
          * Always returns "#RRGGBB" and drops any alpha. Examples: "FF0000" becomes "#FF0000", and
@@ -374,6 +378,7 @@ class JalvoVan : Fragment() {
          * length gives "#000000". Characters are not checked, so a wrong-length or non-hex input
          * still passes through.
          */
+        @JvmStatic
         fun toHexColor(color: String): String {
             var hexColor = color
             return when (hexColor.length) {
@@ -400,8 +405,7 @@ class JalvoVan : Fragment() {
         // Only one picker can be open at a time. The dismiss listener below clears this guard.
         if (colorPickerDialog != null) return
 
-        val view = LayoutInflater.from(requireContext()).inflate(R.layout.language_section, null, false)
-        val binding = LanguageSectionBinding.bind(view)
+        val binding = DialogColorPickerBinding.inflate(LayoutInflater.from(requireContext()))
 
         val defaultColors = arrayOf(
             "#000000", "#071562", "#390441", "#410405", "#044135",
@@ -439,8 +443,8 @@ class JalvoVan : Fragment() {
         colorAdapter!!.submitList(colorList)
         binding.recyclerView.addItemDecoration(
             MarginItemDecoration(
-                right = 32,
-                bottom = 16
+                null, 32,
+                null, 16
             )
         )
 
@@ -477,12 +481,12 @@ class JalvoVan : Fragment() {
             }
             if (initialColor != null) {
                 // Example: "FF0000" becomes "#FF0000", and "#FF0000" becomes "#FFFF0000" (opaque).
-                // Other lengths are passed as they are, so an unparseable value throws here.
+                // Other lengths are passed as they are; a value that does not parse (a label) leaves the wheel as it is.
                 when (initialColor.length) {
                     6 -> initialColor = "#$initialColor"
                     7 -> initialColor = "#FF" + initialColor.substring(1)
                 }
-                binding.colorPickerView.setInitialColor(Color.parseColor(initialColor))
+                runCatching { Color.parseColor(initialColor) }.getOrNull()?.let { binding.colorPickerView.setInitialColor(it) }
             }
         }
 
@@ -498,13 +502,19 @@ class JalvoVan : Fragment() {
     }
 
 
+    private fun copyToFile(uri: Uri): File? = try {
+        val file = File(requireContext().cacheDir, "signature_" + System.currentTimeMillis() + ".png")
+        requireContext().contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        file
+    } catch (e: java.io.IOException) {
+        null
+    }
+
     private fun showLoading(b: Boolean) {
         if(b){
-            binding.listView.visibility = View.VISIBLE
-            binding.progressBar.visibility = View.INVISIBLE
-        }else{
-            binding.listView.visibility = View.GONE
             binding.progressBar.visibility = View.VISIBLE
+        }else{
+            binding.progressBar.visibility = View.GONE
         }
     }
 

@@ -17,7 +17,8 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.invoic
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 
-import app.databinding.InvoiceListBinding
+import app.databinding.FragmentTemplateThemeBinding
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -39,17 +40,18 @@ class TemplateThemeSetting : Fragment() {
     private val templateViewModel: TemplateViewModel by inject()
     private val userSession: UserPrefs by inject()
 
-    private lateinit var _binding: InvoiceListBinding
-    private val binding get() = _binding
+    private lateinit var _binding: FragmentTemplateThemeBinding
+    val binding get() = _binding
     private var mainViewModel: MainViewModel? = null
 
     private var selectedTabIndex: Int = 0
     private var templateResponse: TemplateResponseModel? = null
     private var templateModel: TemplateModel? = null
 
-    companion object {
-        private const val PREVIEW_BASE_URL = "https://api.einvoice.example/v1/company/template/"
+    /** The previews are read from the same server as the app's API (the BASE_URL preference). */
+    private val PREVIEW_BASE_URL get() = userSession.baseUrl + "v1/company/template/"
 
+    companion object {
         @JvmStatic
         fun newInstance(param1: String, param2: String) = TemplateThemeSetting().apply {
             arguments = Bundle().apply {}
@@ -68,7 +70,7 @@ class TemplateThemeSetting : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = InvoiceListBinding.inflate(layoutInflater)
+        _binding = FragmentTemplateThemeBinding.inflate(layoutInflater)
         return binding.root
     }
 
@@ -79,25 +81,24 @@ class TemplateThemeSetting : Fragment() {
                 CommonUtils.getViewModel(it, MainViewModel::class.java)
         }
 
-        binding.bottomView.setNavigationOnClickListener {
+        binding.toolbar.setNavigationOnClickListener {
             parentFragmentManager.popBackStack()
         }
 
-        binding.extraView.button.setOnClickListener {
+        binding.button.setOnClickListener {
             // An already active template only closes the screen. Otherwise it is activated, and
-            // the screen closes when enableThemeLiveData emits.
-            if (templateModel?.isActive == true) {
+            // the screen closes when its result arrives.
+            if (templateModel?.flagEnable == true) {
                 parentFragmentManager.popBackStack()
             } else {
-                templateViewModel.enableThemeSettings(
-                    isActive = true,
-                    id = sharedTemplateViewModel.selectedTab?.id ?: 0
+                templateViewModel.enableThemeLiveData(
+                    sharedTemplateViewModel.selectedTab?.id ?: templateModel?.id.orEmpty()
                 )
             }
         }
 
-        binding.extraView.chipGroup.setOnCheckedChangeListener { _, _ ->
-            templateResponse?.results?.forEachIndexed { index, templateModel ->
+        binding.chipGroup.setOnCheckedChangeListener { _, _ ->
+            (templateResponse?.templateList as List<TemplateModel>?)?.forEachIndexed { index, templateModel ->
                 if (selectedTabIndex == index) {
                     this@TemplateThemeSetting.templateModel = templateModel
                     loadPreview(templateModel.id.toString())
@@ -106,15 +107,15 @@ class TemplateThemeSetting : Fragment() {
         }
 
         sharedTemplateViewModel.templateListLiveData.observe(viewLifecycleOwner) {
-            templateResponse = it
+            templateResponse = it.data as? TemplateResponseModel ?: return@observe
             // When a template is already chosen, the chips already exist, so they are not added
             // again. Only the shared selection and the preview are refreshed.
             if (templateModel != null){
                 sharedTemplateViewModel.selectedTab = templateModel
                 loadPreview(sharedTemplateViewModel.selectedTab?.id.toString())
             }else{
-                it.results.forEachIndexed { index, templateModel ->
-                    binding.extraView.chipGroup.addView(
+                (templateResponse!!.templateList as List<TemplateModel>).forEachIndexed { index, templateModel ->
+                    binding.chipGroup.addView(
                         Chip(requireContext()).apply {
                             text = templateModel.name
                             isClickable = true
@@ -125,19 +126,21 @@ class TemplateThemeSetting : Fragment() {
                             // checked.
                             id = View.generateViewId()
                             setOnClickListener {
-                                binding.extraView.button.text =
-                                    if (templateModel.isActive) requireContext().getString(R.string.ok_)
+                                binding.button.text =
+                                    if (templateModel.flagEnable) requireContext().getString(R.string.ok_)
                                     else requireContext().getString(R.string.activate)
                                 this@TemplateThemeSetting.templateModel = templateModel
+                                sharedTemplateViewModel.selectedTab = templateModel
                                 selectedTabIndex = index
                                 loadPreview((it.tag as TemplateModel).id.toString())
                             }
                             // The first chip starts checked, and its template is previewed without
                             // a tap.
                             if (index == 0) {
-                                binding.extraView.button.text =
+                                binding.button.text =
                                     this@TemplateThemeSetting.requireContext().getString(R.string.activate)
                                 this@TemplateThemeSetting.templateModel = templateModel
+                                sharedTemplateViewModel.selectedTab = templateModel
                                 loadPreview(templateModel.id.toString())
                                 isChecked = true
                                 isSelected = true
@@ -154,14 +157,15 @@ class TemplateThemeSetting : Fragment() {
 
         }
 
-        templateViewModel.enableThemeLiveData.observe(viewLifecycleOwner) {
-            parentFragmentManager.popBackStack()
+        templateViewModel.themeEnabledLiveData.observe(viewLifecycleOwner) {
+            setLoading(it.status == Status.LOADING)
+            if (it.status != Status.LOADING) parentFragmentManager.popBackStack()
         }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun loadPreview(id: String) {
-        binding.titleView.apply {
+        binding.webView.apply {
             // A scale of 1 together with overview mode and a wide viewport makes the page fit the
             // screen width at first.
             setInitialScale(1)
@@ -182,10 +186,10 @@ class TemplateThemeSetting : Fragment() {
         headers["Authorization"] = "Bearer ${userSession.accessToken}"
 
         // With id "7" and customerId 3 this requests PREVIEW_BASE_URL + "7/preview/?company_id=3".
-        binding.titleView.loadUrl("$PREVIEW_BASE_URL$id/preview/?company_id=${userSession.customerId}",headers)
+        binding.webView.loadUrl("$PREVIEW_BASE_URL$id/preview/?company_id=${userSession.customerId}",headers)
         // The first load already carries the headers, so this client only affects later
         // navigations from the page.
-        binding.titleView.webViewClient = ProgressWebViewClient(headers)
+        binding.webView.webViewClient = ProgressWebViewClient(headers)
     }
 
     inner class ProgressWebViewClient (private val headers: HashMap<String, String>) : WebViewClient() {
@@ -218,11 +222,11 @@ class TemplateThemeSetting : Fragment() {
 
     private fun setLoading(show: Boolean) {
         if (show) {
-            binding.extraView.button.visibility = View.INVISIBLE
-            binding.extraView.progressBar.visibility = View.VISIBLE
+            binding.button.visibility = View.INVISIBLE
+            binding.progressBar.visibility = View.VISIBLE
         } else {
-            binding.extraView.button.visibility = View.VISIBLE
-            binding.extraView.progressBar.visibility = View.GONE
+            binding.button.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.GONE
         }
     }
 
