@@ -57,6 +57,12 @@ class SubscriptionSuccessPage : BottomSheetDialogFragment() {
             )
         }
         masterViewModel.getContactUsDetail()
+        // The page shares the upgrade dialog's layout: it says what happened, Done closes it, the link opens WhatsApp.
+        _binding.tvUserId.setText(com.bellavia.gimbook.saudi.einvoice.R.string.subscription_success_title)
+        _binding.tvNumber.setText(com.bellavia.gimbook.saudi.einvoice.R.string.subscription_success_message)
+        _binding.contentView.setText(com.bellavia.gimbook.saudi.einvoice.R.string.done)
+        _binding.contentView.setOnClickListener { dismiss() }
+        _binding.secondaryView.setText(com.bellavia.gimbook.saudi.einvoice.R.string.whatsapp_support)
         _binding.secondaryView.setOnClickListener {
             // Empty strings are passed if no company is selected or the contact details have not
             // loaded yet.
