@@ -117,10 +117,11 @@ final class Master {
             return arr(out);
         });
 
+        // Support numbers without their country code: the app writes +91 before the first three and +966 before the Saudi ones.
         s.on("GET", "v1/master/contact/", PUBLIC, r -> o("contact_us_text", "Write to us or call us; we answer within one working day.",
-                "office_hours", "Sun-Thu 09:00-18:00", "support_email", "support@localhost", "general_support_number", "+966 500 000 001",
-                "subscription_support_number", "+966 500 000 002", "whatsapp_only_support_number", "+966 500 000 003",
-                "saudi_whatsapp_support_phone", "+966 500 000 003", "saudi_general_support_number", "+966 500 000 001"));
+                "office_hours", "Sun-Thu 09:00-18:00", "support_email", "support@localhost", "general_support_number", "9800000001",
+                "subscription_support_number", "9800000002", "whatsapp_only_support_number", "9800000003",
+                "saudi_whatsapp_support_phone", "500000004", "saudi_general_support_number", "500000005"));
 
         s.on("GET", "v1/master/permission/", USER, r -> permissions(p -> true));
 

@@ -95,13 +95,13 @@ class ContactUs : Fragment() {
         // Bound to viewLifecycleOwner, so the observer stops when this fragment's view is
         // destroyed. Success and error both hide the progress dialog; an error is also shown as a
         // toast.
-        masterViewModel.contactUsDetail.observe(viewLifecycleOwner) {
-            UiEventObserver.observe(it,
+        masterViewModel.contactUsDetail.observe(viewLifecycleOwner) { res ->
+            UiEventObserver.observe(res,
                 onProgress = { showProgress(true) },
                 onSuccess = {
                     showProgress(false)
-                    (it as app.contact.ContactUsModel).let { c -> phoneNumber1 = c.generalSupportNumber; phoneNumber2 = c.subscriptionSupportNumber
-                        phoneNumber3 = c.whatsOnlySupportNumber; phoneNumber4 = c.saudiWhatsAppSupportNumber; phoneNumber5 = c.saudiGeneralSupportNumber; supportEmail = c.supportMail }
+                    // UiEventObserver kind 0 stores the numbers and e-mail the rows call and writes them on the rows.
+                    UiEventObserver(this, 0).onChanged(res)
                 },
                 onError = {
                     showProgress(false)

@@ -229,7 +229,8 @@ class SettingJobsTest {
         assertEquals("https://localhost/privacy", shadowOf(home).nextStartedActivity.data.toString())
         home.drawer(R.id.search_drawer)
         val contact = home.shown<ContactUs>()
+        waitFor { (contact.binding.titleView as TextView).text.contains("9800000001") } // the row shows the number it calls
         contact.binding.titleView.performClick()
-        assertEquals("tel:+966 500 000 001", shadowOf(home).nextStartedActivity.data.toString())
+        assertEquals("tel:9800000001", shadowOf(home).nextStartedActivity.data.toString())
     }
 }
