@@ -701,7 +701,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
                             activity.setProgressDialogVisible(true)
                         Status.ERROR -> {
                             activity.setProgressDialogVisible(false)
-                            AppUtils2.showToast(activity, "" + viewState.message)
+                            AppUtils2.showToast(activity, "" + viewState.errorMessage)
                         }
 
                     }

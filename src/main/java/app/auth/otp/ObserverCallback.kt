@@ -23,7 +23,7 @@ class ObserverCallback(private val fragment: OtpVerificationFragment, private va
             Status.LOADING -> fragment.setLoading(true)
             Status.ERROR -> {
                 fragment.setLoading(false)
-                OtpVerificationFragment.showMessage(fragment, true, value.message.toString())
+                OtpVerificationFragment.showMessage(fragment, true, value.errorMessage)
             }
             Status.SUCCESS -> {
                 fragment.setLoading(false)

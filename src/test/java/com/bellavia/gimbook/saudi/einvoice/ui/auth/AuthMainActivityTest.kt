@@ -149,7 +149,7 @@ class AuthMainActivityTest {
         val auth = requestOtp("owner@example.com")
         auth.view<EditText>(R.id.otp_input).setText(if (otps("owner@example.com").single() == "0000") "1111" else "0000")
         assertTrue(waitFor { auth.view<TextView>(R.id.otp_message).isShown })
-        assertTrue(auth.view<TextView>(R.id.otp_message).text.contains("Invalid OTP"))
+        assertEquals("Invalid OTP.", auth.view<TextView>(R.id.otp_message).text.toString()) // the body's message, not the body
         assertEquals(null, prefs().getString("access_token", null))
     }
 

@@ -79,7 +79,7 @@ class SubscriptionJobsTest {
         val monthly = { rows(plans.binding.rvSubscription)[2].findViewById<View>(R.id.subscriptionBuyBtn)!!.performClick() }
         monthly()
         answerCheckout(home, paid = false)
-        assertTrue(waitFor { "this top-up is unpaid" in ShadowToast.getTextOfLatestToast().orEmpty() })
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Payment not received: this top-up is unpaid." })
         monthly()
         answerCheckout(home, paid = true)
         assertTrue(waitFor { home.supportFragmentManager.findFragmentByTag(SubscriptionSuccessPage::class.java.name) != null })
