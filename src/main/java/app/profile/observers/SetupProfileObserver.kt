@@ -5,6 +5,8 @@ import app.network2.Resource
 import com.bellavia.gimbook.saudi.einvoice.model.mobileVerificationResponseModel.SocialLoginResponseModel
 import app.account.CompaniesDetailModel
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.setupProfile.SetupProfile
+import com.bellavia.gimbook.saudi.einvoice.ui.auth.AuthMainActivity
+import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.onboarding.UploadPhotoFragment
 import analytics.AnalyticsEvents
 import com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin
 import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
@@ -49,7 +51,9 @@ class SetupProfileObserver(val profile: SetupProfile, val action: Int): Observer
                                 profile.sessionPrefs.setCompanyName(resValue.companies[0].name)
                                 profile.sessionPrefs.setCountry(resValue.country)
                                 profile.sessionPrefs.setCustomerId(resValue.companies[0].id)
-                                profile.authViewModel.showLoading()
+                                // A first sign-up goes on to the photo step (then ProfileDoneFragment, then Home).
+                                if (resValue.flagFirstTimeLogin) (profile.requireActivity() as AuthMainActivity).showFragment(UploadPhotoFragment(), UploadPhotoFragment::class.java.name)
+                                else profile.authViewModel.showLoading()
                             }
                         }
 

@@ -12,6 +12,8 @@ class SocialLoginResponseModel(
     @SerializedName("companies") val companies: List<CompaniesDetailModel>,
     @SerializedName("user_id") val userId: String? = null,
     @SerializedName("user_name") val userName: String? = null,
+    /** True for the sign-up that made the user (the guest sign-up goes on to the onboarding's photo step). */
+    @SerializedName("flag_first_time_login") val flagFirstTimeLogin: Boolean = false,
     @SerializedName("subscription") val subscription: SocialLoginSubscription =
         SocialLoginSubscription(null, false, null, null)
 ) {

@@ -169,7 +169,7 @@ class AuthMainActivityTest {
     }
 
     @Test
-    fun guestSignUpWithCurrencyAndCountryStoresTheSessionAndOpensHome() {
+    fun guestSignUpWithCurrencyAndCountryStoresTheSessionAndOpensThePhotoStep() {
         val auth = fromSplash()
         auth.opens<SetupProfile>(R.id.get_started)
         auth.view<EditText>(R.id.setup_profile_email).setText("new@example.com")
@@ -184,8 +184,7 @@ class AuthMainActivityTest {
         list.rootView.findViewById<View>(R.id.currency_select)!!.performClick()
         assertEquals("BHD(BD)", auth.view<EditText>(R.id.setup_profile_currency).text.toString())
         auth.view<AutoCompleteTextView>(R.id.setup_profile_country).setText("Qatar", false)
-        auth.click(R.id.setup_profile_next)
-        assertEquals(HomeActivity::class.java.name, auth.next().component!!.className)
+        auth.opens<UploadPhotoFragment>(R.id.setup_profile_next) // the user's first sign-up (flag_first_time_login)
         assertEquals("Qatar", prefs().getString("country", ""))
         assertEquals(true, prefs().getBoolean("fill_profile_properly", false))
     }
@@ -193,9 +192,9 @@ class AuthMainActivityTest {
     @Test
     fun theUploadPhotoStepLeadsToProfileDoneWhichOpensHomeToCreateAnInvoice() {
         val auth = fromSplash()
-        stub.signIn("owner@example.com")
-        auth.showFragment(UploadPhotoFragment(), UploadPhotoFragment::class.java.name)
-        assertTrue(waitFor { auth.top() is UploadPhotoFragment })
+        auth.opens<SetupProfile>(R.id.get_started)
+        auth.view<EditText>(R.id.setup_profile_email).setText("new@example.com")
+        auth.opens<UploadPhotoFragment>(R.id.setup_profile_next)
         auth.opens<ProfileDoneFragment>(R.id.upload_photo_next)
         auth.click(R.id.profile_done_button)
         val home = auth.next()
