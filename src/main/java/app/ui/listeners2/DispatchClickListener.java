@@ -147,8 +147,8 @@ public final class DispatchClickListener implements View.OnClickListener {
         Fragment fragment5 = (ProfileDoneFragment) target;
         Intrinsics.checkNotNullParameter(fragment5, "this$0");
         Intent intent = new Intent(fragment5.getContext(), HomeActivity.class);
-        // The extra uses the same string as key and value.
-        intent.putExtra("create_invoice", "create_invoice");
+        // Home opens a new invoice for open_screen_name "create_invoice".
+        intent.putExtra("open_screen_name", "create_invoice");
         fragment5.startActivity(intent);
         // The host activity may already be gone, so finish is skipped when it is null.
         Activity activity = fragment5.getActivity();

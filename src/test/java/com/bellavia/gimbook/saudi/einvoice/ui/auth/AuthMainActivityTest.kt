@@ -23,6 +23,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.Auth
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.NewAuthMobileVerificationFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.otpFragment.OtpVerificationFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.CreateInvoice
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.bottomSheet.CurrencySelectorSheet
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.onboarding.WelcomeFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.setupProfile.SetupProfile
@@ -197,10 +198,11 @@ class AuthMainActivityTest {
         auth.opens<UploadPhotoFragment>(R.id.setup_profile_next)
         auth.opens<ProfileDoneFragment>(R.id.upload_photo_next)
         auth.click(R.id.profile_done_button)
-        val home = auth.next()
-        assertEquals(HomeActivity::class.java.name, home.component!!.className)
-        assertEquals("create_invoice", home.getStringExtra("create_invoice"))
+        val next = auth.next()
+        assertEquals(HomeActivity::class.java.name, next.component!!.className)
         assertTrue(auth.isFinishing)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        assertTrue(waitFor { home.supportFragmentManager.findFragmentByTag(CreateInvoice::class.java.name) != null })
     }
 
     @Test
