@@ -90,7 +90,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // The manage_account extra opens the auth screen in account-management mode. The
                 // drawer is closed afterwards.
                 intent.putExtra("manage_account", true);
-                homeActivity4.startActivity(intent);
+                homeActivity4.getAddAccountLauncher().launch(intent);
                 PageBinding pageBinding = homeActivity4.getBinding();
                 Intrinsics.checkNotNull(pageBinding);
                 ((DrawerLayout) pageBinding.root).closeDrawers();

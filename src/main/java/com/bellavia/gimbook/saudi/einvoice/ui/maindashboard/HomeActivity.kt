@@ -169,6 +169,8 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
     private val bluetoothReceiver = HomeBroadcastReceiver(this, 4)
     private val activityLauncher =
         registerForActivityResult(CropImageContract(), HomeCallback(3, this))
+    /** The drawer's "Add account" sign-in: its RESULT_OK reloads the business profile, which stores the new account and shows it. */
+    val addAccountLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { if (it.resultCode == RESULT_OK) mainViewModel.postUnitData(HashMap<Any, Any>()) }
     val maxImageSize = 360
 
     fun compressSelectedImage(uri: Uri) {

@@ -206,15 +206,16 @@ class AuthMainActivityTest {
     }
 
     @Test
-    fun addingAnAccountFromHomeSignsItInAndReturnsOk() {
-        stub.signIn("second@example.com")
+    fun addingAnAccountFromHomeSignsItInAndHomeStoresAndShowsIt() {
+        stub.signIn("second@example.com", "Second Co")
         stub.signIn("first@example.com")
         val first = prefs().getString("access_token", "")
         val home = Robolectric.buildActivity(HomeActivity::class.java,
             Robolectric.buildActivity(SplashActivity::class.java).setup().get().next()).setup().get()
         home.findViewById<NavigationView>(R.id.nav_view)!!.getHeaderView(0).performClick()
         home.findViewById<View>(R.id.account_text)!!.performClick()
-        val auth = Robolectric.buildActivity(AuthMainActivity::class.java, home.next()).setup().get()
+        val signIn = home.next()
+        val auth = Robolectric.buildActivity(AuthMainActivity::class.java, signIn).setup().get()
         assertTrue(auth.top() is AuthEmailVerificationView)
         auth.view<EditText>(R.id.email_input).setText("second@example.com")
         auth.opens<OtpVerificationFragment>(R.id.send_otp_button)
@@ -223,6 +224,10 @@ class AuthMainActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
         val second = prefs().getString("access_token", "")!!
         assertTrue(second.isNotEmpty() && second != first)
+        shadowOf(home).receiveResult(signIn, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
+        val header = home.findViewById<NavigationView>(R.id.nav_view)!!.getHeaderView(0)
+        assertTrue(waitFor { header.findViewById<TextView>(R.id.name_label)!!.text.toString() == "Second Co" })
+        assertTrue(waitFor { prefs().getString("account_list", "")!!.let { first!! in it && second in it } })
     }
 
     @Test
