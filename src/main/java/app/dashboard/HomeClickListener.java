@@ -27,7 +27,7 @@ import java.util.HashMap;
 
 /**
  * Click handler for several home-screen views, chosen by action. Values 0 to 3 have their own
- * cases, and every other value opens reporting data.
+ * cases, and every other value (the accounts panel's second entry) opens the stored accounts.
  */
 public final class HomeClickListener implements View.OnClickListener {
     public final int action;
@@ -100,9 +100,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(homeActivity5, "this$0");
                 MainViewModel mainViewModel2 = homeActivity5.mainViewModel;
                 if (mainViewModel2 != null) {
-                    // Reporting data is requested before the drawer is closed. A null
+                    // The stored-accounts screen is requested before the drawer is closed. A null
                     // mainViewModel throws before the drawer is touched.
-                    unnamed.CommonUtils.observeMap(new HashMap<>(), mainViewModel2.reportingData);
+                    unnamed.CommonUtils.observeMap(new HashMap<>(), mainViewModel2.submitData);
                     PageBinding pageBinding2 = homeActivity5.getBinding();
                     Intrinsics.checkNotNull(pageBinding2);
                     ((DrawerLayout) pageBinding2.root).closeDrawers();

@@ -35,6 +35,8 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.Settin
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.whatsAppSetting.WhatsAppSetting
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscription.Subscriptions
 import com.bellavia.gimbook.saudi.einvoice.visibleText
+import com.bellavia.gimbook.saudi.einvoice.open
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.manageAccount.ManageAccount
 import com.bellavia.gimbook.saudi.einvoice.waitFor
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.FirebaseApp
@@ -192,6 +194,15 @@ class HomeActivityTest {
         val next = shadowOf(home).nextStartedActivity
         assertEquals(AuthMainActivity::class.java.name, next.component!!.className)
         assertEquals(true, next.getBooleanExtra("manage_account", false))
+    }
+
+    @Test
+    fun theAccountsPanelOpensTheStoredAccounts() {
+        val home = home()
+        assertTrue(waitFor { prefs().getString("account_list", "")!!.contains("Acme Trading") })
+        home.findViewById<NavigationView>(R.id.nav_view)!!.getHeaderView(0).performClick()
+        home.findViewById<View>(R.id.textViewSubtitle)!!.performClick() // "Manage accounts"
+        assertTrue("Acme Trading" in visibleText(home.open<ManageAccount>().requireView()))
     }
 
     @Test
