@@ -36,6 +36,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.whatsA
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscription.Subscriptions
 import com.bellavia.gimbook.saudi.einvoice.visibleText
 import com.bellavia.gimbook.saudi.einvoice.open
+import com.bellavia.gimbook.saudi.einvoice.rows
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.manageAccount.ManageAccount
 import com.bellavia.gimbook.saudi.einvoice.waitFor
 import com.google.android.material.navigation.NavigationView
@@ -197,12 +198,20 @@ class HomeActivityTest {
     }
 
     @Test
-    fun theAccountsPanelOpensTheStoredAccounts() {
+    fun theAccountsPanelOpensTheStoredAccountsWhereOneIsRemoved() {
+        stub.signIn("other@example.com", "Other Co")
+        open()
+        assertTrue(waitFor { prefs().getString("account_list", "")!!.contains("Other Co") })
         val home = home()
         assertTrue(waitFor { prefs().getString("account_list", "")!!.contains("Acme Trading") })
         home.findViewById<NavigationView>(R.id.nav_view)!!.getHeaderView(0).performClick()
         home.findViewById<View>(R.id.textViewSubtitle)!!.performClick() // "Manage accounts"
-        assertTrue("Acme Trading" in visibleText(home.open<ManageAccount>().requireView()))
+        val list = home.open<ManageAccount>().requireView().findViewById<RecyclerView>(R.id.manage_account_list)!!
+        assertEquals(listOf("Other Co", "Acme Trading"), rows(list).map { it.findViewById<TextView>(R.id.company_name)!!.text.toString() })
+        rows(list)[0].findViewById<View>(R.id.remove_label)!!.performClick()
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { !prefs().getString("account_list", "")!!.contains("Other Co") })
+        assertTrue(prefs().getString("account_list", "")!!.contains("Acme Trading"))
     }
 
     @Test
