@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.telephony.TelephonyManager
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -131,6 +132,14 @@ class AuthMainActivityTest {
         auth.opens<NewAuthMobileVerificationFragment>(R.id.mobile_login_text)
         assertTrue(auth.view<View>(R.id.pv_email_login).isShown)
         auth.opens<AuthEmailVerificationView>(R.id.pv_email_login)
+    }
+
+    @Test
+    fun thePhoneScreensCountryCodeIsTheDevicesCountry() {
+        shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(TelephonyManager::class.java)).setSimCountryIso("sa")
+        val auth = fromSplash().toEmailScreen()
+        auth.opens<NewAuthMobileVerificationFragment>(R.id.mobile_login_text)
+        assertEquals("+966", (auth.top() as NewAuthMobileVerificationFragment).countryCode) // the code the number is sent with
     }
 
     @Test

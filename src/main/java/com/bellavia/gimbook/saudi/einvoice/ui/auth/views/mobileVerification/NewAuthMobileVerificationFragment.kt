@@ -120,9 +120,9 @@ class NewAuthMobileVerificationFragment : Fragment(R.layout.phone_verification) 
         mobileVerificationViewModel =
             ViewModelProvider(requireActivity()).get(MobileVerificationViewModel::class.java)
         hintClient = UserPrefs(requireContext())
-        // Starts from the picker's default and is refreshed only by the country change listener
-        // below.
-        countryCode = binding!!.countryCodePicker.defaultCountryCodeWithPlus
+        // Starts from the picker's country (the device's, else SA: layout phone_verification) and
+        // is refreshed only by the country change listener below.
+        countryCode = binding!!.countryCodePicker.selectedCountryCodeWithPlus
         binding!!.cardPanel.buttonText.text = requireContext().getString(R.string.verify_mobile)
 
         //hint request to choose number
@@ -248,7 +248,7 @@ class NewAuthMobileVerificationFragment : Fragment(R.layout.phone_verification) 
         )
         binding!!.tvResendOTP.setOnClickListener(MobileSubmitClickListener(this, binding!!, 0))
         binding!!.countryCodePicker.setOnCountryChangeListener {
-            countryCode = binding!!.countryCodePicker.defaultCountryCodeWithPlus
+            countryCode = binding!!.countryCodePicker.selectedCountryCodeWithPlus
 
         }
         binding!!.cardPanel.button.setOnClickListener(MobileVerificationClickListener(this, 0))
