@@ -45,6 +45,10 @@ final class Master {
             {"Settings", "TEMPLATE_SETTING_VIEW", "WHATSAPP_SETTING_VIEW"}};
     static final String[][] PAYMENT_MODES = {{"Cash", "cash"}, {"Bank Transfer", "bank_transfer"}, {"Cheque", "cheque"}, {"UPI", "upi"}};
     static final String STARTED = "2024-01-01T00:00:00+00:00";
+    /** The pages master/info links to: key, title, text */
+    static final String[][] PAGES = {{"privacy_policy", "Privacy policy", "Privacy policy of this server."},
+            {"terms_conditions", "Terms and conditions", "Terms and conditions of this server."},
+            {"refund_policy", "Refund policy", "Refund policy of this server."}, {"about_us", "About us", "An e-invoicing server stand-in."}};
 
     /** The CurrencyModel JSON for a code (SAR when the code is unknown). */
     static JsonObject currency(String code) {
@@ -94,10 +98,18 @@ final class Master {
     }
 
     static void routes(StubServer s) {
-        // the fields of the app's MasterInfoResponse; version 91 is the app's own, so no update is offered
-        s.on("GET", "v1/master/info/", PUBLIC, r -> o("privacy_policy", "Privacy policy of this server.",
-                "terms_conditions", "Terms and conditions of this server.", "refund_policy", "Refund policy of this server.",
-                "about_us", "An e-invoicing server stand-in.", "version_info", o("version_code", 91, "force_update", false)));
+        // the fields of the app's MasterInfoResponse: the policies as links to the pages below (the app opens them as
+        // links); version 91 is the app's own, so no update is offered
+        s.on("GET", "v1/master/info/", PUBLIC, r -> {
+            JsonObject info = o("version_info", o("version_code", 91, "force_update", false));
+            for (String[] p : PAGES) info.addProperty(p[0], s.baseUrl() + "pages/" + p[0] + "/");
+            return info;
+        });
+
+        s.on("GET", "pages/{name}/", PUBLIC, r -> {
+            for (String[] p : PAGES) if (p[0].equals(r.p[0])) return Pdf.html(p[1], List.of(p[2]), "#1E3A8A");
+            throw fail(404, "Not found: " + r.path);
+        });
 
         s.on("GET", "v1/master/countries/", PUBLIC, r -> {
             JsonObject m = new JsonObject();

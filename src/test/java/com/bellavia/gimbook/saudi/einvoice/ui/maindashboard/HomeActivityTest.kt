@@ -21,6 +21,7 @@ import com.bellavia.gimbook.saudi.einvoice.StubServerRule
 import com.bellavia.gimbook.saudi.einvoice.model.setting.homeFragment.HomeFragment
 import com.bellavia.gimbook.saudi.einvoice.signIn
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.AuthMainActivity
+import com.bellavia.gimbook.saudi.einvoice.ui.splash.SplashActivity
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.aboutus.AboutUs
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.contactUs.ContactUs
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.CreateInvoice
@@ -212,6 +213,22 @@ class HomeActivityTest {
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(waitFor { !prefs().getString("account_list", "")!!.contains("Other Co") })
         assertTrue(prefs().getString("account_list", "")!!.contains("Acme Trading"))
+    }
+
+    @Test
+    fun aboutUsOpensTheAboutTermsAndPrivacyPagesTheServerServes() {
+        stub.signIn()
+        Robolectric.buildActivity(SplashActivity::class.java).setup() // stores the links of v1/master/info/
+        assertTrue(waitFor { prefs().getString("about_us", "")!!.isNotEmpty() })
+        val home = open()
+        home.findViewById<NavigationView>(R.id.nav_view)!!.menu.performIdentifierAction(R.id.filters_drawer, 0)
+        val about = home.open<AboutUs>().requireView()
+        for ((row, title) in listOf(R.id.about_row_about to "About us", R.id.about_row_terms to "Terms and conditions", R.id.about_row_privacy to "Privacy policy")) {
+            about.findViewById<View>(row)!!.performClick()
+            val page = shadowOf(home).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, page.action)
+            assertTrue(URL(page.dataString).readText().contains("<title>$title</title>"))
+        }
     }
 
     @Test
