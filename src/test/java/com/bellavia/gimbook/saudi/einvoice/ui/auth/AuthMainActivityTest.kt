@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.telephony.TelephonyManager
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -23,6 +24,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.Auth
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.mobileVerification.NewAuthMobileVerificationFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.otpFragment.OtpVerificationFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.CreateInvoice
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.bottomSheet.CurrencySelectorSheet
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.onboarding.WelcomeFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.setupProfile.SetupProfile
@@ -133,6 +135,14 @@ class AuthMainActivityTest {
     }
 
     @Test
+    fun thePhoneScreensCountryCodeIsTheDevicesCountry() {
+        shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(TelephonyManager::class.java)).setSimCountryIso("sa")
+        val auth = fromSplash().toEmailScreen()
+        auth.opens<NewAuthMobileVerificationFragment>(R.id.mobile_login_text)
+        assertEquals("+966", (auth.top() as NewAuthMobileVerificationFragment).countryCode) // the code the number is sent with
+    }
+
+    @Test
     fun anEmptyOrMalformedEmailIsRefused() {
         val auth = fromSplash().toEmailScreen()
         for ((typed, error) in listOf("" to "Email is required", "owner@example" to "Invalid email")) {
@@ -149,7 +159,7 @@ class AuthMainActivityTest {
         val auth = requestOtp("owner@example.com")
         auth.view<EditText>(R.id.otp_input).setText(if (otps("owner@example.com").single() == "0000") "1111" else "0000")
         assertTrue(waitFor { auth.view<TextView>(R.id.otp_message).isShown })
-        assertTrue(auth.view<TextView>(R.id.otp_message).text.contains("Invalid OTP"))
+        assertEquals("Invalid OTP.", auth.view<TextView>(R.id.otp_message).text.toString()) // the body's message, not the body
         assertEquals(null, prefs().getString("access_token", null))
     }
 
@@ -169,7 +179,7 @@ class AuthMainActivityTest {
     }
 
     @Test
-    fun guestSignUpWithCurrencyAndCountryStoresTheSessionAndOpensHome() {
+    fun guestSignUpWithCurrencyAndCountryStoresTheSessionAndOpensThePhotoStep() {
         val auth = fromSplash()
         auth.opens<SetupProfile>(R.id.get_started)
         auth.view<EditText>(R.id.setup_profile_email).setText("new@example.com")
@@ -184,8 +194,7 @@ class AuthMainActivityTest {
         list.rootView.findViewById<View>(R.id.currency_select)!!.performClick()
         assertEquals("BHD(BD)", auth.view<EditText>(R.id.setup_profile_currency).text.toString())
         auth.view<AutoCompleteTextView>(R.id.setup_profile_country).setText("Qatar", false)
-        auth.click(R.id.setup_profile_next)
-        assertEquals(HomeActivity::class.java.name, auth.next().component!!.className)
+        auth.opens<UploadPhotoFragment>(R.id.setup_profile_next) // the user's first sign-up (flag_first_time_login)
         assertEquals("Qatar", prefs().getString("country", ""))
         assertEquals(true, prefs().getBoolean("fill_profile_properly", false))
     }
@@ -193,27 +202,29 @@ class AuthMainActivityTest {
     @Test
     fun theUploadPhotoStepLeadsToProfileDoneWhichOpensHomeToCreateAnInvoice() {
         val auth = fromSplash()
-        stub.signIn("owner@example.com")
-        auth.showFragment(UploadPhotoFragment(), UploadPhotoFragment::class.java.name)
-        assertTrue(waitFor { auth.top() is UploadPhotoFragment })
+        auth.opens<SetupProfile>(R.id.get_started)
+        auth.view<EditText>(R.id.setup_profile_email).setText("new@example.com")
+        auth.opens<UploadPhotoFragment>(R.id.setup_profile_next)
         auth.opens<ProfileDoneFragment>(R.id.upload_photo_next)
         auth.click(R.id.profile_done_button)
-        val home = auth.next()
-        assertEquals(HomeActivity::class.java.name, home.component!!.className)
-        assertEquals("create_invoice", home.getStringExtra("create_invoice"))
+        val next = auth.next()
+        assertEquals(HomeActivity::class.java.name, next.component!!.className)
         assertTrue(auth.isFinishing)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        assertTrue(waitFor { home.supportFragmentManager.findFragmentByTag(CreateInvoice::class.java.name) != null })
     }
 
     @Test
-    fun addingAnAccountFromHomeSignsItInAndReturnsOk() {
-        stub.signIn("second@example.com")
+    fun addingAnAccountFromHomeSignsItInAndHomeStoresAndShowsIt() {
+        stub.signIn("second@example.com", "Second Co")
         stub.signIn("first@example.com")
         val first = prefs().getString("access_token", "")
         val home = Robolectric.buildActivity(HomeActivity::class.java,
             Robolectric.buildActivity(SplashActivity::class.java).setup().get().next()).setup().get()
         home.findViewById<NavigationView>(R.id.nav_view)!!.getHeaderView(0).performClick()
         home.findViewById<View>(R.id.account_text)!!.performClick()
-        val auth = Robolectric.buildActivity(AuthMainActivity::class.java, home.next()).setup().get()
+        val signIn = home.next()
+        val auth = Robolectric.buildActivity(AuthMainActivity::class.java, signIn).setup().get()
         assertTrue(auth.top() is AuthEmailVerificationView)
         auth.view<EditText>(R.id.email_input).setText("second@example.com")
         auth.opens<OtpVerificationFragment>(R.id.send_otp_button)
@@ -222,6 +233,10 @@ class AuthMainActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
         val second = prefs().getString("access_token", "")!!
         assertTrue(second.isNotEmpty() && second != first)
+        shadowOf(home).receiveResult(signIn, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
+        val header = home.findViewById<NavigationView>(R.id.nav_view)!!.getHeaderView(0)
+        assertTrue(waitFor { header.findViewById<TextView>(R.id.name_label)!!.text.toString() == "Second Co" })
+        assertTrue(waitFor { prefs().getString("account_list", "")!!.let { first!! in it && second in it } })
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.bellavia.gimbook.saudi.einvoice.StubServerRule
 import com.bellavia.gimbook.saudi.einvoice.model.setting.homeFragment.HomeFragment
 import com.bellavia.gimbook.saudi.einvoice.signIn
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.AuthMainActivity
+import com.bellavia.gimbook.saudi.einvoice.ui.splash.SplashActivity
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.aboutus.AboutUs
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.contactUs.ContactUs
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.CreateInvoice
@@ -35,6 +36,9 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.Settin
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.whatsAppSetting.WhatsAppSetting
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscription.Subscriptions
 import com.bellavia.gimbook.saudi.einvoice.visibleText
+import com.bellavia.gimbook.saudi.einvoice.open
+import com.bellavia.gimbook.saudi.einvoice.rows
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.manageAccount.ManageAccount
 import com.bellavia.gimbook.saudi.einvoice.waitFor
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.FirebaseApp
@@ -192,6 +196,39 @@ class HomeActivityTest {
         val next = shadowOf(home).nextStartedActivity
         assertEquals(AuthMainActivity::class.java.name, next.component!!.className)
         assertEquals(true, next.getBooleanExtra("manage_account", false))
+    }
+
+    @Test
+    fun theAccountsPanelOpensTheStoredAccountsWhereOneIsRemoved() {
+        stub.signIn("other@example.com", "Other Co")
+        open()
+        assertTrue(waitFor { prefs().getString("account_list", "")!!.contains("Other Co") })
+        val home = home()
+        assertTrue(waitFor { prefs().getString("account_list", "")!!.contains("Acme Trading") })
+        home.findViewById<NavigationView>(R.id.nav_view)!!.getHeaderView(0).performClick()
+        home.findViewById<View>(R.id.textViewSubtitle)!!.performClick() // "Manage accounts"
+        val list = home.open<ManageAccount>().requireView().findViewById<RecyclerView>(R.id.manage_account_list)!!
+        assertEquals(listOf("Other Co", "Acme Trading"), rows(list).map { it.findViewById<TextView>(R.id.company_name)!!.text.toString() })
+        rows(list)[0].findViewById<View>(R.id.remove_label)!!.performClick()
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { !prefs().getString("account_list", "")!!.contains("Other Co") })
+        assertTrue(prefs().getString("account_list", "")!!.contains("Acme Trading"))
+    }
+
+    @Test
+    fun aboutUsOpensTheAboutTermsAndPrivacyPagesTheServerServes() {
+        stub.signIn()
+        Robolectric.buildActivity(SplashActivity::class.java).setup() // stores the links of v1/master/info/
+        assertTrue(waitFor { prefs().getString("about_us", "")!!.isNotEmpty() })
+        val home = open()
+        home.findViewById<NavigationView>(R.id.nav_view)!!.menu.performIdentifierAction(R.id.filters_drawer, 0)
+        val about = home.open<AboutUs>().requireView()
+        for ((row, title) in listOf(R.id.about_row_about to "About us", R.id.about_row_terms to "Terms and conditions", R.id.about_row_privacy to "Privacy policy")) {
+            about.findViewById<View>(row)!!.performClick()
+            val page = shadowOf(home).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, page.action)
+            assertTrue(URL(page.dataString).readText().contains("<title>$title</title>"))
+        }
     }
 
     @Test
