@@ -320,7 +320,7 @@ class PurchaseObserver(
                 if (event.isHandled) {
                     return
                 }
-                val obj = event.data as HashMap<*, *>?
+                val obj = event.getContentIfNotHandled() as HashMap<*, *>?
                 if (obj != null && !obj.isEmpty() && obj.containsKey("productList")) {
                     // The value under "productList" must be a single ProductModel. Any other type
                     // throws ClassCastException.

@@ -222,7 +222,7 @@ class QuotationObserver(val quotation: Quotation, val caseIndex: Int) : Observer
             4 -> {
                 val resource = obj as Event<HashMap<String?, Any?>?>
                 if (!resource.hasBeenHandled) {
-                    val hashMap = resource.peekContent()
+                    val hashMap = resource.getContentIfNotHandled()
                     if (hashMap != null && hashMap.isNotEmpty() && hashMap.containsKey("productList")) {
                         val o1 = hashMap["productList"]
                         // The value must be a non-null ProductModel. It goes to addOrUpdateProduct

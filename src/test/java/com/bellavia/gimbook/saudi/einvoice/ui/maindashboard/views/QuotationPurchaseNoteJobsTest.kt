@@ -62,10 +62,38 @@ class QuotationPurchaseNoteJobsTest {
         form.requireView().byText(add).performClick()
         list(open<CustomerListFragment>())[0].performClick()
         waitFor { form.isResumed }
+        pickPen(form)
+    }
+
+    /** Adds a Pen line on [form] through the product list and the product screen. */
+    private fun HomeActivity.pickPen(form: Fragment) {
         form.requireView().byText("+ Add item").performClick()
         list(open<ProductListFragment>())[0].performClick()
         open<ProductFragment>().binding.saveIcon.performClick()
         waitFor { form.isResumed }
+    }
+
+    @Test fun aProductPickedOnOneFormIsNotAddedToTheNextForm() {
+        val home = home()
+        /** The list at Home's tile [tile] (Home's own create link when -1), its add button [add], then the form and its number field. */
+        fun <F : Fragment> form(tile: Int, add: Int, open: () -> F, number: (F) -> android.widget.TextView) = {
+            if (tile < 0) home.binding!!.noInvoicesText.performClick()
+            else { home.tapTile(tile); waitFor { home.findViewById<View>(add)?.isShown == true }; home.findViewById<View>(add)!!.performClick() }
+            open().let { it to number(it) }
+        }
+        for (next in listOf(form(2, R.id.ql_cvAddInvoice, { home.open<Quotation>() }) { it.binding.invoiceNumber },
+            form(-1, 0, { home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.CreateInvoice>() }) { it.binding.m },
+            form(3, R.id.pl_add, { home.open<PurchaseFragment>() }) { it.binding.etInvoiceNumber },
+            form(5, R.id.inl_add, { home.open<DebitCreditNote>() }) { it.binding!!.noteNumberInput },
+            form(2, R.id.ql_cvAddInvoice, { home.open<Quotation>() }) { it.binding.invoiceNumber })) {
+            val (form, number) = next()
+            assertTrue(waitFor { number.text.toString() == "1" })
+            assertTrue("Pen" !in visibleText(form.requireView()))
+            home.pickPen(form)
+            waitFor { home.supportFragmentManager.fragments.none { it is ProductFragment } }
+            home.onBackPressedDispatcher.onBackPressed() // the product list stays open for more picks
+            Thread.sleep(2000) // Home opens no product screen within 2 s of the last (showOverlayFragment)
+        }
     }
 
     @Test fun createsAQuotationFromTheListWithTheNextNumber() {

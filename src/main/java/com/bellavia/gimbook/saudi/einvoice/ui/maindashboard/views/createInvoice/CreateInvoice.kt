@@ -198,7 +198,7 @@ class CreateInvoice : Fragment() {
         })
         mainViewModel.unitData.observe(viewLifecycleOwner, {
 
-            ((it as event.Event<*>).peekContent() as HashMap<*, *>)["productList"]?.let { p -> productChildFragment.addOrUpdateProduct(p as ProductModel) }
+            ((it as event.Event<*>).getContentIfNotHandled() as HashMap<*, *>?)?.get("productList")?.let { p -> productChildFragment.addOrUpdateProduct(p as ProductModel) }
             when ((it as? Resource<*>)?.status ?: return@observe) {
                 Status.LOADING -> {
                     setProgressVisible(true)
