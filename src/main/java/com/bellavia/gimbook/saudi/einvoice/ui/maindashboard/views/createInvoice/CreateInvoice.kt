@@ -336,12 +336,13 @@ class CreateInvoice : Fragment() {
 
                 Status.SUCCESS -> {
                     setProgressVisible(false)
-                    file = it.data as File
+                    file = com.bellavia.gimbook.saudi.einvoice.utils.CreatePdfUtils.writePdfOBJToDiskWithName((it.data as retrofit2.Response<*>).body() as okhttp3.ResponseBody?, requireContext(), "pdf", "invoice_" + binding.m.text)
                     // Allow viewing or sharing file based on the pending action
                     when (pendingFileAction) {
                         FileActions.VIEW -> AppUtils2.openFile(requireContext(), file)
                         FileActions.SHARE -> AppUtils2.shareFile(requireContext(), file)
-                        else -> {}
+                        FileActions.DOWNLOAD -> file?.let { f -> com.bellavia.gimbook.saudi.einvoice.utils.NotificationDownloadHelper(requireContext()).createNotification("Invoice Downloaded", "Your invoice is downloaded", f) }
+                        else -> customerDetailChildFragment.customerDetailModel.let { c -> AppUtils2.sendFile(requireContext(), file, pendingFileAction, c?.companyEmail, c?.contactPhone) }
                     }
                 }
 
@@ -789,7 +790,7 @@ class CreateInvoice : Fragment() {
         if (showUpgradeDialogIfNeeded()) return
 
         // Set before the PDF request so the pdfResult observer knows whether to view or share once
-        // the file arrives. WHATSAPP, EMAIL and DOWNLOAD only store the file there.
+        // the file arrives, or send it to WhatsApp or e-mail, or download it.
         pendingFileAction = action
         val hasPermissions = AppUtils2.hasStoragePermission(requireActivity())
         if (hasPermissions) {

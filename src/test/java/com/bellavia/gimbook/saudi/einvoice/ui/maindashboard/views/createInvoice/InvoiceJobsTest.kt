@@ -196,6 +196,24 @@ class InvoiceJobsTest {
         assertEquals("23.00", invoices(company)[0]["total_amount"].asString)
     }
 
+    @Test fun theFormsPdfButtonsDownloadTheInvoiceAndSendItToWhatsApp() {
+        invoice(company())
+        val home = home()
+        viewerFromHome(home).requireView().byText("Edit").performClick()
+        val edit = home.open<CreateInvoice>()
+        waitFor { visibleText(edit.requireView()).contains("Acme") }
+        org.robolectric.Shadows.shadowOf(home.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        edit.binding.e.g.performClick() // Download
+        val notifications = org.robolectric.Shadows.shadowOf(home.getSystemService(android.app.NotificationManager::class.java))
+        assertTrue(waitFor { notifications.allNotifications.isNotEmpty() })
+        edit.binding.e.c.performClick() // WhatsApp
+        var sent: android.content.Intent? = null
+        assertTrue(waitFor { sent = org.robolectric.Shadows.shadowOf(home.application).nextStartedActivity; sent != null })
+        assertEquals("com.whatsapp", sent!!.`package`)
+        assertTrue(sent!!.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM).toString().endsWith("invoice_1.pdf"))
+        assertEquals("%PDF", String(java.io.File(home.getExternalFilesDir(null), "invoice_1.pdf").readBytes().copyOf(4)))
+    }
+
     @Test fun commentsAreListedAddedAndDeletedFromTheViewer() {
         val company = company()
         invoice(company)
