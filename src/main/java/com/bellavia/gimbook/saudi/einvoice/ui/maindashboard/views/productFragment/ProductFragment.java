@@ -115,8 +115,9 @@ public final class ProductFragment extends Fragment {
         binding.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 
-    /** Fills the form from a loaded or passed product, modes included. */
+    /** Fills the form from a loaded or passed product, its id and modes included. */
     public void populateFields(ProductModel product) {
+        productId = product.getProductId();
         binding.productNameInput.setText(product.getProductName());
         binding.countryInput.setText(product.getProductUnit(), false);
         binding.quantityInput.setText(String.valueOf(product.getQuantity()));

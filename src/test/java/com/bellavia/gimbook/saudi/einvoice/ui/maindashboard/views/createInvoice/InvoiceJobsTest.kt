@@ -196,6 +196,27 @@ class InvoiceJobsTest {
         assertEquals("23.00", invoices(company)[0]["total_amount"].asString)
     }
 
+    @Test fun twoPickedProductsStayOnTheInvoiceAndALinesPencilChangesItsQuantity() {
+        http("POST", "v1/product/?company_id=${company()}", """{"name":"Notebook","sale_rate":"5","vat_percent":"15"}""")
+        val home = home()
+        val create = createFromHome(home)
+        waitFor { create.binding.m.text.toString() == "1" }
+        for (i in 0..1) {
+            create.requireView().byText("+ Add item").performClick()
+            list(home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productList.ProductListFragment>())[i].performClick()
+            home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productFragment.ProductFragment>().binding.saveIcon.performClick()
+            waitFor { home.supportFragmentManager.fragments.none { it is com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productFragment.ProductFragment } }
+            home.onBackPressedDispatcher.onBackPressed() // the product list stays open for more picks
+            Thread.sleep(2000) // Home opens no product screen within 2 s of the last (showOverlayFragment)
+        }
+        val lines = create.childFragmentManager.fragments.filterIsInstance<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.childFragment.productChildFragment.ProductChildFragment>().single()
+        val rv = lines.binding.groupView as androidx.recyclerview.widget.RecyclerView
+        rows(rv)
+        (rv.findViewHolderForAdapterPosition(0) as app.product.list.ProductViewHolder).binding.productEditBtn.performClick()
+        home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productFragment.ProductFragment>().binding.apply { quantityInput.setText("3") }.saveIcon.performClick()
+        assertTrue(waitFor { lines.productList.map { (it as app.model.product.ProductModel).productName to it.quantity } == listOf("Notebook" to 3.0, "Pen" to 1.0) })
+    }
+
     @Test fun theFormsPdfButtonsDownloadTheInvoiceAndSendItToWhatsApp() {
         invoice(company())
         val home = home()
