@@ -500,7 +500,7 @@ class CreateInvoice : Fragment() {
             }
 
             binding.m.setText(invoiceLFetchedModel.invoiceNumber)
-            binding.k.setText(invoiceLFetchedModel.invoiceDate)
+            binding.k.setText(AppUtils2.formatDate("yyyy-MM-dd", "dd-MM-yyyy", invoiceLFetchedModel.invoiceDate))
             // dueDate must be non-null when customerDetail is present.
             binding.j.setText(AppUtils2.formatDate("yyyy-MM-dd", "dd-MM-yyyy", invoiceLFetchedModel.invoiceDueDate!!))
 
@@ -586,14 +586,14 @@ class CreateInvoice : Fragment() {
 
     /**
      * Builds the request from whatever the form and child fragments hold at call time. The due
-     * date defaults to today, converted from dd-MM-yyyy to yyyy-MM-dd (DD-MM-YYYY becomes
+     * date is the form's (today when empty), converted from dd-MM-yyyy to yyyy-MM-dd (DD-MM-YYYY becomes
      * YYYY-MM-DD). A non-empty due date from the other-details section replaces it.
      */
     fun buildInvoice(): PostInvoiceModel {
         var dueDate = AppUtils2.formateDateFromstring(
             "dd-MM-yyyy",
             "yyyy-MM-dd",
-            AppUtils2.getCurrentDate()
+            binding.j.text.toString().ifEmpty { AppUtils2.getCurrentDate() }
         )
         otherDetailChildFragment.getOtherDetailModel()?.let {
             if (it.dueDate?.isNotEmpty() == true) {

@@ -194,6 +194,7 @@ class InvoiceJobsTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.byText("Create").performClick()
         assertTrue(waitFor { invoices(company)[0]["invoice_number"].asString == "7" })
         assertEquals("23.00", invoices(company)[0]["total_amount"].asString)
+        assertEquals("2026-12-01" to "2026-12-31", invoices(company)[0].let { it["invoice_date"].asString to it["due_date"].asString })
     }
 
     @Test fun twoPickedProductsStayOnTheInvoiceAndALinesPencilChangesItsQuantity() {
