@@ -67,7 +67,7 @@ class InvoiceListFragment : Fragment() {
             if (!isLoading && currentPage < totalPages && lastVisiblePosition == invoiceList.size - 1) {
                 isLoading = true
                 currentPage++
-                fetchInvoices("")
+                invoiceListViewModel.fetchInvoiceList(currentPage, binding.searchInput.text.toString(), companyId.orEmpty())
             }
         }
     }
@@ -208,6 +208,7 @@ class InvoiceListFragment : Fragment() {
 
 
     fun fetchInvoices(query: String) {
+        currentPage = 1
         invoiceListViewModel.fetchInvoiceList(currentPage, query, companyId.orEmpty())
     }
 

@@ -181,6 +181,29 @@ class InvoiceJobsTest {
         assertTrue(home.supportFragmentManager.fragments.none { it is com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoiceNewViewer.InvoiceNewViewer })
     }
 
+    @Test fun aSearchAfterScrollingStartsAtPageOnePagesWithItsTextAndTheListComesBackFromTheViewer() {
+        val company = company()
+        repeat(12) { invoice(company) }
+        http("POST", "v1/contact/?company_id=$company", """{"contact_name":"Zaitoun","contact_type":"customer"}""")
+        invoice(company) // the newest contact's
+        val home = home()
+        home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)!!.requireView().findViewById<View>(R.id.home_caption)!!.performClick()
+        val list = home.open<InvoiceListFragment>()
+        val count = { list.binding.invoiceRecycler.adapter?.itemCount }
+        fun scroll() = list.binding.invoiceRecycler.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 300); scrollBy(0, 100_000) }
+        assertTrue(waitFor { count() == 10 }); scroll()
+        assertTrue(waitFor { count() == 13 })
+        list.binding.searchInput.setText("Zaitoun")
+        assertTrue(waitFor { count() == 1 })
+        list.binding.searchInput.setText("Acme")
+        assertTrue(waitFor { count() == 10 }); scroll()
+        assertTrue(waitFor { count() == 12 })
+        list(list)[0].performClick()
+        home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoiceNewViewer.InvoiceNewViewer>()
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(visibleText(list(home.open<InvoiceListFragment>())[0]).contains("Acme"))
+    }
+
     @Test fun anInvoiceIsEditedFromTheViewer() {
         val company = company()
         invoice(company)
