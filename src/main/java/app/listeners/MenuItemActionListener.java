@@ -16,7 +16,7 @@ import invoiceoptions.InvoiceOptionClicked;
 
 /**
  * The invoice viewer's more menu (invoice_actions_menu, kind 25): share opens the share-options sheet, whose choice
- * (download, print, or any of the sends through the share chooser) becomes the pending file action; preview opens the
+ * (e-mail, WhatsApp, SMS, the share chooser, download, print, copy & send) becomes the pending file action; preview opens the
  * PDF; the PDF is then fetched behind the storage permission as for the download button. Print with no printing mode
  * stored yet opens the printer-options sheet, whose Save stores it. Delete asks, then deletes the invoice; credit note
  * and debit note open a note raised against the invoice.
@@ -39,7 +39,8 @@ public final class MenuItemActionListener implements PopupMenu.OnMenuItemClickLi
                     new PrinterOptionBottomSheet().show(viewer.getChildFragmentManager(), PrinterOptionBottomSheet.class.getName());
                     return;
                 }
-                viewer.setFileAction(option == InvoiceOptionClicked.DOWNLOAD ? FileActions.DOWNLOAD : option == InvoiceOptionClicked.PRINT ? FileActions.PRINT : FileActions.SHARE);
+                // The actions in the order of InvoiceOptionClicked: each option sends the PDF its own way.
+                viewer.setFileAction(new FileActions[]{FileActions.EMAIL, FileActions.WHATSAPP, FileActions.SMS, FileActions.SHARE, FileActions.DOWNLOAD, FileActions.PRINT, FileActions.COPY}[option.ordinal()]);
                 viewer.checkStoragePermission();
             }, viewer.invoiceModel.getInvoicePrefix() + viewer.invoiceModel.getInvoiceNumber()).show(viewer.getChildFragmentManager(), null);
             return true;

@@ -123,6 +123,11 @@ class InvoiceEventObserver(
                             AppUtils2.openFile(viewer.requireContext(), file)
                         }
 
+                        // The share sheet's sends: e-mail and SMS go to the customer's address and phone.
+                        FileActions.EMAIL, FileActions.WHATSAPP, FileActions.SMS, FileActions.COPY -> viewer.invoiceModel.customerDetailResponseModel.let {
+                            AppUtils2.sendFile(viewer.requireContext(), file, viewer.fileAction, it.companyEmail, it.contactPhone)
+                        }
+
                         // Option 1 prints on the saved Bluetooth thermal printer (Home's print event), others through Android printing.
                         FileActions.PRINT -> if (viewer.userPrefs.isThermalReceiptActive) viewer.mainViewModel.postCustomerData(hashMapOf("pdf" to file))
                             else AppUtils2.printFile(viewer.requireActivity(), file)

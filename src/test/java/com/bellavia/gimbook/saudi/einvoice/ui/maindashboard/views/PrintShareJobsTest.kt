@@ -109,7 +109,7 @@ class PrintShareJobsTest {
     private fun home(days: Int = 30): HomeActivity {
         val company = stub.signIn()
         if (days > 0) stub.server.grantSubscriptionDays(company, days)
-        val customer = http("POST", "v1/contact/", """{"contact_name":"Acme","contact_type":"customer"}""")["id"].asString
+        val customer = http("POST", "v1/contact/", """{"contact_name":"Acme","contact_type":"customer","contact_email":"acme@example.com","contact_phone":"500000001"}""")["id"].asString
         val product = http("POST", "v1/product/", """{"name":"Pen","sale_rate":"10","vat_percent":"15"}""")["id"].asString
         http("POST", "v1/invoice/", """{"customer":"$customer","invoice_date":"2026-12-01","due_date":"2026-12-31","products":[{"product_id":"$product","name":"Pen","description":"","unit":"","discount_type":"amount","discount":0,"quantity":2,"sale_rate":10,"vat_percent":15,"tax_type":"exclusive"}]}""")
         return signedInHome()
@@ -163,15 +163,21 @@ class PrintShareJobsTest {
         assertArrayEquals(byteArrayOf(0x0A, 0x0A, 0x0A), sink.readNBytes(3))
     }
 
-    @Test fun theShareSheetSendsThePdfAndTheMenuPreviewsIt() {
+    @Test fun eachShareSheetOptionSendsThePdfItsOwnWayAndTheMenuPreviewsIt() {
         val viewer = viewer(home())
-        val sheet = shareSheet(viewer)
-        assertTrue(visibleText(sheet.requireView()).any { it.startsWith("Invoice No.") })
-        sheet.requireView().findViewById<View>(R.id.share_email)!!.performClick()
-        val sent = started()
-        assertEquals(android.content.Intent.ACTION_CHOOSER, sent.action)
-        assertEquals("application/pdf", sent.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.type)
-        assertTrue(waitFor { !sheet.isAdded })
+        val (email, whatsApp, sms, other, copy) = listOf(R.id.share_email, R.id.share_whatsapp, R.id.share_sms, R.id.share_other, R.id.share_copy_send).map {
+            val sheet = shareSheet(viewer)
+            assertTrue(visibleText(sheet.requireView()).any { it.startsWith("Invoice No.") })
+            sheet.requireView().findViewById<View>(it)!!.performClick()
+            started().also { assertTrue(waitFor { !sheet.isAdded }) }
+        }
+        assertEquals(listOf("acme@example.com") to "mailto:", email.getStringArrayExtra(android.content.Intent.EXTRA_EMAIL)!!.toList() to email.selector!!.dataString)
+        assertEquals("500000001", sms.getStringExtra("address"))
+        assertEquals(listOf("com.whatsapp", "com.whatsapp"), listOf(whatsApp, copy).map { it.`package` })
+        assertEquals(android.content.Intent.ACTION_CHOOSER, other.action)
+        val pdf = email.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM)!!
+        assertEquals(listOf(pdf, pdf, pdf, pdf), listOf(whatsApp, sms, other.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!, copy).map { it.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM) })
+        assertEquals(pdf, app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).uri)
         menu(viewer, R.id.invoice_action_preview)
         val shown = started()
         assertEquals(android.content.Intent.ACTION_VIEW to "application/pdf", shown.action to shown.type)
