@@ -302,5 +302,7 @@ class QuotationPurchaseNoteJobsTest {
         home.open<QuotationList>().requireView().findViewById<View>(R.id.ql_cvAddInvoice)!!.performClick()
         assertTrue(waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
         assertTrue(home.supportFragmentManager.fragments.none { it is Quotation })
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscription.Subscriptions>() // the plans
     }
 }

@@ -262,10 +262,7 @@ class InvoiceListFragment : Fragment() {
         val binding = AppBarScreenBinding.inflate(LayoutInflater.from(requireContext()))
         alertDialog.setView(binding.root)
         binding.contentView.setOnClickListener { alertDialog.dismiss() }
-        binding.secondaryView.setOnClickListener {
-            alertDialog.dismiss()
-            fetchInvoices("")
-        }
+        binding.secondaryView.setOnClickListener(app.ui.listeners.DialogButtonListener(this, 17, alertDialog))
         alertDialog.show()
     }
 

@@ -118,6 +118,16 @@ class InvoiceJobsTest {
         assertTrue(home.supportFragmentManager.fragments.none { it is CreateInvoice })
     }
 
+    @Test fun withoutSubscriptionDaysTheListsUpgradeDialogOpensThePlans() {
+        company(days = 0)
+        val home = home()
+        home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)!!.requireView().findViewById<View>(R.id.home_caption)!!.performClick()
+        home.open<InvoiceListFragment>().binding.actionButton.performClick()
+        assertTrue(waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_secondary)?.isShown == true })
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_secondary)!!.performClick()
+        home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscription.Subscriptions>()
+    }
+
     @Test fun aMissingCustomerOrProductIsRefused() {
         company()
         val home = home()
