@@ -75,7 +75,8 @@ final class Documents {
 
     /** Creates (old == null) or updates a document from a request body, with party, company, currency and totals filled in. */
     static JsonObject save(Co c, Kind k, JsonObject body, JsonObject old) {
-        JsonObject d = old == null ? o("id", uid(), "created", now()) : old;
+        // created as dd/MM/yyyy, the form the app's document viewers read ("Created :").
+        JsonObject d = old == null ? o("id", uid(), "created", LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))) : old;
         merge(d, body);
         JsonObject party = c.t("contact").get(s(d, k.party));
         if (party == null) throw fail(400, k.party + ": Invalid pk \"" + s(d, k.party) + "\" - object does not exist.");

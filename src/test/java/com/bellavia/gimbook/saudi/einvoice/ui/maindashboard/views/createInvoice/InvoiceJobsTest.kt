@@ -157,7 +157,7 @@ class InvoiceJobsTest {
         val viewer = home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoiceNewViewer.InvoiceNewViewer>()
         val url = org.robolectric.Shadows.shadowOf(viewer.binding.webView).lastLoadedUrl
         assertTrue(url, url.startsWith(stub.server.baseUrl() + "v1/invoice/" + invoices(company)[0]["id"].asString + "/preview/"))
-        assertTrue(visibleText(viewer.requireView()).contains("Acme"))
+        assertTrue(visibleText(viewer.requireView()).containsAll(listOf("Acme", "Created : " + java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.US)))))
         org.robolectric.Shadows.shadowOf(viewer.requireActivity().application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         viewer.requireView().byText("Download").performClick()
         val notifications = org.robolectric.Shadows.shadowOf(viewer.requireContext().getSystemService(android.app.NotificationManager::class.java))
