@@ -658,7 +658,7 @@ class CreateInvoice : Fragment() {
             handleFileAction(FileActions.VIEW)
         }
         binding.q.d.setOnClickListener {
-            (requireActivity() as HomeActivity).checkAndRequestPermissions { }
+            (requireActivity() as HomeActivity).checkAndRequestPermissions { mainViewModel.postDiscountData(HashMap<String, Any?>()) }
         }
 
         (binding.q.f as SwitchCompat).setOnCheckedChangeListener { _, isChecked ->

@@ -128,6 +128,16 @@ class InvoiceJobsTest {
         home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscription.Subscriptions>()
     }
 
+    @Test fun theFormsSignatureOpensTheSignatureScreen() {
+        company()
+        val home = home()
+        val create = createFromHome(home)
+        waitFor { create.binding.m.text.toString() == "1" }
+        org.robolectric.Shadows.shadowOf(home.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        create.binding.q.d.performClick()
+        home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.signature.SignatureFragment>()
+    }
+
     @Test fun aMissingCustomerOrProductIsRefused() {
         company()
         val home = home()
