@@ -198,7 +198,7 @@ class CreateInvoice : Fragment() {
         })
         mainViewModel.unitData.observe(viewLifecycleOwner, {
 
-            ((it as event.Event<*>).peekContent() as HashMap<*, *>)["productList"]?.let { p -> productChildFragment.addOrUpdateProduct(p as ProductModel) }
+            ((it as event.Event<*>).getContentIfNotHandled() as HashMap<*, *>?)?.get("productList")?.let { p -> productChildFragment.addOrUpdateProduct(p as ProductModel) }
             when ((it as? Resource<*>)?.status ?: return@observe) {
                 Status.LOADING -> {
                     setProgressVisible(true)
@@ -336,12 +336,13 @@ class CreateInvoice : Fragment() {
 
                 Status.SUCCESS -> {
                     setProgressVisible(false)
-                    file = it.data as File
+                    file = com.bellavia.gimbook.saudi.einvoice.utils.CreatePdfUtils.writePdfOBJToDiskWithName((it.data as retrofit2.Response<*>).body() as okhttp3.ResponseBody?, requireContext(), "pdf", "invoice_" + binding.m.text)
                     // Allow viewing or sharing file based on the pending action
                     when (pendingFileAction) {
                         FileActions.VIEW -> AppUtils2.openFile(requireContext(), file)
                         FileActions.SHARE -> AppUtils2.shareFile(requireContext(), file)
-                        else -> {}
+                        FileActions.DOWNLOAD -> file?.let { f -> com.bellavia.gimbook.saudi.einvoice.utils.NotificationDownloadHelper(requireContext()).createNotification("Invoice Downloaded", "Your invoice is downloaded", f) }
+                        else -> customerDetailChildFragment.customerDetailModel.let { c -> AppUtils2.sendFile(requireContext(), file, pendingFileAction, c?.companyEmail, c?.contactPhone) }
                     }
                 }
 
@@ -499,7 +500,7 @@ class CreateInvoice : Fragment() {
             }
 
             binding.m.setText(invoiceLFetchedModel.invoiceNumber)
-            binding.k.setText(invoiceLFetchedModel.invoiceDate)
+            binding.k.setText(AppUtils2.formatDate("yyyy-MM-dd", "dd-MM-yyyy", invoiceLFetchedModel.invoiceDate))
             // dueDate must be non-null when customerDetail is present.
             binding.j.setText(AppUtils2.formatDate("yyyy-MM-dd", "dd-MM-yyyy", invoiceLFetchedModel.invoiceDueDate!!))
 
@@ -585,14 +586,14 @@ class CreateInvoice : Fragment() {
 
     /**
      * Builds the request from whatever the form and child fragments hold at call time. The due
-     * date defaults to today, converted from dd-MM-yyyy to yyyy-MM-dd (DD-MM-YYYY becomes
+     * date is the form's (today when empty), converted from dd-MM-yyyy to yyyy-MM-dd (DD-MM-YYYY becomes
      * YYYY-MM-DD). A non-empty due date from the other-details section replaces it.
      */
     fun buildInvoice(): PostInvoiceModel {
         var dueDate = AppUtils2.formateDateFromstring(
             "dd-MM-yyyy",
             "yyyy-MM-dd",
-            AppUtils2.getCurrentDate()
+            binding.j.text.toString().ifEmpty { AppUtils2.getCurrentDate() }
         )
         otherDetailChildFragment.getOtherDetailModel()?.let {
             if (it.dueDate?.isNotEmpty() == true) {
@@ -657,7 +658,7 @@ class CreateInvoice : Fragment() {
             handleFileAction(FileActions.VIEW)
         }
         binding.q.d.setOnClickListener {
-            (requireActivity() as HomeActivity).checkAndRequestPermissions { }
+            (requireActivity() as HomeActivity).checkAndRequestPermissions { mainViewModel.postDiscountData(HashMap<String, Any?>()) }
         }
 
         (binding.q.f as SwitchCompat).setOnCheckedChangeListener { _, isChecked ->
@@ -789,7 +790,7 @@ class CreateInvoice : Fragment() {
         if (showUpgradeDialogIfNeeded()) return
 
         // Set before the PDF request so the pdfResult observer knows whether to view or share once
-        // the file arrives. WHATSAPP, EMAIL and DOWNLOAD only store the file there.
+        // the file arrives, or send it to WhatsApp or e-mail, or download it.
         pendingFileAction = action
         val hasPermissions = AppUtils2.hasStoragePermission(requireActivity())
         if (hasPermissions) {

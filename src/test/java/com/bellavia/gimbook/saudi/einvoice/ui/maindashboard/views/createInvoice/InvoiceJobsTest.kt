@@ -118,6 +118,26 @@ class InvoiceJobsTest {
         assertTrue(home.supportFragmentManager.fragments.none { it is CreateInvoice })
     }
 
+    @Test fun withoutSubscriptionDaysTheListsUpgradeDialogOpensThePlans() {
+        company(days = 0)
+        val home = home()
+        home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)!!.requireView().findViewById<View>(R.id.home_caption)!!.performClick()
+        home.open<InvoiceListFragment>().binding.actionButton.performClick()
+        assertTrue(waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_secondary)?.isShown == true })
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_secondary)!!.performClick()
+        home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscription.Subscriptions>()
+    }
+
+    @Test fun theFormsSignatureOpensTheSignatureScreen() {
+        company()
+        val home = home()
+        val create = createFromHome(home)
+        waitFor { create.binding.m.text.toString() == "1" }
+        org.robolectric.Shadows.shadowOf(home.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        create.binding.q.d.performClick()
+        home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.signature.SignatureFragment>()
+    }
+
     @Test fun aMissingCustomerOrProductIsRefused() {
         company()
         val home = home()
@@ -147,7 +167,7 @@ class InvoiceJobsTest {
         val viewer = home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoiceNewViewer.InvoiceNewViewer>()
         val url = org.robolectric.Shadows.shadowOf(viewer.binding.webView).lastLoadedUrl
         assertTrue(url, url.startsWith(stub.server.baseUrl() + "v1/invoice/" + invoices(company)[0]["id"].asString + "/preview/"))
-        assertTrue(visibleText(viewer.requireView()).contains("Acme"))
+        assertTrue(visibleText(viewer.requireView()).containsAll(listOf("Acme", "Created : " + java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.US)))))
         org.robolectric.Shadows.shadowOf(viewer.requireActivity().application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         viewer.requireView().byText("Download").performClick()
         val notifications = org.robolectric.Shadows.shadowOf(viewer.requireContext().getSystemService(android.app.NotificationManager::class.java))
@@ -181,6 +201,29 @@ class InvoiceJobsTest {
         assertTrue(home.supportFragmentManager.fragments.none { it is com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoiceNewViewer.InvoiceNewViewer })
     }
 
+    @Test fun aSearchAfterScrollingStartsAtPageOnePagesWithItsTextAndTheListComesBackFromTheViewer() {
+        val company = company()
+        repeat(12) { invoice(company) }
+        http("POST", "v1/contact/?company_id=$company", """{"contact_name":"Zaitoun","contact_type":"customer"}""")
+        invoice(company) // the newest contact's
+        val home = home()
+        home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)!!.requireView().findViewById<View>(R.id.home_caption)!!.performClick()
+        val list = home.open<InvoiceListFragment>()
+        val count = { list.binding.invoiceRecycler.adapter?.itemCount }
+        fun scroll() = list.binding.invoiceRecycler.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 300); scrollBy(0, 100_000) }
+        assertTrue(waitFor { count() == 10 }); scroll()
+        assertTrue(waitFor { count() == 13 })
+        list.binding.searchInput.setText("Zaitoun")
+        assertTrue(waitFor { count() == 1 })
+        list.binding.searchInput.setText("Acme")
+        assertTrue(waitFor { count() == 10 }); scroll()
+        assertTrue(waitFor { count() == 12 })
+        list(list)[0].performClick()
+        home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoiceNewViewer.InvoiceNewViewer>()
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(visibleText(list(home.open<InvoiceListFragment>())[0]).contains("Acme"))
+    }
+
     @Test fun anInvoiceIsEditedFromTheViewer() {
         val company = company()
         invoice(company)
@@ -194,6 +237,46 @@ class InvoiceJobsTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.byText("Create").performClick()
         assertTrue(waitFor { invoices(company)[0]["invoice_number"].asString == "7" })
         assertEquals("23.00", invoices(company)[0]["total_amount"].asString)
+        assertEquals("2026-12-01" to "2026-12-31", invoices(company)[0].let { it["invoice_date"].asString to it["due_date"].asString })
+    }
+
+    @Test fun twoPickedProductsStayOnTheInvoiceAndALinesPencilChangesItsQuantity() {
+        http("POST", "v1/product/?company_id=${company()}", """{"name":"Notebook","sale_rate":"5","vat_percent":"15"}""")
+        val home = home()
+        val create = createFromHome(home)
+        waitFor { create.binding.m.text.toString() == "1" }
+        for (i in 0..1) {
+            create.requireView().byText("+ Add item").performClick()
+            list(home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productList.ProductListFragment>())[i].performClick()
+            home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productFragment.ProductFragment>().binding.saveIcon.performClick()
+            waitFor { home.supportFragmentManager.fragments.none { it is com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productFragment.ProductFragment } }
+            home.onBackPressedDispatcher.onBackPressed() // the product list stays open for more picks
+            Thread.sleep(2000) // Home opens no product screen within 2 s of the last (showOverlayFragment)
+        }
+        val lines = create.childFragmentManager.fragments.filterIsInstance<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.childFragment.productChildFragment.ProductChildFragment>().single()
+        val rv = lines.binding.groupView as androidx.recyclerview.widget.RecyclerView
+        rows(rv)
+        (rv.findViewHolderForAdapterPosition(0) as app.product.list.ProductViewHolder).binding.productEditBtn.performClick()
+        home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productFragment.ProductFragment>().binding.apply { quantityInput.setText("3") }.saveIcon.performClick()
+        assertTrue(waitFor { lines.productList.map { (it as app.model.product.ProductModel).productName to it.quantity } == listOf("Notebook" to 3.0, "Pen" to 1.0) })
+    }
+
+    @Test fun theFormsPdfButtonsDownloadTheInvoiceAndSendItToWhatsApp() {
+        invoice(company())
+        val home = home()
+        viewerFromHome(home).requireView().byText("Edit").performClick()
+        val edit = home.open<CreateInvoice>()
+        waitFor { visibleText(edit.requireView()).contains("Acme") }
+        org.robolectric.Shadows.shadowOf(home.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        edit.binding.e.g.performClick() // Download
+        val notifications = org.robolectric.Shadows.shadowOf(home.getSystemService(android.app.NotificationManager::class.java))
+        assertTrue(waitFor { notifications.allNotifications.isNotEmpty() })
+        edit.binding.e.c.performClick() // WhatsApp
+        var sent: android.content.Intent? = null
+        assertTrue(waitFor { sent = org.robolectric.Shadows.shadowOf(home.application).nextStartedActivity; sent != null })
+        assertEquals("com.whatsapp", sent!!.`package`)
+        assertTrue(sent!!.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM).toString().endsWith("invoice_1.pdf"))
+        assertEquals("%PDF", String(java.io.File(home.getExternalFilesDir(null), "invoice_1.pdf").readBytes().copyOf(4)))
     }
 
     @Test fun commentsAreListedAddedAndDeletedFromTheViewer() {
