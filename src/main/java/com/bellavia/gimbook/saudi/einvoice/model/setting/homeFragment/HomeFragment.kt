@@ -126,6 +126,11 @@ class HomeFragment : Fragment() {
             // The title is hidden only when hideCaptionBanner is true. Null data or a null flag
             // leaves it visible.
             setTitleVisible(!(detail?.hideCaptionBanner == true))
+            // A company with the scanner enabled (flag_scanner_enable) gets the Scanner tile the grid leaves out.
+            if (detail?.flagScannerEnable == true && homeListAdapter.items.none { it.name == HomeList.Scanner.name }) {
+                homeListAdapter.items.add(HomeItem("", HomeList.Scanner.name, HomeList.Scanner.drawable))
+                homeListAdapter.notifyItemInserted(homeListAdapter.items.size - 1)
+            }
         }
         masterViewModel.contactUsDetail.observe(viewLifecycleOwner){upgradePlan->
             val rv = upgradePlan?.data as? ContactUsModel

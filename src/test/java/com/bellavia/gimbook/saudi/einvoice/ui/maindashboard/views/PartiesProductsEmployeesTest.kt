@@ -202,8 +202,9 @@ class PartiesProductsEmployeesTest {
     @Test
     fun anEmployeeIsNamedGivenModulesSavedEditedAndDeleted() {
         val home = home()
-        // No button posts qrData (the employee list's route); the test posts it as such a button would.
-        unnamed.CommonUtils.observeMap(hashMapOf<Any, Any>(), home.mainViewModel.qrData)
+        // Settings (the drawer), then its Employees row.
+        home.findViewById<com.google.android.material.navigation.NavigationView>(R.id.nav_view)!!.menu.performIdentifierAction(R.id.reporting_drawer, 0)
+        home.shown<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.SettingFragment>().requireView().findViewById<android.view.View>(R.id.setting_employees)!!.performClick()
         val list = home.shown<EmployeeListFragment>()
         list.binding.actionButton.performClick()
         val step = home.shown<EmployeeNameFragment>()

@@ -107,6 +107,11 @@ class SettingFragment : Fragment() {
 
         for ((id, action) in listOf(R.id.setting_templates to 0, R.id.setting_simplified to 1, R.id.setting_printer to 2, R.id.setting_subscription to 7))
             binding.root.findViewById<View>(id)!!.setOnClickListener(SettingClickListener(this, action))
+        // The employees row opens the employee list through Home's qrData route (HomeActivityObserver56, which checks
+        // COMPANY_EMPLOYEE_VIEW).
+        binding.root.findViewById<View>(R.id.setting_employees)!!.setOnClickListener {
+            CommonUtils.observeMap(HashMap<String, Any>(), mainViewModel.qrData)
+        }
         businessDetailViewModel.businessDetailResult.observe(
             viewLifecycleOwner,
             Observer { result ->

@@ -13,6 +13,7 @@ import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.StubServerRule
 import com.bellavia.gimbook.saudi.einvoice.model.setting.homeFragment.HomeFragment
 import com.bellavia.gimbook.saudi.einvoice.signIn
+import com.bellavia.gimbook.saudi.einvoice.http
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.qrCodeScanner.QrCodeDetailBottomSheet.QrCodeDetailBottomSheet
 import com.bellavia.gimbook.saudi.einvoice.utils.enums.HomeList
@@ -22,7 +23,6 @@ import com.bellavia.gimbook.saudi.einvoice.waitFor
 import com.google.mlkit.common.internal.MlKitInitProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
-import model.HomeItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,15 +42,15 @@ class QrScannerJobsTest {
     @get:Rule val stub = StubServerRule()
     private lateinit var home: HomeActivity
 
-    /** Home's Scanner entry (HomeList.Scanner, kept out of the grid by HomeFragment) tapped with the camera allowed. */
+    /** Home's Scanner tile, which a company with flag_scanner_enable gets, tapped with the camera allowed. */
     private fun scanner(): QrCodeScanner {
-        stub.signIn()
+        val company = stub.signIn()
+        stub.http("PUT", "v2/company/profile/", "{\"flag_scanner_enable\": true}", company)
         home = openHome()
         shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA)
         val grid = home.findViewById<RecyclerView>(R.id.home_grid)!!
         val items = (grid.adapter as HomeAdapter).items
-        items.add(HomeItem("", HomeList.Scanner.name, HomeList.Scanner.drawable))
-        grid.adapter!!.notifyItemInserted(items.size - 1)
+        assertTrue(waitFor { items.last().name == HomeList.Scanner.name })
         grid.measure(0, 0)
         grid.layout(0, 0, 480, 4000)
         grid.findViewHolderForAdapterPosition(items.size - 1)!!.itemView.performClick()
