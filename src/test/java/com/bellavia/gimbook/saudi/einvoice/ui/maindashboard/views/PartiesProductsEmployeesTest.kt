@@ -21,6 +21,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.employeeListFr
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productFragment.ProductFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productList.ProductListFragment
 import com.bellavia.gimbook.saudi.einvoice.visibleText
+import com.bellavia.gimbook.saudi.einvoice.all
 import com.bellavia.gimbook.saudi.einvoice.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -141,6 +142,32 @@ class PartiesProductsEmployeesTest {
         assertEquals("Select Country from DropDown", english.subtitleView.noteView.error)
         waitFor(500) { false }
         assertEquals(false, api("GET", "v1/contact/?page=1&query=").contains("Acme"))
+    }
+
+    /** The box right after the shown label [label] on this form (the phone code picker's own texts aside). */
+    private fun View.boxUnder(label: String): TextView {
+        val picker = all().filterIsInstance<com.hbb20.CountryCodePicker>().flatMap { it.all() }
+        val shown = all().filter { it.isShown && it is TextView && it !in picker && (it is android.widget.EditText || it.text.isNotBlank()) }
+        val box = shown.getOrNull(shown.indexOfFirst { it !is android.widget.EditText && (it as TextView).text.toString() == label } + 1)
+        return box as? android.widget.EditText ?: throw AssertionError("no box under '$label' in " + visibleText(this))
+    }
+
+    @Test
+    fun eachBoxOfTheCustomerFormIsSavedAsTheFieldItsLabelNames() {
+        val home = home()
+        home.tap(home.getString(R.string.customers))
+        val form = home.shown<CustomerDetailParentFragment>()
+        val tab = form.fragmentAdapter.firstTab.requireView()
+        for ((label, value) in listOf("Customer Name" to "Noor Foods", "Email" to "noor@example.com", "Phone Number" to "501234567",
+                "VAT Registration No." to "300000000000003", "CRN" to "1010101010", "Address Line 1" to "King Fahd Road", "City" to "Riyadh"))
+            tab.boxUnder(label).text = value
+        assertEquals(1, visibleText(form.requireView()).count { it == "Save" })
+        form.binding.nameField.performClick()
+        assertTrue(waitFor { !form.isAdded })
+        val saved = com.google.gson.JsonParser.parseString(api("GET", "v1/contact/?page=1&query=")).asJsonObject.toString()
+        for (field in listOf("\"contact_name\":\"Noor Foods\"", "\"contact_email\":\"noor@example.com\"", "\"contact_phone\":\"501234567\"",
+                "\"vat_registration_number\":\"300000000000003\"", "\"cr_number\":\"1010101010\"", "\"line1\":\"King Fahd Road\"", "\"city\":\"Riyadh\""))
+            assertTrue(field + " in " + saved, saved.contains(field))
     }
 
     /** The product list opens from the product line of a new invoice (ProductChildFragment's add), which posts this. */

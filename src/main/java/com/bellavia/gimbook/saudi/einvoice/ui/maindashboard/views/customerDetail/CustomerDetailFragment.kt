@@ -83,11 +83,11 @@ class CustomerDetailFragment : Fragment() {
         if (isSeller) {
             binding.valueView.fifthLabel.text = getString(R.string.seller_name)
             binding.valueView.sixthLabel.text = getString(R.string.seller_name_inArabic)
-            binding.valueView.sixthInput.hint = getString(R.string.phone_number_hint_seller)
+            binding.valueView.sixthInput.hint = getString(R.string.seller_name)
         } else {
             binding.valueView.fifthLabel.text = getString(R.string.hint_name)
             binding.valueView.sixthLabel.text = getString(R.string.customer_name_inArabic)
-            binding.valueView.sixthInput.hint = getString(R.string.hint_customer_name_inArabic)
+            binding.valueView.sixthInput.hint = getString(R.string.hint_name)
         }
 
         // This runs after the seller/customer branch, so in Arabic mode its sixthInput hint
@@ -106,10 +106,13 @@ class CustomerDetailFragment : Fragment() {
             binding.valueView.secondLabel.visibility = GONE
             binding.valueView.firstLabel.visibility = GONE
             binding.valueView.sixthInput.hint = getString(R.string.customer_name_inArabic)
-            binding.subtitleView.valueView.hint = getString(R.string.city_hint)
-            binding.subtitleView.footerView.hint = getString(R.string.city_hint)
-            binding.subtitleView.caption.hint = getString(R.string.street_hint)
-            binding.subtitleView.toolbar.hint = getString(R.string.build_no_hint)
+            binding.valueView.fifthLabel.visibility = GONE
+            binding.valueView.sixthLabel.visibility = View.VISIBLE
+            binding.valueView.secondInput.visibility = GONE
+            binding.subtitleView.valueView.hint = getString(R.string.customer_address_1)
+            binding.subtitleView.footerView.hint = getString(R.string.customer_address_2)
+            binding.subtitleView.caption.hint = getString(R.string.city_hint)
+            binding.subtitleView.toolbar.hint = getString(R.string.customer_district)
             binding.subtitleView.noteView.hint = getString(R.string.country_hint)
             binding.subtitleView.extraView.visibility = GONE
         }
