@@ -120,10 +120,10 @@ public final class SettingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 CurrencySelectorSheet.Companion.getClass();
                 CurrencySelectorSheet newInstance = CurrencySelectorSheet.newInstance("", "");
-                // The CurrencySelectedListener is attached only after this call returns. It keeps
-                // a reference to this fragment.
-                newInstance.show(settingFragment.getChildFragmentManager(), CurrencySelectorSheet.class.getName());
-                newInstance.onCurrencySelected = currency -> newInstance.getMasterViewModel().setCurrency(currency.getCode());
+                // The sheet sets the picked currency at the server and, once set, saves it (its own
+                // select path); its result is handed on to this fragment's currency label after that.
+                newInstance.showNow(settingFragment.getChildFragmentManager(), CurrencySelectorSheet.class.getName());
+                newInstance.getMasterViewModel().getSelectedCurrency().observe(newInstance.getViewLifecycleOwner(), settingFragment.getMasterViewModel().getSelectedCurrency()::setValue);
                 return;
             }
             case 7: {

@@ -21,6 +21,9 @@ import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.onAllNodesWithText
 import stubs.StubServer
+import app.prefs.UserPrefs
+import com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin
+import org.koin.core.context.GlobalContext
 import kotlin.coroutines.ContinuationInterceptor
 
 /**
@@ -32,6 +35,7 @@ class StubServerRule : ExternalResource() {
 
     override fun before() {
         runDroppedComposeDispatch()
+        usePrefsOfThisApp()
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         server = StubServer.start(0)
         ApplicationProvider.getApplicationContext<Context>()
@@ -48,6 +52,15 @@ class StubServerRule : ExternalResource() {
      * and the dispatcher would wait for it for good: every later test's paged lists stay loading. This runs the
      * dropped run and frame (an app's main looper drops nothing).
      */
+    /**
+     * UtilsKotlin.preferences is resolved once per process (a lazy), while Robolectric makes an Application, and so a
+     * Koin and a UserPrefs, per test: this points it at this test's UserPrefs, as an app's one process would have it.
+     */
+    private fun usePrefsOfThisApp() {
+        val lazy = UtilsKotlin::class.java.getDeclaredField("preferencesLazy").apply { isAccessible = true }.get(UtilsKotlin)
+        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, GlobalContext.get().get<UserPrefs>())
+    }
+
     private fun runDroppedComposeDispatch() {
         val main = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
         (main.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main) as Choreographer.FrameCallback)

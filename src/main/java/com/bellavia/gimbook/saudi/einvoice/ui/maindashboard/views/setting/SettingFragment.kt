@@ -39,7 +39,7 @@ import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 class SettingFragment : Fragment() {
 
     private val businessDetailViewModel: BusinessDetailViewModel by sharedViewModel()
-    private val masterViewModel: MasterViewModel by inject()
+    val masterViewModel: MasterViewModel by inject()
     private val imageLoader: ImageLoader by inject()
     private val preferenceHelper: UserPrefs by inject()
 

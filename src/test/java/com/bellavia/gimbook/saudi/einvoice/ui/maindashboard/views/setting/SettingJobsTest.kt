@@ -171,6 +171,23 @@ class SettingJobsTest {
     }
 
     @Test
+    fun aCurrencyPickedOnTheHubIsSavedAndShownWithItsSymbol() {
+        val hub = home().hub()
+        hub.click(R.id.setting_currency)
+        var sheet: CurrencySelectorSheet? = null
+        assertTrue(waitFor { (hub.childFragmentManager.fragments.firstOrNull() as? CurrencySelectorSheet)?.takeIf { it.view != null }.also { sheet = it } != null })
+        sheet!!.requireView().first<EditText>()!!.setText("AED")
+        val list = sheet!!.requireView().findViewById<RecyclerView>(R.id.currency_list)!!
+        assertTrue(waitFor { list.childCount == 1 })
+        val row = list.getChildAt(0).findViewById<TextView>(R.id.currency_radio)!!
+        row.performClick()
+        list.rootView.findViewById<View>(R.id.currency_select)!!.performClick()
+        val label = hub.requireView().findViewById<TextView>(R.id.setting_currency)!!
+        assertTrue(label.text.toString(), waitFor { label.text.toString() == row.text.toString() })
+        assertTrue(profile()["settings"].toString().contains("AED"))
+    }
+
+    @Test
     fun templatesOfATypeAreListedAndTheDefaultTemplatesColourIsPicked() {
         val home = home()
         home.hub().click(R.id.setting_templates)
