@@ -76,7 +76,13 @@ public final class DispatchClickListener implements View.OnClickListener {
         Fragment fragment3 = (InvoiceTemplateParentFragment) target;
         Intrinsics.checkNotNullParameter(fragment3, "this$0");
         InvoiceTemplateSetting.Companion.getClass();
-        InvoiceTemplateSettingFactory.newInstance().show(fragment3.getChildFragmentManager(), InvoiceTemplateSetting.class.getName());
+        // The sheet shows the sizes of the shown tab's enabled template, as the default-template screen hands its own.
+        app.template.model.TemplateModel enabled = ((InvoiceTemplateParentFragment) fragment3).enabledTemplate();
+        if (enabled != null) {
+          InvoiceTemplateSetting sheet = InvoiceTemplateSettingFactory.newInstance();
+          sheet.templateModel = enabled;
+          sheet.show(fragment3.getChildFragmentManager(), InvoiceTemplateSetting.class.getName());
+        }
         break;
       }
       case 3: {

@@ -21,6 +21,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.contactUs.Cont
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.editBusinessDetail.businessDetailParentFragment.BusinessDetailParentFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.manageAccount.ManageAccount
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.bottomSheet.CurrencySelectorSheet
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.bottomSheet.InvoiceTemplateSetting
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.invoiceTemplate.childFragment.GalnoTecFrag
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.jalvoVan.JalvoVan
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.printerOption.ThermalPrinterSetting
@@ -210,6 +211,20 @@ class SettingJobsTest {
         val image = java.io.File(home.cacheDir, "sign.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(home).receiveResult(pick!!.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(image)))
         assertTrue(waitFor { profile()["signature"].asString.contains("/media/") })
+    }
+
+    @Test
+    fun theTemplatesScreensSettingsShowTheSizesOfTheShownTabsEnabledTemplate() {
+        val home = home()
+        home.hub().click(R.id.setting_templates)
+        val list = home.shown<GalnoTecFrag>()
+        assertTrue(waitFor { (list._binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+        val screen = home.shown<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.invoiceTemplate.InvoiceTemplateParentFragment>()
+        screen.click(R.id.template_parent_setting)
+        var sheet: InvoiceTemplateSetting? = null
+        assertTrue(waitFor { (screen.childFragmentManager.fragments.firstOrNull() as? InvoiceTemplateSetting)?.takeIf { it.view != null }.also { sheet = it } != null })
+        assertEquals("Classic", sheet!!.templateModel.name) // the stand-in's enabled "Invoice" template
+        assertEquals("medium", sheet!!.fontSizeAdapter.items[sheet!!.fontSizeAdapter.selectedPosition])
     }
 
     @Test

@@ -9,7 +9,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
+import app.template.model.TemplateModel
+import app.template.model.TemplateResponseModel
 import app.ui.listeners2.DispatchClickListener
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.invoiceTemplate.childFragment.GalnoTecFrag
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -38,5 +41,12 @@ class InvoiceTemplateParentFragment : Fragment() {
         view.findViewById<Toolbar>(R.id.template_parent_toolbar)!!.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
+    }
+
+    /** The enabled template of the shown tab's type, from its page's list; null until that list has come. */
+    fun enabledTemplate(): TemplateModel? {
+        val page = requireActivity().supportFragmentManager.findFragmentByTag("f" + requireView().findViewById<ViewPager2>(R.id.template_parent_pager)!!.currentItem) as? GalnoTecFrag
+        @Suppress("UNCHECKED_CAST")
+        return ((page?.viewModel?.templateListLiveData?.value?.data as? TemplateResponseModel)?.templateList as List<TemplateModel>?)?.firstOrNull { it.flagEnable }
     }
 }

@@ -19,7 +19,7 @@ private const val ARG_PARAM2 = "param2"
 class GalnoTecFrag : Fragment() {
     private var templateType: String = ""
 
-    private val viewModel: TemplateViewModel by inject()
+    val viewModel: TemplateViewModel by inject()
 
     lateinit var _binding: LanguageSectionBinding
 
