@@ -15,7 +15,7 @@ class CalveTroClickListener(val calveTro: CalveTro, val action: Int) : View.OnCl
             // Each export action runs on the report PDF; while it isn't ready the PDF
             // is requested and the action is replayed once it arrives.
             when (action) {
-                0 -> mainViewModel.navigateBack()
+                0 -> mainViewModel!!.navigateBack()
                 1 -> selectOption(1)
                 2 -> selectOption(2)
                 3 -> {
@@ -25,7 +25,7 @@ class CalveTroClickListener(val calveTro: CalveTro, val action: Int) : View.OnCl
                     if (reportPdf != null && pdfReady) {
                         val map = HashMap<String, Any>()
                         map["filePath"] = Uri.fromFile(reportPdf!!)
-                        mainViewModel.postReportData(map)
+                        mainViewModel!!.postBankData(map)
                     } else {
                         fetchReportPdf()
                         // Cleared so that CalveTroObserver replays this action once the PDF has
@@ -38,7 +38,7 @@ class CalveTroClickListener(val calveTro: CalveTro, val action: Int) : View.OnCl
                     if (reportPdf != null && pdfReady) {
                         // Download, share and send need a remaining count above zero; at zero the
                         // limit dialog is shown instead.
-                        if (preferences.value.remainingCount() > 0) NotificationDownloadHelper(requireContext())
+                        if (userPrefs.subscriptionCount > 0) NotificationDownloadHelper(requireContext())
                             .createNotification("Invoice Downloaded", "Your invoice is downloaded", reportPdf!!)
                         else showLimitDialog()
                     } else {
@@ -49,7 +49,7 @@ class CalveTroClickListener(val calveTro: CalveTro, val action: Int) : View.OnCl
                 5 -> {
                     pendingAction = 4
                     if (reportPdf != null && pdfReady) {
-                        if (preferences.value.remainingCount() > 0) AppUtils2.shareFile((activity as HomeActivity).activityContext(), reportPdf!!)
+                        if (userPrefs.subscriptionCount > 0) AppUtils2.shareFile((activity as HomeActivity).baseContext, reportPdf!!)
                         else showLimitDialog()
                     } else {
                         fetchReportPdf()
@@ -59,7 +59,7 @@ class CalveTroClickListener(val calveTro: CalveTro, val action: Int) : View.OnCl
                 else -> {
                     pendingAction = 2
                     if (reportPdf != null && pdfReady) {
-                        if (preferences.value.remainingCount() > 0) AppUtils2.sendFile(requireContext(), reportPdf!!)
+                        if (userPrefs.subscriptionCount > 0) AppUtils2.sendFile(requireContext(), reportPdf!!)
                         else showLimitDialog()
                     } else {
                         fetchReportPdf()

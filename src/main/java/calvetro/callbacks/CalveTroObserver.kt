@@ -103,7 +103,7 @@ class CalveTroObserver(val calveTro: CalveTro, val action: Int) : Observer<Any> 
                             pdfReady = true
                             // The response body is written under reportFileName.
                             // CalveTroClickListener uses this file once pdfReady is true.
-                            pdfFile = CreatePdfUtils.writePdfOBJToDisk(
+                            reportPdf = CreatePdfUtils.writePdfOBJToDisk(
                                 resource.data as ResponseBody,
                                 requireContext(), reportType, "report")
                             // Replays the export action that was waiting for the PDF.

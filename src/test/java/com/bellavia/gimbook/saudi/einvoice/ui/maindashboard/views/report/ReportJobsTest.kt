@@ -71,6 +71,9 @@ class ReportJobsTest {
         return laid()
     }
 
+    /** The header control labelled [label]. */
+    private fun app.databinding.IncludedFooterBinding.byLabel(label: String) = listOf(caption, title, subtitle, action).first { (it as android.widget.TextView).text.toString() == label }
+
     private fun grantStorage(f: Fragment) = shadowOf(f.requireActivity().application)
         .grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
@@ -163,7 +166,29 @@ class ReportJobsTest {
         assertTrue(waitFor { report.requireBinding().footerInclude.totalText.text.toString() == "﷼ 23.00" })
         grantStorage(report)
         (report.requireBinding().headerInclude.action as View).performClick()
-        assertTrue(waitFor { isPdf(report.pdfFile) })
+        assertTrue(waitFor { isPdf(report.reportPdf) })
+    }
+
+    @Test fun theProductReportsHeaderSharesOnceThePdfIsWrittenThenDownloadsSendsAndPreviewsIt() {
+        sales()
+        val (home, menu) = reports()
+        (menu.binding.action as View).performClick()
+        val report = home.open<CalveTro>()
+        rows(report.requireBinding().recyclerView)
+        grantStorage(report)
+        val header = report.requireBinding().headerInclude
+        val app = shadowOf(report.requireActivity().application)
+        header.byLabel("Share").performClick() // no PDF yet: it is fetched, written, and the share replayed once
+        var shared: android.content.Intent? = null
+        assertTrue(waitFor { shared = app.nextStartedActivity; shared != null })
+        assertEquals(android.content.Intent.ACTION_SEND, shared!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.action)
+        assertEquals(null, app.nextStartedActivity)
+        header.byLabel("Download").performClick()
+        assertTrue(notified(report))
+        header.byLabel("Send").performClick()
+        assertTrue(app.nextStartedActivity != null)
+        header.byLabel("Preview").performClick()
+        home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoicePreview.InvoicePreview>()
     }
 
     @Test fun aProductOpensWithItsPagedInvoicesAndExports() {

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.party.list.PartyDataAdapter
 import calvetro.callbacks.CalveTroObserver
+import calvetro.callbacks.CalveTroClickListener
 import app.list.PaginationScrollListener
 import app.databinding.AppBarScreenBinding
 import app.databinding.ListWithHeaderBinding
@@ -46,7 +47,7 @@ class CalveTro : Fragment() {
     private var hasMore = false
     private var isSearching = false
 
-    var pdfFile: File? = null
+    var reportPdf: File? = null
     var pdfReady = false
     var actionHandled = false
     var pendingAction = 0
@@ -140,33 +141,17 @@ class CalveTro : Fragment() {
         requireBinding().footerInclude.titleView.text = lastMonth
         requireBinding().footerInclude.noteView.text = today
 
-        requireBinding().insightsSummaryContainerView.setNavigationOnClickListener {
-            // This closes the whole host activity, not just this fragment.
-            requireActivity().finish()
-        }
-        requireBinding().footerInclude.titleView.setOnClickListener {
-            showDatePicker(-1)
-        }
-
-        requireBinding().footerInclude.noteView.setOnClickListener {
-            showDatePicker(1)
-        }
-
-
-        requireBinding().headerInclude.caption.setOnClickListener {
-            showOptionsDialog()
-        }
-
-        requireBinding().headerInclude.title.setOnClickListener {
-            showOptionsDialog()
-        }
-        requireBinding().headerInclude.subtitle.setOnClickListener {
-            showOptionsDialog()
-        }
-
-        requireBinding().headerInclude.action.setOnClickListener {
-            checkPermissionAndExport()
-        }
+        // Back, the two date fields and the header's preview, download, share and send (CalveTroClickListener's
+        // actions; its export actions fetch the PDF first, and CalveTroObserver replays them once it is written).
+        requireBinding().insightsSummaryContainerView.setNavigationOnClickListener(CalveTroClickListener(this, 0))
+        requireBinding().footerInclude.titleView.setOnClickListener(CalveTroClickListener(this, 1))
+        requireBinding().footerInclude.noteView.setOnClickListener(CalveTroClickListener(this, 2))
+        requireBinding().headerInclude.caption.setOnClickListener(CalveTroClickListener(this, 3))
+        requireBinding().headerInclude.title.setOnClickListener(CalveTroClickListener(this, 4))
+        requireBinding().headerInclude.subtitle.setOnClickListener(CalveTroClickListener(this, 5))
+        requireBinding().headerInclude.action.setOnClickListener(CalveTroClickListener(this, 6))
+        requireBinding().headerInclude.subtitle.setText(R.string.share)
+        (requireBinding().headerInclude.action as android.widget.TextView).setText(R.string.send)
 
         loadProductReport()
         loadProductStatistic()
@@ -177,7 +162,7 @@ class CalveTro : Fragment() {
 
     }
 
-    private fun checkPermissionAndExport() {
+    fun fetchReportPdf() {
 
         // When access is already granted, the export starts without asking.
         if (AppUtils2.isStoragePermissionGranted(requireContext())) {
@@ -286,7 +271,7 @@ class CalveTro : Fragment() {
         )
     }
 
-    private fun showDatePicker(target: Int) {
+    fun selectOption(target: Int) {
 
 
         // Get Current Date
@@ -296,8 +281,8 @@ class CalveTro : Fragment() {
         val mDay = c[Calendar.DAY_OF_MONTH]
 
 
-        // The picker always opens on today, whatever date the field shows. A target of -1 is the
-        // start field and 1 is the end field.
+        // The picker always opens on today, whatever date the field shows. A target of 1 is the
+        // start field and 2 is the end field.
         val datePickerDialog = DatePickerDialog(
             requireActivity(),
             DatePickerListener(target, this, 3),
@@ -372,7 +357,7 @@ class CalveTro : Fragment() {
 
 
 
-    private fun showOptionsDialog() {
+    fun showLimitDialog() {
 
 
         val builder = AlertDialog.Builder(requireActivity(), R.style.AppTheme_Dialog)
@@ -387,10 +372,10 @@ class CalveTro : Fragment() {
         }
 
 
-        // Dismissing first keeps the dialog from outliving the finished activity.
+        // The second button opens the subscription plans.
         dailogItemBinding.secondaryView.setOnClickListener {
             dialog.dismiss()
-            requireActivity().finish()
+            mainViewModel!!.postCompanyData(HashMap<String, Any>())
         }
 
         dialog.show()
