@@ -34,12 +34,18 @@ public final class FragmentProductWiseDetailBinding implements ViewBinding {
         public final TextView noteView;
         public final TextView extraView;
         public final Group toolbar;
+        /** The product's totals. */
+        public final TextView quantityText, taxableAmountText, taxAmountText, totalAmountText;
 
         FooterInclude(View v) {
             titleView = v.findViewById(R.id.product_detail_from);
             noteView = v.findViewById(R.id.product_detail_to);
             extraView = v.findViewById(R.id.product_detail_more);
             toolbar = v.findViewById(R.id.product_detail_loading_group);
+            quantityText = v.findViewById(R.id.product_detail_quantity);
+            taxableAmountText = v.findViewById(R.id.product_detail_taxable);
+            taxAmountText = v.findViewById(R.id.product_detail_tax);
+            totalAmountText = v.findViewById(R.id.product_detail_total);
         }
     }
 
@@ -54,18 +60,25 @@ public final class FragmentProductWiseDetailBinding implements ViewBinding {
         }
     }
 
-    /** The header actions: filter, the two sort labels, export. */
+    /** The header actions: filter, the two sort labels; the export row's preview (sendButton), share, download (action) and open. */
     public static final class HeaderInclude {
         public final TextView caption;
         public final TextView title;
         public final TextView subtitle;
         public final TextView action;
+        public final View exportLayout;
+        public final TextView sendButton, shareButton, downloadButton, openButton;
 
         HeaderInclude(View v) {
             caption = v.findViewById(R.id.product_detail_filter);
             title = v.findViewById(R.id.product_detail_sort);
             subtitle = v.findViewById(R.id.product_detail_sort_label);
             action = v.findViewById(R.id.product_detail_export);
+            exportLayout = v.findViewById(R.id.product_detail_export_row);
+            sendButton = v.findViewById(R.id.product_detail_send);
+            shareButton = v.findViewById(R.id.product_detail_share);
+            downloadButton = action;
+            openButton = v.findViewById(R.id.product_detail_open);
         }
     }
 

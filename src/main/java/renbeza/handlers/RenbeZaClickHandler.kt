@@ -22,7 +22,7 @@ class RenbeZaClickHandler(
         with(RenbeZa.Companion) {
             when (act) {
             0 -> {
-                view.mainViewModel.showLoading()
+                view.mainViewModel!!.showLoading()
             }
 
             1 -> view.showDatePicker(1)
@@ -38,7 +38,7 @@ class RenbeZaClickHandler(
                     view.reportPdf?.let {
                         iModel["filePath"] = Uri.fromFile(it)
                     }
-                    view.mainViewModel.postBankData(iModel)
+                    view.mainViewModel!!.postBankData(iModel)
                 } else {
                     // The report PDF is not ready yet: fetch it first
                     view.checkStoragePermissionAndExport()
@@ -54,7 +54,7 @@ class RenbeZaClickHandler(
                 if (view.reportPdf != null && view.isFetching) {
                     // With no download allowance left, the filter dialog is shown instead of the
                     // file.
-                    if (view.preferenceStore.getDownloadLimit() > 0) {
+                    if (view.preferenceStore.subscriptionCount > 0) {
                         val h = NotificationDownloadHelper(view.requireContext())
                         view.reportPdf?.let {
                             h.createNotification(
@@ -75,9 +75,9 @@ class RenbeZaClickHandler(
             5 -> {
                 view.selectedSort = 4
                 if (view.reportPdf != null && view.isFetching) {
-                    if (view.preferenceStore.getDownloadLimit() > 0) {
+                    if (view.preferenceStore.subscriptionCount > 0) {
                         AppUtils2.openFile(
-                            (view.activity as HomeActivity).requireBaseContext(),
+                            (view.activity as HomeActivity).baseContext,
                             view.reportPdf!!
                         )
 
@@ -93,7 +93,7 @@ class RenbeZaClickHandler(
             else -> {
                 view.selectedSort = 2
                 if (view.reportPdf != null && view.isFetching) {
-                    if (view.preferenceStore.getDownloadLimit() > 0) {
+                    if (view.preferenceStore.subscriptionCount > 0) {
                         AppUtils2.shareFile(view.requireContext(), view.reportPdf!!)
 
                     } else {

@@ -6,9 +6,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import report.StatisticReportModel
+import app.model.report.StatisticReportModel
 import app.network2.Resource
-import network.Status
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import app.productinvoice.ProductInvoiceAdapter
 import app.shared2.MultiTypeHandler
 import app.ui.dialog.ComposeHelpers
@@ -58,24 +58,24 @@ class RenbeZaObserver(
                             if (view.pageNumber == 1) {
                                 list.clear()
                                 list.addAll(res.calveTroInvoice)
-                                view.calveTroInvoiceAdapter = ProductInvoiceAdapter(
+                                view.adapter = ProductInvoiceAdapter(
                                     view.requireContext(),
-                                    list,
+                                    list as List<calvetro.model.CalveTroInvoiceModel>,
                                     MultiTypeHandler(14)
                                 )
 
                                 view.layoutManager =
                                     LinearLayoutManager(view.requireContext())
-                                view.binding.recyclerView.adapter = view.calveTroInvoiceAdapter
+                                view.binding.recyclerView.adapter = view.adapter
                                 view.binding.recyclerView.layoutManager = view.layoutManager
-                                view.binding.recyclerView.g(view.dateListener)
+                                view.binding.recyclerView.addOnScrollListener(view.dateListener)
 
                             } else {
                                 // Index of the first appended row: with 20 rows and 10 new ones,
                                 // the call gets 20 and 29.
                                 val posM = list.size
                                 list.addAll(res.calveTroInvoice)
-                                view.calveTroInvoiceAdapter.e(posM, list.size - 1)
+                                view.adapter?.notifyItemRangeInserted(posM, list.size - 1)
 
                             }
                         }
@@ -113,7 +113,7 @@ class RenbeZaObserver(
                             view.preferenceStore.getCurrencySymbol() + " " + res.taxAmount
                         // The taxable and total cells swap START and END between the two
                         // directions. The tax cell is centred in both.
-                        if (view.preferenceStore.isLtr()) {
+                        if (view.preferenceStore.currencyRtlFlag) {
                             (view.binding.footerInclude.totalAmountText as TextView).textDirection =
                                 View.TEXT_DIRECTION_LTR
                             (view.binding.footerInclude.taxableAmountText as TextView).textDirection =
@@ -179,7 +179,7 @@ class RenbeZaObserver(
                             view.requireContext(), view.productId, "report"
                         )
                         // Re-run the export action that was requested before the PDF was ready
-                        if (!view.isExporting && AppUtils2.isPermitted(view.requireActivity())) {
+                        if (!view.isExporting && AppUtils2.hasStoragePermission(view.requireActivity())) {
                             // Set before the replayed click so the replay runs once per download.
                             // The click handler clears it only when it asks for another export.
                             view.isExporting =

@@ -3,6 +3,7 @@ package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report
 import com.bellavia.gimbook.saudi.einvoice.http
 import com.bellavia.gimbook.saudi.einvoice.tapTile
 import android.app.NotificationManager
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -73,6 +74,9 @@ class ReportJobsTest {
 
     /** The header control labelled [label]. */
     private fun app.databinding.IncludedFooterBinding.byLabel(label: String) = listOf(caption, title, subtitle, action).first { (it as android.widget.TextView).text.toString() == label }
+
+    /** The next activity the app started (the share sheet, a viewer). */
+    private fun started(f: Fragment): Intent { var i: Intent? = null; assertTrue(waitFor { i = shadowOf(f.requireActivity().application).nextStartedActivity; i != null }); return i!! }
 
     private fun grantStorage(f: Fragment) = shadowOf(f.requireActivity().application)
         .grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -177,17 +181,35 @@ class ReportJobsTest {
         rows(report.requireBinding().recyclerView)
         grantStorage(report)
         val header = report.requireBinding().headerInclude
-        val app = shadowOf(report.requireActivity().application)
         header.byLabel("Share").performClick() // no PDF yet: it is fetched, written, and the share replayed once
-        var shared: android.content.Intent? = null
-        assertTrue(waitFor { shared = app.nextStartedActivity; shared != null })
-        assertEquals(android.content.Intent.ACTION_SEND, shared!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.action)
-        assertEquals(null, app.nextStartedActivity)
+        assertEquals(Intent.ACTION_SEND, started(report).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        assertEquals(null, shadowOf(report.requireActivity().application).nextStartedActivity)
         header.byLabel("Download").performClick()
         assertTrue(notified(report))
         header.byLabel("Send").performClick()
-        assertTrue(app.nextStartedActivity != null)
+        started(report)
         header.byLabel("Preview").performClick()
+        home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoicePreview.InvoicePreview>()
+    }
+
+    @Test fun aProductsDetailShowsItsTotalsSortsInSightAndSharesOpensAndPreviewsThePdf() {
+        sales()
+        val (home, menu) = reports()
+        (menu.binding.action as View).performClick()
+        rows(home.open<CalveTro>().requireBinding().recyclerView)[0].performClick()
+        val detail = home.open<RenbeZa>()
+        val b = detail.binding
+        rows(b.recyclerView)
+        assertTrue(waitFor { b.footerInclude.totalAmountText.text.toString() == "﷼ 23.00" })
+        b.headerInclude.title.performClick() // Sort: the totals reload beside the list, which stays shown
+        assertTrue(waitFor { b.progressBarTertiary.visibility == View.INVISIBLE })
+        assertEquals(View.VISIBLE, b.contentLayout.visibility)
+        grantStorage(detail)
+        b.headerInclude.shareButton.performClick() // no PDF yet: it is fetched, written, and the share replayed once
+        assertEquals(Intent.ACTION_SEND, started(detail).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        b.headerInclude.openButton.performClick()
+        assertEquals(Intent.ACTION_VIEW, started(detail).action)
+        b.headerInclude.sendButton.performClick()
         home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoicePreview.InvoicePreview>()
     }
 
@@ -210,6 +232,6 @@ class ReportJobsTest {
         assertTrue(waitFor { !ShadowDialog.getLatestDialog().isShowing })
         grantStorage(detail)
         detail.binding.headerInclude.action.performClick()
-        assertTrue(waitFor { isPdf(detail.exportFile) })
+        assertTrue(waitFor { isPdf(detail.reportPdf) })
     }
 }

@@ -38,6 +38,8 @@ import app.shared2.MultiTypeHandler
 import calvetro.model.CalveTroInvoiceModel
 import calvetro.model.CalveTroInvoiceResponseModel
 import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
+import renbeza.handlers.RenbeZaClickHandler
+import renbeza.handlers.RenbeZaObserver
 
 class RenbeZa : Fragment() {
 
@@ -55,7 +57,7 @@ class RenbeZa : Fragment() {
     var toDate: String = ""
     private val partyWiseDetailViewModel: PartyWiseDetailViewModel by inject()
     private val productDetailViewModel: ProductDetailViewModel by inject()
-    private val preferenceStore: UserPrefs by inject()
+    val preferenceStore: UserPrefs by inject()
     @JvmField val productItems: ArrayList<Any?> = ArrayList<Any?>()
     @JvmField var pageNumber: Int = 1
     var isFetching: Boolean = false
@@ -65,7 +67,7 @@ class RenbeZa : Fragment() {
     var isExporting: Boolean = false
     @JvmField var selectedFilter: Int = 1
     var selectedSort: Int = 1
-    var exportFile: File? = null
+    var reportPdf: File? = null
     lateinit var progressDialog: ProgressDialog
 
     companion object {}
@@ -74,7 +76,7 @@ class RenbeZa : Fragment() {
      * isLastPage is always false, so scrolling keeps asking for pages. Only isFetching holds
      * further requests back.
      */
-    private val dateListener = PaginationScrollListener(this@RenbeZa, 10)
+    val dateListener = PaginationScrollListener(this@RenbeZa, 10)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,10 +116,12 @@ class RenbeZa : Fragment() {
             showDatePicker(2)
         }
 
-        (binding.headerInclude.action as TextView).setOnClickListener {
-            checkStoragePermissionAndExport()
-
-        }
+        // Preview, share, download and open (RenbeZaClickHandler): each fetches the PDF first and
+        // RenbeZaObserver replays it once written.
+        binding.headerInclude.sendButton.setOnClickListener(RenbeZaClickHandler(this, 3))
+        binding.headerInclude.shareButton.setOnClickListener(RenbeZaClickHandler(this, 6))
+        binding.headerInclude.downloadButton.setOnClickListener(RenbeZaClickHandler(this, 4))
+        binding.headerInclude.openButton.setOnClickListener(RenbeZaClickHandler(this, 5))
         (binding.headerInclude.caption as TextView).setOnClickListener {
             showFilterDialog()
         }
@@ -184,48 +188,9 @@ class RenbeZa : Fragment() {
             }
         }
 
-        productDetailViewModel.detailLiveData.observe(viewLifecycleOwner) { response ->
-            if (response is Resource<*>) {
-                when (response.status) {
-
-                    // Only the loading and failure states touch the screen here. A successful
-                    // detail response changes nothing shown.
-                    Status.SUCCESS -> {
-                    }
-                    Status.ERROR -> {
-                        setLoadingState(false)
-                    }
-                    Status.LOADING -> {
-                        setLoadingState(true)
-                    }
-                }
-            }
-        }
-
-        partyWiseDetailViewModel.contactPdfLiveData.observe(viewLifecycleOwner) { response ->
-            if (response is Resource<*>) {
-                when (response.status) {
-
-                    // The exported file is kept in exportFile. isExporting mirrors whether the
-                    // progress dialog is up.
-                    Status.SUCCESS -> {
-                        isExporting = false
-
-                        setProgressDialogVisible(false)
-                        exportFile = com.bellavia.gimbook.saudi.einvoice.utils.CreatePdfUtils.writePdfOBJToDisk(response.data as okhttp3.ResponseBody, requireContext(), productId, "report")
-
-                    }
-                    Status.ERROR -> {
-                        isExporting = false
-                        setProgressDialogVisible(false)
-                    }
-                    Status.LOADING -> {
-                        isExporting = true
-                        setProgressDialogVisible(true)
-                    }
-                }
-            }
-        }
+        // The detail holds the product's totals; the PDF is written and the export waiting for it replayed.
+        productDetailViewModel.detailLiveData.observe(viewLifecycleOwner, RenbeZaObserver(this, 1))
+        partyWiseDetailViewModel.contactPdfLiveData.observe(viewLifecycleOwner, RenbeZaObserver(this, 2))
 
 
         // Both the detail and the first invoice page load with the range currently shown in the
@@ -269,7 +234,7 @@ class RenbeZa : Fragment() {
         loadProductDetails()
     }
 
-    private fun checkStoragePermissionAndExport() {
+    fun checkStoragePermissionAndExport() {
         // With permission already granted, the export starts at once. Otherwise the outcome goes
         // to PermissionListener2, and no export starts from this call.
         if (AppUtils2.hasStoragePermission(requireActivity())) {
@@ -298,7 +263,7 @@ class RenbeZa : Fragment() {
     /**
      * Both controls only dismiss the dialog.
      */
-    private fun showFilterDialog() {
+    fun showFilterDialog() {
 
         val filterDialog = AlertDialog.Builder(requireContext(),R.style.FullScreenDialogStyle).create()
         val filterView = AppBarScreenBinding.inflate(LayoutInflater.from(requireContext()))
@@ -317,7 +282,7 @@ class RenbeZa : Fragment() {
     }
 
 
-    private fun setProgressDialogVisible(isVisible: Boolean) {
+    fun setProgressDialogVisible(isVisible: Boolean) {
         if (isVisible) {
             progressDialog.show()
         } else {
@@ -326,7 +291,7 @@ class RenbeZa : Fragment() {
     }
 
 
-    private fun showDatePicker(currentField: Int) {
+    fun showDatePicker(currentField: Int) {
         // The picker always opens on today's date, whatever the label shows. Calendar.MONTH is
         // zero-based, as DatePickerDialog expects, so it is passed on unchanged.
         val cal: Calendar = Calendar.getInstance(Locale.ENGLISH)
@@ -339,7 +304,7 @@ class RenbeZa : Fragment() {
         datePickerDialog.show()
     }
 
-    private fun setLoadingState(isLoading: Boolean) {
+    fun setLoadingState(isLoading: Boolean) {
         if (isLoading) {
             binding.progressBarSecondary.visibility = View.VISIBLE
             // INVISIBLE rather than GONE keeps the content's space in the layout while the spinner
@@ -351,7 +316,7 @@ class RenbeZa : Fragment() {
         }
     }
 
-    private fun setProgressBarVisible(isVisible: Boolean) {
+    fun setProgressBarVisible(isVisible: Boolean) {
 
         if (isVisible) binding.progressBarTertiary.visibility = View.VISIBLE else binding.progressBarTertiary.visibility =
             View.INVISIBLE
