@@ -28,6 +28,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
+/** Android's print service can't run on the JVM: this records the files handed to it. */
+@org.robolectric.annotation.Implements(android.print.PrintManager::class)
+class ShadowPrintJobs {
+    @org.robolectric.annotation.Implementation
+    fun print(name: String, adapter: android.print.PrintDocumentAdapter, attributes: android.print.PrintAttributes?): android.print.PrintJob? { printed += name; return null }
+    companion object { val printed = mutableListOf<String>() }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class ReportJobsTest {
     @get:Rule val stub = StubServerRule()
@@ -158,6 +166,20 @@ class ReportJobsTest {
         assertTrue(isPdf(detail.pdfFile))
         (0 until detail.binding.toolbar.childCount).map { detail.binding.toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
         assertTrue(waitFor { home.supportFragmentManager.fragments.none { it is PartyWiseDetailFragment } && report.isResumed })
+    }
+
+    @Test @org.robolectric.annotation.Config(shadows = [ShadowPrintJobs::class])
+    fun aPartysPrintHandsThePdfToAndroidsPrintService() {
+        sales()
+        val (home, menu) = reports()
+        rows(customerReport(home, menu).binding.recyclerView)[0].performClick()
+        val detail = home.open<PartyWiseDetailFragment>()
+        rows(detail.binding.recyclerView)
+        grantStorage(detail)
+        ShadowPrintJobs.printed.clear()
+        detail.binding.shareOptions.printButton.performClick() // no PDF yet: it is fetched, written, and the print replayed
+        assertTrue(waitFor { ShadowPrintJobs.printed.isNotEmpty() })
+        assertEquals(listOf(detail.pdfFile!!.name), ShadowPrintJobs.printed)
     }
 
     @Test fun theProductWiseReportListsTotalsAndExports() {

@@ -161,6 +161,8 @@ class PartyWiseDetailFragment : Fragment() {
         binding.headerInclude.action.setOnClickListener{
             showOptionsDialog()
         }
+        // Print: the listener's print branch (PartyWiseDetailObserver replays it once the PDF is written).
+        binding.shareOptions.printButton.setOnClickListener(app.report.observers.PartyWiseDetailClickListener(this, 6))
 
         binding.toolbar.title = partyName
 
