@@ -3,6 +3,7 @@ package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report
 import com.bellavia.gimbook.saudi.einvoice.http
 import com.bellavia.gimbook.saudi.einvoice.tapTile
 import android.app.NotificationManager
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +27,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+
+/** Android's print service can't run on the JVM: this records the files handed to it. */
+@org.robolectric.annotation.Implements(android.print.PrintManager::class)
+class ShadowPrintJobs {
+    @org.robolectric.annotation.Implementation
+    fun print(name: String, adapter: android.print.PrintDocumentAdapter, attributes: android.print.PrintAttributes?): android.print.PrintJob? { printed += name; return null }
+    companion object { val printed = mutableListOf<String>() }
+}
 
 @RunWith(RobolectricTestRunner::class)
 class ReportJobsTest {
@@ -70,6 +79,12 @@ class ReportJobsTest {
         waitFor { (rv.adapter?.itemCount ?: 0) >= n }
         return laid()
     }
+
+    /** The header control labelled [label]. */
+    private fun app.databinding.IncludedFooterBinding.byLabel(label: String) = listOf(caption, title, subtitle, action).first { (it as android.widget.TextView).text.toString() == label }
+
+    /** The next activity the app started (the share sheet, a viewer). */
+    private fun started(f: Fragment): Intent { var i: Intent? = null; assertTrue(waitFor { i = shadowOf(f.requireActivity().application).nextStartedActivity; i != null }); return i!! }
 
     private fun grantStorage(f: Fragment) = shadowOf(f.requireActivity().application)
         .grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -153,6 +168,20 @@ class ReportJobsTest {
         assertTrue(waitFor { home.supportFragmentManager.fragments.none { it is PartyWiseDetailFragment } && report.isResumed })
     }
 
+    @Test @org.robolectric.annotation.Config(shadows = [ShadowPrintJobs::class])
+    fun aPartysPrintHandsThePdfToAndroidsPrintService() {
+        sales()
+        val (home, menu) = reports()
+        rows(customerReport(home, menu).binding.recyclerView)[0].performClick()
+        val detail = home.open<PartyWiseDetailFragment>()
+        rows(detail.binding.recyclerView)
+        grantStorage(detail)
+        ShadowPrintJobs.printed.clear()
+        detail.binding.shareOptions.printButton.performClick() // no PDF yet: it is fetched, written, and the print replayed
+        assertTrue(waitFor { ShadowPrintJobs.printed.isNotEmpty() })
+        assertEquals(listOf(detail.pdfFile!!.name), ShadowPrintJobs.printed)
+    }
+
     @Test fun theProductWiseReportListsTotalsAndExports() {
         sales()
         val (home, menu) = reports()
@@ -163,7 +192,47 @@ class ReportJobsTest {
         assertTrue(waitFor { report.requireBinding().footerInclude.totalText.text.toString() == "﷼ 23.00" })
         grantStorage(report)
         (report.requireBinding().headerInclude.action as View).performClick()
-        assertTrue(waitFor { isPdf(report.pdfFile) })
+        assertTrue(waitFor { isPdf(report.reportPdf) })
+    }
+
+    @Test fun theProductReportsHeaderSharesOnceThePdfIsWrittenThenDownloadsSendsAndPreviewsIt() {
+        sales()
+        val (home, menu) = reports()
+        (menu.binding.action as View).performClick()
+        val report = home.open<CalveTro>()
+        rows(report.requireBinding().recyclerView)
+        grantStorage(report)
+        val header = report.requireBinding().headerInclude
+        header.byLabel("Share").performClick() // no PDF yet: it is fetched, written, and the share replayed once
+        assertEquals(Intent.ACTION_SEND, started(report).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        assertEquals(null, shadowOf(report.requireActivity().application).nextStartedActivity)
+        header.byLabel("Download").performClick()
+        assertTrue(notified(report))
+        header.byLabel("Send").performClick()
+        started(report)
+        header.byLabel("Preview").performClick()
+        home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoicePreview.InvoicePreview>()
+    }
+
+    @Test fun aProductsDetailShowsItsTotalsSortsInSightAndSharesOpensAndPreviewsThePdf() {
+        sales()
+        val (home, menu) = reports()
+        (menu.binding.action as View).performClick()
+        rows(home.open<CalveTro>().requireBinding().recyclerView)[0].performClick()
+        val detail = home.open<RenbeZa>()
+        val b = detail.binding
+        rows(b.recyclerView)
+        assertTrue(waitFor { b.footerInclude.totalAmountText.text.toString() == "﷼ 23.00" })
+        b.headerInclude.title.performClick() // Sort: the totals reload beside the list, which stays shown
+        assertTrue(waitFor { b.progressBarTertiary.visibility == View.INVISIBLE })
+        assertEquals(View.VISIBLE, b.contentLayout.visibility)
+        grantStorage(detail)
+        b.headerInclude.shareButton.performClick() // no PDF yet: it is fetched, written, and the share replayed once
+        assertEquals(Intent.ACTION_SEND, started(detail).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        b.headerInclude.openButton.performClick()
+        assertEquals(Intent.ACTION_VIEW, started(detail).action)
+        b.headerInclude.sendButton.performClick()
+        home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoicePreview.InvoicePreview>()
     }
 
     @Test fun aProductOpensWithItsPagedInvoicesAndExports() {
@@ -185,6 +254,6 @@ class ReportJobsTest {
         assertTrue(waitFor { !ShadowDialog.getLatestDialog().isShowing })
         grantStorage(detail)
         detail.binding.headerInclude.action.performClick()
-        assertTrue(waitFor { isPdf(detail.exportFile) })
+        assertTrue(waitFor { isPdf(detail.reportPdf) })
     }
 }

@@ -21,6 +21,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.contactUs.Cont
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.editBusinessDetail.businessDetailParentFragment.BusinessDetailParentFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.manageAccount.ManageAccount
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.bottomSheet.CurrencySelectorSheet
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.bottomSheet.InvoiceTemplateSetting
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.invoiceTemplate.childFragment.GalnoTecFrag
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.jalvoVan.JalvoVan
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.printerOption.ThermalPrinterSetting
@@ -150,22 +151,6 @@ class SettingJobsTest {
     }
 
     @Test
-    fun currencyIsPickedAndSaved() {
-        val home = home()
-        val hub = home.hub()
-        hub.click(R.id.setting_currency)
-        var sheet: CurrencySelectorSheet? = null
-        assertTrue(waitFor { (hub.childFragmentManager.fragments.firstOrNull() as? CurrencySelectorSheet)?.takeIf { it.view != null }.also { sheet = it } != null })
-        sheet!!.requireView().first<EditText>()!!.setText("USD")
-        val list = sheet!!.requireView().findViewById<RecyclerView>(R.id.currency_list)!!
-        fun usd() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.currency_radio)!! }.firstOrNull { it.text.startsWith("USD") }
-        assertTrue(waitFor { usd() != null })
-        usd()!!.performClick()
-        list.rootView.findViewById<View>(R.id.currency_select)!!.performClick()
-        assertTrue(waitFor { profile()["settings"]?.toString()?.contains("USD") == true })
-    }
-
-    @Test
     fun arabicFromTheLanguageMenuRestartsHomeInArabicRightToLeft() {
         val home = home()
         home.hub().click(R.id.setting_language)
@@ -177,6 +162,23 @@ class SettingJobsTest {
         val texts = visibleText(arabic)
         assertTrue(texts.toString(), texts.any { t -> t.any { it in '\u0600'..'\u06FF' } })
         assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.window.decorView.layoutDirection)
+    }
+
+    @Test
+    fun aCurrencyPickedOnTheHubIsSavedAndShownWithItsSymbol() {
+        val hub = home().hub()
+        hub.click(R.id.setting_currency)
+        var sheet: CurrencySelectorSheet? = null
+        assertTrue(waitFor { (hub.childFragmentManager.fragments.firstOrNull() as? CurrencySelectorSheet)?.takeIf { it.view != null }.also { sheet = it } != null })
+        sheet!!.requireView().first<EditText>()!!.setText("AED")
+        val list = sheet!!.requireView().findViewById<RecyclerView>(R.id.currency_list)!!
+        assertTrue(waitFor { list.childCount == 1 })
+        val row = list.getChildAt(0).findViewById<TextView>(R.id.currency_radio)!!
+        row.performClick()
+        list.rootView.findViewById<View>(R.id.currency_select)!!.performClick()
+        val label = hub.requireView().findViewById<TextView>(R.id.setting_currency)!!
+        assertTrue(label.text.toString(), waitFor { label.text.toString() == row.text.toString() })
+        assertTrue(profile()["settings"].toString().contains("AED"))
     }
 
     @Test
@@ -220,6 +222,20 @@ class SettingJobsTest {
             api("GET", "v1/company/template/").asJsonObject["results"].asJsonArray.map { it.asJsonObject }
                 .any { it["flag_enabled"].asBoolean && it["colour"].asString == "#390441" && it["heading_size"].asString == "medium" }
         })
+    }
+
+    @Test
+    fun theTemplatesScreensSettingsShowTheSizesOfTheShownTabsEnabledTemplate() {
+        val home = home()
+        home.hub().click(R.id.setting_templates)
+        val list = home.shown<GalnoTecFrag>()
+        assertTrue(waitFor { (list._binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+        val screen = home.shown<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.invoiceTemplate.InvoiceTemplateParentFragment>()
+        screen.click(R.id.template_parent_setting)
+        var sheet: InvoiceTemplateSetting? = null
+        assertTrue(waitFor { (screen.childFragmentManager.fragments.firstOrNull() as? InvoiceTemplateSetting)?.takeIf { it.view != null }.also { sheet = it } != null })
+        assertEquals("Classic", sheet!!.templateModel.name) // the stand-in's enabled "Invoice" template
+        assertEquals("medium", sheet!!.fontSizeAdapter.items[sheet!!.fontSizeAdapter.selectedPosition])
     }
 
     @Test
