@@ -154,10 +154,12 @@ class PartiesProductsEmployeesTest {
 
     @Test
     fun eachBoxOfTheCustomerFormIsSavedAsTheFieldItsLabelNames() {
+        org.robolectric.Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(android.telephony.TelephonyManager::class.java)).setSimCountryIso("sa")
         val home = home()
         home.tap(home.getString(R.string.customers))
         val form = home.shown<CustomerDetailParentFragment>()
         val tab = form.fragmentAdapter.firstTab.requireView()
+        assertEquals("+966", tab.findViewById<com.hbb20.CountryCodePicker>(R.id.cdf_country_code)!!.selectedCountryCodeWithPlus) // the device's country
         for ((label, value) in listOf("Customer Name" to "Noor Foods", "Email" to "noor@example.com", "Phone Number" to "501234567",
                 "VAT Registration No." to "300000000000003", "CRN" to "1010101010", "Address Line 1" to "King Fahd Road", "City" to "Riyadh"))
             tab.boxUnder(label).text = value
