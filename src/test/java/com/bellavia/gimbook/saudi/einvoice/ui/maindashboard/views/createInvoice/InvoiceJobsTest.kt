@@ -221,7 +221,8 @@ class InvoiceJobsTest {
         list(list)[0].performClick()
         home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoiceNewViewer.InvoiceNewViewer>()
         home.onBackPressedDispatcher.onBackPressed()
-        assertTrue(visibleText(list(home.open<InvoiceListFragment>())[0]).contains("Acme"))
+        val back = home.open<InvoiceListFragment>()
+        assertTrue(waitFor { visibleText(list(back)[0]).contains("Acme") }) // the list is bound again, not blank
     }
 
     @Test fun anInvoiceIsEditedFromTheViewer() {
