@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onLast
@@ -91,6 +92,24 @@ class PaymentReceiptJobsTest {
         ui.onNodeWithText("Apply").performClick()
         ui.waitUntil(8000) { receiptNos().firstOrNull() == "RCPT-1" }
         assertEquals(listOf("RCPT-1", "RCPT-2"), receiptNos().take(2))
+    }
+
+    /** The sheet's close icon only closes it; Clear Filter drops the applied sort and reloads the list. */
+    @Test fun filterCloseKeepsTheFilterAndClearFilterResetsIt() {
+        openList(3)
+        waitText("RCPT-3")
+        openFilter()
+        ui.onNodeWithText("Amount (High to Low)").performClick()
+        ui.onNodeWithText("Apply").performClick()
+        ui.waitUntil(8000) { receiptNos().firstOrNull() == "RCPT-1" }
+        openFilter()
+        ui.onNodeWithContentDescription("Close").performClick()
+        gone("Sort and Filters")
+        openFilter()
+        assertEquals("RCPT-1", receiptNos().first())
+        ui.onNodeWithText("Clear Filter").performClick()
+        gone("Sort and Filters")
+        ui.waitUntil(8000) { receiptNos().firstOrNull() == "RCPT-3" }
     }
 
     /** The sheet stores the picked modes by id; the list keeps only receipts paid that way. */

@@ -17,6 +17,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
@@ -24,6 +25,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -76,7 +78,7 @@ internal fun FilterBottomSheet(
     val selectedStartDate = remember { mutableStateOf(paymentReceiptViewModel.startDate.value) }
     val selectedEndDate = remember { mutableStateOf(paymentReceiptViewModel.endDate.value) }
     val selectedSort = remember { mutableStateOf(paymentReceiptViewModel.sortBy.value) }
-    val sheetExpanded = remember { mutableStateOf(false) }
+    val sheetExpanded = remember { derivedStateOf { sheetState.currentValue == SheetValue.Expanded } }
     LaunchedEffect(masterViewModel) { loadPaymentModes(masterViewModel) }
     val resource = paymentModesResource as Resource<*>?
     if (resource != null && !resource.handled) {
@@ -93,8 +95,10 @@ internal fun FilterBottomSheet(
         sheetState = sheetState,
         containerColor = Color.Transparent
     ) {
+        // As the compiled sheet hands them: Clear Filter gets the reset (onClearFilter), the close
+        // icon hides the sheet (and resets only while the sheet is not yet fully open).
         FilterSheetBody(
-            sheetExpanded, onDismiss, onClearFilter, onApplyFilter, tabWidth, selectedSort,
+            sheetExpanded, onClearFilter, onDismiss, onApplyFilter, tabWidth, selectedSort,
             selectedDateOption, selectedStartDate, selectedEndDate, paymentModeOptions, paymentReceiptViewModel
         )(this)
     }
@@ -122,7 +126,7 @@ fun FilterBottomSheetContent(
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("Sort and Filters", Modifier.weight(1f))
             Icon(
-                painterResource(2131230900), contentDescription = null, tint = Color.Unspecified,
+                painterResource(2131230900), contentDescription = "Close", tint = Color.Unspecified,
                 modifier = Modifier.clickable(onClick = onDismiss)
             )
         }
