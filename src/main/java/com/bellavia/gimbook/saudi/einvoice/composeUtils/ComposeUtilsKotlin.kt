@@ -119,7 +119,7 @@ fun ThcpOutlinedTextField(
     OutlinedTextField(
         value = value,
         onValueChange = { if (it.length <= characterLimitInt) onValueChange(it) },
-        modifier = modifier.padding(top = paddingTop, bottom = paddingBottom),
+        modifier = Modifier.padding(top = paddingTop, bottom = paddingBottom).then(modifier),
         readOnly = readOnly,
         textStyle = textStyle,
         trailingIcon = trailingIcon,

@@ -142,6 +142,29 @@ class CreateReceiptJobsTest {
         assertEquals(listOf(60.0, 60.0, "01/12/2026"), listOf(saved["total_amount"].asDouble, saved["advance_amount"].asDouble, saved["payment_date"].asString))
     }
 
+    /** The number/date sheet edits the prefix, the number and (through its date picker) the date; the receipt is saved with them. */
+    @Test fun numberSheetEditsThePrefixNumberAndDateTheReceiptIsSavedWith() {
+        openList(0, receipt = true)
+        waitText("RCPT-1")
+        ui.onNode(hasClickAction() and hasAnySibling(hasText("Share"))).performClick()
+        waitText("Edit")
+        ui.onAllNodesWithText("Edit").onLast().performClick()
+        waitText("Acme |")
+        ui.onNodeWithText("RCPT-1  01/12/2026").performClick()
+        waitText("Receipt Number")
+        ui.onNode(hasSetTextAction() and hasText("RCPT-")).performTextReplacement("PR-")
+        ui.onNode(hasSetTextAction() and hasText("1")).performTextReplacement("7")
+        ui.onNodeWithText("01/12/2026").performClick()
+        ui.onNode(hasText("December 20,", substring = true) and hasClickAction()).performClick()
+        ui.onNodeWithText("OK").performClick()
+        ui.onAllNodesWithText("Save").onLast().performClick()
+        waitText("PR-7  20/12/2026")
+        ui.onNodeWithText("Save").performClick()
+        waitText("Party Details")
+        val saved = receipts().single()
+        assertEquals(listOf("PR-", 7.0, "20/12/2026"), listOf(saved["prefix"].asString, saved["receipt_no"].asDouble, saved["payment_date"].asString))
+    }
+
     /** The typed amount is spread over the open invoices in list order; Settle hands back the ticked ones and the paid total. */
     @Test fun settleSpreadsTheAmountOverTheOpenInvoicesAndHandsThemBack() {
         openCreateForAcme(2)

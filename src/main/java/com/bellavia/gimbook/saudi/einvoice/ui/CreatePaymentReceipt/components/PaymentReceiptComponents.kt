@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AddCircle
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -26,6 +27,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,6 +37,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.bellavia.gimbook.saudi.einvoice.R
@@ -183,8 +186,8 @@ fun TotalAmountRow(amount: Double, total: Double, discount: Double?) {
 }
 
 /**
- * Full-height sheet with the receipt date and a Save button. Save reports voucherForm and
- * receiptNo to the caller, then dismisses.
+ * Full-height sheet with the receipt prefix, number and date and a Save button. Save reports the
+ * edited prefix, number and date to the caller, then dismisses.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -194,9 +197,12 @@ fun VoucherBottomSheet(
     voucherForm: String?,
     receiptDate: String,
     onDismiss: () -> Unit,
-    onSaveClick: (String,String) -> Unit,
+    onSaveClick: (String,String,String) -> Unit,
 
     ) {
+    val prefix = remember { mutableStateOf(voucherForm ?: "") }
+    val number = remember { mutableStateOf(receiptNo ?: "") }
+    val date = remember { mutableStateOf(receiptDate) }
     // skipPartiallyExpanded opens the sheet fully with no half-height stop. confirmValueChange
     // always returns true, so a swipe or outside tap can always hide it.
     val modalBottomSheetState = rememberModalBottomSheetState(
@@ -232,28 +238,31 @@ fun VoucherBottomSheet(
                 horizontalAlignment = Alignment.Start,
                 verticalArrangement = Arrangement.spacedBy(space = dimens.space_lg)
             ) {
-                // Display only. readOnly plus an empty onValueChange means receiptDate can change
-                // only through the caller. It is not passed to onSaveClick.
+                // The number takes digits only; the date changes through the date picker.
                 OutlinedTextField(
 
-                    value = receiptDate,
+                    value = prefix.value,
                     onValueChange = {
+                        prefix.value = it
                     },
                     label = {
-                        Text(text = "Invoice Date")
-                    },
-                    readOnly = true,
-                    leadingIcon = {
-                        Icon(
-                            imageVector = FeatherIcons.Calendar,
-                            contentDescription = null
-                        )
+                        Text(text = "Prefix")
                     },
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(Color.White)
                         .padding(horizontal = dimens.padding_sm),
                 )
+                OutlinedTextField(
+                    value = number.value,
+                    onValueChange = { if (it.all(Char::isDigit)) number.value = it },
+                    label = { Text(text = "Receipt Number") },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    modifier = Modifier.fillMaxWidth().background(Color.White).padding(horizontal = dimens.padding_sm),
+                )
+                Column(Modifier.padding(horizontal = dimens.padding_sm)) {
+                    PaymentReceiptDatePicker(date.value) { date.value = it }
+                }
 
                 // Placed between the date field and the Save button, so any snackbar shows
                 // directly above the button.
@@ -278,12 +287,11 @@ fun VoucherBottomSheet(
                                     MutableInteractionSource()
                                 }
                             ) {
-                                // Saving needs both voucherForm and receiptNo. If either is null
-                                // the tap does nothing and the sheet stays open. When both are
-                                // present, onSaveClick receives them in that order (form, then
-                                // number) before onDismiss closes the sheet.
-                                if (voucherForm != null && receiptNo != null) {
-                                    onSaveClick(voucherForm, receiptNo)
+                                // Saving needs a number. Without one the tap does nothing and
+                                // the sheet stays open. Otherwise onSaveClick receives prefix,
+                                // number and date in that order before onDismiss closes the sheet.
+                                if (number.value.isNotEmpty()) {
+                                    onSaveClick(prefix.value, number.value, date.value)
                                     onDismiss()
                                 }
 

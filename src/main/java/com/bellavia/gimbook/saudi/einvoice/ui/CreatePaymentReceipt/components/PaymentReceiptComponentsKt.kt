@@ -7,6 +7,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -817,9 +818,10 @@ fun CreatePaymentReceiptContent(
             voucherForm = receiptPrefix.value,
             receiptDate = receiptDate.value,
             onDismiss = { setFlag(editable, false) },
-            onSaveClick = { p, n ->
+            onSaveClick = { p, n, d ->
                 receiptPrefix.value = p
                 receiptNum.value = n
+                receiptDate.value = d
                 setFlag(editable, false)
             },
         )
@@ -1246,23 +1248,19 @@ fun PaymentReceiptDatePicker(
 
     // The field is read-only and ignores edits. The date changes only through the picker dialog
     // and onDateSelected.
+    Box {
     ThcpOutlinedTextField(
             value = date,
             onValueChange = {},
             modifier =
-                    Modifier.clickable(
-                                    interactionSource = interactionSource,
-                                    indication = null,
-                                    // Opens the picker when the field is tapped
-                                    onClick = { showDatePicker = true }
-                            )
+                    Modifier
                             .border(
                                     1.dp,
                                     MaterialTheme.colorScheme.outline,
                                     MaterialTheme.shapes.small
                             )
                             .fillMaxWidth()
-                            .height(42.dp),
+                            .heightIn(min = 42.dp),
             readOnly = true,
             textStyle =
                     MaterialTheme.typography.titleMedium.copy(
@@ -1275,6 +1273,17 @@ fun PaymentReceiptDatePicker(
             paddingTop = 16.dp,
             paddingBottom = 16.dp
     )
+    // Laid over the field, whose own tap handling takes a tap before a clickable on the field.
+    Box(
+            Modifier.matchParentSize()
+                    .clickable(
+                                    interactionSource = interactionSource,
+                                    indication = null,
+                                    // Opens the picker when the field is tapped
+                                    onClick = { showDatePicker = true }
+                            )
+    )
+    }
 
     // The dialog stays composed while showDatePicker is true, and only onDismiss resets it here.
     // The picker starts on the day that parseDateToMillis gets from the current date text.
