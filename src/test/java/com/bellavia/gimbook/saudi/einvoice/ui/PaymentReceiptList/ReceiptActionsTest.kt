@@ -1,6 +1,7 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.PaymentReceiptList
 
 import com.bellavia.gimbook.saudi.einvoice.http
+import com.bellavia.gimbook.saudi.einvoice.texts
 import com.bellavia.gimbook.saudi.einvoice.waitText
 import com.bellavia.gimbook.saudi.einvoice.tapTile
 import android.app.NotificationManager
@@ -117,6 +118,14 @@ class ReceiptActionsTest {
         notified()
         tapDetail("Print"); home.opensThePdf()
         tapDetail("Share"); home.sharesThePdf()
+    }
+
+    /** The party card's amount is the party's balance: a receipt of 10 and no invoice leave 10 payable. */
+    @Test fun detailPartyCardShowsThePartysBalance() {
+        openList(LocalDate.now())
+        tap("RCPT-1")
+        waitText("Party Details")
+        ui.waitUntil(8000) { ui.texts().let { it.getOrNull(it.indexOf("Amount") + 1) }?.endsWith("10.0") == true }
     }
 
     @Test fun paidInvoicesSheetListsTheInvoiceAndPreviewsIt() {

@@ -247,7 +247,7 @@ fun PaidInvoicesRow(count: Int, onCLick: () -> Unit) {
     }
 }
 
-/** The party card; its balance is fetched once (and, as in the code, not shown). */
+/** The party card; the party's balance, fetched once, is its amount. */
 @Composable
 fun PartyDetailsCard(
     customerDetailViewModel: CustomerDetailViewModel,
@@ -257,7 +257,6 @@ fun PartyDetailsCard(
     customerVatName: String
 ) {
     LaunchedEffect(Unit) { loadPartyDetails(customerDetailViewModel, contactDetails) }
-    @Suppress("UNUSED_VARIABLE")
     val partyBalance = customerDetailViewModel.partyBalanceState.collectAsState().value.data as PartyBalance?
     val context = LocalContext.current
     val shape = RoundedCornerShape(0.dp)
@@ -267,7 +266,7 @@ fun PartyDetailsCard(
         shape = shape,
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)
     ) {
-        PartyDetailsCardContent(contactDetails, priceSymbol, customerVatName, showAreb, context)(this)
+        PartyDetailsCardContent(contactDetails, priceSymbol, partyBalance?.partyBalance?.toString() ?: "", showAreb, context)(this)
     }
 }
 
