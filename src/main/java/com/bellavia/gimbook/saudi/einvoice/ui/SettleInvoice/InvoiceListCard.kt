@@ -1,6 +1,7 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.SettleInvoice
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -24,6 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.bellavia.gimbook.saudi.einvoice.composeUtils.emptyScreen
 import com.bellavia.gimbook.saudi.einvoice.ui.InvoicePreviewBottomSheet
+import com.bellavia.gimbook.saudi.einvoice.ui.SettleInvoice.components.InvoiceAmounts
 import com.bellavia.gimbook.saudi.einvoice.ui.SettleInvoice.components.InvoiceContentClickAction
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.viewmodel.InvoiceViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.SettleInvoice.components.AmountComponent
@@ -31,16 +33,17 @@ import contact.invoice.ContactInvoice
 import kotlin.jvm.internal.Ref
 
 /**
- * The settle screen's body: the party balance, the amount field (allocated oldest first by
- * AmountChangeHandler) and the open invoices, each ticked to pay it in full. The handlers change
- * the listed invoice objects in place, so the settle action reads the allocation from them. A tap
- * on an invoice's number opens its preview (SettleInvoicePageContent's sheet).
+ * The settle screen's body: the party's balance as the server formats it, the amount field
+ * (allocated oldest first by AmountChangeHandler) and the open invoices, each ticked to pay it in
+ * full, with their total and labelled amounts (InvoiceAmounts). The handlers change the listed
+ * invoice objects in place, so the settle action reads the allocation from them. A tap on an
+ * invoice's number opens its preview (SettleInvoicePageContent's sheet).
  */
 @Composable
 fun InvoiceListCard(
     isLoading: MutableState<Boolean>,
     invoiceList: List<ContactInvoice>,
-    customerBalance: Double,
+    customerBalance: String,
     holdRemaining: String,
     pendingAmount: Double?,
     processing: MutableState<Boolean>,
@@ -60,7 +63,10 @@ fun InvoiceListCard(
     val onSelect = InvoiceSelectHandler(amountValue, amountText, allocating)
     val onDeselect = InvoiceDeselectHandler(amountValue, amountText, allocating)
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Text("${stringResource(2131887129)}: $customerBalance", style = MaterialTheme.typography.titleMedium)
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text("Party Balance", style = MaterialTheme.typography.titleMedium)
+            Text(customerBalance, style = MaterialTheme.typography.titleMedium)
+        }
         AmountComponent(amountText.value as String, showHintCommentBox.value, stringResource(2131886155),
             AmountChangeHandler(invoiceRef, amountText, amountValue, allocating))
         when {
@@ -77,10 +83,7 @@ fun InvoiceListCard(
                             Text(invoice.formattedInvoiceNumber ?: "", style = MaterialTheme.typography.titleSmall)
                             Text(invoice.invoiceDate, style = MaterialTheme.typography.bodySmall)
                         }
-                        Column(horizontalAlignment = Alignment.End) {
-                            Text("${invoice.dueAmount}", style = MaterialTheme.typography.bodyMedium)
-                            Text("${invoice.paidAgainstReceipt}", style = MaterialTheme.typography.bodySmall)
-                        }
+                        InvoiceAmounts(invoice)
                     } }
                 }
             }

@@ -138,7 +138,7 @@ fun SettleInvoicePage(
             InvoiceListCard(
                 isLoading = loading,
                 invoiceList = deduplicatedInvoiceList,
-                customerBalance = (customerDetail.data as? app.billing.PartyBalance)?.partyBalance?.minus(remainingAmount ?: 0.0) ?: 0.0,
+                customerBalance = (customerDetail.data as? app.billing.PartyBalance)?.formattedPartyBalance ?: "0.0",
                 holdRemaining = holdRemaining,
                 pendingAmount = remainingAmount,
                 processing = processing,

@@ -180,6 +180,22 @@ class CreateReceiptJobsTest {
         assertEquals(listOf("0.0", "115.0", "115.0"), texts().let { t -> t.subList(t.indexOf("Total Amount") + 1, t.indexOf("Total Amount") + 4) })
     }
 
+    /**
+     * The settle page shows the party's balance and each invoice's total with labelled amounts; a ticked invoice paid
+     * in full shows "Paying in full", which a tap opens to its amounts.
+     */
+    @Test fun settlePageShowsThePartysBalanceAndEachInvoicesAmounts() {
+        openCreateForAcme()
+        openSettle()
+        ui.waitUntil(8000) { texts().let { it.getOrNull(it.indexOf("Party Balance") + 1) }?.endsWith("115.00") == true }
+        waitText("Already Paid ")
+        ui.onNode(isToggleable()).performClick()
+        ui.onNodeWithText("Paying in full").performClick()
+        val shown = texts()
+        for ((label, amount) in listOf("Paying: " to "115.0", "Unpaid: " to "0.0", "Already Paid " to "0.0"))
+            assertTrue(shown.toString(), shown.single { it.startsWith(label) }.endsWith(amount))
+    }
+
     /** The settle page's invoice number and the create screen's invoice line each open the invoice's preview. */
     @Test fun invoicePreviewOpensFromTheSettleAndCreateScreens() {
         openCreateForAcme()
