@@ -10,7 +10,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import org.robolectric.shadows.ShadowToast
+import androidx.compose.ui.test.assertHeightIsAtLeast
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -125,6 +128,22 @@ class AccountBuyerJobsTest {
         assertEquals(75.0, saved["opening_balance"].asDouble, 0.0)
     }
 
+    /** The bank form is titled and scrolls to its last field, the opening balance, which the added account gets. */
+    @Test fun bankFormIsTitledAndSavesItsOpeningBalance() {
+        openCreate()
+        openAccounts("Bank Transfer", "Bank Accounts")
+        ui.onNodeWithText("Add Bank Account").performClick()
+        waitText("Bank Account Number")
+        ui.onNodeWithText("Add Bank Account").assertExists()
+        field("Bank Account Number").performTextInput("123")
+        field("Account Holder Name").performTextInput("Acme")
+        field("Bank Name").performTextInput("First Bank")
+        field("Opening Balance").performScrollTo().assertHeightIsAtLeast(56.dp).performTextInput("5")
+        ui.onNode(hasText("Add") and hasClickAction()).performClick()
+        waitGone("Opening Balance")
+        assertEquals(5.0, accounts("Bank").single()["opening_balance"].asDouble, 0.0)
+    }
+
     @Test fun accountDeleteEmptiesTheList() {
         openCreate()
         cashAccounts(1)
@@ -150,6 +169,7 @@ class AccountBuyerJobsTest {
 
     @Test fun buyerListPagesSearchesAndPicksTheReceiptsBuyer() {
         openBuyers(11)
+        ui.onNodeWithText("Buyers").assertExists()
         ui.onNode(hasScrollToIndexAction()).performScrollToIndex(9)
         ui.waitUntil(8000) { runCatching { ui.onNode(hasScrollToIndexAction()).performScrollToIndex(10) }.isSuccess }
         ui.onNode(hasSetTextAction()).performTextInput("Buyer 7")

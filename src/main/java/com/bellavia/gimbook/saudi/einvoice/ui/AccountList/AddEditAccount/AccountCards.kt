@@ -6,6 +6,8 @@ import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -103,7 +105,8 @@ fun bankAccountCard(
     accountType: String?,
     bankAccount: SubmitBankAccount? = null
 ) {
-    Column {
+    // Six fields pass a small screen's height: the form scrolls, so the last keeps its size.
+    Column(Modifier.verticalScroll(rememberScrollState())) {
         AccountField("Bank Account Number", bankAccount?.bankAccountNumber, onAccountTypeChange, onErrorDetailChange, KeyboardType.Number) { bankAccount?.bankAccountNumber = it }
         AccountField("Account Holder Name", bankAccount?.accountHolderName, onAccountTypeChange, onErrorDetailChange) { bankAccount?.accountHolderName = it }
         AccountField("Bank Name", bankAccount?.bankName, onAccountTypeChange, onErrorDetailChange) { bankAccount?.bankName = it }

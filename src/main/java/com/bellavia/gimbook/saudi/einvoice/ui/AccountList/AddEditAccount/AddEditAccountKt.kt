@@ -261,7 +261,7 @@ fun AddEditAccount(
             TopAppBar(
                 title = {
                     Text(
-                        accountType.orEmpty(),
+                        if (accountType == "Cash") "Add Cash Account" else "Add Bank Account",
                         style = TextStyle(
                             color = Color.White,
                             fontSize = 18.sp,

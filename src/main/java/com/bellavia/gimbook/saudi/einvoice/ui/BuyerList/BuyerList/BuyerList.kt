@@ -198,7 +198,7 @@ fun BuyerList(
                         )
                     }
                 },
-                title = {}
+                title = { Text(stringResource(R.string.buyer_list)) }
             )
         },
         snackbarHost = {
