@@ -3,6 +3,8 @@ package com.bellavia.gimbook.saudi.einvoice.ui.CreatePaymentReceipt
 import com.bellavia.gimbook.saudi.einvoice.http
 import com.bellavia.gimbook.saudi.einvoice.texts
 import com.bellavia.gimbook.saudi.einvoice.waitText
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -18,6 +20,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import com.bellavia.gimbook.saudi.einvoice.PaymentReceiptListFragment
 import com.bellavia.gimbook.saudi.einvoice.StubServerRule
 import com.bellavia.gimbook.saudi.einvoice.openHome
@@ -219,6 +223,16 @@ class CreateReceiptJobsTest {
         ui.onAllNodesWithText("Enter Payment Mode").onLast().performClick()
         waitText("Card")
         assertTrue(http("GET", "v2/company/master/payment-mode/")["results"].asJsonArray.any { it.asJsonObject["name"].asString == "Card" })
+    }
+
+    /** The payment-mode chips scroll sideways: swipes bring the add button at their end wholly into the row. */
+    @Test fun paymentModeChipsScrollToTheAddButton() {
+        openCreate(0)
+        val row = ui.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange))
+        repeat(2) { row.performTouchInput { swipeLeft() } }
+        val end = row.fetchSemanticsNode().boundsInRoot.right
+        val button = ui.onNodeWithText("Select Payment Mode").fetchSemanticsNode()
+        assertTrue("${button.positionInRoot} ${button.size} ends after $end", button.positionInRoot.x + button.size.width <= end + 1)
     }
 
     /** The preview sheet (titled with the invoice number, [n] such nodes in all) has loaded. */
