@@ -3,6 +3,8 @@ package com.bellavia.gimbook.saudi.einvoice.ui.CreatePaymentReceipt
 import com.bellavia.gimbook.saudi.einvoice.http
 import com.bellavia.gimbook.saudi.einvoice.texts
 import com.bellavia.gimbook.saudi.einvoice.waitText
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -18,6 +20,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import com.bellavia.gimbook.saudi.einvoice.PaymentReceiptListFragment
 import com.bellavia.gimbook.saudi.einvoice.StubServerRule
 import com.bellavia.gimbook.saudi.einvoice.openHome
@@ -142,6 +146,29 @@ class CreateReceiptJobsTest {
         assertEquals(listOf(60.0, 60.0, "01/12/2026"), listOf(saved["total_amount"].asDouble, saved["advance_amount"].asDouble, saved["payment_date"].asString))
     }
 
+    /** The number/date sheet edits the prefix, the number and (through its date picker) the date; the receipt is saved with them. */
+    @Test fun numberSheetEditsThePrefixNumberAndDateTheReceiptIsSavedWith() {
+        openList(0, receipt = true)
+        waitText("RCPT-1")
+        ui.onNode(hasClickAction() and hasAnySibling(hasText("Share"))).performClick()
+        waitText("Edit")
+        ui.onAllNodesWithText("Edit").onLast().performClick()
+        waitText("Acme |")
+        ui.onNodeWithText("RCPT-1  01/12/2026").performClick()
+        waitText("Receipt Number")
+        ui.onNode(hasSetTextAction() and hasText("RCPT-")).performTextReplacement("PR-")
+        ui.onNode(hasSetTextAction() and hasText("1")).performTextReplacement("7")
+        ui.onNodeWithText("01/12/2026").performClick()
+        ui.onNode(hasText("December 20,", substring = true) and hasClickAction()).performClick()
+        ui.onNodeWithText("OK").performClick()
+        ui.onAllNodesWithText("Save").onLast().performClick()
+        waitText("PR-7  20/12/2026")
+        ui.onNodeWithText("Save").performClick()
+        waitText("Party Details")
+        val saved = receipts().single()
+        assertEquals(listOf("PR-", 7.0, "20/12/2026"), listOf(saved["prefix"].asString, saved["receipt_no"].asDouble, saved["payment_date"].asString))
+    }
+
     /** The typed amount is spread over the open invoices in list order; Settle hands back the ticked ones and the paid total. */
     @Test fun settleSpreadsTheAmountOverTheOpenInvoicesAndHandsThemBack() {
         openCreateForAcme(2)
@@ -155,6 +182,22 @@ class CreateReceiptJobsTest {
         waitText(": 115.0 SAR")
         assertEquals(1, texts().count { it.startsWith("#INV-") })
         assertEquals(listOf("0.0", "115.0", "115.0"), texts().let { t -> t.subList(t.indexOf("Total Amount") + 1, t.indexOf("Total Amount") + 4) })
+    }
+
+    /**
+     * The settle page shows the party's balance and each invoice's total with labelled amounts; a ticked invoice paid
+     * in full shows "Paying in full", which a tap opens to its amounts.
+     */
+    @Test fun settlePageShowsThePartysBalanceAndEachInvoicesAmounts() {
+        openCreateForAcme()
+        openSettle()
+        ui.waitUntil(8000) { texts().let { it.getOrNull(it.indexOf("Party Balance") + 1) }?.endsWith("115.00") == true }
+        waitText("Already Paid ")
+        ui.onNode(isToggleable()).performClick()
+        ui.onNodeWithText("Paying in full").performClick()
+        val shown = texts()
+        for ((label, amount) in listOf("Paying: " to "115.0", "Unpaid: " to "0.0", "Already Paid " to "0.0"))
+            assertTrue(shown.toString(), shown.single { it.startsWith(label) }.endsWith(amount))
     }
 
     /** The settle page's invoice number and the create screen's invoice line each open the invoice's preview. */
@@ -180,6 +223,16 @@ class CreateReceiptJobsTest {
         ui.onAllNodesWithText("Enter Payment Mode").onLast().performClick()
         waitText("Card")
         assertTrue(http("GET", "v2/company/master/payment-mode/")["results"].asJsonArray.any { it.asJsonObject["name"].asString == "Card" })
+    }
+
+    /** The payment-mode chips scroll sideways: swipes bring the add button at their end wholly into the row. */
+    @Test fun paymentModeChipsScrollToTheAddButton() {
+        openCreate(0)
+        val row = ui.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange))
+        repeat(2) { row.performTouchInput { swipeLeft() } }
+        val end = row.fetchSemanticsNode().boundsInRoot.right
+        val button = ui.onNodeWithText("Select Payment Mode").fetchSemanticsNode()
+        assertTrue("${button.positionInRoot} ${button.size} ends after $end", button.positionInRoot.x + button.size.width <= end + 1)
     }
 
     /** The preview sheet (titled with the invoice number, [n] such nodes in all) has loaded. */
