@@ -229,7 +229,7 @@ fun FilterCheckBoxOptions(
             .padding(16.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Icon(painterResource(if (option.isSelected) 2131230997 else 2131230998), null, tint = Color.Unspecified)
+        Icon(painterResource(if (option.isSelected) 2131231061 else 2131231062), null, tint = Color.Unspecified)
         Text(option.name ?: "", Modifier.padding(start = 12.dp))
     }
 }
@@ -241,7 +241,7 @@ fun FilterOptionsCard(enabled: Boolean, selected: Boolean, onClick: () -> Unit, 
         Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = FilterOptionsCardClickAction(onClick)).padding(16.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Icon(painterResource(if (selected) 2131230999 else 2131231000), null, tint = Color.Unspecified)
+        Icon(painterResource(if (selected) 2131231063 else 2131231064), null, tint = Color.Unspecified)
         Text(text, Modifier.padding(start = 12.dp))
     }
 }
