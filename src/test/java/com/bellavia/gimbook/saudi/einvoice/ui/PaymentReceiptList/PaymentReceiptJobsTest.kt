@@ -84,7 +84,8 @@ class PaymentReceiptJobsTest {
         waitText("Sort and Filters")
     }
 
-    @Test fun filterSortsByAmount() {
+    /** The sort is applied; the sheet's close icon only closes it; Clear Filter drops the sort and reloads the list. */
+    @Test fun filterSortsByAmountCloseKeepsItAndClearFilterResetsIt() {
         openList(3)
         waitText("RCPT-3")
         openFilter()
@@ -92,16 +93,6 @@ class PaymentReceiptJobsTest {
         ui.onNodeWithText("Apply").performClick()
         ui.waitUntil(8000) { receiptNos().firstOrNull() == "RCPT-1" }
         assertEquals(listOf("RCPT-1", "RCPT-2"), receiptNos().take(2))
-    }
-
-    /** The sheet's close icon only closes it; Clear Filter drops the applied sort and reloads the list. */
-    @Test fun filterCloseKeepsTheFilterAndClearFilterResetsIt() {
-        openList(3)
-        waitText("RCPT-3")
-        openFilter()
-        ui.onNodeWithText("Amount (High to Low)").performClick()
-        ui.onNodeWithText("Apply").performClick()
-        ui.waitUntil(8000) { receiptNos().firstOrNull() == "RCPT-1" }
         openFilter()
         ui.onNodeWithContentDescription("Close").performClick()
         gone("Sort and Filters")
