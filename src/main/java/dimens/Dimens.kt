@@ -15,7 +15,7 @@ object Dimens {
     val contentPadding = 16.dp
     val screenPadding = 16.dp
     val horizontalPadding = 16.dp
-    val verticalPadding = 12.dp
+    val verticalPadding = 4.dp
     val cardPadding = 12.dp
     val buttonPadding = 12.dp
     val buttonVerticalPadding = 12.dp

@@ -39,7 +39,13 @@ class PaymentReceiptListFragment : Fragment() {
 
         return ComposeView(requireContext()).apply {
             setContent {
+                // The receipt screens' accents: the payment card and the total labels (a mid green that dark
+                // text and white both read on), the remark button and picked mode chip (white on dark green).
+                androidx.compose.material3.MaterialTheme(colorScheme = androidx.compose.material3.lightColorScheme(
+                    tertiary = androidx.compose.ui.graphics.Color(0xFF43A047), onTertiary = androidx.compose.ui.graphics.Color(0xFF1C1B1F),
+                    secondaryContainer = androidx.compose.ui.graphics.Color(0xFF2E7D32), onSecondaryContainer = androidx.compose.ui.graphics.Color.White)) {
                 PaymentReceiptScreen(mainViewModel)
+                }
             }
             isFocusableInTouchMode = true
         }

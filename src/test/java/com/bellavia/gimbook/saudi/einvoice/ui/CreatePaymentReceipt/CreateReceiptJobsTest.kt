@@ -121,9 +121,16 @@ class CreateReceiptJobsTest {
         amountField().performTextReplacement("200")
         ui.onNodeWithText("Settle").performClick()
         waitText("#INV-1: 115.0 SAR")
+        // The remark sheet stays open while the remark is typed, until its Add button.
+        ui.onNodeWithText("Add").performScrollTo().performClick()
+        ui.onAllNodes(hasSetTextAction()).onLast().performTextInput("Paid ")
+        ui.onAllNodes(hasSetTextAction()).onLast().performTextInput("in cash")
+        ui.onNodeWithText("Add").performClick()
+        waitText("Paid in cash")
         ui.onNodeWithText("Save").performClick()
         waitText("Party Details")
         val saved = receipts().single()
+        assertEquals("Paid in cash", saved["remark"].asString)
         assertEquals(listOf("RCPT-", 1.0, today.toString(), 200.0, 85.0), listOf(saved["prefix"].asString, saved["receipt_no"].asDouble,
             LocalDate.parse(saved["payment_date"].asString, DateTimeFormatter.ofPattern("dd/MM/yyyy")).toString(), saved["total_amount"].asDouble, saved["advance_amount"].asDouble))
         assertEquals("Till 1", saved["cash_bank_account_details"].asJsonObject["cash_account_name"].asString)

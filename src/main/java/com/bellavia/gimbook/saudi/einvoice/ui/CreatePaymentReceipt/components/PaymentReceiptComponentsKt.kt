@@ -834,7 +834,6 @@ fun CreatePaymentReceiptContent(
             onDismiss = { setFlag(visible, false) },
             onSaveClick = {
                 remark.value = it
-                setFlag(visible, false)
             })
     }
     // Confirming clears the shared view models before popping, so the abandoned input does not
@@ -1346,8 +1345,7 @@ fun RemarkBottomSheet(
             )
             HorizontalDivider(modifier = Modifier.padding(vertical = 8.dp))
 
-            // The field takes 85 percent of the row's width, and the button fills the width left
-            // after it.
+            // The button takes the width its word needs, and the field fills the width left.
             Row(
                     modifier =
                             Modifier.fillMaxWidth()
@@ -1362,7 +1360,7 @@ fun RemarkBottomSheet(
                         value = remark,
                         onValueChange = onSaveClick,
                         modifier =
-                                Modifier.fillMaxWidth(0.85f).heightIn(min = 56.dp).focusable(true),
+                                Modifier.weight(1f).heightIn(min = 56.dp).focusable(true),
                         label = stringResource(R.string.purchase_note),
                         isExpandable = true,
                         keyboardOptions =
@@ -1387,7 +1385,7 @@ fun RemarkBottomSheet(
                                         containerColor = MaterialTheme.colorScheme.primary,
                                         contentColor = MaterialTheme.colorScheme.onPrimary
                                 ),
-                        modifier = Modifier.fillMaxWidth(1f).heightIn(min = 56.dp).padding(start = 8.dp),
+                        modifier = Modifier.heightIn(min = 56.dp).padding(start = 8.dp),
                         contentPadding =
                                 PaddingValues(horizontal = 8.dp, vertical = 16.dp)
                 ) { Text("Add", modifier = Modifier.align(Alignment.CenterVertically)) }
