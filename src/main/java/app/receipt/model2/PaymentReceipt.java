@@ -70,6 +70,7 @@ public final class PaymentReceipt {
  public final Currency getCurrency() {return this.currency;}
  public final String getFormattedReceiptNo() {return this.formattedReceiptNo;}
  public final String getId() {return this.id;}
+ public final String getPaymentDate() {return this.paymentDate;}
 
  @Override
  public final boolean equals(Object other) {

@@ -66,6 +66,7 @@ class PaymentReceiptJobsTest {
         openList(2)
         waitText("RCPT-1")
         ui.onNodeWithText("RCPT-2", substring = true).assertExists()
+        assertEquals(2, ui.onAllNodesWithText("01/12/2026").fetchSemanticsNodes().size) // each card's payment date
         ui.onNode(hasSetTextAction()).performTextInput("RCPT-2")
         gone("RCPT-1")
         assertEquals(listOf("RCPT-2"), receiptNos())

@@ -98,7 +98,7 @@ fun PaymentReceipt(
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             Column {
                 Text(paymentReceipt.formattedReceiptNo ?: "", color = textPrimary)
-                Text(paymentReceipt.created ?: "", color = Color(0xFF6C6C62))
+                Text(paymentReceipt.paymentDate ?: "", color = Color(0xFF6C6C62))
             }
             Text(
                 paymentReceipt.paymentModeDetails?.name ?: "",
