@@ -91,6 +91,15 @@ class CreateReceiptJobsTest {
 
     private fun amountField() = ui.onNode(hasSetTextAction())
 
+    /** The stored receipt's card sheet opens its edit screen. */
+    private fun openEdit() {
+        openList(0, receipt = true)
+        waitText("RCPT-1")
+        ui.onNode(hasClickAction() and hasAnySibling(hasText("Share"))).performClick()
+        waitText("Edit")
+        ui.onAllNodesWithText("Edit").onLast().performClick()
+    }
+
     /** The invoices row's add button opens the settle page with Acme's open invoices. */
     private fun openSettle() {
         ui.onNode(hasContentDescription("Pick Invoice")).performScrollTo().performClick()
@@ -139,11 +148,7 @@ class CreateReceiptJobsTest {
     }
 
     @Test fun editFromTheCardSheetSavesTheNewAmount() {
-        openList(0, receipt = true)
-        waitText("RCPT-1")
-        ui.onNode(hasClickAction() and hasAnySibling(hasText("Share"))).performClick()
-        waitText("Edit")
-        ui.onAllNodesWithText("Edit").onLast().performClick()
+        openEdit()
         waitText("RCPT-1  01/12/2026")
         waitText("Acme |")
         amountField().performTextReplacement("60")
@@ -155,11 +160,7 @@ class CreateReceiptJobsTest {
 
     /** The number/date sheet edits the prefix, the number and (through its date picker) the date; the receipt is saved with them. */
     @Test fun numberSheetEditsThePrefixNumberAndDateTheReceiptIsSavedWith() {
-        openList(0, receipt = true)
-        waitText("RCPT-1")
-        ui.onNode(hasClickAction() and hasAnySibling(hasText("Share"))).performClick()
-        waitText("Edit")
-        ui.onAllNodesWithText("Edit").onLast().performClick()
+        openEdit()
         waitText("Acme |")
         ui.onNodeWithText("RCPT-1  01/12/2026").performClick()
         waitText("Receipt Number")

@@ -181,6 +181,16 @@ class SettingJobsTest {
         assertTrue(profile()["settings"].toString().contains("AED"))
     }
 
+    /** The colour row [row] of the default-template screen opens the picker; its tile [tile] is picked and OK pressed. */
+    private fun pickColour(jalvo: JalvoVan, row: Int, tile: Int) {
+        jalvo.click(row)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val tiles = dialog.findViewById<RecyclerView>(R.id.color_picker_tiles)!!
+        assertTrue(waitFor { tiles.childCount > tile })
+        tiles.getChildAt(tile).performClick()
+        dialog.findViewById<View>(R.id.color_picker_ok)!!.performClick()
+    }
+
     @Test
     fun templatesOfATypeAreListedAndTheDefaultTemplatesColourIsPicked() {
         val home = home()
@@ -191,12 +201,7 @@ class SettingJobsTest {
         val jalvo = home.shown<JalvoVan>()
         assertTrue(waitFor { jalvo.binding.descriptionText.text.startsWith("#") })
         assertTrue(shadowOf(jalvo.binding.webView).lastLoadedUrl.startsWith(stub.server.baseUrl() + "v1/company/template/")) // the default's preview
-        jalvo.click(R.id.jalvo_template_color)
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        val tiles = dialog.findViewById<RecyclerView>(R.id.color_picker_tiles)!!
-        assertTrue(waitFor { tiles.childCount > 1 })
-        tiles.getChildAt(1).performClick()
-        dialog.findViewById<View>(R.id.color_picker_ok)!!.performClick()
+        pickColour(jalvo, R.id.jalvo_template_color, 1)
         assertTrue(waitFor { "#071562" in api("GET", "v1/company/template/").toString() })
         jalvo.binding.signatureImage.performClick() // the template's signature, from the gallery
         var pick: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
@@ -212,12 +217,7 @@ class SettingJobsTest {
         home.hub().click(R.id.setting_simplified)
         val jalvo = home.shown<JalvoVan>()
         assertTrue(waitFor { jalvo.binding.descriptionText.text.startsWith("#") })
-        jalvo.click(R.id.jalvo_heading_color)
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        val tiles = dialog.findViewById<RecyclerView>(R.id.color_picker_tiles)!!
-        assertTrue(waitFor { tiles.childCount > 2 })
-        tiles.getChildAt(2).performClick() // #390441
-        dialog.findViewById<View>(R.id.color_picker_ok)!!.performClick()
+        pickColour(jalvo, R.id.jalvo_heading_color, 2) // #390441
         assertTrue(waitFor {
             api("GET", "v1/company/template/").asJsonObject["results"].asJsonArray.map { it.asJsonObject }
                 .any { it["flag_enabled"].asBoolean && it["colour"].asString == "#390441" && it["heading_size"].asString == "medium" }
