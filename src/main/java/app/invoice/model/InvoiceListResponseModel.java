@@ -17,6 +17,9 @@ public final class InvoiceListResponseModel {
     @SerializedName("count")
     private final int totalCount;
 
+    @SerializedName("previous")
+    private String previous;
+
     public InvoiceListResponseModel(int totalCount, List<InvoiceModel> invoiceModelList) {
         Intrinsics.checkNotNullParameter(invoiceModelList, "invoiceModelList");
         this.totalCount = totalCount;
@@ -25,6 +28,10 @@ public final class InvoiceListResponseModel {
 
     public final List getInvoiceModelList() {
         return this.invoiceModelList;
+    }
+
+    public final String getPrevious() {
+        return this.previous;
     }
 
     public final int getTotalCount() {

@@ -106,12 +106,12 @@ class PrintShareJobsTest {
     }
 
     /** A company with an invoice of 2 x 10 for Acme, and Home open. */
-    private fun home(days: Int = 30): HomeActivity {
+    private fun home(days: Int = 30, invoices: Int = 1): HomeActivity {
         val company = stub.signIn()
         if (days > 0) stub.server.grantSubscriptionDays(company, days)
         val customer = http("POST", "v1/contact/", """{"contact_name":"Acme","contact_type":"customer","contact_email":"acme@example.com","contact_phone":"500000001"}""")["id"].asString
         val product = http("POST", "v1/product/", """{"name":"Pen","sale_rate":"10","vat_percent":"15"}""")["id"].asString
-        http("POST", "v1/invoice/", """{"customer":"$customer","invoice_date":"2026-12-01","due_date":"2026-12-31","products":[{"product_id":"$product","name":"Pen","description":"","unit":"","discount_type":"amount","discount":0,"quantity":2,"sale_rate":10,"vat_percent":15,"tax_type":"exclusive"}]}""")
+        repeat(invoices) { http("POST", "v1/invoice/", """{"customer":"$customer","invoice_date":"2026-12-01","due_date":"2026-12-31","products":[{"product_id":"$product","name":"Pen","description":"","unit":"","discount_type":"amount","discount":0,"quantity":2,"sale_rate":10,"vat_percent":15,"tax_type":"exclusive"}]}""") }
         return signedInHome()
     }
 
@@ -183,15 +183,20 @@ class PrintShareJobsTest {
         assertEquals(android.content.Intent.ACTION_VIEW to "application/pdf", shown.action to shown.type)
     }
 
+    /** The list shows each invoice once, also when a page-1 answer comes after it asked for more. */
     @Test fun anInvoiceIsDeletedFromTheViewersMenuAndTheListRefreshed() {
-        val home = home()
+        val home = home(invoices = 3)
+        val numbers = { waitFor(1_000) { false }; home.open<InvoiceListFragment>().invoiceList.map { it.invoiceNumber } }
         val viewer = viewer(home)
         menu(viewer, R.id.invoice_action_delete)
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(waitFor { org.robolectric.shadows.ShadowToast.showedToast("Your Invoice Deleted Successfully") })
-        assertEquals(0, http("GET", "v1/invoice/")["count"].asInt)
+        assertEquals(2, http("GET", "v1/invoice/")["count"].asInt)
         assertTrue(waitFor { !viewer.isAdded })
-        assertTrue(waitFor { home.open<InvoiceListFragment>().binding.emptyText.isShown })
+        assertEquals(listOf("2", "1"), numbers())
+        viewer(home)
+        home.onBackPressedDispatcher.onBackPressed()
+        assertEquals(listOf("2", "1"), numbers())
     }
 
     @Test fun copyAndSendIsOfferedOnlyWithASubscription() {

@@ -64,7 +64,7 @@ class InvoiceListFragment : Fragment() {
             val lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition()
             // Pages only when no request is in flight, more pages remain and the last item is
             // visible, so repeated scroll events start at most one request.
-            if (!isLoading && currentPage < totalPages && lastVisiblePosition == invoiceList.size - 1) {
+            if (!isLoading && invoiceList.size < totalPages && lastVisiblePosition == invoiceList.size - 1) {
                 isLoading = true
                 currentPage++
                 invoiceListViewModel.fetchInvoiceList(currentPage, binding.searchInput.text.toString(), companyId.orEmpty())
@@ -107,15 +107,15 @@ class InvoiceListFragment : Fragment() {
                     setListVisible(false)
                     setLoadingVisible(false)
                     val response = result.data as InvoiceListResponseModel
-                    // Paging stops once currentPage reaches this value.
+                    // The server's row count: paging stops once the list holds that many rows.
                     totalPages = response.totalCount
                     val newItems = response.invoiceModelList as List<InvoiceModel>?
 
                     if (!newItems.isNullOrEmpty()) {
                         setEmptyState(false)
-                        // The first page replaces the list and rebuilds the adapter and layout
-                        // manager, so a reload starts from a fresh list; later pages only append.
-                        if (currentPage == 1) {
+                        // The first page (it has no previous page) replaces the list and rebuilds the
+                        // adapter and layout manager, even when it arrives after a later page was asked for.
+                        if (response.previous == null) {
                             invoiceList.clear()
                             invoiceList.addAll(newItems)
 
@@ -133,7 +133,7 @@ class InvoiceListFragment : Fragment() {
                             // new ones gives the range 20 to 29.
                             val previousSize = invoiceList.size
                             invoiceList.addAll(newItems)
-                            invoiceListAdapter.notifyItemRangeInserted(previousSize, invoiceList.size - 1)
+                            invoiceListAdapter.notifyItemRangeInserted(previousSize, newItems.size)
                         }
                     } else {
                         // An empty later page leaves the shown list in place; only an empty first
