@@ -93,6 +93,14 @@ class ReportJobsTest {
 
     private fun isPdf(file: File?) = file != null && String(file.readBytes().copyOf(4)) == "%PDF"
 
+    /** The upgrade dialog once shown, reading what it is for: its Subscribe is to open the plans. */
+    private fun upgrade(f: Fragment): android.app.Dialog {
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_secondary)?.isShown == true })
+        val d = ShadowDialog.getLatestDialog()
+        assertEquals(listOf(f.getString(R.string.upgrade_title), f.getString(R.string.upgrade_message), "Cancel", "Subscribe"), visibleText(d.window!!.decorView))
+        return d
+    }
+
     private fun customerReport(home: HomeActivity, menu: ReportParentFragment): PartyWiseReportFragment {
         (menu.binding.subtitle as View).performClick()
         return home.open()
@@ -164,8 +172,25 @@ class ReportJobsTest {
         detail.binding.headerInclude.title.performClick()
         assertTrue(notified(detail))
         assertTrue(isPdf(detail.pdfFile))
+        detail.binding.headerInclude.action.performClick() // with days the header's Export asks to export, not to subscribe
+        assertEquals(listOf("Export", detail.getString(R.string.report_export_message), "Cancel", "Export"), visibleText(ShadowDialog.getLatestDialog().window!!.decorView))
+        ShadowDialog.getLatestDialog().dismiss()
         (0 until detail.binding.toolbar.childCount).map { detail.binding.toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
         assertTrue(waitFor { home.supportFragmentManager.fragments.none { it is PartyWiseDetailFragment } && report.isResumed })
+    }
+
+    @Test fun withoutSubscriptionDaysAPartysDownloadOffersTheUpgradeThatOpensThePlans() {
+        sales(days = 0)
+        val (home, menu) = reports()
+        rows(customerReport(home, menu).binding.recyclerView)[0].performClick()
+        val detail = home.open<PartyWiseDetailFragment>()
+        rows(detail.binding.recyclerView)
+        assertTrue(visibleText(detail.requireView()).containsAll(listOf("Export", "Share", "Print", "Download", "Open", "Total Amount", "Taxable", "VAT")))
+        grantStorage(detail)
+        detail.binding.shareOptions.downloadButton.performClick() // the PDF is fetched and written, then the download replayed
+        upgrade(detail).findViewById<View>(R.id.dialog_secondary)!!.performClick()
+        home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscription.Subscriptions>()
+        assertTrue(shadowOf(detail.requireContext().getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
     }
 
     @Test @org.robolectric.annotation.Config(shadows = [ShadowPrintJobs::class])
@@ -250,10 +275,26 @@ class ReportJobsTest {
         rows(list, 12)
         assertEquals(12, list.adapter!!.itemCount)
         (detail.binding.headerInclude.caption as View).performClick() // the filter dialog, closed by its first button
+        assertEquals(listOf("Filter", detail.getString(R.string.product_detail_filter_message), "OK"), visibleText(ShadowDialog.getLatestDialog().window!!.decorView))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.viewSubmitButton)!!.performClick()
         assertTrue(waitFor { !ShadowDialog.getLatestDialog().isShowing })
         grantStorage(detail)
         detail.binding.headerInclude.action.performClick()
         assertTrue(waitFor { isPdf(detail.reportPdf) })
+    }
+
+    @Test fun withoutSubscriptionDaysAProductsOpenOffersAReadableUpgradeThatOpensThePlans() {
+        sales(days = 0)
+        val (home, menu) = reports()
+        (menu.binding.action as View).performClick()
+        rows(home.open<CalveTro>().requireBinding().recyclerView)[0].performClick()
+        val detail = home.open<RenbeZa>()
+        rows(detail.binding.recyclerView)
+        grantStorage(detail)
+        detail.binding.headerInclude.openButton.performClick() // the PDF is fetched and written, then the open replayed
+        val dialog = upgrade(detail)
+        assertTrue(dialog.window!!.decorView.width * 2 > detail.requireView().width) // not a strip one syllable wide
+        dialog.findViewById<View>(R.id.dialog_secondary)!!.performClick()
+        home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscription.Subscriptions>()
     }
 }

@@ -343,6 +343,13 @@ class PartyWiseDetailFragment : Fragment() {
         val dialog = builder.create()
         // This local binding shadows the fragment's binding inside this method.
         val binding = AppBarScreenBinding.inflate(LayoutInflater.from(requireContext()))
+        // With subscription days it is the header's export; at zero it keeps the layout's upgrade words.
+        val subscribed = (preferences.getSubscriptionCount() ?: 0) > 0
+        if (subscribed) {
+            binding.tvUserId.setText(R.string.report_export)
+            binding.tvNumber.setText(R.string.report_export_message)
+            binding.secondaryView.setText(R.string.report_export)
+        }
 
         dialog.setView(binding.rootView)
 
@@ -354,8 +361,8 @@ class PartyWiseDetailFragment : Fragment() {
             setOnClickListener {
 
                 // The permission check runs in the fragment's context, so it continues after the
-                // dialog is dismissed.
-                storagePermission()
+                // dialog is dismissed. Subscribe opens the plans, as the product-wise report's limit dialog does.
+                if (subscribed) storagePermission() else mainViewModel!!.postCompanyData(HashMap<String, Any>())
 
                 dialog.dismiss()
 

@@ -261,12 +261,20 @@ class RenbeZa : Fragment() {
     }
 
     /**
-     * Both controls only dismiss the dialog.
+     * With subscription days (the Filter label) it tells where the range is picked and only closes; at zero it keeps the
+     * layout's upgrade words and its Subscribe opens the plans, as CalveTro.showLimitDialog does.
      */
     fun showFilterDialog() {
 
         val filterDialog = AlertDialog.Builder(requireContext(),R.style.FullScreenDialogStyle).create()
         val filterView = AppBarScreenBinding.inflate(LayoutInflater.from(requireContext()))
+        val subscribed = preferenceStore.subscriptionCount > 0
+        if (subscribed) {
+            filterView.tvUserId.setText(R.string.product_detail_filter)
+            filterView.tvNumber.setText(R.string.product_detail_filter_message)
+            filterView.contentView.setText(R.string.ok)
+            filterView.secondaryView.visibility = View.GONE
+        }
         filterDialog.setView(filterView.rootView)
 
         (filterView.contentView as View).setOnClickListener {
@@ -275,6 +283,7 @@ class RenbeZa : Fragment() {
 
         (filterView.secondaryView as Button).setOnClickListener {
             filterDialog.dismiss()
+            mainViewModel!!.postCompanyData(HashMap<String, Any>())
         }
 
 
