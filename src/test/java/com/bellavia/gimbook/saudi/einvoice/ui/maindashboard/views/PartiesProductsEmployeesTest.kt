@@ -235,6 +235,7 @@ class PartiesProductsEmployeesTest {
         home.findViewById<com.google.android.material.navigation.NavigationView>(R.id.nav_view)!!.menu.performIdentifierAction(R.id.reporting_drawer, 0)
         home.shown<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.SettingFragment>().requireView().findViewById<android.view.View>(R.id.setting_employees)!!.performClick()
         val list = home.shown<EmployeeListFragment>()
+        assertTrue("Employees" in visibleText(list.requireView())) // the bar's title
         list.binding.actionButton.performClick()
         val step = home.shown<EmployeeNameFragment>()
         (step.binding.content as TextView).text = "Ann"
@@ -245,6 +246,7 @@ class PartiesProductsEmployeesTest {
         step.binding.titleView.performClick()
 
         val create = home.shown<EmployeeCreateFragment>()
+        assertTrue("Add employee" in visibleText(create.requireView()))
         create.requireView().tap("Customer")
         create.binding.actionButton.performClick()
         assertTrue(visibleText(home).contains("\u2022  ann@example.com"))

@@ -136,6 +136,7 @@ class EmployeeCreateFragment : Fragment() {
         // Created before the observers below, since every status branch shows or dismisses it.
         progressDialog = ProgressDialog(requireContext())
 
+        binding.bottomView.setTitle(if (employeeId.isNullOrEmpty()) R.string.add_employee else R.string.edit_employee)
         binding.bottomView.setNavigationOnClickListener {
             EmployeeCreateClickListener(this, 0).onClick(it)
         }

@@ -144,6 +144,7 @@ class CalveTro : Fragment() {
         // Back, the two date fields and the header's preview, download, share and send (CalveTroClickListener's
         // actions; its export actions fetch the PDF first, and CalveTroObserver replays them once it is written).
         requireBinding().insightsSummaryContainerView.setNavigationOnClickListener(CalveTroClickListener(this, 0))
+        requireBinding().insightsSummaryContainerView.setTitle(if (reportType == "purchase") R.string.report_product_purchase_text else R.string.report_product_sales_text)
         requireBinding().footerInclude.titleView.setOnClickListener(CalveTroClickListener(this, 1))
         requireBinding().footerInclude.noteView.setOnClickListener(CalveTroClickListener(this, 2))
         requireBinding().headerInclude.caption.setOnClickListener(CalveTroClickListener(this, 3))

@@ -117,6 +117,7 @@ class PartyWiseReportFragment : Fragment() {
         binding.footerInclude.titleView.text = oneMonthPreviousDate
         binding.footerInclude.noteView.text = currentDate
         binding.insightsSummaryContainerView.setNavigationOnClickListener(PartyWiseClickListener(this, 0))
+        binding.insightsSummaryContainerView.setTitle(if (partyType == "vendor") R.string.report_party_vendor_text else R.string.report_party_customer_text)
         binding.footerInclude.titleView.setOnClickListener(PartyWiseClickListener(this, 1))
         binding.footerInclude.noteView.setOnClickListener(PartyWiseClickListener(this, 2))
         binding.headerInclude.caption.setOnClickListener(PartyWiseClickListener(this, 3))
