@@ -301,7 +301,7 @@ class PurchaseObserver(
                 }
                 // The event is ignored if already handled, or if the map is null, empty or missing
                 // the key. The value itself may be null and is passed on as is.
-                val obj = event.data as HashMap<*, *>?
+                val obj = event.getContentIfNotHandled() as HashMap<*, *>?
                 if (obj == null || obj.isEmpty() || !obj.containsKey("customerDetails")) {
                     return
                 }

@@ -201,7 +201,7 @@ class QuotationObserver(val quotation: Quotation, val caseIndex: Int) : Observer
             3 -> {
                 val resource = obj as Event<HashMap<String?, Any?>?>
                 if (!resource.hasBeenHandled) {
-                    val hashMap = resource.peekContent()
+                    val hashMap = resource.getContentIfNotHandled()
                     if (hashMap != null && hashMap.isNotEmpty() && hashMap.containsKey("customerDetails")) {
                         val o1 = hashMap["customerDetails"]
                         // A null value is allowed here and is passed on as null, unlike in cases 0

@@ -96,6 +96,19 @@ class QuotationPurchaseNoteJobsTest {
         }
     }
 
+    @Test fun aNewPurchaseOrQuotationStartsWithoutTheLastFormsParty() {
+        val home = home()
+        http("POST", "v1/contact/?company_id=$company", """{"contact_name":"Vendor One","contact_type":"vendor"}""")
+        for ((tile, add) in listOf(3 to R.id.pl_add, 2 to R.id.ql_cvAddInvoice, 3 to R.id.pl_add)) {
+            home.tapTile(tile); waitFor { home.findViewById<View>(add)?.isShown == true }; home.findViewById<View>(add)!!.performClick()
+            val form: Fragment = if (tile == 3) home.open<PurchaseFragment>() else home.open<Quotation>()
+            assertTrue(visibleText(form.requireView()).none { it == "Acme" || it == "Vendor One" })
+            form.requireView().byText(if (tile == 3) "Add Vendor" else "Add Customer").performClick()
+            list(home.open<CustomerListFragment>())[0].performClick()
+            waitFor { form.isResumed }
+        }
+    }
+
     @Test fun createsAQuotationFromTheListWithTheNextNumber() {
         val home = home()
         home.tapTile(2)

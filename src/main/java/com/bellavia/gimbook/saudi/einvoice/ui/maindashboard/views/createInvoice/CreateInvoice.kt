@@ -175,7 +175,7 @@ class CreateInvoice : Fragment() {
             }
         })
         mainViewModel.itemData.observe(viewLifecycleOwner, {
-            ((it as event.Event<*>).peekContent() as HashMap<*, *>).let { m -> if (m.containsKey("customerDetails")) customerDetailChildFragment.showCustomerDetail(m["customerDetails"] as app.customer.CustomerDetailResponseModel?); if (m.containsKey("OtherDetails")) otherDetailChildFragment.setOtherDetailModel(m["OtherDetails"] as model.OtherDetailModel) }
+            ((it as event.Event<*>).getContentIfNotHandled() as HashMap<*, *>?)?.let { m -> if (m.containsKey("customerDetails")) customerDetailChildFragment.showCustomerDetail(m["customerDetails"] as app.customer.CustomerDetailResponseModel?); if (m.containsKey("OtherDetails")) otherDetailChildFragment.setOtherDetailModel(m["OtherDetails"] as model.OtherDetailModel) }
             when ((it as? Resource<*>)?.status ?: return@observe) {
                 Status.LOADING -> {
                     setProgressVisible(true)

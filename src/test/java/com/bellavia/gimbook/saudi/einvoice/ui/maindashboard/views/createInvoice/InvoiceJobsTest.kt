@@ -315,4 +315,18 @@ class InvoiceJobsTest {
         val notifications = org.robolectric.Shadows.shadowOf(home.getSystemService(android.app.NotificationManager::class.java))
         assertTrue(waitFor { notifications.allNotifications.isNotEmpty() })
     }
+
+    @Test fun aSecondNewInvoiceStartsWithoutTheFirstOnesCustomer() {
+        company()
+        val home = home()
+        val first = createFromHome(home)
+        first.requireView().byText("Add Customer").performClick()
+        list(home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerList.CustomerListFragment>())[0].performClick()
+        assertTrue(waitFor { first.isResumed && visibleText(first.requireView()).contains("Acme") })
+        home.onBackPressedDispatcher.onBackPressed()
+        Thread.sleep(2000) // Home opens no screen within 2 s of the last (showOverlayFragment)
+        val second = createFromHome(home)
+        assertTrue(waitFor { second.binding.m.text.toString() == "1" })
+        assertTrue(visibleText(second.requireView()).contains("Add Customer") && "Acme" !in visibleText(second.requireView()))
+    }
 }
