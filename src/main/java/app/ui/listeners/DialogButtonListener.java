@@ -273,18 +273,18 @@ public final class DialogButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(appCompatDialog3, "$subscriptionDialog");
                 DebitCreditNote debitCreditNote = (DebitCreditNote) argument;
                 Intrinsics.checkNotNullParameter(debitCreditNote, "this$0");
-                // Same order as case 2: dismiss, then post the company data with an empty map,
-                // then show loading.
-                appCompatDialog3.dismiss();
+                // Same order as case 17: show loading (Home leaves the form), post the company
+                // data with an empty map (Home opens the plans), then dismiss.
                 MainViewModel mainViewModel3 = debitCreditNote.mainViewModel;
                 if (mainViewModel3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
-                mainViewModel3.postCompanyData(new HashMap());
+                mainViewModel3.showLoading();
                 MainViewModel mainViewModel4 = debitCreditNote.mainViewModel;
                 if (mainViewModel4 != null) {
-                    mainViewModel4.showLoading();
+                    mainViewModel4.postCompanyData(new HashMap());
+                    appCompatDialog3.dismiss();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");

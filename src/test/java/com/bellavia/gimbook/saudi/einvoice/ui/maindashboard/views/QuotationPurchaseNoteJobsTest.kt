@@ -269,7 +269,7 @@ class QuotationPurchaseNoteJobsTest {
         assertTrue(home.supportFragmentManager.fragments.none { it is PurchaseFragment })
     }
 
-    @Test fun withoutSubscriptionDaysADebitNotesFormOffersTheUpgradeInsteadOfItsPdf() {
+    @Test fun withoutSubscriptionDaysADebitNotesFormOffersTheUpgradeInsteadOfItsPdfAndItsSubscribeOpensThePlans() {
         val home = home(days = 0)
         doc("creditdebitinvoice", "customer", "customer", "\"credit_or_debit_invoice\":\"debit_note_invoice\",\"invoice_date\":\"2026-12-01\",\"raised_against\":\"\",")
         home.tapTile(5)
@@ -278,6 +278,9 @@ class QuotationPurchaseNoteJobsTest {
         (home.open<DebitCreditNote>().binding!!.summaryRow.title as View).performClick()
         assertTrue(waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
         assertTrue(home.getExternalFilesDir(null)!!.listFiles()!!.none { it.name.startsWith("credit_debitNote") })
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_secondary)!!.performClick()
+        val plans = home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscription.Subscriptions>()
+        assertTrue(!waitFor(2000) { !plans.isResumed }) // and stay open
     }
 
     @Test fun aCreditNoteIsRaisedAgainstAnInvoiceFromTheInvoiceViewersMenu() {
