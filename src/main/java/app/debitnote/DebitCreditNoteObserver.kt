@@ -335,7 +335,7 @@ class DebitCreditNoteObserver(
                 // The reference written here is the same field that handleInvoiceData sets from a
                 // chosen invoice's id. Whichever arrives last wins.
                 debitCreditNote.reference = ixraNoModel.raisedAgainst
-                debitCreditNote.binding!!.issueDate.setText(ixraNoModel.invoiceDate)
+                debitCreditNote.binding!!.issueDate.setText(AppUtils2.formatDate("yyyy-MM-dd", "dd-MM-yyyy", ixraNoModel.invoiceDate))
                 debitCreditNote.binding!!.invoiceHeader.setText(ixraNoModel.invoicePrefix)
                 debitCreditNote.binding!!.noteNumberInput.setText(ixraNoModel.invoiceNumber)
                 debitCreditNote.binding!!.termsRow.input.setText(ixraNoModel.termsAndConditions)
@@ -346,10 +346,12 @@ class DebitCreditNoteObserver(
                     ixraNoModel.companyDetail.setting.currencyModel
                 )
                 // If the product fragment is absent or the note has no items, the product list is
-                // left unchanged.
+                // left unchanged. As in the invoice edit, the lines get the note's currency first,
+                // since the list is drawn only once a currency is set.
                 if (debitCreditNote.productChildFragment != null) {
                     val items = ixraNoModel.invoiceProductList
                     if (items != null) {
+                        debitCreditNote.productChildFragment!!.currencyModel = ixraNoModel.currencyModel
                         debitCreditNote.productChildFragment!!.setProducts(DebitCreditNote.toLineItems(items as List<app.invoice.model.ProductInvoiceModel>))
                     }
                 }

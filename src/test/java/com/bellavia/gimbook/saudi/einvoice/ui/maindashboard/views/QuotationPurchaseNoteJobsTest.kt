@@ -200,9 +200,11 @@ class QuotationPurchaseNoteJobsTest {
         viewer.binding.actionButton.performClick()
         val form = home.open<DebitCreditNote>()
         assertTrue(waitFor { visibleText(form.requireView()).contains("Supplier") })
+        assertTrue(visibleText(form.requireView()).containsAll(listOf("Pen", "01-12-2026"))) // its line and its own date
         form.binding!!.noteNumberInput.setText("9")
         form.binding!!.submitButton.performClick()
         assertTrue(waitFor { docs("creditdebitinvoice")[0]["invoice_number"].asString == "9" })
+        assertEquals("2026-12-01", docs("creditdebitinvoice")[0]["invoice_date"].asString)
     }
 
     @Test fun aPurchaseIsEditedFromTheViewerAndDownloadedFromItsForm() {

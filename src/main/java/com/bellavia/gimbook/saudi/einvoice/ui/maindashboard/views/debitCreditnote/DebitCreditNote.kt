@@ -267,8 +267,8 @@ class DebitCreditNote : Fragment() {
 
   // region UI Listeners
   fun setupListeners() {
-    // Set default issue date
-    binding!!.issueDate.setText(AppUtils2.getCurrentDate())
+    // Set default issue date (a new note; an edited note keeps the date it was loaded with)
+    if (!isEditMode) binding!!.issueDate.setText(AppUtils2.getCurrentDate())
 
     // Issue date listeners
     binding!!.issueDate.setOnClickListener(DebitCreditNoteClickListener(this, 0))
