@@ -217,6 +217,7 @@ class QuotationPurchaseNoteJobsTest {
         viewer.binding.actionButton.performClick()
         val form = home.open<PurchaseFragment>()
         assertTrue(waitFor { visibleText(form.requireView()).contains("Supplier") })
+        assertTrue(visibleText(form.requireView()).containsAll(listOf("Test Co", "owner@example.com"))) // the business section
         form.binding.etInvoiceNumber.setText("5")
         form.binding.btnSave.performClick()
         assertTrue(waitFor { docs("purchase")[0]["invoice_number"].asString == "5" })

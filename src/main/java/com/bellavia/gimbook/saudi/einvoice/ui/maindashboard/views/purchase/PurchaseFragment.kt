@@ -252,6 +252,7 @@ class PurchaseFragment : Fragment() {
                     setupListeners()
                     purchaseResponseModel?.let { binding.etInvoiceId.setText(it.invoicePrefix); binding.etInvoiceNumber.setText(it.invoiceNumber)
                         customerDetailChildFragment.showCustomerDetail(it.customerDetailResponseModel)
+                        businessDetailChildFragment.bindBusinessDetails(it.companyDetail) // as PurchaseObserver's kinds 2 and 10 do
                         productChildFragment.setProducts(com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.debitCreditnote.DebitCreditNote.toLineItems(it.invoiceProductList as List<app.invoice.model.ProductInvoiceModel>)) }
                 }
             }
