@@ -217,12 +217,13 @@ class QuotationPurchaseNoteJobsTest {
         viewer.binding.actionButton.performClick()
         val form = home.open<PurchaseFragment>()
         assertTrue(waitFor { visibleText(form.requireView()).contains("Supplier") })
-        assertTrue(visibleText(form.requireView()).containsAll(listOf("Test Co", "owner@example.com"))) // the business section
+        assertTrue(visibleText(form.requireView()).containsAll(listOf("Test Co", "owner@example.com", "01-12-2026", "Pen"))) // the business section, date and line
         form.binding.etInvoiceNumber.setText("5")
         form.binding.btnSave.performClick()
         assertTrue(waitFor { docs("purchase")[0]["invoice_number"].asString == "5" })
         assertEquals(1, docs("purchase").size)
         assertEquals("Pen", docs("purchase")[0]["products"].asJsonArray[0].asJsonObject["name"].asString)
+        assertEquals("2026-12-01", docs("purchase")[0]["invoice_date"].asString)
         org.robolectric.Shadows.shadowOf(home.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         form.binding.actionsLayout.tvDownload.performClick()
         val pdf = { home.getExternalFilesDir(null)!!.listFiles()!!.firstOrNull { it.name.startsWith("purchase_PUR-") && it.name.endsWith("_Supplier.pdf") } }

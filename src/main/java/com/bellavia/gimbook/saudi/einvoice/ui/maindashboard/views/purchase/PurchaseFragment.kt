@@ -253,6 +253,8 @@ class PurchaseFragment : Fragment() {
                     purchaseResponseModel?.let { binding.etInvoiceId.setText(it.invoicePrefix); binding.etInvoiceNumber.setText(it.invoiceNumber)
                         customerDetailChildFragment.showCustomerDetail(it.customerDetailResponseModel)
                         businessDetailChildFragment.bindBusinessDetails(it.companyDetail) // as PurchaseObserver's kinds 2 and 10 do
+                        binding.tvPurchaseDate.text = AppUtils2.formatDate("yyyy-MM-dd", "dd-MM-yyyy", it.invoiceDate) // the purchase's own date, not today's
+                        productChildFragment.currencyModel = it.currencyModel // the lines draw once a currency is set, as in the invoice edit
                         productChildFragment.setProducts(com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.debitCreditnote.DebitCreditNote.toLineItems(it.invoiceProductList as List<app.invoice.model.ProductInvoiceModel>)) }
                 }
             }
