@@ -446,7 +446,7 @@ class DebitCreditNoteObserver(
     private fun handleCustomerDetailFRMNetwork(resource: Event<*>) {
 
         if (!resource.hasBeenHandled) {
-            val dataModel = resource.peekContent() as HashMap<String, Any?>?
+            val dataModel = resource.getContentIfNotHandled() as HashMap<String, Any?>?
 
             if (dataModel.isNullOrEmpty()) return
 

@@ -96,12 +96,12 @@ class QuotationPurchaseNoteJobsTest {
         }
     }
 
-    @Test fun aNewPurchaseOrQuotationStartsWithoutTheLastFormsParty() {
+    @Test fun aNewPurchaseQuotationOrNoteStartsWithoutTheLastFormsParty() {
         val home = home()
         http("POST", "v1/contact/?company_id=$company", """{"contact_name":"Vendor One","contact_type":"vendor"}""")
-        for ((tile, add) in listOf(3 to R.id.pl_add, 2 to R.id.ql_cvAddInvoice, 3 to R.id.pl_add)) {
+        for ((tile, add) in listOf(3 to R.id.pl_add, 2 to R.id.ql_cvAddInvoice, 4 to R.id.inl_add, 3 to R.id.pl_add)) {
             home.tapTile(tile); waitFor { home.findViewById<View>(add)?.isShown == true }; home.findViewById<View>(add)!!.performClick()
-            val form: Fragment = if (tile == 3) home.open<PurchaseFragment>() else home.open<Quotation>()
+            val form: Fragment = when (tile) { 3 -> home.open<PurchaseFragment>(); 2 -> home.open<Quotation>(); else -> home.open<DebitCreditNote>() }
             assertTrue(visibleText(form.requireView()).none { it == "Acme" || it == "Vendor One" })
             form.requireView().byText(if (tile == 3) "Add Vendor" else "Add Customer").performClick()
             list(home.open<CustomerListFragment>())[0].performClick()
