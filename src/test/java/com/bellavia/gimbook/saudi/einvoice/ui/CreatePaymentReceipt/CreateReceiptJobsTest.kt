@@ -177,6 +177,31 @@ class CreateReceiptJobsTest {
         assertEquals(listOf("PR-", 7.0, "20/12/2026"), listOf(saved["prefix"].asString, saved["receipt_no"].asDouble, saved["payment_date"].asString))
     }
 
+    /** A second receipt, opened by the list bar's New: the prefix and number typed before the buyer and account are picked are the ones saved. */
+    @Test fun typedNumberStaysWhenTheBuyerAndAccountArePicked() {
+        openList(0, receipt = true)
+        waitText("RCPT-1")
+        ui.onNodeWithText("New").performClick()
+        val date = "  " + LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        waitText("RCPT-2$date")
+        ui.onNodeWithText("RCPT-2$date").performClick()
+        waitText("Receipt Number")
+        ui.onNode(hasSetTextAction() and hasText("RCPT-")).performTextReplacement("PAY-")
+        ui.onNode(hasSetTextAction() and hasText("2")).performTextReplacement("25")
+        ui.onAllNodesWithText("Save").onLast().performClick()
+        waitText("PAY-25$date")
+        pickAcme()
+        ui.onNodeWithText("Cash").performClick()
+        waitText("Till 1")
+        ui.onNodeWithText("Till 1").performClick()
+        waitText("Acme |")
+        ui.onNodeWithText("PAY-25$date").assertExists()
+        amountField().performTextReplacement("20")
+        ui.onNodeWithText("Save").performClick()
+        waitText("Party Details")
+        assertEquals(setOf("RCPT-1", "PAY-25"), receipts().map { it["prefix"].asString + it["receipt_no"].asInt }.toSet())
+    }
+
     /** The typed amount is spread over the open invoices in list order; Settle hands back the ticked ones and the paid total. */
     @Test fun settleSpreadsTheAmountOverTheOpenInvoicesAndHandsThemBack() {
         openCreateForAcme(2)

@@ -544,11 +544,12 @@ fun CreatePaymentReceiptContent(
     // changes are not dropped silently.
     BackHandler { setFlag(showBackDialog, true) }
 
-    // This runs once while the screen stays composed. A new receipt asks for the next number,
-    // while an edit takes its number from the loaded details. Customer details are fetched only if
+    // This runs once while the screen stays composed. A new receipt asks for the next number while
+    // it has none (a typed one stays when the screen comes back from the buyer list), while an edit
+    // takes its number from the loaded details. Customer details are fetched only if
     // a customer is already selected.
     LaunchedEffect(Unit) {
-        if (!isEdit) viewModel.getPaymentReceiptSuggestion()
+        if (!isEdit && receiptNum.value.isEmpty()) viewModel.getPaymentReceiptSuggestion()
         masterViewModel.getPaymentModeList()
         selectedCustomer?.let { customerDetailViewModel.getCustomerDetail(it.customerId) }
     }
