@@ -118,7 +118,7 @@ class AccountBuyerJobsTest {
         assertEquals(50.0, accounts("Cash").single()["opening_balance"].asDouble, 0.0)
         cardAction("Till A", "Edit Cash Account")
         ui.waitUntil(8000) { ui.onAllNodes(hasSetTextAction() and hasText("Till A")).fetchSemanticsNodes().isNotEmpty() }
-        field("Opening Balance").performTextInput("75")
+        field("Opening Balance").performTextReplacement("75")
         field("Till A").performTextReplacement("Till B")
         ui.onNode(hasText("Save") and hasClickAction()).performClick()
         waitGone("Opening Balance")
@@ -126,6 +126,21 @@ class AccountBuyerJobsTest {
         val saved = accounts("Cash").single()
         assertEquals("Till B", saved["cash_account"].asJsonObject["name"].asString)
         assertEquals(75.0, saved["opening_balance"].asDouble, 0.0)
+    }
+
+    /** Each of two cash accounts opens an edit form titled as one, its opening balance starting at the account's own. */
+    @Test fun accountEditFormIsTitledAndStartsAtTheAccountsBalance() {
+        val home = openCreate()
+        cashAccounts(2)
+        openAccounts("Cash", "Cash Accounts")
+        for (n in listOf(2, 1)) {
+            waitText("Till $n")
+            cardAction("Till $n", "Edit Cash Account")
+            ui.waitUntil(8000) { ui.onAllNodes(hasSetTextAction() and hasText("$n.0")).fetchSemanticsNodes().isNotEmpty() }
+            ui.onNodeWithText("Edit Cash Account").assertExists()
+            ui.onNodeWithText("Add Cash Account").assertDoesNotExist()
+            home.onBackPressedDispatcher.onBackPressed()
+        }
     }
 
     /** The bank form is titled and scrolls to its last field, the opening balance, which the added account gets. */

@@ -60,8 +60,8 @@ private fun AccountField(label: String, initial: String?, onChange: (String) -> 
 }
 
 @Composable
-private fun OpeningBalanceField(onOpeningBalanceChange: (Double) -> Unit) {
-    val text = remember { mutableStateOf("") }
+private fun OpeningBalanceField(initial: Double?, onOpeningBalanceChange: (Double) -> Unit) {
+    val text = remember(initial) { mutableStateOf(initial?.toString() ?: "") }
     OutlinedTextField(
         value = text.value,
         onValueChange = {
@@ -74,7 +74,7 @@ private fun OpeningBalanceField(onOpeningBalanceChange: (Double) -> Unit) {
     )
 }
 
-/** The cash account form: name (label "Cash"), description and opening balance, written into [cashAccount]. */
+/** The cash account form: name (label "Cash"), description and opening balance (starting at [openingBalance]), written into [cashAccount]. */
 @Composable
 fun cashAccountCard(
     onAccountTypeChange: (String) -> Unit,
@@ -84,16 +84,17 @@ fun cashAccountCard(
     paddingValues: PaddingValues,
     screenHeight: Dp,
     accountType: String?,
-    cashAccount: SubmitCashAccount? = null
+    cashAccount: SubmitCashAccount? = null,
+    openingBalance: Double? = null
 ) {
     Column {
         AccountField("Cash", cashAccount?.name, onAccountTypeChange, onErrorDetailChange) { cashAccount?.name = it }
         AccountField("Description", cashAccount?.description, onAccountTypeChange, {}) { cashAccount?.description = it }
-        OpeningBalanceField(onOpeningBalanceChange)
+        OpeningBalanceField(openingBalance, onOpeningBalanceChange)
     }
 }
 
-/** The bank account form: number, holder and bank name (required), IBAN, SWIFT and opening balance, written into [bankAccount]. */
+/** The bank account form: number, holder and bank name (required), IBAN, SWIFT and opening balance (starting at [openingBalance]), written into [bankAccount]. */
 @Composable
 fun bankAccountCard(
     onAccountTypeChange: (String) -> Unit,
@@ -103,7 +104,8 @@ fun bankAccountCard(
     paddingValues: PaddingValues,
     screenHeight: Dp,
     accountType: String?,
-    bankAccount: SubmitBankAccount? = null
+    bankAccount: SubmitBankAccount? = null,
+    openingBalance: Double? = null
 ) {
     // Six fields pass a small screen's height: the form scrolls, so the last keeps its size.
     Column(Modifier.verticalScroll(rememberScrollState())) {
@@ -112,7 +114,7 @@ fun bankAccountCard(
         AccountField("Bank Name", bankAccount?.bankName, onAccountTypeChange, onErrorDetailChange) { bankAccount?.bankName = it }
         AccountField("IBAN Number", bankAccount?.ibanNumber, onAccountTypeChange, {}) { bankAccount?.ibanNumber = it }
         AccountField("SWIFT Code", bankAccount?.bankSwiftCode, onAccountTypeChange, {}) { bankAccount?.bankSwiftCode = it }
-        OpeningBalanceField(onOpeningBalanceChange)
+        OpeningBalanceField(openingBalance, onOpeningBalanceChange)
     }
 }
 

@@ -261,7 +261,8 @@ fun AddEditAccount(
             TopAppBar(
                 title = {
                     Text(
-                        if (accountType == "Cash") "Add Cash Account" else "Add Bank Account",
+                        if (isEdit.value) stringResource(if (accountType == "Cash") R.string.edit_cash_account else R.string.edit_bank_account)
+                        else if (accountType == "Cash") "Add Cash Account" else "Add Bank Account",
                         style = TextStyle(
                             color = Color.White,
                             fontSize = 18.sp,
@@ -381,7 +382,7 @@ fun AddEditAccount(
                         accountId = accountDetailState.value?.data?.id,
                         paddingValuesOfScaffold,
                         screenHeight,
-                        accountType, cashAccount
+                        accountType, cashAccount, accountDetail?.openingBalance
                     )
                 }
 
@@ -426,7 +427,7 @@ fun AddEditAccount(
                         accountId = accountDetailState.value?.data?.id,
                         paddingValuesOfScaffold,
                         screenHeight,
-                        accountType, bankAccount
+                        accountType, bankAccount, accountDetail?.openingBalance
                     )
                 }
             }
