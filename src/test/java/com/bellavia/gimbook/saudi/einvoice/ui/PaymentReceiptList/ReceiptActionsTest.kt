@@ -7,6 +7,11 @@ import com.bellavia.gimbook.saudi.einvoice.tapTile
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.Bitmap
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.core.view.drawToBitmap
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -25,11 +30,13 @@ import com.bellavia.gimbook.saudi.einvoice.signIn
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
 import com.bellavia.gimbook.saudi.einvoice.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
@@ -76,6 +83,25 @@ class ReceiptActionsTest {
     private fun HomeActivity.sharesThePdf() = assertEquals(Intent.ACTION_SEND, started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
     private fun notified() = ui.waitUntil(8000) { shadowOf(android.os.Looper.getMainLooper()).idle(); shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() }
 
+    /**
+     * The highest contrast (WCAG ratio) with the pixel at [node]'s top middle of a pixel in its middle half of rows
+     * (clear of rounded corners) left of [toDp].
+     */
+    private fun contrast(node: SemanticsNodeInteraction, toDp: Int = 999): Double {
+        val n = node.fetchSemanticsNode()
+        val b = n.boundsInWindow
+        val img = (n.root as ViewRootForTest).view.rootView.drawToBitmap()
+            .let { Bitmap.createBitmap(it, b.left.toInt(), b.top.toInt(), b.width.toInt(), b.height.toInt()) }
+        val d = context.resources.displayMetrics.density
+        fun lum(c: Int) = listOf(Color.red(c), Color.green(c), Color.blue(c)).map { it / 255.0 }
+            .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }.let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
+        val bg = lum(img.getPixel(img.width / 2, 2))
+        return (img.height / 4 until img.height * 3 / 4).maxOf { y -> (0 until minOf(img.width, (toDp * d).toInt())).maxOf { x ->
+            val l = lum(img.getPixel(x, y)); (maxOf(l, bg) + 0.05) / (minOf(l, bg) + 0.05) } }
+    }
+
+    /** Deleting also checks that the bar's New icon (its first 40 dp) and the dialog's Yes, Delete contrast with what they are drawn on. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun cardSheetDownloadsPrintsSharesEditsAndDeletes() {
         val home = openList(LocalDate.now())
         ui.onNode(hasClickAction() and hasAnySibling(hasText("Share"))).performClick()
@@ -85,6 +111,8 @@ class ReceiptActionsTest {
         tap("Print"); home.opensThePdf()
         tap("Share"); home.sharesThePdf()
         tap("Delete")
+        contrast(ui.onNodeWithText("New"), toDp = 40).let { assertTrue("$it", it >= 3.0) }
+        contrast(ui.onNodeWithText("Yes, Delete")).let { assertTrue("$it", it >= 4.5) }
         ui.onNodeWithText("Yes, Delete").performClick()
         waitText("Create Your First Payment Receipt")
         assertEquals("Payment receipt deleted successfully", ShadowToast.getTextOfLatestToast())

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -20,7 +21,7 @@ import androidx.compose.ui.unit.sp
 import com.bellavia.gimbook.saudi.einvoice.R
 
 /**
- * New-item button content: a 25 dp white add icon, a spacer, then a dark centred label.
+ * New-item button content: a 25 dp add icon in the bar's on-surface colour, a spacer, then a dark centred label.
  */
 internal object ComposableSingletonsPaymentReceiptListTopAppBarKtLambda3 {
     @Composable
@@ -29,7 +30,7 @@ internal object ComposableSingletonsPaymentReceiptListTopAppBarKtLambda3 {
             painter = painterResource(R.drawable.outline_add_24),
             contentDescription = null,
             modifier = Modifier.size(25.dp),
-            tint = Color.White
+            tint = MaterialTheme.colorScheme.onSurface
         )
         // padding(4.dp) pads every side, so this empty Spacer is 8 dp wide and 8 dp tall.
         Spacer(modifier = Modifier.padding(4.dp))

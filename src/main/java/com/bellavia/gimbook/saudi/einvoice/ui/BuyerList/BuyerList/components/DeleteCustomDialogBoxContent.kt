@@ -92,10 +92,10 @@ internal class DeleteCustomDialogBoxContent(
               horizontalAlignment = Alignment.CenterHorizontally,
               verticalArrangement = Arrangement.spacedBy(Dimens.buttonSpacing, Alignment.CenterVertically)
                ) {
-              // The error container color marks confirm as the destructive action; cancel keeps
-              // the default colors.
+              // The error container color (with the on-error text) marks confirm as the destructive
+              // action; cancel keeps the default colors.
               val confirmColors = ButtonDefaults.textButtonColors(
-                containerColor = MaterialTheme.colorScheme.error
+                containerColor = MaterialTheme.colorScheme.error, contentColor = MaterialTheme.colorScheme.onError
               )
               // Fixed 52 by 212 dp, so the confirm button keeps its size whatever the label
               // length; cancel sizes to its text.
