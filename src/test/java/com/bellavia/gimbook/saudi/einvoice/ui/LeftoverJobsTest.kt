@@ -76,5 +76,6 @@ class LeftoverJobsTest {
         val phone = form.findViewById<View>(R.id.firm_phone_input)!!
         val ccp = form.findViewById<View>(R.id.firm_ccp)!!
         assertTrue(ccp.isShown && top(ccp) < top(phone) + phone.height && top(phone) < top(ccp) + ccp.height && ccp.right <= phone.left)
+        assertEquals("+966", (ccp as com.hbb20.CountryCodePicker).selectedCountryCodeWithPlus) // a Saudi company's, as the app's other pickers
     }
 }
