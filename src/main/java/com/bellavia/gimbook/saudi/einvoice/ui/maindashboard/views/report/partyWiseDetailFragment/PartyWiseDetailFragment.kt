@@ -344,7 +344,7 @@ class PartyWiseDetailFragment : Fragment() {
         // This local binding shadows the fragment's binding inside this method.
         val binding = AppBarScreenBinding.inflate(LayoutInflater.from(requireContext()))
         // With subscription days it is the header's export; at zero it keeps the layout's upgrade words.
-        val subscribed = (preferences.getSubscriptionCount() ?: 0) > 0
+        val subscribed = preferences.hasSubscriptions()
         if (subscribed) {
             binding.tvUserId.setText(R.string.report_export)
             binding.tvNumber.setText(R.string.report_export_message)

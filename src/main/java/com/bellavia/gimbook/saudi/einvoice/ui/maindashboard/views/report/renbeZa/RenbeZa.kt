@@ -268,7 +268,7 @@ class RenbeZa : Fragment() {
 
         val filterDialog = AlertDialog.Builder(requireContext(),R.style.FullScreenDialogStyle).create()
         val filterView = AppBarScreenBinding.inflate(LayoutInflater.from(requireContext()))
-        val subscribed = preferenceStore.subscriptionCount > 0
+        val subscribed = preferenceStore.hasSubscriptions()
         if (subscribed) {
             filterView.tvUserId.setText(R.string.product_detail_filter)
             filterView.tvNumber.setText(R.string.product_detail_filter_message)
