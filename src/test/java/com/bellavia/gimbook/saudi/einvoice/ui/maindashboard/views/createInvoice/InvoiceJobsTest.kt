@@ -64,10 +64,11 @@ class InvoiceJobsTest {
 
     private fun invoices(company: String) = http("GET", "v1/invoice/?company_id=$company")["results"].asJsonArray.map { it.asJsonObject }
 
+    /** Home's new-invoice entry: the form, once it shows the suggested number 1. */
     private fun createFromHome(home: HomeActivity): CreateInvoice {
         waitFor { home.binding!!.noInvoicesText.isShown }
         home.binding!!.noInvoicesText.performClick()
-        return home.open()
+        return home.open<CreateInvoice>().also { create -> assertTrue(waitFor { create.binding.m.text.toString() == "1" }) }
     }
 
     private fun viewerFromHome(home: HomeActivity): com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.InvoiceNewViewer.InvoiceNewViewer {
@@ -80,7 +81,6 @@ class InvoiceJobsTest {
         val company = company()
         val home = home()
         val create = createFromHome(home)
-        waitFor { create.binding.m.text.toString() == "1" }
         create.requireView().byText("Add Customer").performClick()
         list(home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerList.CustomerListFragment>())[0].performClick()
         waitFor { create.isResumed }
@@ -132,7 +132,6 @@ class InvoiceJobsTest {
         company()
         val home = home()
         val create = createFromHome(home)
-        waitFor { create.binding.m.text.toString() == "1" }
         org.robolectric.Shadows.shadowOf(home.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         create.binding.q.d.performClick()
         home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.signature.SignatureFragment>()
@@ -142,7 +141,6 @@ class InvoiceJobsTest {
         company()
         val home = home()
         val create = createFromHome(home)
-        waitFor { create.binding.m.text.toString() == "1" }
         create.binding.u.performClick()
         assertEquals("Select Customer", ShadowToast.getTextOfLatestToast())
         val customer = com.google.gson.Gson().fromJson(http("GET", "v1/contact/?company_id=" + home.prefsManager.customerId)["results"].asJsonArray[0], app.customer.CustomerDetailResponseModel::class.java)
@@ -247,7 +245,6 @@ class InvoiceJobsTest {
         http("POST", "v1/product/?company_id=${company()}", """{"name":"Notebook","sale_rate":"5","vat_percent":"15"}""")
         val home = home()
         val create = createFromHome(home)
-        waitFor { create.binding.m.text.toString() == "1" }
         for (i in 0..1) {
             create.requireView().byText("+ Add item").performClick()
             list(home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productList.ProductListFragment>())[i].performClick()
@@ -326,7 +323,6 @@ class InvoiceJobsTest {
         home.onBackPressedDispatcher.onBackPressed()
         Thread.sleep(2000) // Home opens no screen within 2 s of the last (showOverlayFragment)
         val second = createFromHome(home)
-        assertTrue(waitFor { second.binding.m.text.toString() == "1" })
         assertTrue(visibleText(second.requireView()).contains("Add Customer") && "Acme" !in visibleText(second.requireView()))
     }
 }
