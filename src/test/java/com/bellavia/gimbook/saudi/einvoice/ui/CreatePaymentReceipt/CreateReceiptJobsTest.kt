@@ -81,7 +81,7 @@ class CreateReceiptJobsTest {
         ui.onNodeWithText("Select Buyer").performClick()
         waitText("Acme")
         ui.onNode(hasText("Acme") and !hasSetTextAction()).performClick()
-        waitText("Acme |")
+        waitText("Bill To")
     }
 
     private fun openCreateForAcme(invoices: Int = 1) {
@@ -121,7 +121,7 @@ class CreateReceiptJobsTest {
         ui.onNodeWithText("Cash").performClick()
         waitText("Till 1")
         ui.onNodeWithText("Till 1").performClick()
-        waitText("Acme |")
+        waitText("Bill To")
         amountField().performTextReplacement("200")
         // An empty amount does not parse: the field keeps the amount it had.
         amountField().performTextReplacement("")
@@ -150,7 +150,7 @@ class CreateReceiptJobsTest {
     @Test fun editFromTheCardSheetSavesTheNewAmount() {
         openEdit()
         waitText("RCPT-1  01/12/2026")
-        waitText("Acme |")
+        waitText("Bill To")
         amountField().performTextReplacement("60")
         ui.onNodeWithText("Save").performClick()
         waitText("Party Details")
@@ -161,7 +161,7 @@ class CreateReceiptJobsTest {
     /** The number/date sheet edits the prefix, the number and (through its date picker) the date; the receipt is saved with them. */
     @Test fun numberSheetEditsThePrefixNumberAndDateTheReceiptIsSavedWith() {
         openEdit()
-        waitText("Acme |")
+        waitText("Bill To")
         ui.onNodeWithText("RCPT-1  01/12/2026").performClick()
         waitText("Receipt Number")
         ui.onNode(hasSetTextAction() and hasText("RCPT-")).performTextReplacement("PR-")
@@ -194,12 +194,25 @@ class CreateReceiptJobsTest {
         ui.onNodeWithText("Cash").performClick()
         waitText("Till 1")
         ui.onNodeWithText("Till 1").performClick()
-        waitText("Acme |")
+        waitText("Bill To")
         ui.onNodeWithText("PAY-25$date").assertExists()
         amountField().performTextReplacement("20")
         ui.onNodeWithText("Save").performClick()
         waitText("Party Details")
         assertEquals(setOf("RCPT-1", "PAY-25"), receipts().map { it["prefix"].asString + it["receipt_no"].asInt }.toSet())
+    }
+
+    /** The Bill To card shows the values a buyer has, each joined by its separator, and no "null" or bare separator for the rest. */
+    @Test fun buyerCardShowsOnlyTheBuyersValues() {
+        openCreate()
+        http("POST", "v1/contact/", """{"contact_name":"Full Co","contact_type":"customer","cr_number":"1010","contact_phone":"0501234567","contact_email":"a@full.co","billing_address":{"line1":"King Fahd Rd","zip":"12345","city":"Riyadh"}}""")
+        pickAcme()
+        assertTrue(texts().contains("Acme") && texts().none { it.contains("null") || it.contains("Acme |") || it.trim() in setOf(",", "-") })
+        ui.onNodeWithText("Change").performClick()
+        waitText("Full Co")
+        ui.onNode(hasText("Full Co") and !hasSetTextAction()).performClick()
+        waitText("Full Co | 1010 - 0501234567 - a@full.co")
+        waitText("King Fahd Rd, 12345, Riyadh")
     }
 
     /** The typed amount is spread over the open invoices in list order; Settle hands back the ticked ones and the paid total. */

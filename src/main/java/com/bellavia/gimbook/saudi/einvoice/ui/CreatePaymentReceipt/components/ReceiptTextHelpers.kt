@@ -21,8 +21,17 @@ fun String.makeWesternDigits(): String = map {
 @Composable
 fun isDarkTheme(): Boolean = isSystemInDarkTheme()
 
-/** The parts joined with ", ", skipping null, blank and "null" parts. */
-fun List<String?>.joinForPrint(): String = filter { !it.isNullOrBlank() && it != "null" }.joinToString(", ")
+/**
+ * The parts that hold a value, each followed by its own trailing separator ("-" or ",", else ",") when another part
+ * follows: "A-", "null-", "C" -> "A - C". A part whose value is null, empty or "null" is left out with its separator.
+ */
+fun List<String?>.joinForPrint(): String {
+    val parts = filterNotNull().map { it.trimEnd(' ', ',', '-') to it.trim().lastOrNull() }
+        .filter { (value, _) -> value.isNotBlank() && value != "null" }
+    return parts.mapIndexed { i, (value, separator) ->
+        if (i == parts.lastIndex) value else if (separator == '-') "$value - " else "$value, "
+    }.joinToString("")
+}
 
 @Composable
 fun TextComponentBold(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified) {

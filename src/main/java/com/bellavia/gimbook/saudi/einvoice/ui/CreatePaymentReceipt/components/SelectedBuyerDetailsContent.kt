@@ -30,7 +30,7 @@ fun SelectedBuyerDetails(
             "${buyer.crNumber}-",
             "${buyer.contactPhone}-",
             "${buyer.companyEmail}"
-        ).joinForPrint()}")
+        ).joinForPrint()}".removeSuffix(" | "))
 
         // CRN buyers get CRN on one row, plus VAT ID only when checkVatIn is non-null. CRN takes
         // half the width.
