@@ -15,11 +15,11 @@ import com.bellavia.gimbook.saudi.einvoice.utils.ActionCallback
  */
 class DelegateAdapter(@JvmField var target: Any?) : ActionCallback {
 
-    /** Posts empty company data, then shows loading. */
+    /** Shows loading (Home's back), then posts empty company data (the plans), as the other upgrade dialogs do. */
     override fun onAction() {
         val quotationList = target as QuotationList
-        quotationList.mainViewModel.postCompanyData(HashMap<Any, Any>())
         quotationList.mainViewModel.showLoading()
+        quotationList.mainViewModel.postCompanyData(HashMap<Any, Any>())
     }
 
     /** Logs the logout, clears every stored preference and opens the sign-in screen. */

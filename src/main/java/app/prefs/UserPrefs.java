@@ -77,6 +77,11 @@ public final class UserPrefs {
         return res;
     }
 
+    /** A signed-in session: an access token is stored (SplashActivity's check). */
+    public final boolean isLoggedIn() {
+        return !getAccessToken().isEmpty();
+    }
+
     public final void setAccessToken(String value) {
         // commit() writes synchronously and returns only once the store is updated, so a getter
         // called next sees the new value.

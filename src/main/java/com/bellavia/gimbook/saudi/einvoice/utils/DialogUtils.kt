@@ -6,10 +6,10 @@ import com.bellavia.gimbook.saudi.einvoice.R
 
 /** Dialogs shared by the document screens (Quotation.ensureLoggedIn). */
 object DialogUtils {
-    /** Tells the user the action needs an active subscription; "retry" runs the caller's check again. */
+    /** Tells the user to sign in again; "retry" runs the caller's check again. */
     fun showLoginDialog(context: Context, onRetry: () -> Unit) {
         AlertDialog.Builder(context)
-            .setMessage(R.string.qt_subscription_needed)
+            .setMessage(R.string.unauthorized_login_again)
             .setPositiveButton(R.string.qt_retry) { _, _ -> onRetry() }
             .setNegativeButton(android.R.string.cancel, null)
             .show()

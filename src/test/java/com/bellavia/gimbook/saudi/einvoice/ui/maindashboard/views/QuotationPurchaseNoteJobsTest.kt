@@ -316,13 +316,26 @@ class QuotationPurchaseNoteJobsTest {
         assertTrue(waitFor { home.supportFragmentManager.fragments.none { it is QuotationList } })
     }
 
-    @Test fun withoutSubscriptionDaysTheQuotationListOffersTheUpgradeInsteadOfTheForm() {
+    /** At 0 days the list's add offers the upgrade (its Subscribe opens the plans); a stored quotation's form still downloads its PDF. */
+    @Test fun withoutSubscriptionDaysTheQuotationListOffersTheUpgradeInsteadOfTheFormAndAQuotationStillDownloads() {
         val home = home(days = 0)
+        repeat(2) { doc("quotation", "customer", "customer", "\"date\":\"2026-12-01\",") }
         home.tapTile(2)
         home.open<QuotationList>().requireView().findViewById<View>(R.id.ql_cvAddInvoice)!!.performClick()
         assertTrue(waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(visibleText(dialog.window!!.decorView).containsAll(listOf("Subscription required", "Subscribe")))
         assertTrue(home.supportFragmentManager.fragments.none { it is Quotation })
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog.findViewById<View>(R.id.action_dialog_button)!!.performClick()
         home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscription.Subscriptions>() // the plans
+        home.onBackPressedDispatcher.onBackPressed()
+        home.tapTile(2)
+        list(home.open<QuotationList>())[1].performClick()
+        home.open<NewViewer>().binding.actionButton.performClick()
+        val form = home.open<Quotation>()
+        assertTrue(waitFor { visibleText(form.requireView()).contains("Supplier") })
+        org.robolectric.Shadows.shadowOf(home.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        form.binding.summaryLayout.sendView.performClick()
+        assertTrue(waitFor { form.file != null })
     }
 }

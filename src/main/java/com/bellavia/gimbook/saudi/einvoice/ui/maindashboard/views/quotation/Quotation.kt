@@ -217,7 +217,7 @@ class Quotation : Fragment() {
     fun ensureLoggedIn(): Boolean {
         // Returns true when the caller must stop because the login dialog was shown. The dialog's
         // callback runs the check again.
-        if (!sessionManager.hasSubscriptions()) {
+        if (!sessionManager.isLoggedIn()) {
             DialogUtils.showLoginDialog(
                 requireContext()) { ensureLoggedIn() }
             return true

@@ -138,7 +138,7 @@ class QuotationList : Fragment() {
         binding.cvAddInvoice.setOnClickListener {
 
             if (repository.hasSubscriptions()) unnamed.CommonUtils.observeMap(hashMapOf<String, Any>(), mainViewModel.uuidData)
-            else com.bellavia.gimbook.saudi.einvoice.utils.DialogUtils.showLoginDialog(requireContext()) { mainViewModel.showLoading(); mainViewModel.postCompanyData(hashMapOf<Any, Any>()) }
+            else com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin.showActionDialog(requireContext(), app.delegate.DelegateAdapter(this))
         }
 
         binding.btnRetryInvoice.setOnClickListener {
