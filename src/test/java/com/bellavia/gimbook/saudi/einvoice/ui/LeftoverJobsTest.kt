@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.StubServerRule
 import com.bellavia.gimbook.saudi.einvoice.all
+import com.bellavia.gimbook.saudi.einvoice.http
 import com.bellavia.gimbook.saudi.einvoice.openHome
 import com.bellavia.gimbook.saudi.einvoice.signIn
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.editBusinessDetail.businessDetailParentFragment.BusinessDetailParentFragment
@@ -77,5 +78,8 @@ class LeftoverJobsTest {
         val ccp = form.findViewById<View>(R.id.firm_ccp)!!
         assertTrue(ccp.isShown && top(ccp) < top(phone) + phone.height && top(phone) < top(ccp) + ccp.height && ccp.right <= phone.left)
         assertEquals("+966", (ccp as com.hbb20.CountryCodePicker).selectedCountryCodeWithPlus) // a Saudi company's, as the app's other pickers
+        // Saved, the code goes as the phone's extension on its own (not the picker's "SA  +966" label).
+        (home.supportFragmentManager.findFragmentByTag(BusinessDetailParentFragment::class.java.name) as BusinessDetailParentFragment).requireView().findViewById<View>(R.id.business_parent_save)!!.performClick()
+        assertTrue(waitFor { stub.http("GET", "v2/company/profile/", company = company)["phone_extension"]?.asString == "+966" })
     }
 }

@@ -172,6 +172,22 @@ class PartiesProductsEmployeesTest {
             assertTrue(field + " in " + saved, saved.contains(field))
     }
 
+    @Test
+    fun withNoSimTheCustomerPhoneCodeStartsAtSaudiArabiaAndIsSavedAsTheCodeAlone() {
+        // English as the language choice stores it: "en-rIN", whose region (India) is no sign of where the phone is.
+        android.preference.PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit().putString("Locale.Helper.Selected.Language", "en-rIN").commit()
+        val home = home()
+        home.tap(home.getString(R.string.customers))
+        val form = home.shown<CustomerDetailParentFragment>()
+        val tab = form.fragmentAdapter.firstTab.requireView()
+        assertEquals("+966", tab.findViewById<com.hbb20.CountryCodePicker>(R.id.cdf_country_code)!!.selectedCountryCodeWithPlus) // a Saudi company's default
+        tab.boxUnder("Customer Name").text = "Noor Foods"
+        form.binding.nameField.performClick()
+        assertTrue(waitFor { !form.isAdded })
+        val saved = api("GET", "v1/contact/?page=1&query=")
+        assertTrue(saved, saved.contains("\"phone_extension\":\"+966\""))
+    }
+
     /** The product list opens from the product line of a new invoice (ProductChildFragment's add), which posts this. */
     private fun HomeActivity.openProducts(): ProductListFragment {
         unnamed.CommonUtils.observeMap(hashMapOf<Any, Any>(), mainViewModel.shippingData)
