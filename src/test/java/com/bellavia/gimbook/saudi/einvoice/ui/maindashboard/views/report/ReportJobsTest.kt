@@ -297,4 +297,17 @@ class ReportJobsTest {
         dialog.findViewById<View>(R.id.dialog_secondary)!!.performClick()
         home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.subscription.Subscriptions>()
     }
+
+    @Test fun thePartyAndProductReportsHeaderActionsReadAsLinks() {
+        stub.signIn()
+        val (home, menu) = reports()
+        val party = customerReport(home, menu).binding.headerInclude
+        home.onBackPressed()
+        waitFor { menu.isResumed && !home.isShowingFragment }
+        (menu.binding.action as View).performClick()
+        val product = home.open<CalveTro>().requireBinding().headerInclude
+        val primary = home.getColor(R.color.colorPrimary)
+        for (h in listOf(party, product)) for (v in listOf(h.caption, h.title, h.subtitle, h.action as android.widget.TextView))
+            assertEquals("${v.text}", primary to android.graphics.Typeface.BOLD, v.currentTextColor to v.typeface?.style)
+    }
 }

@@ -119,4 +119,12 @@ class SubscriptionJobsTest {
             org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_secondary)!!.performClick()
         }
     }
+
+    @Test fun theCouponContactAndHistoryReadAsLinks() {
+        stub.signIn()
+        val b = plans(openHome()).binding
+        val primary = b.root.context.getColor(R.color.colorPrimary)
+        for (v in listOf(b.btnCoupon, b.crContactUs, b.statementHistory))
+            assertEquals("${v.text}", primary to android.graphics.Typeface.BOLD, v.currentTextColor to v.typeface?.style)
+    }
 }
