@@ -177,15 +177,18 @@ class PartiesProductsEmployeesTest {
         // English as the language choice stores it: "en-rIN", whose region (India) is no sign of where the phone is.
         android.preference.PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit().putString("Locale.Helper.Selected.Language", "en-rIN").commit()
         val home = home()
-        home.tap(home.getString(R.string.customers))
-        val form = home.shown<CustomerDetailParentFragment>()
-        val tab = form.fragmentAdapter.firstTab.requireView()
-        assertEquals("+966", tab.findViewById<com.hbb20.CountryCodePicker>(R.id.cdf_country_code)!!.selectedCountryCodeWithPlus) // a Saudi company's default
-        tab.boxUnder("Customer Name").text = "Noor Foods"
-        form.binding.nameField.performClick()
-        assertTrue(waitFor { !form.isAdded })
+        for (name in listOf("Noor Foods", "Sahara Trading")) {
+            home.tap(home.getString(R.string.customers))
+            if (name != "Noor Foods") home.shown<CustomerListFragment>().binding.titleView.performClick() // the list's add
+            val form = home.shown<CustomerDetailParentFragment>()
+            val tab = form.fragmentAdapter.firstTab.requireView()
+            assertEquals("+966", tab.findViewById<com.hbb20.CountryCodePicker>(R.id.cdf_country_code)!!.selectedCountryCodeWithPlus) // a Saudi company's default
+            tab.boxUnder("Customer Name").text = name
+            form.binding.nameField.performClick()
+            assertTrue(waitFor { !form.isAdded })
+        }
         val saved = api("GET", "v1/contact/?page=1&query=")
-        assertTrue(saved, saved.contains("\"phone_extension\":\"+966\""))
+        assertEquals(saved, 2, saved.split("\"phone_extension\":\"+966\"").size - 1)
     }
 
     /** The product list opens from the product line of a new invoice (ProductChildFragment's add), which posts this. */
