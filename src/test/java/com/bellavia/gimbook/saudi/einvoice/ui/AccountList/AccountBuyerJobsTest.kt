@@ -191,7 +191,8 @@ class AccountBuyerJobsTest {
         ui.waitUntil(8000) { ui.onAllNodesWithText("Buyer 1").fetchSemanticsNodes().isEmpty() }
         ui.onNode(hasText("Buyer 7") and !hasSetTextAction()).performClick()
         waitText("Create Payment Receipt")
-        waitText("Buyer 7 |")
+        waitText("Bill To")
+        ui.onNode(hasText("Buyer 7") and !hasSetTextAction()).assertExists()
     }
 
     @Test fun buyerDeleteRefreshesTheListOnSuccess() {
