@@ -14,6 +14,7 @@ import app.model.quotation.QuotationSuggestionModel
 import app.network2.Resource
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.quotation.Quotation
+import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import com.bellavia.gimbook.saudi.einvoice.utils.CreatePdfUtils
 import com.bellavia.gimbook.saudi.einvoice.utils.NotificationDownloadHelper
 import com.bellavia.gimbook.saudi.einvoice.utils.enums.FileActions
@@ -74,6 +75,7 @@ class QuotationObserver(val quotation: Quotation, val caseIndex: Int) : Observer
                             quotation.binding.apply {
                                 invoicePrefix.setText(quotationModel.invoicePrefix)
                                 invoiceNumber.setText(quotationModel.invoiceNumber)
+                                dateText.setText(AppUtils2.formatDate("yyyy-MM-dd", "dd-MM-yyyy", quotationModel.invoiceDate))
                                 termsSection.termsAndConditions.setText(quotationModel.termsAndConditions,)
                                 remarksSection.remarks.setText(quotationModel.remarkSpecialInstructions)
                                 quotation.mainViewModel
@@ -95,6 +97,8 @@ class QuotationObserver(val quotation: Quotation, val caseIndex: Int) : Observer
                                 // are positional, so their order must match the ProductModel
                                 // constructor.
                                 val productInvoiceList = quotationModel.invoiceProductList
+                                // As in the invoice edit, the lines draw only once the list has a currency.
+                                quotation.productChildFragment!!.currencyModel = quotationModel.currency
                                 quotation.productChildFragment!!.setProducts(
                                     productInvoiceList.mapTo(ArrayList()) {
                                         ProductModel(

@@ -171,7 +171,7 @@ class QuotationPurchaseNoteJobsTest {
 
     @Test fun theQuotationListSearchesOpensAQuotationEditsItAndDownloadsItsPdf() {
         val home = home()
-        doc("quotation", "customer", "customer", "\"date\":\"2026-12-01\",")
+        for (date in listOf("2026-11-04", "2026-12-01")) doc("quotation", "customer", "customer", "\"date\":\"$date\",")
         home.tapTile(2)
         val list = home.open<QuotationList>()
         assertTrue(visibleText(list(list)[0]).contains("Supplier"))
@@ -182,9 +182,13 @@ class QuotationPurchaseNoteJobsTest {
         home.open<NewViewer>().binding.actionButton.performClick()
         val form = home.open<Quotation>()
         assertTrue(waitFor { visibleText(form.requireView()).contains("Supplier") })
+        assertTrue(visibleText(form.requireView()).contains("Pen")) // its line, drawn in the session's first form
+        val date = form.binding.dateText.text.toString()
+        assertTrue(date, date in listOf("04-11-2026", "01-12-2026")) // its own date, not today's
         form.binding.invoiceNumber.setText("7")
         form.binding.saveButton.performClick()
-        assertTrue(waitFor { docs("quotation")[0]["quotation_number"].asString == "7" })
+        assertTrue(waitFor { docs("quotation").any { it["quotation_number"].asString == "7" } })
+        assertEquals(setOf("2026-11-04", "2026-12-01"), docs("quotation").map { it["date"].asString }.toSet())
         org.robolectric.Shadows.shadowOf(home.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         form.binding.summaryLayout.sendView.performClick()
         assertTrue(waitFor { form.file != null })

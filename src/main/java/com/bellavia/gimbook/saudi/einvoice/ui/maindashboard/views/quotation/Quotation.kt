@@ -314,7 +314,7 @@ class Quotation : Fragment() {
             val dateFormat = AppUtils2.getCurrentDate()
             // The current date is written before the watcher below is attached, so filling it in
             // does not trigger FormTextWatcher.
-            this.dateText.setText(dateFormat)
+            if (!isEditMode) this.dateText.setText(dateFormat) // an edited quotation keeps its own date
 
             this.dateText.setOnClickListener(QuotationClickListener(this@Quotation, 2))
 
