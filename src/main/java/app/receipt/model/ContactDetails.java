@@ -83,7 +83,7 @@ public final class ContactDetails {
         }
         // The address is copied field by field, which relies on the constructor's non-null check;
         // the last argument is always an empty string.
-        AddressModel address2 = new AddressModel(this.address.getAdditionalNumber(), this.address.getAddressLine1(), this.address.getAddressLine2(), this.address.getCity(), this.address.getDistrict(), this.address.getStreetName(), this.address.getPostalCode(), this.address.getState(), this.address.getBuildingNumber(), this.address.getCountry(), this.address.getPincode(), "");
+        AddressModel address2 = new AddressModel(this.address.getAddressLine1(), this.address.getAddressLine2(), this.address.getCity(), this.address.getCountry(), this.address.getDistrict(), this.address.getPostalCode(), null, null, null, null, null, "");
         // Phone comes before email in this argument list, so swapping str2 and contactEmail2 would
         // mix up the two fields without any error.
         return new CustomerDetailResponseModel(str, null, str3, str2, contactEmail2, address2, vat, null, null, null, null, null, null, null, null, null, null, null, 262018, null);

@@ -33,6 +33,7 @@ class PaymentReceiptListActionHandler(
             when (action) {
                 BottomSheetAction.EDIT -> {
                     hideSheet()
+                    viewModel.paymentReceiptDetails.value = null // the edit screen loads this receipt, not one held from an earlier edit
                     navigateTo(navController, "createPaymentReceiptScreen/" + id)
                 }
                 // When the id equals the stored name, the cached downloadedPdf is used instead of

@@ -23,6 +23,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import com.bellavia.gimbook.saudi.einvoice.PaymentReceiptListFragment
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
 import com.bellavia.gimbook.saudi.einvoice.StubServerRule
 import com.bellavia.gimbook.saudi.einvoice.openHome
 import com.bellavia.gimbook.saudi.einvoice.signIn
@@ -54,18 +55,20 @@ class CreateReceiptJobsTest {
 
     /**
      * Signs in with buyer Acme, its [invoices] invoices of 115 (100 + VAT), cash account Till 1 and, with [receipt], a
-     * cash receipt of 10 from Acme; opens the receipt list.
+     * cash receipt of 10 from Acme (and one from the buyer [other], when given); opens the receipt list. [acme] adds fields to Acme's contact.
      */
-    private fun openList(invoices: Int = 1, receipt: Boolean = false) {
+    private fun openList(invoices: Int = 1, receipt: Boolean = false, acme: String = "", other: String? = null): HomeActivity {
         company = stub.signIn()
-        contact = http("POST", "v1/contact/", """{"contact_name":"Acme","contact_type":"customer"}""")["id"].asString
+        contact = http("POST", "v1/contact/", """{"contact_name":"Acme","contact_type":"customer"$acme}""")["id"].asString
         repeat(invoices) { http("POST", "v1/invoice/", """{"customer":"$contact","products":[{"name":"Desk","quantity":1,"sale_rate":100,"vat_percent":15}]}""") }
         val till = http("POST", "v1/bankaccounts/", """{"account_type":"Cash","opening_balance":0,"cash_account":{"name":"Till 1","description":""}}""")["id"].asString
         val cash = http("GET", "v2/company/master/payment-mode/")["results"].asJsonArray.map { it.asJsonObject }.first { it["name"].asString == "Cash" }["id"].asString
-        if (receipt) http("POST", "v1/payment/receipt/", """{"contact":"$contact","payment_mode":"$cash","cash_bank_account":"$till","payment_date":"2026-12-01","advance_amount":10}""")
+        if (receipt) for (id in listOfNotNull(contact, other?.let { http("POST", "v1/contact/", it)["id"].asString }))
+            http("POST", "v1/payment/receipt/", """{"contact":"$id","payment_mode":"$cash","cash_bank_account":"$till","payment_date":"2026-12-01","advance_amount":10}""")
         val home = openHome()
         home.tapTile(6)
         waitFor { home.supportFragmentManager.findFragmentByTag(PaymentReceiptListFragment::class.java.name)?.isResumed == true }
+        return home
     }
 
     /** The empty list's create button opens the create screen. */
@@ -95,7 +98,12 @@ class CreateReceiptJobsTest {
     private fun openEdit() {
         openList(0, receipt = true)
         waitText("RCPT-1")
-        ui.onNode(hasClickAction() and hasAnySibling(hasText("Share"))).performClick()
+        editRow(0)
+    }
+
+    /** The card sheet of the list's [row]th receipt opens its edit screen. */
+    private fun editRow(row: Int) {
+        ui.onAllNodes(hasClickAction() and hasAnySibling(hasText("Share")))[row].performScrollTo().performClick()
         waitText("Edit")
         ui.onAllNodesWithText("Edit").onLast().performClick()
     }
@@ -213,6 +221,25 @@ class CreateReceiptJobsTest {
         ui.onNode(hasText("Full Co") and !hasSetTextAction()).performClick()
         waitText("Full Co | 1010 - 0501234567 - a@full.co")
         waitText("King Fahd Rd, 12345, Riyadh")
+    }
+
+    /** On edit the card shows the receipt's buyer's address in order and its VAT id; a buyer with only a city and no VAT id shows the city and no VAT ID row. */
+    @Test fun editShowsTheBuyersAddressAndAVatRowOnlyForABuyerWithOne() {
+        val home = openList(0, receipt = true, acme = ""","vat_registration_number":"300000000000003","billing_address":{"line1":"Corniche Rd 18","zip":"23511","city":"Jeddah"}""",
+            other = """{"contact_name":"Tabuk Co","contact_type":"customer","billing_address":{"city":"Tabuk"}}""")
+        waitText("Tabuk Co")
+        val rows = texts().filter { it == "Acme" || it == "Tabuk Co" }
+        editRow(rows.indexOf("Acme"))
+        waitText("Corniche Rd 18, 23511, Jeddah")
+        waitText("VAT ID: 300000000000003")
+        home.onBackPressedDispatcher.onBackPressed()
+        waitText("Are You Sure?")
+        ui.onNodeWithText("Yes").performClick()
+        waitText("Tabuk Co")
+        editRow(rows.indexOf("Tabuk Co"))
+        waitText("RCPT-2")
+        assertTrue(texts().toString(), "Tabuk" in texts()) // the address line: the city alone
+        assertTrue(texts().none { it.startsWith("VAT ID") })
     }
 
     /** The typed amount is spread over the open invoices in list order; Settle hands back the ticked ones and the paid total. */

@@ -32,7 +32,7 @@ fun SelectedBuyerDetails(
             "${buyer.companyEmail}"
         ).joinForPrint()}".removeSuffix(" | "))
 
-        // CRN buyers get CRN on one row, plus VAT ID only when checkVatIn is non-null. CRN takes
+        // CRN buyers get CRN on one row, plus VAT ID only when the buyer has one. CRN takes
         // half the width.
         if (!buyer.crNumber.isNullOrEmpty()) {
             Row(modifier = Modifier.fillMaxWidth(),
@@ -41,7 +41,7 @@ fun SelectedBuyerDetails(
                     modifier = Modifier.fillMaxWidth(0.5f),
                     text = "${LocalContext.current.getString(R.string.crn)}: ${buyer.crNumber}"
                 )
-                if (buyer.vatRegistrationNumber != null) {
+                if (!buyer.vatRegistrationNumber.isNullOrEmpty()) {
                     Text(
                         text = "${
                             LocalContext.current.getString(R.string.vat_id)
@@ -51,7 +51,7 @@ fun SelectedBuyerDetails(
             }
         } else {
             // Without a CR number only the VAT id is shown, when present.
-            if (buyer.vatRegistrationNumber != null) {
+            if (!buyer.vatRegistrationNumber.isNullOrEmpty()) {
                 Text(text = LocalContext.current.getString(R.string.vat_id) + ": ${buyer.vatRegistrationNumber}")
             }
         }
