@@ -8,7 +8,7 @@ import unnamed.ProductCalculationListener;
 
 /**
  * Calculation callback of a product row (kind 17, ProductAdapter.onBindViewHolder): writes the
- * computed line total, with the adapter's currency symbol, into the row's total view.
+ * computed line total, with two decimals and the adapter's currency symbol, into the row's total view.
  */
 public final class BroadcastRecord implements ProductCalculationListener {
     public final int kind;
@@ -26,7 +26,7 @@ public final class BroadcastRecord implements ProductCalculationListener {
     @Override
     public void onCalculated(SingleProductAmountDetails singleProductAmountDetails) {
         ProductAdapter adapter = (ProductAdapter) owner;
-        ((TextView) target).setText(adapter.currencyModel.getSymbol() + " " + singleProductAmountDetails.totalAmount);
+        ((TextView) target).setText(adapter.currencyModel.getSymbol() + " " + String.format("%.2f", singleProductAmountDetails.totalAmount));
     }
 
     @Override

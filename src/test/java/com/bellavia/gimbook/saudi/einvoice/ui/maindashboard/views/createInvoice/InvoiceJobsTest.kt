@@ -92,7 +92,7 @@ class InvoiceJobsTest {
         product.binding.taxInput.setText("15")
         product.binding.saveIcon.performClick()
         waitFor { create.isResumed }
-        assertTrue(visibleText(create.requireView()).containsAll(listOf("Acme", "Pen", "﷼ 34.5")))
+        assertTrue(visibleText(create.requireView()).containsAll(listOf("Acme", "Pen", "﷼ 34.50")))
         val others = create.childFragmentManager.fragments.filterIsInstance<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.childFragment.otherDetailChildFragment.OtherDetailChildFragment>().single()
         (others.binding.separatorView as View).performClick() // other details: the PO number
         val otherForm = home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.otherDetails.OtherDetailFragment>()
@@ -242,7 +242,7 @@ class InvoiceJobsTest {
     }
 
     @Test fun twoPickedProductsStayOnTheInvoiceAndALinesPencilChangesItsQuantity() {
-        http("POST", "v1/product/?company_id=${company()}", """{"name":"Notebook","sale_rate":"5","vat_percent":"15"}""")
+        http("POST", "v1/product/?company_id=${company()}", """{"name":"Notebook","sale_rate":"10.125","vat_percent":"15"}""")
         val home = home()
         val create = createFromHome(home)
         for (i in 0..1) {
@@ -259,6 +259,7 @@ class InvoiceJobsTest {
         (rv.findViewHolderForAdapterPosition(0) as app.product.list.ProductViewHolder).binding.productEditBtn.performClick()
         home.open<com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productFragment.ProductFragment>().binding.apply { quantityInput.setText("3") }.saveIcon.performClick()
         assertTrue(waitFor { lines.productList.map { (it as app.model.product.ProductModel).productName to it.quantity } == listOf("Notebook" to 3.0, "Pen" to 1.0) })
+        assertTrue(waitFor { rows(rv); visibleText(rv).containsAll(listOf("﷼ 30.38", "﷼ 10.00")) }) // 3 x 10.125 is 30.375: line totals with two decimals
     }
 
     @Test fun theFormsPdfButtonsDownloadTheInvoiceAndSendItToWhatsApp() {
