@@ -112,7 +112,9 @@ class QuotationPurchaseNoteJobsTest {
     @Test fun createsAQuotationFromTheListWithTheNextNumber() {
         val home = home()
         home.tapTile(2)
-        home.open<QuotationList>().requireView().findViewById<View>(R.id.ql_cvAddInvoice)!!.performClick()
+        val add = home.open<QuotationList>().requireView().findViewById<android.widget.TextView>(R.id.ql_cvAddInvoice)!!
+        assertEquals(home.getColor(R.color.colorPrimary) to android.graphics.Color.WHITE, (add.background as? android.graphics.drawable.GradientDrawable)?.color?.defaultColor to add.currentTextColor) // a filled button
+        add.performClick()
         val form = home.open<Quotation>()
         assertTrue(waitFor { form.binding.invoiceNumber.text.toString() == "1" })
         home.fill(form)

@@ -268,6 +268,9 @@ class ReportJobsTest {
         rows(report.requireBinding().recyclerView)[0].performClick()
         val detail = home.open<RenbeZa>()
         assertEquals("Pen", detail.binding.toolbar.title.toString())
+        for (id in listOf(R.id.product_detail_filter, R.id.product_detail_sort, R.id.product_detail_sort_label, R.id.product_detail_send, R.id.product_detail_share, R.id.product_detail_export, R.id.product_detail_open))
+            detail.requireView().findViewById<android.widget.TextView>(id)!!.let { // each action reads as a link
+                assertEquals("${it.text}", home.getColor(R.color.colorPrimary) to android.graphics.Typeface.BOLD, it.currentTextColor to it.typeface?.style) }
         val list = detail.binding.recyclerView
         val first = visibleText(rows(list, 10)[0])
         assertTrue(first.toString(), "Acme" in first)

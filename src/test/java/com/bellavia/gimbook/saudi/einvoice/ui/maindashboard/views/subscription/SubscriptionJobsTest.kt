@@ -120,11 +120,17 @@ class SubscriptionJobsTest {
         }
     }
 
+    /** The plans page's coupon, contact and history, and the coupon sheet's Apply, are links; the sheet's code box says what it takes. */
     @Test fun theCouponContactAndHistoryReadAsLinks() {
         stub.signIn()
-        val b = plans(openHome()).binding
+        val plans = plans(openHome())
+        val b = plans.binding
+        b.btnCoupon.performClick()
+        var sheet: SubscriptionCouponSheet? = null
+        waitFor { sheet = plans.childFragmentManager.fragments.filterIsInstance<SubscriptionCouponSheet>().firstOrNull(); sheet?.view != null }
         val primary = b.root.context.getColor(R.color.colorPrimary)
-        for (v in listOf(b.btnCoupon, b.crContactUs, b.statementHistory))
+        for (v in listOf(b.btnCoupon, b.crContactUs, b.statementHistory, sheet!!.requireView().findViewById<android.widget.TextView>(R.id.coupon_apply)!!))
             assertEquals("${v.text}", primary to android.graphics.Typeface.BOLD, v.currentTextColor to v.typeface?.style)
+        assertEquals("Coupon code", "${sheet!!.requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.coupon_code_layout)!!.hint}")
     }
 }
