@@ -102,8 +102,10 @@ class QuotationPurchaseNoteJobsTest {
         for ((tile, add) in listOf(3 to R.id.pl_add, 2 to R.id.ql_cvAddInvoice, 4 to R.id.inl_add, 3 to R.id.pl_add)) {
             home.tapTile(tile); waitFor { home.findViewById<View>(add)?.isShown == true }; home.findViewById<View>(add)!!.performClick()
             val form: Fragment = when (tile) { 3 -> home.open<PurchaseFragment>(); 2 -> home.open<Quotation>(); else -> home.open<DebitCreditNote>() }
+            val add = if (tile == 3) "Add Vendor" else "Add Customer"
+            assertTrue(waitFor { add in visibleText(form.requireView()) }) // the form's content, shown once its number has loaded
             assertTrue(visibleText(form.requireView()).none { it == "Acme" || it == "Vendor One" })
-            form.requireView().byText(if (tile == 3) "Add Vendor" else "Add Customer").performClick()
+            form.requireView().byText(add).performClick()
             list(home.open<CustomerListFragment>())[0].performClick()
             waitFor { form.isResumed }
         }
