@@ -182,3 +182,11 @@ fun HomeActivity.tapTile(i: Int) {
     grid.scrollToPosition(i); grid.measure(0, 0); grid.layout(0, 0, 480, 2000)
     grid.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
 }
+
+/** [v] reads as a link (style TextLink): the primary colour, bold. */
+fun assertLink(v: TextView) = org.junit.Assert.assertEquals("${v.text}",
+    v.context.getColor(R.color.colorPrimary) to android.graphics.Typeface.BOLD, v.currentTextColor to v.typeface?.style)
+
+/** [v] reads as a filled button (style TextButtonFilled): white text on the primary colour. */
+fun assertFilledButton(v: TextView) = org.junit.Assert.assertEquals("${v.text}",
+    v.context.getColor(R.color.colorPrimary) to android.graphics.Color.WHITE, (v.background as? android.graphics.drawable.GradientDrawable)?.color?.defaultColor to v.currentTextColor)

@@ -115,7 +115,7 @@ class QuotationPurchaseNoteJobsTest {
         val home = home()
         home.tapTile(2)
         val add = home.open<QuotationList>().requireView().findViewById<android.widget.TextView>(R.id.ql_cvAddInvoice)!!
-        assertEquals(home.getColor(R.color.colorPrimary) to android.graphics.Color.WHITE, (add.background as? android.graphics.drawable.GradientDrawable)?.color?.defaultColor to add.currentTextColor) // a filled button
+        com.bellavia.gimbook.saudi.einvoice.assertFilledButton(add)
         add.performClick()
         val form = home.open<Quotation>()
         assertTrue(waitFor { form.binding.invoiceNumber.text.toString() == "1" })

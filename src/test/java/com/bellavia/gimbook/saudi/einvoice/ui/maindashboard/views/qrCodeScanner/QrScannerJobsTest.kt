@@ -136,10 +136,7 @@ class QrScannerJobsTest {
     fun theDetailSheetsScanAgainIsALinkAndDoneAFilledButton() {
         scanner().codeScanner.decodeFrame(qr(invoice))
         assertTrue(waitFor { sheet() != null })
-        val primary = home.getColor(R.color.colorPrimary)
-        val again = sheet()!!.requireView().findViewById<android.widget.TextView>(R.id.qr_rescan_btn)!!
-        assertEquals(primary to android.graphics.Typeface.BOLD, again.currentTextColor to again.typeface?.style)
-        val done = sheet()!!.requireView().findViewById<android.widget.TextView>(R.id.qr_action_btn)!!
-        assertEquals(primary to Color.WHITE, (done.background as? android.graphics.drawable.GradientDrawable)?.color?.defaultColor to done.currentTextColor)
+        com.bellavia.gimbook.saudi.einvoice.assertLink(sheet()!!.requireView().findViewById(R.id.qr_rescan_btn)!!)
+        com.bellavia.gimbook.saudi.einvoice.assertFilledButton(sheet()!!.requireView().findViewById(R.id.qr_action_btn)!!)
     }
 }

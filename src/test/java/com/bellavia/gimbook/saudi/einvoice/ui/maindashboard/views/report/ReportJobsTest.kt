@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.StubServerRule
+import com.bellavia.gimbook.saudi.einvoice.assertLink
 import com.bellavia.gimbook.saudi.einvoice.signIn
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.calveTro.CalveTro
@@ -269,8 +270,7 @@ class ReportJobsTest {
         val detail = home.open<RenbeZa>()
         assertEquals("Pen", detail.binding.toolbar.title.toString())
         for (id in listOf(R.id.product_detail_filter, R.id.product_detail_sort, R.id.product_detail_sort_label, R.id.product_detail_send, R.id.product_detail_share, R.id.product_detail_export, R.id.product_detail_open))
-            detail.requireView().findViewById<android.widget.TextView>(id)!!.let { // each action reads as a link
-                assertEquals("${it.text}", home.getColor(R.color.colorPrimary) to android.graphics.Typeface.BOLD, it.currentTextColor to it.typeface?.style) }
+            assertLink(detail.requireView().findViewById(id)!!) // each action reads as a link
         val list = detail.binding.recyclerView
         val first = visibleText(rows(list, 10)[0])
         assertTrue(first.toString(), "Acme" in first)
@@ -309,8 +309,6 @@ class ReportJobsTest {
         waitFor { menu.isResumed && !home.isShowingFragment }
         (menu.binding.action as View).performClick()
         val product = home.open<CalveTro>().requireBinding().headerInclude
-        val primary = home.getColor(R.color.colorPrimary)
-        for (h in listOf(party, product)) for (v in listOf(h.caption, h.title, h.subtitle, h.action as android.widget.TextView))
-            assertEquals("${v.text}", primary to android.graphics.Typeface.BOLD, v.currentTextColor to v.typeface?.style)
+        for (h in listOf(party, product)) for (v in listOf(h.caption, h.title, h.subtitle, h.action as android.widget.TextView)) assertLink(v)
     }
 }

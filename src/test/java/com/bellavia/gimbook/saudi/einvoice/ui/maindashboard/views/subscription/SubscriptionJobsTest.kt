@@ -41,6 +41,14 @@ class SubscriptionJobsTest {
         return plans
     }
 
+    /** The coupon sheet's view, opened by the plans page's Apply coupon. */
+    private fun couponSheet(plans: Subscriptions): View {
+        plans.binding.btnCoupon.performClick()
+        var sheet: SubscriptionCouponSheet? = null
+        waitFor { sheet = plans.childFragmentManager.fragments.filterIsInstance<SubscriptionCouponSheet>().firstOrNull(); sheet?.view != null }
+        return sheet!!.requireView()
+    }
+
     @Test fun aLinksCouponPricesThePlansHomeOpensAndTheCouponSheetReplacesIt() {
         stub.signIn()
         // SplashActivity stores a dynamic link's coupon_code so; Home then opens the plans by itself
@@ -49,11 +57,9 @@ class SubscriptionJobsTest {
         val plans = plans(openHome()) {}
         val yearly = { visibleText(rows(plans.binding.rvSubscription)[0]) } // the server's order reversed: yearly first
         assertEquals(listOf("365 days of all features", "365 Days", "404.10  449.00 SAR incl. VAT", "10% off", "Buy"), yearly())
-        plans.binding.btnCoupon.performClick()
-        var sheet: SubscriptionCouponSheet? = null
-        waitFor { sheet = plans.childFragmentManager.fragments.filterIsInstance<SubscriptionCouponSheet>().firstOrNull(); sheet?.view != null }
-        sheet!!.requireView().findViewById<EditText>(R.id.coupon_code)!!.setText("NOPE")
-        sheet!!.requireView().findViewById<View>(R.id.coupon_apply)!!.performClick()
+        val sheet = couponSheet(plans)
+        sheet.findViewById<EditText>(R.id.coupon_code)!!.setText("NOPE")
+        sheet.findViewById<View>(R.id.coupon_apply)!!.performClick()
         assertTrue(waitFor { yearly() == listOf("365 days of all features", "365 Days", "449.00 SAR incl. VAT", "Buy") })
         assertEquals(listOf(" NOPE  Invalid coupon code "), visibleText(plans.binding.statusCard))
     }
@@ -125,12 +131,9 @@ class SubscriptionJobsTest {
         stub.signIn()
         val plans = plans(openHome())
         val b = plans.binding
-        b.btnCoupon.performClick()
-        var sheet: SubscriptionCouponSheet? = null
-        waitFor { sheet = plans.childFragmentManager.fragments.filterIsInstance<SubscriptionCouponSheet>().firstOrNull(); sheet?.view != null }
-        val primary = b.root.context.getColor(R.color.colorPrimary)
-        for (v in listOf(b.btnCoupon, b.crContactUs, b.statementHistory, sheet!!.requireView().findViewById<android.widget.TextView>(R.id.coupon_apply)!!))
-            assertEquals("${v.text}", primary to android.graphics.Typeface.BOLD, v.currentTextColor to v.typeface?.style)
-        assertEquals("Coupon code", "${sheet!!.requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.coupon_code_layout)!!.hint}")
+        val sheet = couponSheet(plans)
+        for (v in listOf(b.btnCoupon, b.crContactUs, b.statementHistory, sheet.findViewById<android.widget.TextView>(R.id.coupon_apply)!!))
+            com.bellavia.gimbook.saudi.einvoice.assertLink(v)
+        assertEquals("Coupon code", "${sheet.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.coupon_code_layout)!!.hint}")
     }
 }
