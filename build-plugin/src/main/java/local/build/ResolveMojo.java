@@ -361,7 +361,11 @@ public class ResolveMojo extends AbstractMojo {
         }
         try (InputStream in = Files.newInputStream(aar.toPath()); ZipInputStream zip = new ZipInputStream(in)) {
             for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
-                Path target = dir.toPath().resolve(entry.getName());
+                Path base = dir.toPath().toAbsolutePath().normalize();
+                Path target = base.resolve(entry.getName()).normalize();
+                if (!target.startsWith(base) || target.equals(base)) {
+                    throw new IOException("Entry " + entry.getName() + " of " + aar + " lies outside " + dir);
+                }
                 if (entry.isDirectory()) {
                     Files.createDirectories(target);
                 } else {
