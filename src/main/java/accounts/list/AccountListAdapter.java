@@ -165,9 +165,9 @@ public final class AccountListAdapter extends RecyclerView.Adapter {
         }
 
         // No account matches the stored token: fall back to the first account.
-        if (count == accountList.size()) {
-            // An empty list also gives count == size (0 == 0), and get(0) then throws
-            // IndexOutOfBoundsException.
+        if (count == accountList.size() && count > 0) {
+            // An empty list also gives count == size (0 == 0), so count > 0 keeps get(0)
+            // from running on it.
             getUserPrefs().setCustomerId(accountList.get(0).customerId);
             getUserPrefs().setAccessToken(accountList.get(0).accessToken);
             getUserPrefs().setCompanyLogo(accountList.get(0).companyLogo);
@@ -181,6 +181,7 @@ public final class AccountListAdapter extends RecyclerView.Adapter {
             // runs.
             editor.commit();
 
+            accountList.get(0).selected = true;
             notifyItemRangeChanged(0, 1, null);
         }
     }
