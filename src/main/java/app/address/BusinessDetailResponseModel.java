@@ -164,7 +164,7 @@ public final class BusinessDetailResponseModel {
 
     /**
      * Compares all 26 fields, so two instances are equal only if every field matches.
-     * Intrinsics.areEqual treats two nulls as equal, so null fields never throw here, unlike in
+     * Intrinsics.areEqual treats two nulls as equal, so null fields never throw here, as in
      * hashCode.
      */
     @Override
@@ -266,11 +266,11 @@ public final class BusinessDetailResponseModel {
     public final int hashCode() {
         // Each step adds the next field's hash to the running value and multiplies by 31.
         int result = CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(
-                this.customerId.hashCode() * 31, 31, this.companyName), 31, this.companyEmail), 31,
+                Objects.hashCode(this.customerId) * 31, 31, this.companyName), 31, this.companyEmail), 31,
                 this.vatRegistrationNumber);
-        // Only addressModel is null-guarded and adds 0 when absent. customerId, bankDetailModel,
-        // setting and countryAltLan have hashCode() called on them directly. Hashing an instance
-        // where any of them is null therefore throws NullPointerException.
+        // addressModel is null-guarded and adds 0 when absent. customerId, bankDetailModel,
+        // setting and countryAltLan go through Objects.hashCode, which also gives 0 for null,
+        // so hashing an instance with any of them null does not throw.
         AddressModel addressModel = this.addressModel;
         int withOptionals = CommonUtils.combineHashString(CommonUtils.combineHashString(
                 CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(
@@ -279,7 +279,7 @@ public final class BusinessDetailResponseModel {
                                 31, this.optionalTitle1), 31, this.optionalValue1), 31, this.optionalTitle2),
                         31, this.optionalValue2), 31, this.logo), 31, this.signature), 31, this.phone);
         int withBank = CommonUtils.combineHashString(CommonUtils.combineHashString(
-                (this.bankDetailModel.hashCode() + withOptionals) * 31, 31, this.subscriptionDaysLeft), 31,
+                (Objects.hashCode(this.bankDetailModel) + withOptionals) * 31, 31, this.subscriptionDaysLeft), 31,
                 this.crNumber);
         // The two flags go through ComposeHelpers.combineBooleanHash rather than combineHashString
         // because they are primitives. The repeated multiplications wrap around in int arithmetic,
@@ -287,13 +287,13 @@ public final class BusinessDetailResponseModel {
         int withSetting = CommonUtils.combineHashString(CommonUtils.combineHashString(
                 CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(
                         CommonUtils.combineHashString(CommonUtils.combineHashString(
-                                ((Objects.hashCode(this.flagSimplifiedTax) + ((Objects.hashCode(this.flagScannerEnable) + (this.setting.hashCode() + withBank) * 31) * 31)) * 31),
+                                ((Objects.hashCode(this.flagSimplifiedTax) + ((Objects.hashCode(this.flagScannerEnable) + (Objects.hashCode(this.setting) + withBank) * 31) * 31)) * 31),
                                 31, this.country), 31, this.phoneExtension), 31, this.companyNameAltLan),
                         31, this.optionalTitle1AltLan), 31, this.optionalValue1AltLan), 31,
                 this.optionalTitle2AltLan), 31, this.optionalValue2AltLan);
         // The last field is added without a final multiplication by 31. Example with two fields
         // hashing to 2 and 5: 2 * 31 + 5 = 67.
-        return this.countryAltLan.hashCode() + withSetting;
+        return Objects.hashCode(this.countryAltLan) + withSetting;
     }
 
     public final String getCustomerId() {
