@@ -72,7 +72,7 @@ public final class PostBusinessDetailResponseModel {
      */
 
     public PostBusinessDetailResponseModel(String companyName, String vatRegistrationNumber, String phone, String email, AddressModel addressModel, String optionalTitle1, String optionalValue1, String optionalTitle2, String optionalValue2, String crNumber, String phoneExtension, String companyNameAltLan, String optionalTitle1AltLan, String optionalValue1AltLan, String optionalTitle2AltLan, String optionalValue2AltLan) {
-        // Arguments are stored as given, with no null checks. companyName, addressModel and
+        // Arguments are stored as given, with no null checks. companyName and
         // optionalValue2AltLan must be non-null for hashCode to succeed.
         this.companyName = companyName;
         this.vatRegistrationNumber = vatRegistrationNumber;
@@ -191,15 +191,15 @@ public final class PostBusinessDetailResponseModel {
     }
 
     /**
-     * Unlike BusinessDetailResponseModel, addressModel is not null-guarded here. companyName,
-     * addressModel and optionalValue2AltLan have hashCode() called directly and throw
+     * addressModel is null-guarded here and hashes to 0 when null. companyName and
+     * optionalValue2AltLan have hashCode() called directly and throw
      * NullPointerException when null. Fields combine in declaration order, with companyName
      * innermost and optionalValue2AltLan added last without a final * 31. Any field added to
      * equals must also be threaded into this chain, or equal objects could hash differently.
      */
     @Override
     public final int hashCode() {
-        return this.optionalValue2AltLan.hashCode() + CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString((this.addressModel.hashCode() + CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(this.companyName.hashCode() * 31, 31, this.vatRegistrationNumber), 31, this.phone), 31, this.email)) * 31, 31, this.optionalTitle1), 31, this.optionalValue1), 31, this.optionalTitle2), 31, this.optionalValue2), 31, this.crNumber), 31, this.phoneExtension), 31, this.companyNameAltLan), 31, this.optionalTitle1AltLan), 31, this.optionalValue1AltLan), 31, this.optionalTitle2AltLan);
+        return this.optionalValue2AltLan.hashCode() + CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(((this.addressModel == null ? 0 : this.addressModel.hashCode()) + CommonUtils.combineHashString(CommonUtils.combineHashString(CommonUtils.combineHashString(this.companyName.hashCode() * 31, 31, this.vatRegistrationNumber), 31, this.phone), 31, this.email)) * 31, 31, this.optionalTitle1), 31, this.optionalValue1), 31, this.optionalTitle2), 31, this.optionalValue2), 31, this.crNumber), 31, this.phoneExtension), 31, this.companyNameAltLan), 31, this.optionalTitle1AltLan), 31, this.optionalValue1AltLan), 31, this.optionalTitle2AltLan);
     }
 
     public final String getOptionalTitle2AltLan() {
