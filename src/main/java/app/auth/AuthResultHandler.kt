@@ -38,7 +38,7 @@ class AuthResultHandler(
         when(mode){
             0 -> {
                 // Sign in with Facebook
-                if (!(t as Event<*>).hasBeenHandled) {
+                if ((t as Event<*>).getContentIfNotHandled() != null) {
                     LoginManager.getInstance().logInWithReadPermissions(activity, listOf("email", "public_profile"))
                 }
             }
