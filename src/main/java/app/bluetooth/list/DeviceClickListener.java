@@ -63,6 +63,9 @@ public final class DeviceClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(deviceViewHolder1, "this$1");
 
                 int position = deviceViewHolder1.getAdapterPosition();
+                if (position < 0) {
+                    break;
+                }
                 List devices = deviceListAdapter1.devices;
 
                 if (Intrinsics.areEqual(((BluetoothModel) devices.get(position)).enabled, Boolean.TRUE)) {
