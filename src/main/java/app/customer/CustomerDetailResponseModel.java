@@ -190,14 +190,14 @@ public final class CustomerDetailResponseModel {
         // Combines the fields in constructor order with the usual multiply-by-31 step, and
         // overflow simply wraps. Nullable fields contribute 0 when null. For example, if
         // customerId hashes to 1 and type is null, result is (31 + 0) * 31 = 961 before
-        // companyName is folded in. customerId and addressModel are dereferenced directly, relying
-        // on the constructor's non-null rule.
-        int result = this.customerId.hashCode() * 31;
+        // companyName is folded in. customerId and addressModel also contribute 0 when null, since
+        // Gson may leave them unset.
+        int result = Objects.hashCode(this.customerId) * 31;
         String type = this.type;
         result = ((Objects.hashCode(this.companyEmail) + ((Objects.hashCode(this.contactPhone) + ((Objects.hashCode(this.companyName) + (result + (type == null ? 0 : type.hashCode())) * 31) * 31)) * 31)) * 31);
         // addressModel's own hashCode is included, so the result changes whenever any part of the
         // address changes.
-        result = ((Objects.hashCode(this.vatRegistrationNumber) + (this.addressModel.hashCode() + result) * 31) * 31);
+        result = ((Objects.hashCode(this.vatRegistrationNumber) + (Objects.hashCode(this.addressModel) + result) * 31) * 31);
         result = (result + (this.optionalTitle1 == null ? 0 : this.optionalTitle1.hashCode())) * 31;
         result = (result + (this.optionalValue1 == null ? 0 : this.optionalValue1.hashCode())) * 31;
         result = (result + (this.optionalTitle2 == null ? 0 : this.optionalTitle2.hashCode())) * 31;
