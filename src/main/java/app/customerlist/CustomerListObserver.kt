@@ -50,10 +50,10 @@ class CustomerListObserver(  val mainFragment: CustomerListFragment,  val mode :
                                     adapter!!.notifyDataSetChanged()
                                 } else {
                                     // The size before appending is the index of the first new row.
-                                    // With 20 held and 20 received, e gets 20 and 39.
+                                    // With 20 held and 20 received, e gets 20 and 20.
                                     val currentSize: Int = items.size
                                     items.addAll(list.customerList)
-                                    adapter!!.notifyItemRangeInserted(currentSize, items.size-1)
+                                    adapter!!.notifyItemRangeInserted(currentSize, items.size - currentSize)
                                 }
                             } else if(items.isEmpty()) {
                                 setEmptyState(true)
