@@ -18,10 +18,12 @@ class AccountSwitchHandler(
         val textView: android.widget.TextView = view.findViewById<android.widget.TextView>(R.id.txtBusinessName)!!
 
         // Hides the name row for the business already stored as the active customerId, so the
-        // current account is not offered as a switch target. Visibility is only ever set to GONE
-        // here, never back to visible.
+        // current account is not offered as a switch target. Every other row is set back to
+        // visible, since rows are recycled.
         if (data.customerId.equals(activity.prefsManager.customerId)) {
             textView.visibility = android.view.View.GONE
+        } else {
+            textView.visibility = android.view.View.VISIBLE
         }
 
         textView.text = data.companyName
