@@ -119,7 +119,10 @@ public final class ProfileBinding implements ViewBinding {
 
     /** Variant 1: the business detail form, its views looked up by id. */
     public static ProfileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View v = inflater.inflate(R.layout.business_detail, parent, attachToParent);
+        View v = inflater.inflate(R.layout.business_detail, parent, false);
+        if (attachToParent) {
+            parent.addView(v);
+        }
         PhoneInputBinding firm = new PhoneInputBinding(v.findViewById(R.id.firm_block), v.findViewById(R.id.firm_ccp),
                 v.findViewById(R.id.firm_cr_input), v.findViewById(R.id.firm_cr_label), v.findViewById(R.id.firm_cr_hint),
                 v.findViewById(R.id.firm_email_input), v.findViewById(R.id.firm_email_label), v.findViewById(R.id.firm_email_hint),
