@@ -48,6 +48,9 @@ public final class EmployeeCreateItemBinder implements ItemCallback {
                 // separately below.
                 View recyclerView = view.findViewById(2131362795);
                 adapter.attachTo((RecyclerView) recyclerView);
+                ((SwitchMaterial) view.findViewById(2131362956)).setOnCheckedChangeListener(null);
+                ((SwitchMaterial) view.findViewById(2131362956)).setChecked(false);
+                ((RecyclerView) view.findViewById(2131362795)).setVisibility(8);
                 // Turn the module on when any of its permissions is already selected
                 for (PermissionModel permission : (List<PermissionModel>) modulePermissions.getPermissions()) {
                     if (employeeCreateFragment.selectedPermissions.contains(permission.getKey())) {
