@@ -101,18 +101,18 @@ public final class ProgressWebViewClient extends WebViewClient {
                     // the string "null" through String.valueOf.
                     webView.loadUrl(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), this.headers);
                 }
-                // Cases 0 to 2 return the base class result.
-                return super.shouldOverrideUrlLoading(webView, webResourceRequest);
+                // Cases 0 to 2 also return true, as the default does.
+                return true;
             case 1:
                 if (webView != null) {
                     webView.loadUrl(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), this.headers);
                 }
-                return super.shouldOverrideUrlLoading(webView, webResourceRequest);
+                return true;
             case 2:
                 if (webView != null) {
                     webView.loadUrl(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), this.headers);
                 }
-                return super.shouldOverrideUrlLoading(webView, webResourceRequest);
+                return true;
             default:
                 if (webView != null) {
                     webView.loadUrl(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), this.headers);
