@@ -15,11 +15,18 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.editBusinessDe
  * both forms when it saves.
  */
 public final class TabPagerAdapter extends FragmentStateAdapter {
-    public final BusinessDetailFragment businessDetailFragment = newForm(false);
-    public final BusinessDetailFragment arabicDetailFragment = newForm(true);
+    public final BusinessDetailFragment businessDetailFragment;
+    public final BusinessDetailFragment arabicDetailFragment;
 
     public TabPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
+        businessDetailFragment = restoredOrNewForm(fragmentManager, 0, false);
+        arabicDetailFragment = restoredOrNewForm(fragmentManager, 1, true);
+    }
+
+    private static BusinessDetailFragment restoredOrNewForm(FragmentManager fragmentManager, long itemId, boolean isArabic) {
+        Fragment restored = fragmentManager.findFragmentByTag("f" + itemId);
+        return restored instanceof BusinessDetailFragment ? (BusinessDetailFragment) restored : newForm(isArabic);
     }
 
     private static BusinessDetailFragment newForm(boolean isArabic) {
