@@ -52,6 +52,9 @@ public final class ProductClickListener implements View.OnClickListener {
                 ProductAdapter adapter1 = this.adapter;
                 ProductViewHolder holder1 = this.holder;
                 int position1 = holder1.getAdapterPosition();
+                if (position1 == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 String id = ((ProductModel) adapter1.productList.get(position1)).getProductId();
                 int adapterPosition1 = holder1.getAdapterPosition();
                 // This branch requires the adapter's listener to be a CompositeHelper whose target
