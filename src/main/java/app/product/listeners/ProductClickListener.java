@@ -71,7 +71,15 @@ public final class ProductClickListener implements android.view.View.OnClickList
 
                 // Runs only after quantity is known to be non-empty. It rejects zero and
                 // negatives, for example "0" or "-2.5".
-                if (Float.parseFloat(((EditText) productCreationFragment.getBinding().quantityInput).getText().toString()) <= 0.0f) {
+                float quantity;
+                try {
+                    quantity = Float.parseFloat(((EditText) productCreationFragment.getBinding().quantityInput).getText().toString());
+                } catch (NumberFormatException e) {
+                    ((EditText) productCreationFragment.getBinding().quantityInput).setError("Enter quantity");
+                    ((EditText) productCreationFragment.getBinding().quantityInput).requestFocus();
+                    return;
+                }
+                if (quantity <= 0.0f) {
                     ((EditText) productCreationFragment.getBinding().quantityInput).setError("Entered quantity should not be 0");
                     ((EditText) productCreationFragment.getBinding().quantityInput).requestFocus();
                     return;
