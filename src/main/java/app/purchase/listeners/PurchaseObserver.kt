@@ -49,7 +49,7 @@ class PurchaseObserver(
                     return
                 }
 
-                val obj = event.data as HashMap<*, *>?
+                val obj = event.getContentIfNotHandled() as HashMap<*, *>?
                 if (obj == null || obj.isEmpty() || !obj.containsKey("OtherDetails")) {
                     return
                 }
