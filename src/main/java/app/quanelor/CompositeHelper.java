@@ -120,6 +120,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -601,8 +602,14 @@ public final class CompositeHelper implements ContentBuilder, TaskContinuation, 
                     String label = option.getLabel();
                     EmployeeCreateFragment fragment = (EmployeeCreateFragment)target;
                     labelView.setText(EmployeeCreateFragment.getLabelText(fragment, label));
+                    ImageView selectedImage = (ImageView)view.findViewById(2131362953);
+                    if (selectedImage.getTag(2131362953) == null) {
+                        selectedImage.setTag(2131362953, new Drawable[] {selectedImage.getDrawable()});
+                    }
                     if (fragment.selectedKeys.contains(option.getKey())) {
-                        ((ImageView)view.findViewById(2131362953)).setImageResource(2131231474);
+                        selectedImage.setImageResource(2131231474);
+                    } else {
+                        selectedImage.setImageDrawable(((Drawable[])selectedImage.getTag(2131362953))[0]);
                     }
                     return;
                 }
