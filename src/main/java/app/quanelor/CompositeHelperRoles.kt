@@ -41,8 +41,8 @@ class CompositeHelper(@JvmField val target: Any?, @JvmField val type: Int) : Ima
                     device.createBond()
                 }
             } else {
-                // A bonded device with a null name fails here before anything is saved.
-                UtilsKotlin.saveBluetoothDevice(device.name!!, device.address!!)
+                // A bonded device with a null name is saved under its address.
+                UtilsKotlin.saveBluetoothDevice(device.name ?: device.address!!, device.address!!)
                 listner.mainViewModel!!.draftData.value = Event(HashMap<String, Any>())
                 listner.dismiss()
             }
