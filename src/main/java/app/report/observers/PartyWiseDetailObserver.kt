@@ -41,8 +41,8 @@ class PartyWiseDetailObserver(
                         fragment.isLoading = false
 
                         val resValue = model.partyWiseInvoiceModel
-                        // A null or empty page changes nothing. Existing rows stay, and the share
-                        // options keep their current visibility.
+                        // A null or empty later page changes nothing. A null or empty first page
+                        // hides the share options (the date picker's clearData has dropped the rows).
                         if (!resValue.isNullOrEmpty()) {
                             (fragment.binding.shareOptions.container as ConstraintLayout).visibility =
                                 View.VISIBLE
@@ -80,6 +80,9 @@ class PartyWiseDetailObserver(
                                 )
 
                             }
+                        } else if (fragment.page == 1) {
+                            (fragment.binding.shareOptions.container as ConstraintLayout).visibility =
+                                View.GONE
                         }
                     }
 
