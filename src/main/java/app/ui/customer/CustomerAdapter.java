@@ -66,10 +66,10 @@ public final class CustomerAdapter extends RecyclerView.Adapter
             // Examples: "A", "B", "C" gives "A, B, C". An empty first line gives "B, C". An empty
             // district gives "A, B".
             if (addressLine1 != null && addressLine1.length() != 0) {
-                string = addressLine1 + ", " + addressLine2;
+                string = (addressLine2 != null && addressLine2.length() != 0) ? addressLine1 + ", " + addressLine2 : addressLine1;
             }
             else {
-                string = String.valueOf(addressLine2);
+                string = addressLine2 == null ? "" : addressLine2;
             }
             if (string != null && string.length() != 0) {
                 if (district != null && district.length() != 0) {
@@ -77,9 +77,12 @@ public final class CustomerAdapter extends RecyclerView.Adapter
                 }
             }
             else {
-                string = String.valueOf(district);
+                string = district == null ? "" : district;
             }
             customerViewHolder.customerAddressView.setText(string);
+        }
+        else {
+            customerViewHolder.customerAddressView.setText("");
         }
     }
     
