@@ -50,6 +50,9 @@ public final class CustomerClickListener implements View.OnClickListener
                 if (position == -1) {
                     mAdapterPosition = customerViewHolder.getLayoutPosition();
                 }
+                if (mAdapterPosition == -1) {
+                    return;
+                }
                 final CustomerDetailResponseModel customerDetailResponseModel = (CustomerDetailResponseModel)customerAdapter.customers.get(mAdapterPosition);
                 Intrinsics.checkNotNullParameter(customerDetailResponseModel, "customerDetailResponseModel");
                 // listener must be a CompositeHelper whose target is a CustomerListFragment.
