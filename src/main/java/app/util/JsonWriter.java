@@ -20,18 +20,33 @@ public final class JsonWriter {
             // here.
             String keyValue = (String) makeUpMap.get(key);
             builder.append("\"");
-            builder.append(key);
+            appendEscaped(builder, key);
             builder.append("\":");
             if (keyValue == null) {
                 builder.append("null");
             } else {
                 builder.append("\"");
-                builder.append(keyValue);
+                appendEscaped(builder, keyValue);
                 builder.append("\"");
             }
             firstKey = false;
         }
         builder.append("}");
+    }
+
+    // Writes the text with quote, backslash and control characters escaped for a JSON string
+    private static void appendEscaped(StringBuilder builder, String text) {
+        String value = String.valueOf(text);
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (c == '"' || c == '\\') {
+                builder.append('\\').append(c);
+            } else if (c < 0x20) {
+                builder.append(String.format("\\u%04x", (int) c));
+            } else {
+                builder.append(c);
+            }
+        }
     }
 
 }
