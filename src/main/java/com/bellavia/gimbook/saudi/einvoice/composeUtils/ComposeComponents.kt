@@ -134,7 +134,7 @@ fun newCustomTextField(
         keyboardOptions, keyboardActions, singleLine, maxLines, 1, visualTransformation, onTextLayout,
         interactionSource, SolidColor(Color.Black)
     ) { innerTextField ->
-        Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             if (leadingIcon != null) {
                 Spacer(Modifier.padding(start = leadingIconPadding))
                 leadingIcon()
