@@ -58,7 +58,7 @@ class BusinessDetailRepo(
             MultipartBody.Part.createFormData("signature", file.name, fileBody)
         } else {
             val fileBody = "".toRequestBody("text/plain".toMediaTypeOrNull())
-            MultipartBody.Part.createFormData("logo", "", fileBody)
+            MultipartBody.Part.createFormData("signature", "", fileBody)
         }
         try {
             responseHandler.handleSuccess(profileAPi.uploadProfileMedia(filePart))
