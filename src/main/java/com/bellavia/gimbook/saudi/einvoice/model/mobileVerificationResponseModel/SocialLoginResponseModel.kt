@@ -14,9 +14,14 @@ class SocialLoginResponseModel(
     @SerializedName("user_name") val userName: String? = null,
     /** True for the sign-up that made the user (the guest sign-up goes on to the onboarding's photo step). */
     @SerializedName("flag_first_time_login") val flagFirstTimeLogin: Boolean = false,
-    @SerializedName("subscription") val subscription: SocialLoginSubscription =
+    subscription: SocialLoginSubscription =
         SocialLoginSubscription(null, false, null, null)
 ) {
+    @SerializedName("subscription") private val rawSubscription: SocialLoginSubscription? = subscription
+
+    val subscription: SocialLoginSubscription
+        get() = rawSubscription ?: SocialLoginSubscription(null, false, null, null)
+
     /** AuthMainActivity stores it as the session token. */
     val token: String get() = accessToken
 }
