@@ -134,9 +134,9 @@ class HomeFragment : Fragment() {
         }
         masterViewModel.contactUsDetail.observe(viewLifecycleOwner){upgradePlan->
             val rv = upgradePlan?.data as? ContactUsModel
-            // A successful reply must carry all four contact fields. Any null one throws at the !!
-            // before anything is initialized.
-            if (upgradePlan?.success==true){
+            // A successful reply is applied only when it carries all four contact fields; otherwise
+            // nothing is changed.
+            if (upgradePlan?.success==true && rv?.generalSupportNumber != null && rv.whatsOnlySupportNumber != null && rv.officeHours != null && rv.contactUsText != null){
                 RemoteConfigManager.getInstance().apply {
                     this.supportMobile = rv!!.generalSupportNumber!!
                     this.whatsAppNumber = rv.whatsOnlySupportNumber!!
