@@ -10,6 +10,6 @@ internal class CashOpeningBalanceChanged(
     override operator fun invoke(balance: String) {
         // Empty text keeps the previous balance; e.g. "12.5" stores 12.5.
         if (balance.isNotEmpty())
-            openingBalanceState.value = balance.toDouble()
+            balance.toDoubleOrNull()?.let { openingBalanceState.value = it }
     }
 }
