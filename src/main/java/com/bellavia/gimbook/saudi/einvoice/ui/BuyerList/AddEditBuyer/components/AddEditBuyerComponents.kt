@@ -434,9 +434,9 @@ fun BuyerDetailsTextField(
     modifier: Modifier,
     updateValue: (String) -> Unit
 ) {
-    // The field keeps its own copy of the text. The text argument only seeds it on first
-    // composition, so later changes to the argument are not shown.
-    val textState = remember { mutableStateOf(text) }
+    // The field keeps its own copy of the text. The copy is seeded again whenever the text
+    // argument changes, so later changes to the argument are shown.
+    val textState = remember(text) { mutableStateOf(text) }
 
     val colors = OutlinedTextFieldDefaults.colors(
         focusedContainerColor = MaterialTheme.colorScheme.background,
