@@ -167,7 +167,7 @@ fun BuyerList(
                 pagingItems.refresh()
 
                 snackBarMessage.value = "${showBuyerName.value} ${stringResource(R.string.cannot_delete)}"
-                snackBarType.value = "error"
+                snackBarType.value = "success"
                 showSnackBar(scope, snackbarHostState)
             }
 
