@@ -50,9 +50,9 @@ internal fun BuyerListColumnContent(
             .background(color = Color.White)
             .padding(start = Dimens.screenPadding, end = Dimens.screenPadding)
     ) {
-        // The query lives only in this composition. It starts empty and is not restored from
+        // The query lives in this composition. It starts from the current
         // model.searchQuery.
-        val query = remember { mutableStateOf("") }
+        val query = remember { mutableStateOf(model.searchQuery.value) }
         val onSearch: (String) -> Unit = BuyerListSearchChange(model, query)
         customFilterStyle(
             onValueChange = onSearch,
