@@ -231,7 +231,7 @@ fun DocumentHeader(
         val numberModifier = q.c(g0.j.b, iconSize)
         val numberStyle = b3.a_2.c(composer).p
         androidx.compose.material3.U_2.b(
-            displayNumber!!, numberModifier, (b3.a_2.a(composer).j0.getValue() as z_2).a, 0L, null, null, null, 0L,
+            displayNumber ?: "", numberModifier, (b3.a_2.a(composer).j0.getValue() as z_2).a, 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 48, 0, 65528
         )
         val dateRowModifier = q.c(g0.j.b, iconSize)
