@@ -173,8 +173,11 @@ fun submitPaymentReceipt(
     val formatedDate = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.US).format(parsevalue)
     val paymentMode = selectedCategory.id
     val prefix = receiptPrefix
-    // receiptNum must be a plain decimal integer, or parseInt throws NumberFormatException.
-    val receiptNumber = Integer.parseInt(receiptNum)
+    // receiptNum must be a plain decimal integer, or a toast is shown and nothing is sent.
+    val receiptNumber = receiptNum.toIntOrNull() ?: run {
+        AppUtils2.showToast(context, "Please enter a valid receipt number")
+        return
+    }
     val remark = remark
     val cashBankAccountId = selectedCashBankAccount!!.id
 
@@ -616,16 +619,15 @@ fun CreatePaymentReceiptContent(
 
     // Observe created payment mode and update payment mode list after creation
     val createdMode = newPaymentMode.value
-    // A missing created-mode event counts as unhandled, so the block below still runs and takes
-    // the null-status branch.
+    // A missing created-mode event counts as handled, so the block below is skipped.
     val createdModeHandled = createdMode?.let {
         val handled = it.handled
         it.handled = true
         handled
-    } ?: false
-    // The added-flag latches after the first created-mode success, so later recompositions never
-    // re-select the mode or refetch the list. It is saveable, so it survives configuration
-    // changes.
+    } ?: true
+    // The added-flag latches after each created-mode success until another mode is requested, so
+    // later recompositions never re-select the mode or refetch the list. It is saveable, so it
+    // survives configuration changes.
     if (!createdModeHandled && !isNewPaymentModeAdded.value) {
         when (newPaymentMode.value?.status) {
             Status.LOADING -> setFlag(isLoading, true)
@@ -635,7 +637,7 @@ fun CreatePaymentReceiptContent(
                 newPaymentMode.value?.let {
                     // Setting the created mode before refetching keeps it selected, because the
                     // list handler only fills in the first mode while the selection is still null.
-                    defaultPaymentMode.value = (it.data as? app.model.paymentmode.PaymentModeResponse)?.toPaymentModeDetails()
+                    defaultPaymentMode.value = (it.data as? app.model.paymentmode.CreatePaymentModeResponse)?.toPaymentModeDetails()
                 }
                 // Now get the updated payment mode list
                 masterViewModel.getPaymentModeList()
@@ -915,6 +917,8 @@ fun CreatePaymentReceiptContent(
                     onClick = {
                         if (selectedCustomer == null) {
                             Toast.makeText(context, "Please select a customer", Toast.LENGTH_SHORT).show()
+                        } else if (defaultPaymentMode.value == null) {
+                            Toast.makeText(context, "Please select a payment mode", Toast.LENGTH_SHORT).show()
                         } else {
                             // Save always sends false for the duplicate flag, so a duplicate
                             // number can only be sent from the dialog.
@@ -949,7 +953,7 @@ fun CreatePaymentReceiptContent(
                     val openAccounts = { m: PaymentModeDetails2? -> navigateTo(navController, "accountListScreen/" + if (m?.name.equals("cash", true)) "Cash" else "Bank") }
                     PaymentCard(pendingAmount, { viewModel.pendingResult.value = it }, { openAccounts(defaultPaymentMode.value) }, cashBankAccount, true,
                         paymentModeList.value ?: emptyList(), defaultPaymentMode.value) { mode, isNew ->
-                        if (isNew) masterViewModel.createPaymentMode(mode.name ?: "") else { defaultPaymentMode.value = mode; openAccounts(mode) }
+                        if (isNew) { isNewPaymentModeAdded.value = false; masterViewModel.createPaymentMode(mode.name ?: "") } else { defaultPaymentMode.value = mode; openAccounts(mode) }
                     }
                     InvoicesRow(selectedInvoices?.map { app.receipt.model.ReceiptInvoice(it.formattedInvoiceNumber, it.paidAgainstReceipt) }, { _, i ->
                         previewInvoiceType.value = selectedInvoices!![i].id
@@ -1050,10 +1054,9 @@ fun PaymentCard(
     val selectedAccountName =
             paymentModeOneDetails?.cashAccountName ?: paymentModeOneDetails?.bankAccountName
 
-    // The amount must be non-null when this card first composes, or the !! throws. remember has no
-    // key, so this state keeps its first value and later values passed as amount are not shown in
-    // the field.
-    val amountValue = remember { mutableStateOf(amount!!) }
+    // The amount must be non-null when this card composes, or the !! throws. remember is keyed on
+    // amount, so a new value passed as amount is shown in the field.
+    val amountValue = remember(amount) { mutableStateOf(amount!!) }
 
     // background comes before padding here too, so the tertiary colour also covers the top and
     // bottom padding. The container colour is set to the same value, so the card body and the
