@@ -18,7 +18,7 @@ internal class AmountChangeHandler(
         if (!s.isNullOrEmpty() || s != "0.0") {
             amountText.value = s!!
         }
-        amountValue.value = if (!s.isNullOrEmpty()) s.toDouble() else 0.0
+        amountValue.value = if (!s.isNullOrEmpty()) s.toDoubleOrNull() ?: 0.0 else 0.0
         // amount is the page-wide amount still left to spread over the invoices
         amount = amountValue.value as Double
 
@@ -28,7 +28,7 @@ internal class AmountChangeHandler(
         invoiceRef.element = invoiceRef.element!!.map { invoice ->
             val dueAmount = if (invoice.totalAmount - invoice.paidAmount != 0.0)
                 invoice.totalAmount - invoice.paidAmount else invoice.dueAmount + invoice.paidAgainstReceipt
-            invoice.apply { this.dueAmount = dueAmount }
+            invoice.apply { this.dueAmount = dueAmount; this.paidAgainstReceipt = 0.0; this.isSelected = false }
         }
 
         // The select and deselect handlers set this back to false.
@@ -37,7 +37,7 @@ internal class AmountChangeHandler(
         if (allocating.value as Boolean) {
             for (invoice in invoiceRef.element!!) {
                 // Example: amount 150, dues 100 and 80. First invoice gets 100, leaving 50; second
-                // gets 50 with 30 still due; the loop stops. Later invoices are not touched.
+                // gets 50 with 30 still due; the loop stops. Later invoices stay cleared.
                 if (amount <= 0.0) {
                     amount = 0.0
                     return        // stop early when fully allocated
