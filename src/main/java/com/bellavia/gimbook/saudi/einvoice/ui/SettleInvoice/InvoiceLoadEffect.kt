@@ -27,7 +27,7 @@ internal class InvoiceLoadEffect(
 
         // Read right after loadPartyBalance; empty or null data counts as no balance and triggers
         // the invoice fetch below.
-        val partyBalance = (partyBalanceState.value as Resource<*>?)?.data as ContactInvoicesResponse?
+        val partyBalance = (partyBalanceState.value as Resource<*>?)?.data
 
         if (partyBalance == null) {
             // Raise the loading flag before requesting the list so the page shows the spinner
