@@ -16,8 +16,8 @@ internal class SettleActionHandler(
 
     override operator fun invoke() {
         val selected = ArrayList<ContactInvoice>()
-        // Throws NullPointerException if the invoice list was never loaded.
-        for (invoice in invoiceRef.element!!) {
+        // An invoice list that was never loaded is treated as empty.
+        for (invoice in invoiceRef.element ?: emptyList()) {
             if (invoice.isSelected) selected.add(invoice)
         }
 
