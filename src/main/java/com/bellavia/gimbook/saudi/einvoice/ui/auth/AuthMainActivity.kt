@@ -306,6 +306,7 @@ class AuthMainActivity : AppCompatActivity() {
 
         authViewModel.otpState.observe(this, Observer { event ->
             if (!(event as Event<*>).hasBeenHandled) {
+                event.getContentIfNotHandled()
                 val args = Bundle()
                 args.putBoolean("param1", true)
                 args.putString("param2", "")
@@ -325,7 +326,7 @@ class AuthMainActivity : AppCompatActivity() {
         authViewModel.resendState.observe(this, Observer { event ->
             if (!(event as Event<*>).hasBeenHandled) {
                 val result = event.getContentIfNotHandled() as HashMap<*, *>?
-                val verificationView = AuthEmailVerificationView.create()
+                val verificationView = AuthEmailVerificationView.create().also { authEmailVerificationView = it }
                 showFragment(verificationView,
                     AuthEmailVerificationView::class.java.name)
             }
@@ -391,9 +392,13 @@ class AuthMainActivity : AppCompatActivity() {
             }
         })
         authViewModel.tokenState.observe(this, AuthResultHandler(this, 4))
-        // Unlike firebaseVerificationLiveData, events here are never marked handled and
-        // clearSession is not called.
+        // Unlike firebaseVerificationLiveData, clearSession is not called here.
         mobileVerificationViewModel.verificationLiveData.observe(this, Observer { event ->
+            val handled = event.handled
+            event.handled = true
+            if (handled) {
+                return@Observer
+            }
             when (event.status.ordinal) {
                 0 -> {
                     setLoading(false)
@@ -431,7 +436,12 @@ class AuthMainActivity : AppCompatActivity() {
 
         // Manage-account mode opens email verification directly. Otherwise the is_visited flag
         // chooses between profile setup and the welcome screen.
-        if (manageAccount)
+        // A recreation restores the back stack; one emptied before it (scheduleRecreate pops the
+        // last screen) gets the start screen again.
+        if (savedInstanceState != null && supportFragmentManager.backStackEntryCount > 0) {
+            (supportFragmentManager.findFragmentByTag(AuthEmailVerificationView::class.java.name)
+                    as? AuthEmailVerificationView)?.let { authEmailVerificationView = it }
+        } else if (manageAccount)
             authEmailVerificationView =
                 AuthEmailVerificationView.create().also {
                     showFragment(it, AuthEmailVerificationView::class.java.name)
