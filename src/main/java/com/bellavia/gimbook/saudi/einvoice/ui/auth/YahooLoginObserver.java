@@ -27,6 +27,7 @@ public final class YahooLoginObserver implements Observer<Object> {
         Event event = (Event) obj;
         AuthMainActivity activity = this.activity;
         if (!event.getHasBeenHandled()) {
+            event.getContentIfNotHandled();
             FirebaseAuth auth = FirebaseAuth.getInstance();
             // A sign-in still pending from an earlier start (FirebaseAuth keeps it for an hour) is
             // resumed, and no new provider flow is started for this event.
