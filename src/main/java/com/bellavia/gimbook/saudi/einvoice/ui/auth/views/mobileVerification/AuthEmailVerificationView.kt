@@ -99,6 +99,10 @@ class AuthEmailVerificationView : Fragment() {
 
 
         mobileVerificationViewModel.requestOTPResponse.observe(viewLifecycleOwner) { response ->
+            // Each response is handled only once, so a value delivered again to a new view is skipped
+            val alreadyHandled = response.handled
+            response.handled = true
+            if (alreadyHandled) return@observe
             when (response.status) {
                 Status.SUCCESS -> {
                     setLoading(false)
@@ -270,10 +274,11 @@ class AuthEmailVerificationView : Fragment() {
     }
 
     fun scheduleRecreate() {
+        // The activity is taken before the pop, so the fragment need not still be attached later.
+        val hostActivity = requireActivity()
         fragmentManager?.popBackStack()
-        // The activity is recreated 300 ms later on the main looper. The fragment must still be
-        // attached then, or requireActivity throws.
-        android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({ requireActivity().recreate() }, 300)
+        // The activity is recreated 300 ms later on the main looper.
+        android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({ hostActivity.recreate() }, 300)
     }
 
     fun updateLanguageLabel() {
