@@ -127,7 +127,7 @@ class NewAuthMobileVerificationFragment : Fragment(R.layout.phone_verification) 
 
         //hint request to choose number
         val phoneHintRequestBuilder = HintRequest.Builder()
-        phoneHintRequestBuilder.setEmailAddressIdentifierSupported(true)
+        phoneHintRequestBuilder.setPhoneNumberIdentifierSupported(true)
         val phoneHintRequest = phoneHintRequestBuilder.build()
         val hintClientOptions = CredentialsOptions.Builder()
         hintClientOptions.forceEnableSaveDialog()
