@@ -4,7 +4,7 @@ import event.Event
 
 internal class HomeActivityObserver56(private val activity: HomeActivity) : (Event<*>) -> Unit {
     override fun invoke(it: Event<*>) {
-        if (!it.hasBeenHandled) {
+        if (it.getContentIfNotHandled() != null) {
             // The employee list opens only with COMPANY_EMPLOYEE_VIEW; without it, or for an
             // already handled event, nothing happens and no message is shown.
             if (activity.hasModulePermission("COMPANY_EMPLOYEE_VIEW")) {
