@@ -63,12 +63,12 @@ class InvoiceNewViewer : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            invoiceId = it.getString("invoice_Id").toString()
-            val value = it.getString("invoice_model").toString()
+            invoiceId = it.getString("invoice_Id") ?: ""
+            val value = it.getString("invoice_model") ?: ""
             if (value.isNotEmpty()) {
                 invoiceModel = CommonUtils.getGson().fromJson(value, InvoiceModel::class.java)
             }
-            invoiceModel.toString()
+            if (this::invoiceModel.isInitialized) invoiceModel.toString()
         }
 
     }
@@ -222,7 +222,7 @@ class InvoiceNewViewer : Fragment() {
                 "${userPrefs.baseUrl}v1/invoice/$invoiceId/preview/?company_id=${userPrefs.companyId}"
             binding.webView.loadUrl(url, headers)
 
-        } else if (invoiceModel.flagInvoiceType == "simplified_tax_invoice") {
+        } else if (this::invoiceModel.isInitialized && invoiceModel.flagInvoiceType == "simplified_tax_invoice") {
             val url =
                 "${userPrefs.baseUrl}v1/invoice/$invoiceId/preview/?is_thermal_printer=true&company_id=${userPrefs.companyId}"
             binding.webView.loadUrl(url, headers)
