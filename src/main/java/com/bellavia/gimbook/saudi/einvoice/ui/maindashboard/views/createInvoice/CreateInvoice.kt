@@ -122,31 +122,31 @@ class CreateInvoice : Fragment() {
         progressDialog = ProgressDialog(requireContext())
         progressDialog.setup()
         // Add the child fragments
-        businessDetailChildFragment = BusinessDetailChildFragment.newInstance()
         val tag = BusinessDetailChildFragment::class.java.name
-        addChildFragment(binding.f.id, businessDetailChildFragment, tag)
+        businessDetailChildFragment = childFragmentManager.findFragmentByTag(tag) as? BusinessDetailChildFragment
+            ?: BusinessDetailChildFragment.newInstance().also { addChildFragment(binding.f.id, it, tag) }
 
-        customerDetailChildFragment = CustomerDetailChildFragment.newInstance(false)
         val tag1 = CustomerDetailChildFragment::class.java.name
-        addChildFragment(binding.i.id, customerDetailChildFragment, tag1)
+        customerDetailChildFragment = childFragmentManager.findFragmentByTag(tag1) as? CustomerDetailChildFragment
+            ?: CustomerDetailChildFragment.newInstance(false).also { addChildFragment(binding.i.id, it, tag1) }
 
-        productChildFragment = ProductChildFragment.newInstance(false)
         val tag2 = ProductChildFragment::class.java.name
-        addChildFragment(binding.o.id, productChildFragment, tag2)
+        productChildFragment = childFragmentManager.findFragmentByTag(tag2) as? ProductChildFragment
+            ?: ProductChildFragment.newInstance(false).also { addChildFragment(binding.o.id, it, tag2) }
         // Runs setListeners again after each product change so the buttons and fields are wired
         // once products exist.
         productChildFragment.onItemAddedOrUpdated = {
             setListeners()
         }
 
-        otherDetailChildFragment = OtherDetailChildFragment.newInstance(false)
         val tag3 = OtherDetailChildFragment::class.java.name
-        addChildFragment(binding.l.id, otherDetailChildFragment, tag3)
+        otherDetailChildFragment = childFragmentManager.findFragmentByTag(tag3) as? OtherDetailChildFragment
+            ?: OtherDetailChildFragment.newInstance(false).also { addChildFragment(binding.l.id, it, tag3) }
 
 
-        bankDetailChildFragment = BankDetailChildFragment.newInstance()
         val tag4 = BankDetailChildFragment::class.java.name
-        addChildFragment(binding.d.id, bankDetailChildFragment, tag4)
+        bankDetailChildFragment = childFragmentManager.findFragmentByTag(tag4) as? BankDetailChildFragment
+            ?: BankDetailChildFragment.newInstance().also { addChildFragment(binding.d.id, it, tag4) }
 
         // Scoped to the activity, so its LiveData is shared with other fragments of the same
         // activity rather than tied to this fragment.
