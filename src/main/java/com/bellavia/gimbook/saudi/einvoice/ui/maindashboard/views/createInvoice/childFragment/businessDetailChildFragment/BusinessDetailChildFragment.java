@@ -269,6 +269,11 @@ public final class BusinessDetailChildFragment extends Fragment {
      * first use. This also relies on the binding having been created by onCreateView first.
      */
     @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        R(view);
+    }
+
     public final void R(@NonNull View view) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
