@@ -483,8 +483,7 @@ public final class CustomerDetailChildFragment extends Fragment {
                     ((ChildCustomerDetailBinding) getBinding().content).companyEmail.setText(customerDetail.getCompanyEmail());
                     ((ChildCustomerDetailBinding) getBinding().content).companyEmail.setVisibility(0);
                 }
-                // With a null address, none of the address views are touched, so they keep their
-                // previous state.
+                // With a null address, all of the address views are hidden.
                 if (customerDetail.getAddress() != null) {
                     String streetName2 = customerDetail.getAddress().getStreetName();
                     if (streetName2 == null || streetName2.length() == 0) {
@@ -570,6 +569,20 @@ public final class CustomerDetailChildFragment extends Fragment {
                         ((ChildCustomerDetailBinding) getBinding().content).country.setText(customerDetail.getAddress().getCountry());
                         ((ChildCustomerDetailBinding) getBinding().content).country.setVisibility(0);
                     }
+                } else {
+                    ChildCustomerDetailBinding content = (ChildCustomerDetailBinding) getBinding().content;
+                    content.streetName.setVisibility(8);
+                    content.additionalStreet.setVisibility(8);
+                    content.buildingNumber.setVisibility(8);
+                    content.additionalNumber.setVisibility(8);
+                    content.district.setVisibility(8);
+                    content.unitNumber.setVisibility(8);
+                    content.postalCode.setVisibility(8);
+                    content.cityName.setVisibility(8);
+                    content.countryName.setVisibility(8);
+                    content.countryNameAltLan.setVisibility(8);
+                    content.region.setVisibility(8);
+                    content.country.setVisibility(8);
                 }
                 String optionalTitle12 = customerDetail.getOptionalTitle1();
                 // The field is hidden only when both title and value are empty. Otherwise it shows
