@@ -120,6 +120,10 @@ class CustomerDetailChildFragment : Fragment() {
             show(R.id.customer_cr, customerDetail.crNumber)
             show(R.id.customer_phone, customerDetail.contactPhone)
             show(R.id.customer_email, customerDetail.companyEmail)
+            listOf(R.id.customer_line1, R.id.customer_line1_alt, R.id.customer_line2, R.id.customer_line2_alt,
+                R.id.customer_district, R.id.customer_district_alt, R.id.customer_city, R.id.customer_city_alt,
+                R.id.customer_zip, R.id.customer_zip_alt, R.id.customer_country, R.id.customer_country_alt
+            ).forEach { show(it, null) }
             if (address != null) {
                 show(R.id.customer_line1, address.addressLine1)
                 show(R.id.customer_line1_alt, address.addressLine1AltLan)
