@@ -207,26 +207,29 @@ class DebitCreditNote : Fragment() {
   // endregion
 
   // region Fragment Setup
+  private inline fun <reified T : Fragment> findChild(): T? =
+      childFragmentManager.findFragmentByTag(T::class.java.name) as? T
+
   private fun setupChildFragments() {
     // Business Detail Fragment
-    businessDetailFragment = BusinessDetailChildFragment.newInstance()
-    addFragment(
+    businessDetailFragment = findChild<BusinessDetailChildFragment>() ?: BusinessDetailChildFragment.newInstance()
+    if (!businessDetailFragment.isAdded) addFragment(
         frameId = binding!!.businessDetailContainer.id,
         fragment = businessDetailFragment,
         tag = BusinessDetailChildFragment::class.java.name
     )
 
     // Customer Detail Fragment
-    customerDetailChildFragment = CustomerDetailChildFragment.newInstance(false)
-    addFragment(
+    customerDetailChildFragment = findChild<CustomerDetailChildFragment>() ?: CustomerDetailChildFragment.newInstance(false)
+    if (!customerDetailChildFragment.isAdded) addFragment(
         frameId = binding!!.customerDetailContainer.id,
         fragment = customerDetailChildFragment,
         tag = CustomerDetailChildFragment::class.java.name
     )
 
     // Product Fragment
-    productChildFragment = ProductChildFragment.newInstance(false)
-    addFragment(
+    productChildFragment = findChild<ProductChildFragment>() ?: ProductChildFragment.newInstance(false)
+    if (!productChildFragment.isAdded) addFragment(
         frameId = binding!!.productContainer.id,
         fragment = productChildFragment,
         tag = ProductChildFragment::class.java.name
@@ -236,16 +239,16 @@ class DebitCreditNote : Fragment() {
     productChildFragment.productPicker = DocumentItemListener { calculateAmounts(false) }
 
     // Other Detail Fragment
-    otherDetailFragment = OtherDetailChildFragment.newInstance(false)
-    addFragment(
+    otherDetailFragment = findChild<OtherDetailChildFragment>() ?: OtherDetailChildFragment.newInstance(false)
+    if (!otherDetailFragment.isAdded) addFragment(
         frameId = binding!!.otherDetailContainer.id,
         fragment = otherDetailFragment,
         tag = OtherDetailChildFragment::class.java.name
     )
 
     // Bank Detail Fragment
-    bankDetailFragment = BankDetailChildFragment.newInstance()
-    addFragment(
+    bankDetailFragment = findChild<BankDetailChildFragment>() ?: BankDetailChildFragment.newInstance()
+    if (!bankDetailFragment.isAdded) addFragment(
         frameId = binding!!.bankDetailContainer.id,
         fragment = bankDetailFragment,
         tag = BankDetailChildFragment::class.java.name
