@@ -192,15 +192,16 @@ class HistoryFragment : Fragment() {
     }
 
     fun applyHistoryList(l: HistoryList) {
-        // The list is cleared before refilling. On an empty result only a toast is shown and the
-        // adapter is not rebuilt.
-        this.comments = listOf()
+        // The list is cleared before refilling. On an empty result the adapter is rebuilt empty
+        // and a toast is shown.
+        this.comments = mutableListOf()
         if (l.isNotEmpty()) {
             for (historyListItem in l) {
                 comments = comments + historyListItem
             }
             setupRecyclerView()
         } else {
+            setupRecyclerView()
             Toast.makeText(
                 context, "No Comments are available", Toast.LENGTH_SHORT
             ).show()
