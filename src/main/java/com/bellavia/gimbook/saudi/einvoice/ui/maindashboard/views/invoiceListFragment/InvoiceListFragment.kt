@@ -227,7 +227,7 @@ class InvoiceListFragment : Fragment() {
         } else {
             binding.invoiceRecycler.visibility = View.VISIBLE
             binding.loadingProgress.visibility = View.INVISIBLE
-            binding.pageProgress.visibility = View.VISIBLE
+            binding.pageProgress.visibility = View.GONE
 
 
         }
