@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.paging.cachedIn
 import com.bellavia.gimbook.saudi.einvoice.data.source.paymentReceiptRepo2.PaymentReceiptRepo2
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils
 import androidx.compose.runtime.snapshotFlow
@@ -59,12 +58,11 @@ class PaymentReceiptViewModel2(private val paymentRepo2: PaymentReceiptRepo2) : 
     val invoiceList = MutableStateFlow<List<ContactInvoice>>(emptyList())
 
     /**
-     * flatMapLatest drops the previous pager when the query map changes. cachedIn keeps loaded
-     * pages for the life of viewModelScope.
+     * flatMapLatest drops the previous pager when the query map changes. Each collection (the list
+     * screen entering composition) loads afresh, so no pager is left running in viewModelScope.
      */
     val pagingFlow = queryState.filterNotNull().flatMapLatest { queryMap ->
         paymentRepo2.getPaymentReceiptList2(queryMap)
-            .cachedIn(viewModelScope)
     }
 
     /** The list screen's rows: the paged results of GET v1/payment/receipt/. */
@@ -227,8 +225,8 @@ class PaymentReceiptViewModel2(private val paymentRepo2: PaymentReceiptRepo2) : 
             if (response.status == Status.SUCCESS)
                 // An OkHttp body can be read only once, so its text is kept here for later reads.
                 _htmlPreview.value = response.data?.string() ?: ""
+            loading.value = false
         }
-        loading.value = false
     }
 
     fun getPaymentReceiptPdf(paymentReceiptId: String) {
