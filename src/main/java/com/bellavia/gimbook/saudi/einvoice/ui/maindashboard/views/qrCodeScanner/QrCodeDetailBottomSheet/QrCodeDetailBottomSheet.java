@@ -194,7 +194,7 @@ public final class QrCodeDetailBottomSheet extends BottomSheetDialogFragment {
                byte value = decoded[index];
                int next = counter + 1;
                if (counter == offset) {
-                  byte valueLength = decoded[offset + 1];
+                  int valueLength = decoded[offset + 1] & 0xFF;
                   tlvArray.add(byteList.subList(offset, offset + valueLength + 2));
                   offset += valueLength + 2;
                }
