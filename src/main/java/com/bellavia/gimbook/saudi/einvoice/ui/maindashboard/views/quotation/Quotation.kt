@@ -114,21 +114,21 @@ class Quotation : Fragment() {
 
         }
 
-        businessDetailChildFragment = BusinessDetailChildFragment.newInstance()
-        addChildFragment(binding.businessDetailContainer.id, businessDetailChildFragment, BusinessDetailChildFragment::class.java.name)
+        businessDetailChildFragment = childFragmentManager.findFragmentByTag(BusinessDetailChildFragment::class.java.name) as? BusinessDetailChildFragment
+            ?: BusinessDetailChildFragment.newInstance().also { addChildFragment(binding.businessDetailContainer.id, it, BusinessDetailChildFragment::class.java.name) }
 
-        customerDetailChildFragment = CustomerDetailChildFragment.newInstance(false)
-        addChildFragment(binding.customerDetailContainer.id, customerDetailChildFragment, CustomerDetailChildFragment::class.java.name)
+        customerDetailChildFragment = childFragmentManager.findFragmentByTag(CustomerDetailChildFragment::class.java.name) as? CustomerDetailChildFragment
+            ?: CustomerDetailChildFragment.newInstance(false).also { addChildFragment(binding.customerDetailContainer.id, it, CustomerDetailChildFragment::class.java.name) }
 
-        productChildFragment = ProductChildFragment.newInstance(true)
-        addChildFragment(binding.productContainer.id, productChildFragment, ProductChildFragment::class.java.name)
+        productChildFragment = childFragmentManager.findFragmentByTag(ProductChildFragment::class.java.name) as? ProductChildFragment
+            ?: ProductChildFragment.newInstance(true).also { addChildFragment(binding.productContainer.id, it, ProductChildFragment::class.java.name) }
         productChildFragment.onItemAddedOrUpdated = { calculateAmounts(false) }
 
-        otherDetailChildFragment = OtherDetailChildFragment.newInstance(true)
-        addChildFragment(binding.otherDetailContainer.id, otherDetailChildFragment, OtherDetailChildFragment::class.java.name)
+        otherDetailChildFragment = childFragmentManager.findFragmentByTag(OtherDetailChildFragment::class.java.name) as? OtherDetailChildFragment
+            ?: OtherDetailChildFragment.newInstance(true).also { addChildFragment(binding.otherDetailContainer.id, it, OtherDetailChildFragment::class.java.name) }
 
-        bankDetailChildFragment = BankDetailChildFragment.newInstance()
-        addChildFragment(binding.bankDetailContainer.id, bankDetailChildFragment, BankDetailChildFragment::class.java.name)
+        bankDetailChildFragment = childFragmentManager.findFragmentByTag(BankDetailChildFragment::class.java.name) as? BankDetailChildFragment
+            ?: BankDetailChildFragment.newInstance().also { addChildFragment(binding.bankDetailContainer.id, it, BankDetailChildFragment::class.java.name) }
 
         // The number passed to QuotationObserver selects what it does with the value. Each source
         // registered in this method uses its own number, 0 through 10.
