@@ -405,6 +405,7 @@ class CalveTro : Fragment() {
                 // More pages are fetched only once the last item in the list is reached, so
                 // scrolling through earlier rows never triggers a request.
                 if (lastItemPosition + 1 == items.size) {
+                    hasMore = !isRefreshing && items.size < pageSize
                     // Both counters start at 1, so no further page is requested until page is
                     // below pageSize and hasMore is true.
                     if (page < pageSize && hasMore) {
