@@ -64,6 +64,8 @@ class PartyWiseDetailFragment : Fragment() {
 
     var isFirstLoad = false
 
+    private var storageRetried = false
+
 
     companion object{
 
@@ -193,6 +195,7 @@ class PartyWiseDetailFragment : Fragment() {
 
 
     fun storagePermission() {
+        storageRetried = false
         requestStoragePermission()
     }
 
@@ -218,17 +221,19 @@ class PartyWiseDetailFragment : Fragment() {
                         if (report.areAllPermissionsGranted()) {
                             downloadPartyWisePdf()
 
-                        } else if (deniedPermissionResponses.isNotEmpty() &&
+                        } else if (!storageRetried && deniedPermissionResponses.isNotEmpty() &&
                             deniedPermissionResponses[0].permissionName.equals(
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                             )
                         ) {
+                            storageRetried = true
                             requestStoragePermission()
-                        } else if (deniedPermissionResponses.isNotEmpty() &&
+                        } else if (!storageRetried && deniedPermissionResponses.isNotEmpty() &&
                             deniedPermissionResponses[0].permissionName.equals(
                                 Manifest.permission.READ_EXTERNAL_STORAGE
                             )
                         ) {
+                            storageRetried = true
                             requestStoragePermission()
                         }
                     }
