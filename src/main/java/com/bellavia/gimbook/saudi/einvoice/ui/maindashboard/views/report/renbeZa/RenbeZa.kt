@@ -157,6 +157,7 @@ class RenbeZa : Fragment() {
 
                             // Rows are appended and never replace earlier ones, so the list grows
                             // page by page.
+                            val insertStart = productItems.size
                             productItems.addAll(it)
                             setLoadingState(false)
                             // The scroll listener (PaginationScrollListener kind 10) advances the
@@ -171,7 +172,7 @@ class RenbeZa : Fragment() {
                                 binding.recyclerView.addOnScrollListener(dateListener)
                             } else {
                                 isFetching= false
-                                adapter?.notifyItemInserted(adapter?.itemCount!!)
+                                adapter?.notifyItemRangeInserted(insertStart, it.size)
                             }
 
                             (binding.footerInclude.toolbar as Group).visibility = View.GONE
