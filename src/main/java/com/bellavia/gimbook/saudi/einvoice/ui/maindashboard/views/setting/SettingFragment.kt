@@ -193,10 +193,26 @@ class SettingFragment : Fragment() {
             if (binding.layoutLanguage.dropdownLanguage.isFocused)
                 binding.layoutLanguage.dropdownLanguage.showDropDown()
         }
+        // A pick from the dropdown applies the same locale tags as the language menu.
+        binding.layoutLanguage.dropdownLanguage.setOnItemClickListener { parent, _, position, _ ->
+            val index = languageOptions.indexOf(parent.getItemAtPosition(position))
+            if (index >= 0) {
+                setProgressDialogVisible(true)
+                LocaleHelper.setLocale(requireContext(), listOf("en", "en-rIN", "ar")[index])
+                lifecycleScope.launch {
+                    delay(1000)
+                    setProgressDialogVisible(false)
+                    navigateToHome()
+                }
+            }
+        }
         // Sets the label now and again 200 ms later on the main thread. The later call overwrites
-        // whatever text the dropdown holds by then. The delayed call is not tied to the view's
-        // lifecycle.
-        Handler(Looper.getMainLooper()).postDelayed({ selectCurrentLanguage() }, 200)
+        // whatever text the dropdown holds by then. The delayed call is cancelled when the view is
+        // destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            delay(200)
+            selectCurrentLanguage()
+        }
         selectCurrentLanguage()
 
         // Set directly as well, because the observer above does not run until selectedCurrency
