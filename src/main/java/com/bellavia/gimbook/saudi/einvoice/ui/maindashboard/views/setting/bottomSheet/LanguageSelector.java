@@ -52,7 +52,7 @@ public final class LanguageSelector extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle bundle = this.mArguments;
+        BaseBundle bundle = getArguments();
         if (bundle != null) {
             bundle.getString("param1");
             bundle.getString("param2");
@@ -117,7 +117,7 @@ public final class LanguageSelector extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // A null or unrecognised language falls through the switch and leaves every radio button
         // unchecked.
