@@ -91,7 +91,7 @@ public final class InvoiceTemplateParentFragment extends Fragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentActivity requireActivity = requireActivity();
         // A new adapter is created each time the view is created, bound to the current activity.
