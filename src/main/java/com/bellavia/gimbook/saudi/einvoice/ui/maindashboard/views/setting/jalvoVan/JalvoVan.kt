@@ -415,6 +415,7 @@ class JalvoVan : Fragment() {
         val colorList = defaultColors.asList()
 
         // The match is exact and case-sensitive, so "#ffffff" does not select the "#FFFFFF" tile.
+        selectedColor = null
         if (colorList.contains(defaultTextColor)) {
             selectedColor = defaultTextColor
         }
