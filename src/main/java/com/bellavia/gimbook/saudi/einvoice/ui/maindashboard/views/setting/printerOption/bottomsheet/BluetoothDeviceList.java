@@ -187,9 +187,8 @@ public final class BluetoothDeviceList extends BottomSheetDialogFragment {
             // own change notification.
             if (Intrinsics.areEqual(device.getAddress(), item.address)) {
                 item.enabled = true;
-                String name = device.getName();
-                // A device with no name fails here with a null-check exception instead of storing
-                // null.
+                String name = device.getName() != null ? device.getName() : item.name;
+                // A device with no name keeps the name already stored for it.
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 item.name = name;
                 RecyclerView.Adapter adapter = this.deviceAdapter;
@@ -205,7 +204,7 @@ public final class BluetoothDeviceList extends BottomSheetDialogFragment {
         }
         if (!z) {
             ArrayList arrayList = this.devices;
-            String name2 = device.getName();
+            String name2 = device.getName() != null ? device.getName() : "";
             Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
             String address = device.getAddress();
             Intrinsics.checkNotNullExpressionValue(address, "getAddress(...)");
@@ -289,7 +288,7 @@ public final class BluetoothDeviceList extends BottomSheetDialogFragment {
             BluetoothModel item = (BluetoothModel) next;
             if (Intrinsics.areEqual(device.getAddress(), item.address)) {
                 item.enabled = connectedStatus;
-                String name = device.getName();
+                String name = device.getName() != null ? device.getName() : item.name;
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 item.name = name;
                 RecyclerView.Adapter adapter = this.deviceAdapter;
