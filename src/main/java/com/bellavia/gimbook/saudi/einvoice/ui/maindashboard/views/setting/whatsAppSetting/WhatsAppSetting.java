@@ -64,7 +64,7 @@ public final class WhatsAppSetting extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle arguments = this.mArguments;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -139,6 +139,11 @@ public final class WhatsAppSetting extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(view);
+    }
+
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // If the fragment is not attached to an activity, viewModel stays unset; nothing in this
