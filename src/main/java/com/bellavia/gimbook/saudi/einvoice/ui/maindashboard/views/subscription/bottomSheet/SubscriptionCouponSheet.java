@@ -104,7 +104,7 @@ public final class SubscriptionCouponSheet extends BottomSheetDialogFragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Only two views get listeners here. The index 0 or 1 selects the action inside
         // CouponSheetClickListener.
         Intrinsics.checkNotNullParameter(view, "view");
