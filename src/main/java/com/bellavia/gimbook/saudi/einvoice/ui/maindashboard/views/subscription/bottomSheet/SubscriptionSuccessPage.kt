@@ -14,6 +14,7 @@ import org.koin.android.ext.android.inject
 import unnamed.CommonUtils
 import app.contact.ContactUsModel
 import com.bellavia.gimbook.saudi.einvoice.utils.whatsappIntent
+import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 
 class SubscriptionSuccessPage : BottomSheetDialogFragment() {
     private val masterViewModel: MasterViewModel by inject()
@@ -74,7 +75,7 @@ class SubscriptionSuccessPage : BottomSheetDialogFragment() {
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed, even if the
         // sheet itself is kept.
         masterViewModel.contactUsDetail.observe(viewLifecycleOwner) { resource ->
-            if (resource.success) _binding.mainContent()
+            if (resource.success) _binding.mainContent() else if (resource.status == Status.ERROR) progressDialog.dismiss()
         }
         // Must be assigned before the view lifecycle starts: the observer only runs from then on,
         // and mainContent dismisses this lateinit dialog, which would throw if it were still
