@@ -34,6 +34,7 @@ class SubscriptionHistory : Fragment() {
     var pdfFile: File? = null
     lateinit var mainViewModel: MainViewModel
     @JvmField var selectedSubscriptionId: String = ""
+    private var pdfRequestPending = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,6 +86,7 @@ class SubscriptionHistory : Fragment() {
                     val adapter = SubscriptionAdapter(requireContext(), items) {
                         // Remember which subscription the PDF is requested for
                         selectedSubscriptionId = it
+                        pdfRequestPending = true
                         subscriptionHistoryViewModel.value.getSubscriptionPdf(
                             it
                         )
@@ -116,7 +118,8 @@ class SubscriptionHistory : Fragment() {
 
                 Status.SUCCESS -> {
                     showProgressDialog(false)
-                    (it.data as? ResponseBody)?.let { body ->
+                    (it.data as? ResponseBody)?.takeIf { pdfRequestPending }?.let { body ->
+                        pdfRequestPending = false
                         CreatePdfUtils.writePdfOBJToDisk(body, requireContext(), selectedSubscriptionId, "subscription")?.let { pdfFile ->
                             this.pdfFile = pdfFile
                             // pdfFile holds the file only while it prints and is reset to null
