@@ -99,6 +99,7 @@ public class NotificationDownloadHelper {
         if (returnFile != null) {
             returnFile.exists();
             Intent target = new Intent(Intent.ACTION_VIEW);
+            target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             if (extension.equals("pdf")) {
                 String filepath = returnFile.getAbsolutePath();
                 // Add the URI path to the Intent.
@@ -109,15 +110,15 @@ public class NotificationDownloadHelper {
                 Uri uri = FileProvider.getUriForFile(mContext, mContext.getApplicationContext().getPackageName() + ".provider", returnFile);
                 target.setDataAndType(uri, "application/pdf");
             } else if (extension.equals("jpg")) {
-                target.setDataAndType(Uri.fromFile(returnFile), "image/*");
+                target.setDataAndType(FileProvider.getUriForFile(mContext, mContext.getApplicationContext().getPackageName() + ".provider", returnFile), "image/*");
             } else if (extension.equals("csv")) {
                 try {
-                    target.setDataAndType(Uri.fromFile(returnFile), "application/vnd.ms-excel");
+                    target.setDataAndType(FileProvider.getUriForFile(mContext, mContext.getApplicationContext().getPackageName() + ".provider", returnFile), "application/vnd.ms-excel");
                 } catch (Exception e) {
                     AppUtils2.showMessage(mContext, "Excel File is downloaded in Internal storage/GSTInvoiceXLSFiles. To open this file minimum requirement is Google Sheet/Excel Sheet app.");
                 }
             } else if (extension.equals("zip")) {
-                target.setDataAndType(Uri.fromFile(returnFile), "application/zip");
+                target.setDataAndType(FileProvider.getUriForFile(mContext, mContext.getApplicationContext().getPackageName() + ".provider", returnFile), "application/zip");
             }
             PendingIntent intent = PendingIntent.getActivity(mContext, 0, target, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             mBuilder = new NotificationCompat.Builder(mContext);
