@@ -56,7 +56,7 @@ object UtilsKotlin {
         // maps.
         type = object : TypeToken<ArrayList<Account2>>() {}.type
         accountList =
-            CommonUtils.getGson().fromJson(pref.accountList, type);
+            CommonUtils.getGson().fromJson<ArrayList<Account2>>(pref.accountList, type) ?: ArrayList();
         var status = false
         if (!pref.accountList.isNullOrEmpty()) {
             for (i in accountList.indices) {
