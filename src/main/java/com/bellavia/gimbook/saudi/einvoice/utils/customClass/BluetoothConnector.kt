@@ -158,11 +158,11 @@ class BluetoothConnector(
 
                                     // ARGB_8888 - best quality, high memory usage, higher possibility of OutOfMemoryError
                                     // RGB_565 - little worse quality, twice less memory usage
-                                    width *= 10
-                                    // Pages render at ten times their reported size; a 200x300
-                                    // page becomes 2000x3000, which is 24,000,000 bytes in
-                                    // ARGB_8888.
-                                    height *= 10
+                                    width = (width * context.resources.displayMetrics.density).toInt()
+                                    // Pages render at their reported size scaled by the screen
+                                    // density; a 200x300 page at density 2 becomes 400x600,
+                                    // which is 960,000 bytes in ARGB_8888.
+                                    height = (height * context.resources.displayMetrics.density).toInt()
                                     val bitmap = Bitmap.createBitmap(
                                         width,
                                         height,
