@@ -3,8 +3,10 @@ package printing
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.util.Log
 import thermal.Printer
 import java.io.ByteArrayOutputStream
+import java.io.IOException
 import java.util.UUID
 
 /**
@@ -15,14 +17,18 @@ import java.util.UUID
 class PrintThread(private val bitmap: Bitmap, private val printer: Printer) : Thread() {
     @SuppressLint("MissingPermission")
     override fun run() {
-        val device = printer.connection!!.device
-        device.createRfcommSocketToServiceRecord(SPP).use { socket ->
-            socket.connect()
-            socket.outputStream.apply {
-                write(raster(bitmap))
-                write(byteArrayOf(0x0A, 0x0A, 0x0A))
-                flush()
+        try {
+            val device = printer.connection!!.device
+            device.createRfcommSocketToServiceRecord(SPP).use { socket ->
+                socket.connect()
+                socket.outputStream.apply {
+                    write(raster(bitmap))
+                    write(byteArrayOf(0x0A, 0x0A, 0x0A))
+                    flush()
+                }
             }
+        } catch (e: IOException) {
+            Log.w("PrintThread", "Printing could not be completed", e)
         }
     }
 
