@@ -72,10 +72,10 @@ class RenbeZaObserver(
 
                             } else {
                                 // Index of the first appended row: with 20 rows and 10 new ones,
-                                // the call gets 20 and 29.
+                                // the call gets 20 and 10.
                                 val posM = list.size
                                 list.addAll(res.calveTroInvoice)
-                                view.adapter?.notifyItemRangeInserted(posM, list.size - 1)
+                                view.adapter?.notifyItemRangeInserted(posM, list.size - posM)
 
                             }
                         }
