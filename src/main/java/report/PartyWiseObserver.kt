@@ -74,7 +74,7 @@ class PartyWiseObserver(
                                 partyList.addAll(model.partyWiseList)
                                 fragment.reportAdapter.notifyItemRangeInserted(
                                     itemCount,
-                                    partyList.size - 1,
+                                    partyList.size - itemCount,
                                 )
                             }
                         } else {
