@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productList.ProductListFragment;
@@ -39,6 +40,9 @@ public final class ProductRowClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProductViewHolder holder = this.holder;
         ProductListAdapter adapter = this.adapter;
+        if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         switch (action) {
             case 0: {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
