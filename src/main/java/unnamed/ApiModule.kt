@@ -49,8 +49,8 @@ val apiModule = module {
             addInterceptor(interceptor)
 
             addInterceptor(HttpLoggingInterceptor().apply {
-                // BODY logs the headers and full bodies of every request and response.
-                level = HttpLoggingInterceptor.Level.BODY
+                // BASIC logs only the request line and the response status, without headers or bodies.
+                level = HttpLoggingInterceptor.Level.BASIC
             })
             addInterceptor(otpInterceptor)
             // No write timeout is set, so OkHttp's default applies.
