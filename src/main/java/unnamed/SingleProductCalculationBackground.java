@@ -27,12 +27,12 @@ public final class SingleProductCalculationBackground {
         double discount = productDetailsToCalculate.discount;
         int discountType = productDetailsToCalculate.discountType;
         // Type 1 is a percentage, so 10 on 200 gives a discount of 20. Type 2 is a fixed amount,
-        // with discountPercent set to discount / 100. Any other type means no discount.
+        // with discountPercent set to its share of the amount. Any other type means no discount.
         if (discountType != 1) {
             if (discountType != 2) {
                 discount = 0.0d;
             } else {
-                discountPercent = discount / 100;
+                discountPercent = amount == 0.0d ? 0.0d : discount * 100 / amount;
             }
         } else {
             discountPercent = discount;
