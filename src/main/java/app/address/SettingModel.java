@@ -39,12 +39,11 @@ public final class SettingModel {
     }
 
     /**
-     * currencyModel is dereferenced directly, so it must be non-null to hash, although equals
-     * accepts two nulls.
+     * A null currencyModel hashes to 0, as equals accepts two nulls.
      */
     @Override
     public final int hashCode() {
-        return this.currencyModel.hashCode();
+        return this.currencyModel == null ? 0 : this.currencyModel.hashCode();
     }
 
     @Override
