@@ -33,8 +33,10 @@ public final class AccountClickListener implements View.OnClickListener {
             case 0: {
                 holder.getBindingAdapterPosition();
                 int currentPosition = holder.getBindingAdapterPosition();
-                // The index from the holder is used directly; an out-of-range value throws
-                // IndexOutOfBoundsException.
+                // A row that is being removed has no position (-1) and is ignored.
+                if (currentPosition == -1) {
+                    return;
+                }
                 Account2 authModel = adapter.accountList.get(currentPosition);
                 // Both branches assume the listener is a DocumentItemListener whose owner is a
                 // ManageAccount fragment; anything else throws ClassCastException.
@@ -51,6 +53,9 @@ public final class AccountClickListener implements View.OnClickListener {
             default: {
                 int position = holder.getBindingAdapterPosition();
                 int currentPosition = holder.getBindingAdapterPosition();
+                if (currentPosition == -1) {
+                    return;
+                }
                 Account2 authModel = adapter.accountList.get(currentPosition);
                 DocumentItemListener listener = (DocumentItemListener) adapter.onAccountListener;
                 ManageAccount fragment = (ManageAccount) listener.owner;

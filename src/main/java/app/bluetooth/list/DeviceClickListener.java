@@ -41,6 +41,9 @@ public final class DeviceClickListener implements View.OnClickListener {
 
                 // The index is read from the holder at click time, not captured at bind time.
                 int i = deviceViewHolder.getAdapterPosition();
+                if (i < 0) {
+                    break;
+                }
                 List devices = deviceListAdapter.devices;
 
                 BluetoothModel bluetoothModel = (BluetoothModel) devices.get(i);

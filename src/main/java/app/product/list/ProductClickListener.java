@@ -41,8 +41,11 @@ public final class ProductClickListener implements View.OnClickListener {
                 ProductAdapter adapter = this.adapter;
                 ProductViewHolder holder = this.holder;
                 // The position is read when the click happens, so it follows moves and removals.
-                // The lookup assumes the holder still has a valid adapter position.
+                // A holder without a position (a row being removed) is ignored.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 ProductModel productModel = (ProductModel) adapter.productList.get(position);
                 int adapterPosition = holder.getAdapterPosition();
                 return;
@@ -90,6 +93,9 @@ public final class ProductClickListener implements View.OnClickListener {
                 ProductAdapter adapter0 = this.adapter;
                 ProductViewHolder holder0 = this.holder;
                 int position0 = holder0.getAdapterPosition();
+                if (position0 == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 ProductModel productModel0 = (ProductModel) adapter0.productList.get(position0);
                 int i = holder0.getAdapterPosition();
                 CompositeHelper helper = (CompositeHelper) adapter0.listener;

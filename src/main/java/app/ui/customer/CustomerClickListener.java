@@ -103,6 +103,9 @@ public final class CustomerClickListener implements View.OnClickListener
                 if (position == -1) {
                     mAdapterPosition2 = customerViewHolder.getLayoutPosition();
                 }
+                if (mAdapterPosition2 == -1) {
+                    return;
+                }
                 final String customerId = ((CustomerDetailResponseModel)customerAdapter.customers.get(mAdapterPosition2)).getCustomerId();
                 Intrinsics.checkNotNullParameter(customerId, "customerId");
                 final HashMap hashMap = new HashMap();
@@ -125,6 +128,9 @@ public final class CustomerClickListener implements View.OnClickListener
                 int mAdapterPosition3 = position;
                 if (position == -1) {
                     mAdapterPosition3 = customerViewHolder.getLayoutPosition();
+                }
+                if (mAdapterPosition3 == -1) {
+                    return;
                 }
                 final String customerId2 = ((CustomerDetailResponseModel)customerAdapter.customers.get(mAdapterPosition3)).getCustomerId();
                 // The position is read again with the same fallback. It is handed to the confirm
