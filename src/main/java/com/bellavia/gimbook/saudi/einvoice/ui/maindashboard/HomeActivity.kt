@@ -288,12 +288,12 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
             } else {
                 val bondedDevices = bluetoothAdapter.bondedDevices
                 discoveredDevices.clear()
-                // Every bonded device must report a non-null name and address, otherwise this loop
-                // throws.
+                // A bonded device without a name is listed under its address, as the printer pick
+                // saves it.
                 for (bluetoothDeviceList in bondedDevices) {
                     discoveredDevices.add(
                         BluetoothModel(
-                            bluetoothDeviceList.name!!,
+                            bluetoothDeviceList.name ?: bluetoothDeviceList.address!!,
                             bluetoothDeviceList.address!!,
                             bluetoothDeviceList
                         )
