@@ -67,12 +67,12 @@ class UiEventObserver(
                     Status.SUCCESS -> {
                         val data = resource.data as ContactUsModel
 
-                        contactUs.supportEmail = data.supportMail
-                        contactUs.phoneNumber1 = data.generalSupportNumber
-                        contactUs.phoneNumber2 = data.subscriptionSupportNumber
-                        contactUs.phoneNumber3 = data.whatsOnlySupportNumber
-                        contactUs.phoneNumber4 = data.saudiWhatsAppSupportNumber
-                        contactUs.phoneNumber5 = data.saudiGeneralSupportNumber
+                        contactUs.supportEmail = data.supportMail.orEmpty()
+                        contactUs.phoneNumber1 = data.generalSupportNumber.orEmpty()
+                        contactUs.phoneNumber2 = data.subscriptionSupportNumber.orEmpty()
+                        contactUs.phoneNumber3 = data.whatsOnlySupportNumber.orEmpty()
+                        contactUs.phoneNumber4 = data.saudiWhatsAppSupportNumber.orEmpty()
+                        contactUs.phoneNumber5 = data.saudiGeneralSupportNumber.orEmpty()
 
                         (contactUs.binding.footerView as TextView).text =
                             "${data.contactUsText}\n\n${data.officeHours}"
