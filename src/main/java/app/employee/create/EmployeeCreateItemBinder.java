@@ -69,9 +69,11 @@ public final class EmployeeCreateItemBinder implements ItemCallback {
                 ModulePermissions modulePermissions = (ModulePermissions) obj;
                 ((TextView) view.findViewById(2131362999)).setText("\u2022  " + modulePermissions.getModule());
                 EmployeeCreateFragment employeeCreateFragment = this.fragment;
-                // The last module has no separator
+                // The last module has no separator; a recycled row shows it again
                 if (i == employeeCreateFragment.previewModules.size() - 1) {
                     ((TextView) view.findViewById(2131362730)).setVisibility(8);
+                } else {
+                    ((TextView) view.findViewById(2131362730)).setVisibility(0);
                 }
                 // Preview permissions use previewPermissionBinder and their own row layout, still
                 // four per row.
