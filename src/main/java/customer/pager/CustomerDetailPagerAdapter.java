@@ -25,9 +25,12 @@ public final class CustomerDetailPagerAdapter extends FragmentStateAdapter {
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         Intrinsics.checkNotNullParameter(customerId, "customerId");
         CustomerDetailFragment.Companion.getClass();
-        this.firstTab = CustomerDetailFragmentFactory.newInstance(customerId, editable, false);
+        // Tabs that the fragment manager restored (tagged "f" + position) are taken again.
+        Fragment restored0 = fragmentManager.findFragmentByTag("f0");
+        this.firstTab = restored0 instanceof CustomerDetailFragment ? (CustomerDetailFragment) restored0 : CustomerDetailFragmentFactory.newInstance(customerId, editable, false);
         // The second tab differs from the first only in the last flag, true instead of false.
-        this.secondTab = CustomerDetailFragmentFactory.newInstance(customerId, editable, true);
+        Fragment restored1 = fragmentManager.findFragmentByTag("f1");
+        this.secondTab = restored1 instanceof CustomerDetailFragment ? (CustomerDetailFragment) restored1 : CustomerDetailFragmentFactory.newInstance(customerId, editable, true);
     }
 
     @Override
