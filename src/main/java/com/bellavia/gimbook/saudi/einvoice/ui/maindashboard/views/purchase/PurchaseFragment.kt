@@ -115,22 +115,22 @@ class PurchaseFragment : Fragment() {
         mainViewModel.invoiceData.observe(viewLifecycleOwner, PurchaseObserver(this, 8))
         mainViewModel.exportData.observe(viewLifecycleOwner, PurchaseObserver(this, 9))
 
-        businessDetailChildFragment = BusinessDetailChildFragment.newInstance()
-        replaceChildFragment(
+        businessDetailChildFragment = childFragmentManager.findFragmentByTag(BusinessDetailChildFragment::class.java.name) as? BusinessDetailChildFragment ?: BusinessDetailChildFragment.newInstance()
+        if (!businessDetailChildFragment.isAdded) replaceChildFragment(
             binding.businessDetailContainer.id,
             businessDetailChildFragment,
             BusinessDetailChildFragment::class.java.name
         )
 
-        customerDetailChildFragment = CustomerDetailChildFragment.newInstance(true)
-        replaceChildFragment(
+        customerDetailChildFragment = childFragmentManager.findFragmentByTag(CustomerDetailChildFragment::class.java.name) as? CustomerDetailChildFragment ?: CustomerDetailChildFragment.newInstance(true)
+        if (!customerDetailChildFragment.isAdded) replaceChildFragment(
             binding.customerDetailContainer.id,
             customerDetailChildFragment,
             CustomerDetailChildFragment::class.java.name
         )
 
-        productChildFragment = ProductChildFragment.newInstance(true)
-        replaceChildFragment(
+        productChildFragment = childFragmentManager.findFragmentByTag(ProductChildFragment::class.java.name) as? ProductChildFragment ?: ProductChildFragment.newInstance(true)
+        if (!productChildFragment.isAdded) replaceChildFragment(
             binding.productContainer.id,
             productChildFragment,
             ProductChildFragment::class.java.name
@@ -139,15 +139,15 @@ class PurchaseFragment : Fragment() {
         // share actions and showing Save.
         productChildFragment.onItemAddedOrUpdated = { setDetailsVisible(false) }
 
-        otherDetailChildFragment = OtherDetailChildFragment.newInstance(false)
-        replaceChildFragment(
+        otherDetailChildFragment = childFragmentManager.findFragmentByTag(OtherDetailChildFragment::class.java.name) as? OtherDetailChildFragment ?: OtherDetailChildFragment.newInstance(false)
+        if (!otherDetailChildFragment.isAdded) replaceChildFragment(
             binding.otherDetailContainer.id,
             otherDetailChildFragment,
             OtherDetailChildFragment::class.java.name
         )
 
-        bankDetailChildFragment = BankDetailChildFragment.newInstance()
-        replaceChildFragment(
+        bankDetailChildFragment = childFragmentManager.findFragmentByTag(BankDetailChildFragment::class.java.name) as? BankDetailChildFragment ?: BankDetailChildFragment.newInstance()
+        if (!bankDetailChildFragment.isAdded) replaceChildFragment(
             binding.bankDetailContainer.id,
             bankDetailChildFragment,
             BankDetailChildFragment::class.java.name
