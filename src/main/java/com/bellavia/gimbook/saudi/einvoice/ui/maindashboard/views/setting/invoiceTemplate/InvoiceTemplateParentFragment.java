@@ -52,7 +52,7 @@ public final class InvoiceTemplateParentFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle bundle = this.mArguments;
+        BaseBundle bundle = getArguments();
         if (bundle != null) {
             bundle.getString("param1");
             bundle.getString("param2");
