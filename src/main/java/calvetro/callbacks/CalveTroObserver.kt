@@ -31,6 +31,7 @@ class CalveTroObserver(val calveTro: CalveTro, val action: Int) : Observer<Any> 
                     when (resource.status.ordinal) {
                         0 -> {
                             setLoadingVisible(false)
+                            setBottomProgressVisible(false)
                             isRefreshing = false
                             val data = resource.data as CalveTroResponseModel
                             pageSize = data.count
@@ -59,6 +60,7 @@ class CalveTroObserver(val calveTro: CalveTro, val action: Int) : Observer<Any> 
                         }
                         1 -> {
                             setLoadingVisible(false)
+                            setBottomProgressVisible(false)
                             isRefreshing = false
                             ComposeHelpers.shareText(StringBuilder(), resource.message, "", requireContext())
                         }
