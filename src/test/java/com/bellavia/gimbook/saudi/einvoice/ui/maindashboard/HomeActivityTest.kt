@@ -216,6 +216,17 @@ class HomeActivityTest {
     }
 
     @Test
+    fun manageAccountsOpensWithNoStoredAccounts() {
+        val home = home()
+        assertTrue(waitFor { prefs().getString("account_list", "")!!.contains("Acme Trading") })
+        prefs().edit().putString("account_list", "[]").commit()
+        home.findViewById<NavigationView>(R.id.nav_view)!!.getHeaderView(0).performClick()
+        home.findViewById<View>(R.id.textViewSubtitle)!!.performClick() // "Manage accounts"
+        val list = home.open<ManageAccount>().requireView().findViewById<RecyclerView>(R.id.manage_account_list)!!
+        assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test
     fun aboutUsOpensTheAboutTermsAndPrivacyPagesTheServerServes() {
         stub.signIn()
         Robolectric.buildActivity(SplashActivity::class.java).setup() // stores the links of v1/master/info/
