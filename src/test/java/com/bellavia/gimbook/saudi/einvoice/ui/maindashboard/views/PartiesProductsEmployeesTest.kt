@@ -87,6 +87,7 @@ class PartiesProductsEmployeesTest {
         assertEquals(10, list.items.size)
         (list.binding.captionView as RecyclerView).scrollToPosition(9)
         assertTrue(waitFor { list.items.size == 11 })
+        assertEquals("", (list.binding.captionView as RecyclerView).getChildAt(0).findViewById<TextView>(R.id.customer_address)!!.text.toString()) // posted without an address
 
         (list.binding.noteView as TextView).text = "Cust 7"
         assertTrue(waitFor { list.items.size == 1 })
@@ -245,6 +246,20 @@ class PartiesProductsEmployeesTest {
         form.binding.productNameInput.setText("Blue pen")
         form.binding.saveIcon.performClick()
         assertTrue(waitFor { api("GET", "v1/product/?page=1&query=").contains("Blue pen") })
+    }
+
+    @Test
+    fun aQuantityThatIsNoNumberIsRefusedAndNothingSaved() {
+        val home = home()
+        home.openProducts().binding.btnNew.performClick()
+        val form = home.shown<ProductFragment>()
+        form.binding.productNameInput.setText("Pen")
+        form.binding.quantityInput.setText(".")
+        form.binding.rateInput.setText("5")
+        form.binding.saveIcon.performClick()
+        assertEquals("Enter quantity", form.binding.quantityInput.error)
+        waitFor(500) { false }
+        assertEquals(false, api("GET", "v1/product/?page=1&query=").contains("Pen"))
     }
 
     @Test
