@@ -297,6 +297,7 @@ class InvoiceJobsTest {
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(waitFor { ShadowToast.showedToast("Deleted") })
         assertTrue(!raw("GET", "v1/invoice/$id/comment?company_id=$company").contains("Paid in cash"))
+        assertEquals(0, history.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.history_list)!!.adapter!!.itemCount)
     }
 
     @Test fun theLocalPdfPreviewShowsTheFileAndDownloadsIt() {
