@@ -44,7 +44,7 @@ class AuthResultHandler(
             }
             1 -> {
                 // Sign in with Google
-                if (!(t as Event<*>).hasBeenHandled) {
+                if ((t as Event<*>).getContentIfNotHandled() != null) {
                     val signInIntent = activity.credentialClient!!.signInIntent
                     activity.credentialLauncher.launch(signInIntent)
                 }
@@ -52,6 +52,7 @@ class AuthResultHandler(
             2 -> {
                 // Social login response
                 val res = t as Resource<*>
+                if (res.handled) return; res.handled = true
                 // LOADING shows progress; SUCCESS and ERROR both hide it before doing anything
                 // else.
                 when (res.status) {
@@ -103,6 +104,7 @@ class AuthResultHandler(
             3 -> {
                 // Mobile verification response
                 val res = t as Resource<*>
+                if (res.handled) return; res.handled = true
                 when (res.status) {
                     Status.SUCCESS -> {
                         activity.setLoading(false)
@@ -133,7 +135,7 @@ class AuthResultHandler(
             }
             4 -> {
                 // Show the list of e-mail accounts
-                if (!(t as Event<*>).hasBeenHandled) {
+                if ((t as Event<*>).getContentIfNotHandled() != null) {
                     val credentialsClient = Credentials.getClient(activity)
                     val hintRequest = HintRequest.Builder()
                         .setHintPickerConfig(
@@ -156,13 +158,13 @@ class AuthResultHandler(
             }
             5 -> {
                 // Back click
-                if (!(t as Event<*>).hasBeenHandled) {
+                if ((t as Event<*>).getContentIfNotHandled() != null) {
                     activity.onBackPressed()
                 }
             }
             6 -> {
                 // Open the OTP verification screen
-                if (!(t as Event<*>).hasBeenHandled) {
+                if ((t as Event<*>).getContentIfNotHandled() != null) {
                     val fragment =
                         OtpVerificationFragment.newInstance(
                             "",
@@ -176,7 +178,7 @@ class AuthResultHandler(
             }
             7 -> {
                 // Open the profile setup screen
-                if (!(t as Event<*>).hasBeenHandled) {
+                if ((t as Event<*>).getContentIfNotHandled() != null) {
                     activity.showFragment(
                         SetupProfile.newInstance(activity.manageAccount),
                         SetupProfile::class.java.name
@@ -185,7 +187,7 @@ class AuthResultHandler(
             }
             else -> {
                 // Leave the auth screen
-                if (!(t as Event<*>).hasBeenHandled) {
+                if ((t as Event<*>).getContentIfNotHandled() != null) {
                     // When opened to manage accounts, the caller gets RESULT_OK back. Otherwise
                     // the home screen is started and this activity closes.
                     if (activity.manageAccount) {
