@@ -254,7 +254,9 @@ class AuthMainActivity : AppCompatActivity() {
         })
 
         mobileVerificationViewModel.userExistLiveData.observe(this, Observer { event ->
-            if (event.handled) {
+            val handled = event.handled
+            event.handled = true
+            if (handled) {
                 return@Observer
             }
             // Status ordinals: 0 = success, 1 = error, 2 = loading
