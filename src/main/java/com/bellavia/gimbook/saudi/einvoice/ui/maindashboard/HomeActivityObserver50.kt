@@ -5,9 +5,10 @@ import event.Event
 
 internal class HomeActivityObserver50(private val activity: HomeActivity) : (Event<*>?) -> Unit {
     /**
-     * Opens the receipt list on every emission, including a null or already handled event.
+     * Opens the receipt list once per event; a null or already handled event opens nothing.
      */
     override fun invoke(it: Event<*>?) {
+        if (it?.getContentIfNotHandled() == null) return
         activity.showPrimaryFragment(PaymentReceiptListFragment(), PaymentReceiptListFragment::class.java.name)
 
     }

@@ -9,7 +9,7 @@ import event.Event
 
 internal class HomeActivityObserver54(private val activity: HomeActivity) : (Event<*>) -> Unit {
     override fun invoke(it: Event<*>) {
-        if (!it.hasBeenHandled) {
+        if (it.getContentIfNotHandled() != null) {
             // bluetoothAdapter is lateinit; nothing is done while it has not been set
             val hasBluetoothAdapter = try {
                 activity.bluetoothAdapter
