@@ -103,7 +103,7 @@ class HomeActivityResultObserver(
                     val onBackPress = HomeActivity.DEFAULT_FLAG
                     // The payload is ignored. Any finished resource pops back through the
                     // activity's onBackPressed.
-                    if (!resource!!.hasBeenHandled) {
+                    if (resource!!.getContentIfNotHandled() != null) {
                         onBackPressed()
                     }
                 }
@@ -227,7 +227,7 @@ class HomeActivityResultObserver(
                     val signaturescreen = HomeActivity.DEFAULT_FLAG
                     // The signature screen always gets empty param1 and param2, whatever the
                     // payload holds.
-                    if (!resource!!.hasBeenHandled) {
+                    if (resource!!.getContentIfNotHandled() != null) {
                         val fragment = SignatureFragment()
                         val bundle = Bundle()
                         bundle.putString("param1", "")
@@ -241,7 +241,7 @@ class HomeActivityResultObserver(
                     val bankDetail = HomeActivity.DEFAULT_FLAG
                     // The payload is not read; the bank detail screen always opens with empty
                     // params.
-                    if (!resource!!.hasBeenHandled) {
+                    if (resource!!.getContentIfNotHandled() != null) {
                         val fragment = BankDetails()
                         val bundle = Bundle()
                         bundle.putString("param1", "")
@@ -305,7 +305,7 @@ class HomeActivityResultObserver(
                     val bluetoothPermission = HomeActivity.DEFAULT_FLAG
                     // Permissions are requested on every finished event, with no check of what is
                     // already granted.
-                    if (!resource!!.hasBeenHandled) {
+                    if (resource!!.getContentIfNotHandled() != null) {
                         requestBluetoothPermissions()
                     }
                 }
@@ -371,7 +371,7 @@ class HomeActivityResultObserver(
                     val printerSettingScreen = HomeActivity.DEFAULT_FLAG
                     // The printer setting screen opens with fixed empty params, and no permission
                     // is checked first.
-                    if (!resource!!.hasBeenHandled) {
+                    if (resource!!.getContentIfNotHandled() != null) {
                         val fragment = ThermalPrinterSetting()
                         val bundle = Bundle()
                         bundle.putString("param1", "")
@@ -384,7 +384,7 @@ class HomeActivityResultObserver(
                     val resource = value as Event<HashMap<String, Any>>?
                     val templateThemeSettingScreen = HomeActivity.DEFAULT_FLAG
                     // Unlike the invoice setting branch, no module permission gates this screen.
-                    if (!resource!!.hasBeenHandled) {
+                    if (resource!!.getContentIfNotHandled() != null) {
                         val fragment = TemplateThemeSetting()
                         val bundle = Bundle()
                         bundle.putString("param1", "")
@@ -397,7 +397,7 @@ class HomeActivityResultObserver(
                     val resource = value as Event<HashMap<String, Any>>?
                     val templateSettingScreen = HomeActivity.DEFAULT_FLAG
                     // No module permission is checked before the template parent screen opens.
-                    if (!resource!!.hasBeenHandled) {
+                    if (resource!!.getContentIfNotHandled() != null) {
                         val fragment = InvoiceTemplateParentFragment()
                         val bundle = Bundle()
                         bundle.putString("param1", "")
@@ -564,7 +564,7 @@ class HomeActivityResultObserver(
                     val accountSetting = HomeActivity.DEFAULT_FLAG
                     // The account screen opens for any finished resource, with no payload and no
                     // permission check.
-                    if (!resource!!.hasBeenHandled) {
+                    if (resource!!.getContentIfNotHandled() != null) {
                         val fragment = ManageAccount()
                         val bundle = Bundle()
                         bundle.putString("param1", "")
