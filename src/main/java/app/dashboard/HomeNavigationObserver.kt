@@ -62,7 +62,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
             0 -> {
                 val cameraResource = event as Event<*>
 
-                if (!cameraResource.hasBeenHandled) {
+                if (cameraResource.getContentIfNotHandled() != null) {
 
                     // The three camera-related cases pass distinct request codes (1, 2, 3) to
                     // requestCameraPermission so the permission result can be told apart.
@@ -83,7 +83,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
 
             1  -> {
                 val cameraResource = event as Event<*>
-                if (!cameraResource.hasBeenHandled) {
+                if (cameraResource.getContentIfNotHandled() != null) {
 
 
                     // The gallery picker is also gated on the CAMERA permission, not on a storage
@@ -105,7 +105,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
             2 -> {
                 // Handle the scan event
                 val cameraResource = event as Event<*>
-                if (!cameraResource.hasBeenHandled) {
+                if (cameraResource.getContentIfNotHandled() != null) {
 
 
                     if (ContextCompat.checkSelfPermission(
@@ -130,8 +130,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
                 val customerResource = event as Event<*>
                 if (!customerResource.hasBeenHandled) {
                     // Reading the content with getContentIfNotHandled happens only after the
-                    // hasBeenHandled check. Cases that check only hasBeenHandled never call it, so
-                    // this observer does not consume those events itself.
+                    // hasBeenHandled check.
                     val data = customerResource.getContentIfNotHandled() as HashMap<String, Any>?
                     var isSeller = false
                     var isFromHome = false
@@ -174,9 +173,9 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
 
             4 -> {
                 val invoiceResourceEvent = event as Event<*>
-                // The permission is checked before hasBeenHandled, and the list opens in the
+                // The event is taken before the permission is checked, and the list opens in the
                 // secondary container with newInstance(false).
-                if (activity.hasModulePermission("INVOICE_VIEW") && !invoiceResourceEvent.hasBeenHandled) {
+                if (invoiceResourceEvent.getContentIfNotHandled() != null && activity.hasModulePermission("INVOICE_VIEW")) {
                         val fragment: Fragment =
                             InvoiceListFragment
                                 .newInstance(false)
@@ -218,7 +217,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
                 // Unlike case 4, this opens the invoice list with newInstance(true) in the primary
                 // container and without a permission check.
                 var invoiceResourceEvent = event as Event<*>
-                if (!invoiceResourceEvent.hasBeenHandled) {
+                if (invoiceResourceEvent.getContentIfNotHandled() != null) {
 
                     val fragment : Fragment=InvoiceListFragment.newInstance(true)
                     activity.showPrimaryFragment(
@@ -448,7 +447,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
             // module permission check.
             12 -> {
                 val categoryCustomer = event as Event<*>
-                if (!categoryCustomer.hasBeenHandled) {
+                if (categoryCustomer.getContentIfNotHandled() != null) {
 
                         val fragment: Fragment =
                             ContactUs
@@ -460,7 +459,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
 
             13 -> {
                 val categoryCustomer = event as Event<*>
-                if (!categoryCustomer.hasBeenHandled) {
+                if (categoryCustomer.getContentIfNotHandled() != null) {
 
                         val fragment: Fragment =
                             SettingFragment
@@ -473,7 +472,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
                 val productResource = event as Event<*>
                 // PURCHASE_VIEW and QUOTATION_VIEW lists open in the secondary container, as the
                 // invoice list in case 4 does.
-                if (!productResource.hasBeenHandled && activity.hasModulePermission("PURCHASE_VIEW")) {
+                if (productResource.getContentIfNotHandled() != null && activity.hasModulePermission("PURCHASE_VIEW")) {
                             val fragment: Fragment =
                                 PurchaseList
                                     .newInstance()
@@ -491,10 +490,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
                     if (data != null && data.containsKey("purchase_id")) {
                         purchaseId = data["purchase_id"] as String
                     }
-                }
-                    // This check runs outside the hasBeenHandled guard. When the event was already
-                    // handled, purchaseId keeps its empty default, so the PURCHASE_ADD branch is
-                    // taken.
+                } else return
                     if (purchaseId!!.isEmpty()) {
                         if (activity.hasModulePermission("PURCHASE_ADD")) {
 
@@ -532,7 +528,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
 
             16 -> {
                 val dataState = event as Event<*>
-                if (!dataState.hasBeenHandled) {
+                if (dataState.getContentIfNotHandled() != null) {
 
                         val fragment: Fragment =
                             AboutUs
@@ -545,7 +541,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
 
             17 -> {
                 val dataState = event as Event<*>
-                if (!dataState.hasBeenHandled) {
+                if (dataState.getContentIfNotHandled() != null) {
 
                         val fragment: Fragment =
                             QrCodeScanner
@@ -602,7 +598,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
             19 -> {
 
                 val subscription = event as Event<*>
-                if (!subscription.hasBeenHandled) {
+                if (subscription.getContentIfNotHandled() != null) {
 
                         val fragment: Fragment =
                             Subscriptions
@@ -615,7 +611,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
 
             20 -> {
                 val dataList = event as Event<*>
-                if (!dataList.hasBeenHandled) {
+                if (dataList.getContentIfNotHandled() != null) {
 
                         val fragment: Fragment =
                             SubscriptionHistory
@@ -710,7 +706,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
 
             23 -> {
                 var qoutationResourceEvent = event as Event<*>
-                if (!qoutationResourceEvent.hasBeenHandled && activity.hasModulePermission("QUOTATION_VIEW")) {
+                if (qoutationResourceEvent.getContentIfNotHandled() != null && activity.hasModulePermission("QUOTATION_VIEW")) {
 
                         val fragment: Fragment =
                             QuotationList
@@ -731,10 +727,8 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
                     if (data != null && data.containsKey("quotation_Id")) {
                         quotationId = data["quotation_Id"] as String
                     }
-                }
+                } else return
 
-                    // This check also runs outside the hasBeenHandled guard. An already handled
-                    // event leaves quotationId empty, so the QUOTATION_ADD branch is taken.
                     if (quotationId?.isEmpty()!!) {
                         if (activity.hasModulePermission("QUOTATION_ADD")) {
 
@@ -764,9 +758,9 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
 
             25 -> {
                 val dataState = event as Event<*>
-                // The WhatsApp settings screen requires WHATSAPP_SETTING_VIEW, and a denied
-                // permission leaves the event unhandled here.
-                if (!dataState.hasBeenHandled && activity.hasModulePermission("WHATSAPP_SETTING_VIEW")) {
+                // The WhatsApp settings screen requires WHATSAPP_SETTING_VIEW; a denied permission
+                // still takes the event.
+                if (dataState.getContentIfNotHandled() != null && activity.hasModulePermission("WHATSAPP_SETTING_VIEW")) {
 
                         val fragment: Fragment =
                             WhatsAppSetting
@@ -804,7 +798,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
             27 -> {
                 val dataState = event as Event<*>
                 // The report screen requires REPORT_VIEW.
-                if (!dataState.hasBeenHandled && activity.hasModulePermission("REPORT_VIEW")) {
+                if (dataState.getContentIfNotHandled() != null && activity.hasModulePermission("REPORT_VIEW")) {
 
                         val fragment: Fragment =
                             ReportParentFragment
@@ -850,7 +844,7 @@ class HomeNavigationObserver(val caseId :Int, val activity: HomeActivity) : Obse
                 // Every caseId not listed above, including negatives and values over 28, lands
                 // here and needs COMPANY_EDIT.
                 val dataState = event as Event<*>
-                if (!dataState.hasBeenHandled && activity.hasModulePermission("COMPANY_EDIT")) {
+                if (dataState.getContentIfNotHandled() != null && activity.hasModulePermission("COMPANY_EDIT")) {
 
                         val fragment: Fragment =
                             BusinessDetailParentFragment
