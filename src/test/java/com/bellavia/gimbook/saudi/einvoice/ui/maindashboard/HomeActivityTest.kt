@@ -30,6 +30,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.editBusinessDe
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.invoiceListFragment.InvoiceListFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.ixraNoList.IxraNoList
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.purchaseList.PurchaseList
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.quotation.Quotation
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.quotationList.QuotationList
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.ReportParentFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.SettingFragment
@@ -335,5 +336,23 @@ class HomeActivityTest {
         assertTrue(waitFor { compressed = (home.mainViewModel.vatData.value as Event<*>?)?.let { (it.peekContent() as Map<*, *>)["imageBitmap"] as Bitmap? }; compressed != null })
         assertEquals(360, compressed!!.width)
         assertEquals(180, compressed!!.height)
+    }
+
+    @Test
+    fun aQuotationFormLeftByItsBackArrowDoesNotOpenAgainWhenHomeIsRecreated() {
+        stub.server.grantSubscriptionDays(stub.signIn(name = "Acme Trading"), 30)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        assertTrue(waitFor { prefs().getInt("subscription_count", 0) == 30 && home.userPermissions.isNotEmpty() && home.modulePermissions.isNotEmpty() })
+        home.tapTile(2)
+        home.open<QuotationList>().requireView().findViewById<View>(R.id.ql_cvAddInvoice)!!.performClick()
+        val toolbar = home.open<Quotation>().binding.toolbar
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        assertTrue(waitFor { home.supportFragmentManager.fragments.none { it is Quotation } })
+        controller.recreate() // a rotation or a change of language
+        waitFor(2_000) { false }
+        val fragments = controller.get().supportFragmentManager.fragments
+        assertTrue(fragments.none { it is Quotation })
+        assertEquals(1, fragments.count { it is QuotationList }) // the list the user went back to, once
     }
 }
