@@ -295,14 +295,12 @@ public class PaginationScrollListener extends RecyclerView.OnScrollListener {
                     throw null;
                 }
                 int quotationFirstPosition = quotationLinearManager.findFirstVisibleItemPosition();
-                // In this kind, the list size is compared against currentPage. The field
-                // incremented and sent as the page is totalPages.
-                if (!quotationList.isLastPage() && quotationChildCount + quotationFirstPosition >= quotationItemCount && quotationFirstPosition >= 0 && quotationList.getItems().size() < quotationList.getCurrentPage()) {
-                    int quotationNextPage = quotationList.getTotalPages() + 1;
-                    quotationList.setTotalPages(quotationNextPage);
-                    quotationList.setLastPage(true);
+                if (!quotationList.isPageLoading() && quotationChildCount + quotationFirstPosition >= quotationItemCount && quotationFirstPosition >= 0 && quotationList.getItems().size() < quotationList.getTotalCount()) {
+                    int quotationNextPage = quotationList.getCurrentPage() + 1;
+                    quotationList.setCurrentPage(quotationNextPage);
+                    quotationList.setPageLoading(true);
                     quotationList.setFooterVisible(true);
-                    quotationList.getQuotationListViewModel().getInvoiceList(quotationList.getTotalPages(), "");
+                    quotationList.getQuotationListViewModel().getInvoiceList(quotationList.getCurrentPage(), "");
                     return;
                 }
                 return;

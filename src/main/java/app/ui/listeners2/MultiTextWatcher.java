@@ -91,9 +91,9 @@ public final class MultiTextWatcher implements TextWatcher {
                 return;
             case 10: {
                 QuotationList list = (QuotationList) target;
-                list.setCurrentPage(1);
+                list.setTotalCount(1);
                 String query = String.valueOf(editable);
-                list.setCurrentPage(1);
+                list.setTotalCount(1);
                 list.getQuotationListViewModel().getInvoiceList(1, query);
                 return;
             }

@@ -35,20 +35,20 @@ class QuotationList : Fragment() {
     val quotationListViewModel by inject<QuotationListViewModel>()
     private val repository by inject<UserPrefs>()
 
+    var totalCount = 1
     var currentPage = 1
-    var totalPages = 1
-    var isLastPage = false
+    var isPageLoading = false
 
     private val filterHashmap = mutableMapOf<String, String>()
     private val filterList = arrayListOf<Any>()
 
     // Tells whether the last page is reached and moves on to the next page otherwise
     private val isLastPageIncrementCurrentPageIfNotLast: () -> Boolean = {
-        val lastPage = totalPages == currentPage
+        val lastPage = currentPage == totalCount
         if (!lastPage) {
-            // With totalPages 3 and currentPage 2, this returns false and moves currentPage to 3.
-            // The next call then returns true and leaves currentPage at 3.
-            currentPage += 1
+            // With currentPage 3 and totalCount 2, this returns false and moves totalCount to 3.
+            // The next call then returns true and leaves totalCount at 3.
+            totalCount += 1
         }
         lastPage
     }
@@ -84,8 +84,8 @@ class QuotationList : Fragment() {
             Observer { result ->
                 setLoadingIndicator((result as Resource<*>).status == Status.LOADING)
                 (result.data as? app.model.quotation.QuotationListResponseModel)?.let {
-                    if (totalPages == 1) items.clear()
-                    items.addAll(it.invoiceModelList); currentPage = it.totalCount; isLastPage = false
+                    if (currentPage == 1) items.clear()
+                    items.addAll(it.invoiceModelList); totalCount = it.totalCount; isPageLoading = false
                     setFooterVisible(false); setContentVisible(true); adapter?.notifyDataSetChanged()
                 }
             }
@@ -143,14 +143,14 @@ class QuotationList : Fragment() {
 
         binding.btnRetryInvoice.setOnClickListener {
 
-            // A retry asks for currentPage, not page 1, and uses the current search text.
-            totalPages = 1
+            // A retry asks for totalCount, not page 1, and uses the current search text.
+            currentPage = 1
             setLoadingIndicator(true)
-            quotationListViewModel.getInvoiceList(currentPage, binding.tiEdSearch.text.toString())
+            quotationListViewModel.getInvoiceList(totalCount, binding.tiEdSearch.text.toString())
         }
 
         // The first load always starts at page 1 with an empty search.
-        totalPages = 1
+        currentPage = 1
         quotationListViewModel.getInvoiceList(1, "")
     }
 
