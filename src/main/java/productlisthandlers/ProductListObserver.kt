@@ -36,7 +36,7 @@ class ProductListObserver(val fragment: ProductListFragment, val kind: Int) : Ob
                         productListAdapter.notifyItemRemoved(selectedPosition)
                         selectedPosition = -1
                     }
-                    setListVisible(products.isEmpty())
+                    setNewButtonVisible(products.isEmpty())
                     setEmptyStateVisible(products.isEmpty())
                 }
             }

@@ -104,7 +104,7 @@ class InvoiceListFragment : Fragment() {
             when ((result as Resource<*>).status) {
                 ResourceStatus.SUCCESS -> {
                     isLoading = false
-                    setListVisible(false)
+                    setFirstPageLoading(false)
                     setLoadingVisible(false)
                     val response = result.data as InvoiceListResponseModel
                     // The server's row count: paging stops once the list holds that many rows.
@@ -146,7 +146,7 @@ class InvoiceListFragment : Fragment() {
 
                 ResourceStatus.ERROR -> {
                     isLoading = false
-                    setListVisible(false)
+                    setFirstPageLoading(false)
                     ComposeHelpers.shareText(
                         StringBuilder(), result.message, "", requireContext()
                     )
@@ -164,7 +164,7 @@ class InvoiceListFragment : Fragment() {
                     if (currentPage != 1) {
                         setLoadingVisible(true)
                     } else {
-                        setListVisible(true)
+                        setFirstPageLoading(true)
                     }
                 }
             }
@@ -217,8 +217,8 @@ class InvoiceListFragment : Fragment() {
      * Passing true shows the full progress view and hides the list and empty views; false shows
      * the list again.
      */
-    private fun setListVisible(isListVisible: Boolean) {
-        if (isListVisible) {
+    private fun setFirstPageLoading(loading: Boolean) {
+        if (loading) {
             binding.invoiceRecycler.visibility = View.GONE
             binding.loadingProgress.visibility = View.VISIBLE
             binding.emptyText.visibility = View.GONE

@@ -134,7 +134,7 @@ class ProductListFragment :
     /**
      * true shows btnNew and hides the list and query row; false does the reverse.
      */
-    fun setListVisible(visibility: Boolean) {
+    fun setNewButtonVisible(visibility: Boolean) {
         if (visibility) {
             binding.btnNew.visibility = View.VISIBLE
             binding.productRecyclerView.visibility = View.GONE
@@ -155,7 +155,7 @@ class ProductListFragment :
     }
 
     /**
-     * Also toggles the RecyclerView, so whichever of this and setListVisible runs last sets its
+     * Also toggles the RecyclerView, so whichever of this and setNewButtonVisible runs last sets its
      * visibility.
      */
     fun setEmptyStateVisible(visibility: Boolean) {
