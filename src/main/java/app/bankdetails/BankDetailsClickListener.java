@@ -52,7 +52,7 @@ public final class BankDetailsClickListener implements View.OnClickListener {
             case 2: {
                 // Running saveButton's own listener keeps a single path for saving.
                 Intrinsics.checkNotNullParameter(bankDetails, "this$0");
-                ((Button) bankDetails.getBinding().cancelButton).performClick();
+                ((Button) bankDetails.getBinding().saveButton).performClick();
                 return;
             }
             // Every action other than 0 to 2 lands here. All five inputs are set to empty text.

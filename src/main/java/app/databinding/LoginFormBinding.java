@@ -22,7 +22,7 @@ import com.bellavia.gimbook.saudi.einvoice.R;
 public final class LoginFormBinding implements ViewBinding {
     public final EditText addressInput;
     public final View avatar;
-    public final TextView cancelButton;
+    public final TextView saveButton;
     public final EditText emailInput;
     public final EditText nameInput;
     public final EditText passwordInput;
@@ -51,7 +51,7 @@ public final class LoginFormBinding implements ViewBinding {
 
     /**
      * Variant 1 stores EditTexts in every field except submitButton, progressPanel, spinner and
-     * avatar, which get TextViews. So cancelButton, progressBar and toolbar hold EditTexts here.
+     * avatar, which get TextViews. So saveButton, progressBar and toolbar hold EditTexts here.
      */
     public LoginFormBinding(ConstraintLayout constraintLayout, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, TextView textView, EditText editText6, TextView textView2, EditText editText7, TextView textView3, EditText editText8, TextView textView4) {
         this.variant = 1;
@@ -62,7 +62,7 @@ public final class LoginFormBinding implements ViewBinding {
         this.phoneInput = editText4;
         this.addressInput = editText5;
         this.submitButton = textView;
-        this.cancelButton = editText6;
+        this.saveButton = editText6;
         this.progressPanel = textView2;
         this.progressBar = editText7;
         this.spinner = textView3;
@@ -92,7 +92,7 @@ public final class LoginFormBinding implements ViewBinding {
         this.submitButton = button;
         this.progressPanel = scrollView;
         this.progressBar = progressBar;
-        this.cancelButton = button2;
+        this.saveButton = button2;
         this.spinner = progressBar2;
         this.toolbar = toolbar;
         this.nameInput = editText3;

@@ -66,7 +66,7 @@ class BankDetails : Fragment() {
         viewModel.businessDetailUpdate.observe(
             viewLifecycleOwner, BankDetailsObserver(this, 1)
         )
-        binding.cancelButton.setOnClickListener(BankDetailsClickListener(this, 0))
+        binding.saveButton.setOnClickListener(BankDetailsClickListener(this, 0))
         (binding.toolbar as androidx.appcompat.widget.Toolbar).setNavigationOnClickListener(BankDetailsClickListener(this, 1))
         binding.avatar.setOnClickListener(BankDetailsClickListener(this, 2))
         binding.submitButton.setOnClickListener(BankDetailsClickListener(this, 3))
@@ -75,15 +75,15 @@ class BankDetails : Fragment() {
     }
 
     /**
-     * The spinner takes the cancel button's place; exactly one of the two is visible.
+     * The spinner takes the save button's place; exactly one of the two is visible.
      */
     fun setButtonLoading(isLoading: Boolean) {
         if (isLoading) {
-            binding.cancelButton.visibility = View.GONE
+            binding.saveButton.visibility = View.GONE
             binding.spinner.visibility = View.VISIBLE
         } else {
             binding.spinner.visibility = View.GONE
-            binding.cancelButton.visibility = View.VISIBLE
+            binding.saveButton.visibility = View.VISIBLE
         }
     }
 

@@ -129,7 +129,7 @@ class SettingJobsTest {
         val bank = home.shown<BankDetails>()
         listOf(R.id.bank_account_number_input to "0011223344", R.id.account_holder_name_input to "Acme Owner", R.id.iban_number_input to "SA0380000000608010167519",
             R.id.swift_code_input to "RJHISARI", R.id.bank_name_input to "Rajhi").forEach { (id, v) -> bank.requireView().findViewById<EditText>(id)!!.setText(v) }
-        bank.binding.cancelButton.performClick()
+        bank.binding.saveButton.performClick()
         assertTrue(waitFor { profile()["bank_account"]?.takeIf { it.isJsonObject }?.asJsonObject?.get("bank_name")?.asString == "Rajhi" })
         val saved = profile()["bank_account"].asJsonObject
         assertEquals(listOf("0011223344", "Acme Owner", "SA0380000000608010167519", "RJHISARI"),
