@@ -31,7 +31,7 @@ public final class LoginFormBinding implements ViewBinding {
     public final View progressPanel;
     public final ConstraintLayout root;
     public final View spinner;
-    public final TextView submitButton;
+    public final TextView clearButton;
     public final View toolbar;
     // Layout variant this binding was created for
     public final int variant;
@@ -50,7 +50,7 @@ public final class LoginFormBinding implements ViewBinding {
     }
 
     /**
-     * Variant 1 stores EditTexts in every field except submitButton, progressPanel, spinner and
+     * Variant 1 stores EditTexts in every field except clearButton, progressPanel, spinner and
      * avatar, which get TextViews. So saveButton, progressBar and toolbar hold EditTexts here.
      */
     public LoginFormBinding(ConstraintLayout constraintLayout, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, TextView textView, EditText editText6, TextView textView2, EditText editText7, TextView textView3, EditText editText8, TextView textView4) {
@@ -61,7 +61,7 @@ public final class LoginFormBinding implements ViewBinding {
         this.nameInput = editText3;
         this.phoneInput = editText4;
         this.addressInput = editText5;
-        this.submitButton = textView;
+        this.clearButton = textView;
         this.saveButton = editText6;
         this.progressPanel = textView2;
         this.progressBar = editText7;
@@ -89,7 +89,7 @@ public final class LoginFormBinding implements ViewBinding {
         this.root = constraintLayout;
         this.emailInput = editText;
         this.passwordInput = editText2;
-        this.submitButton = button;
+        this.clearButton = button;
         this.progressPanel = scrollView;
         this.progressBar = progressBar;
         this.saveButton = button2;

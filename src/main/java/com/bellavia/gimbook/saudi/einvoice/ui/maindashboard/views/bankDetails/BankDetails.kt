@@ -69,7 +69,7 @@ class BankDetails : Fragment() {
         binding.saveButton.setOnClickListener(BankDetailsClickListener(this, 0))
         (binding.toolbar as androidx.appcompat.widget.Toolbar).setNavigationOnClickListener(BankDetailsClickListener(this, 1))
         binding.avatar.setOnClickListener(BankDetailsClickListener(this, 2))
-        binding.submitButton.setOnClickListener(BankDetailsClickListener(this, 3))
+        binding.clearButton.setOnClickListener(BankDetailsClickListener(this, 3))
         // Runs on every view creation, so returning to this screen fetches the details again.
         viewModel.getBankDetails()
     }
