@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 public final class QrCodeDetailBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView closeBtn;
-    public final TextView logoutBtn;
+    public final TextView doneButton;
     public final TextView invoiceDate;
     public final TextView invoiceTotal;
     public final TextView captureBtn;
@@ -19,11 +19,11 @@ public final class QrCodeDetailBinding implements ViewBinding {
     public final TextView vatNumber;
     public final TextView vatTotal;
 
-    public QrCodeDetailBinding(ConstraintLayout root, ImageView closeBtn, TextView logoutBtn, TextView invoiceDate,
+    public QrCodeDetailBinding(ConstraintLayout root, ImageView closeBtn, TextView doneButton, TextView invoiceDate,
             TextView invoiceTotal, TextView captureBtn, TextView sellerName, TextView vatNumber, TextView vatTotal) {
         this.root = root;
         this.closeBtn = closeBtn;
-        this.logoutBtn = logoutBtn;
+        this.doneButton = doneButton;
         this.invoiceDate = invoiceDate;
         this.invoiceTotal = invoiceTotal;
         this.captureBtn = captureBtn;

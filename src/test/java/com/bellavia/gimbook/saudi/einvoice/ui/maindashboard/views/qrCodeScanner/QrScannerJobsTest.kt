@@ -127,7 +127,7 @@ class QrScannerJobsTest {
         scanner.codeScanner.decodeFrame(qr("not an e-invoice"))
         assertTrue(waitFor { sheet() != null })
         assertEquals("Invalid Qr Code", ShadowToast.getTextOfLatestToast())
-        sheet()!!.getBinding().logoutBtn.performClick() // Done
+        sheet()!!.getBinding().doneButton.performClick() // Done
         assertTrue(waitFor { sheet() == null && home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)?.isResumed == true })
         assertFalse(scanner.isAdded)
     }

@@ -76,8 +76,8 @@ public final class QrCodeDetailBottomSheet extends BottomSheetDialogFragment {
       ImageView closeBtn = (ImageView) ViewFinder.findChildViewById(2131362166, view);
       if (closeBtn != null) {
          missingId = 2131362167;
-         TextView logoutBtn = (TextView) ViewFinder.findChildViewById(2131362167, view);
-         if (logoutBtn != null) {
+         TextView doneButton = (TextView) ViewFinder.findChildViewById(2131362167, view);
+         if (doneButton != null) {
             missingId = 2131362504;
             if ((Guideline) ViewFinder.findChildViewById(2131362504, view) != null) {
                missingId = 2131362508;
@@ -116,7 +116,7 @@ public final class QrCodeDetailBottomSheet extends BottomSheetDialogFragment {
                                                       // listeners are kept in the binding; the others are
                                                       // just checked to exist.
                                                       this._binding = new QrCodeDetailBinding((ConstraintLayout) view, closeBtn,
-                                                            logoutBtn, invoiceDate, invoiceTotal, captureBtn, sellerName,
+                                                            doneButton, invoiceDate, invoiceTotal, captureBtn, sellerName,
                                                             vatNumber, vatTotal);
                                                       ConstraintLayout root = this.getBinding().root;
                                                       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -147,7 +147,7 @@ public final class QrCodeDetailBottomSheet extends BottomSheetDialogFragment {
       // Listeners are attached here, not in onCreateView, because getBinding throws until _binding
       // is set. Each listener gets this fragment and a distinct index.
       this.getBinding().closeBtn.setOnClickListener((View.OnClickListener)(new QrCodeDetailClickListener(this, 0)));
-      this.getBinding().logoutBtn.setOnClickListener((View.OnClickListener)(new QrCodeDetailClickListener(this, 1)));
+      this.getBinding().doneButton.setOnClickListener((View.OnClickListener)(new QrCodeDetailClickListener(this, 1)));
       this.getBinding().captureBtn.setOnClickListener((View.OnClickListener)(new QrCodeDetailClickListener(this, 2)));
       FragmentActivity it = this.getActivity();
       if (it != null) {
