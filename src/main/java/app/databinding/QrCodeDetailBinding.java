@@ -14,19 +14,19 @@ public final class QrCodeDetailBinding implements ViewBinding {
     public final TextView doneButton;
     public final TextView invoiceDate;
     public final TextView invoiceTotal;
-    public final TextView captureBtn;
+    public final TextView rescanButton;
     public final TextView sellerName;
     public final TextView vatNumber;
     public final TextView vatTotal;
 
     public QrCodeDetailBinding(ConstraintLayout root, ImageView closeBtn, TextView doneButton, TextView invoiceDate,
-            TextView invoiceTotal, TextView captureBtn, TextView sellerName, TextView vatNumber, TextView vatTotal) {
+            TextView invoiceTotal, TextView rescanButton, TextView sellerName, TextView vatNumber, TextView vatTotal) {
         this.root = root;
         this.closeBtn = closeBtn;
         this.doneButton = doneButton;
         this.invoiceDate = invoiceDate;
         this.invoiceTotal = invoiceTotal;
-        this.captureBtn = captureBtn;
+        this.rescanButton = rescanButton;
         this.sellerName = sellerName;
         this.vatNumber = vatNumber;
         this.vatTotal = vatTotal;

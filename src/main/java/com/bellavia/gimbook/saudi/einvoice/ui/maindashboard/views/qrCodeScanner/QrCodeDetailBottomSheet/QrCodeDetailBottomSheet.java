@@ -95,8 +95,8 @@ public final class QrCodeDetailBottomSheet extends BottomSheetDialogFragment {
                               missingId = 2131362628;
                               if ((TextView) ViewFinder.findChildViewById(2131362628, view) != null) {
                                  missingId = 2131363110;
-                                 TextView captureBtn = (TextView) ViewFinder.findChildViewById(2131363110, view);
-                                 if (captureBtn != null) {
+                                 TextView rescanButton = (TextView) ViewFinder.findChildViewById(2131363110, view);
+                                 if (rescanButton != null) {
                                     missingId = 2131363143;
                                     if ((TextView) ViewFinder.findChildViewById(2131363143, view) != null) {
                                        missingId = 2131363144;
@@ -116,7 +116,7 @@ public final class QrCodeDetailBottomSheet extends BottomSheetDialogFragment {
                                                       // listeners are kept in the binding; the others are
                                                       // just checked to exist.
                                                       this._binding = new QrCodeDetailBinding((ConstraintLayout) view, closeBtn,
-                                                            doneButton, invoiceDate, invoiceTotal, captureBtn, sellerName,
+                                                            doneButton, invoiceDate, invoiceTotal, rescanButton, sellerName,
                                                             vatNumber, vatTotal);
                                                       ConstraintLayout root = this.getBinding().root;
                                                       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -148,7 +148,7 @@ public final class QrCodeDetailBottomSheet extends BottomSheetDialogFragment {
       // is set. Each listener gets this fragment and a distinct index.
       this.getBinding().closeBtn.setOnClickListener((View.OnClickListener)(new QrCodeDetailClickListener(this, 0)));
       this.getBinding().doneButton.setOnClickListener((View.OnClickListener)(new QrCodeDetailClickListener(this, 1)));
-      this.getBinding().captureBtn.setOnClickListener((View.OnClickListener)(new QrCodeDetailClickListener(this, 2)));
+      this.getBinding().rescanButton.setOnClickListener((View.OnClickListener)(new QrCodeDetailClickListener(this, 2)));
       FragmentActivity it = this.getActivity();
       if (it != null) {
          // viewModel stays null if no activity is attached at this point.
