@@ -50,7 +50,6 @@ public final class ProductRowClickListener implements View.OnClickListener {
                 // The product is looked up at click time, with holder.getBindingAdapterPosition() as the index into
                 // adapter.products.
                 ProductModel productModel = (ProductModel) adapter.products.get(holder.getBindingAdapterPosition());
-                holder.getBindingAdapterPosition();
                 // clickListeners must be an n_2 whose b field is a ProductListFragment, or these
                 // casts throw ClassCastException.
                 Object listener = adapter.clickListeners;
