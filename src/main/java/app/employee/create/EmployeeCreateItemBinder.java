@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.ItemCallback;
 import adapters.ItemListAdapter;
 
+import com.bellavia.gimbook.saudi.einvoice.R;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.employeeCreateFragment.EmployeeCreateFragment;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -36,55 +37,56 @@ public final class EmployeeCreateItemBinder implements ItemCallback {
         switch (i2) {
             case 0: {
                 ModulePermissions modulePermissions = (ModulePermissions) obj;
-                ((TextView) view.findViewById(2131362957)).setText(modulePermissions.getModule());
+                ((TextView) view.findViewById(R.id.permission_module_name)).setText(modulePermissions.getModule());
                 EmployeeCreateFragment employeeCreateFragment = this.fragment;
                 ItemListAdapter adapter = new ItemListAdapter(employeeCreateFragment.requireContext());
                 adapter.setCallback(employeeCreateFragment.permissionBinder);
-                adapter.setLayout(2131558590);
+                adapter.setLayout(R.layout.item_permission_option);
                 adapter.setItems(modulePermissions.getPermissions());
                 adapter.useCustomLayoutManager = true;
                 adapter.layoutManager = new GridLayoutManager(adapter.context, 4);
                 // Permissions are bound whatever the switch state is. Their visibility is set
                 // separately below.
-                View recyclerView = view.findViewById(2131362795);
-                adapter.attachTo((RecyclerView) recyclerView);
-                ((SwitchMaterial) view.findViewById(2131362956)).setOnCheckedChangeListener(null);
-                ((SwitchMaterial) view.findViewById(2131362956)).setChecked(false);
-                ((RecyclerView) view.findViewById(2131362795)).setVisibility(8);
+                RecyclerView recyclerView = view.findViewById(R.id.permission_module_list);
+                adapter.attachTo(recyclerView);
+                SwitchMaterial moduleSwitch = view.findViewById(R.id.permission_module_switch);
+                moduleSwitch.setOnCheckedChangeListener(null);
+                moduleSwitch.setChecked(false);
+                recyclerView.setVisibility(View.GONE);
                 // Turn the module on when any of its permissions is already selected
                 for (PermissionModel permission : (List<PermissionModel>) modulePermissions.getPermissions()) {
                     if (employeeCreateFragment.selectedPermissions.contains(permission.getKey())) {
-                        ((SwitchMaterial) view.findViewById(2131362956)).setChecked(true);
-                        ((RecyclerView) view.findViewById(2131362795)).setVisibility(0);
+                        moduleSwitch.setChecked(true);
+                        recyclerView.setVisibility(View.VISIBLE);
                         // Stop at the first match. This restore runs before the listener below is
                         // attached, so it does not add the module's keys to selectedPermissions
                         // again.
                         break;
                     }
                 }
-                ((SwitchMaterial) view.findViewById(2131362956)).setOnCheckedChangeListener(new PreviewToggleListener(view, modulePermissions, employeeCreateFragment));
+                moduleSwitch.setOnCheckedChangeListener(new PreviewToggleListener(view, modulePermissions, employeeCreateFragment));
                 return;
             }
             default: {
                 ModulePermissions modulePermissions = (ModulePermissions) obj;
-                ((TextView) view.findViewById(2131362999)).setText("\u2022  " + modulePermissions.getModule());
+                ((TextView) view.findViewById(R.id.preview_module_name)).setText("\u2022  " + modulePermissions.getModule());
                 EmployeeCreateFragment employeeCreateFragment = this.fragment;
                 // The last module has no separator; a recycled row shows it again
                 if (i == employeeCreateFragment.previewModules.size() - 1) {
-                    ((TextView) view.findViewById(2131362730)).setVisibility(8);
+                    view.findViewById(R.id.preview_module_divider).setVisibility(View.GONE);
                 } else {
-                    ((TextView) view.findViewById(2131362730)).setVisibility(0);
+                    view.findViewById(R.id.preview_module_divider).setVisibility(View.VISIBLE);
                 }
                 // Preview permissions use previewPermissionBinder and their own row layout, still
                 // four per row.
                 ItemListAdapter adapter = new ItemListAdapter(employeeCreateFragment.requireContext());
                 adapter.setCallback(employeeCreateFragment.previewPermissionBinder);
-                adapter.setLayout(2131558592);
+                adapter.setLayout(R.layout.item_preview_permission);
                 adapter.setItems(modulePermissions.getPermissions());
                 adapter.useCustomLayoutManager = true;
                 adapter.layoutManager = new GridLayoutManager(adapter.context, 4);
-                View recyclerView = view.findViewById(2131362998);
-                adapter.attachTo((RecyclerView) recyclerView);
+                RecyclerView recyclerView = view.findViewById(R.id.preview_module_list);
+                adapter.attachTo(recyclerView);
                 return;
             }
         }
@@ -98,8 +100,8 @@ public final class EmployeeCreateItemBinder implements ItemCallback {
             // checked-change listener, which updates selectedPermissions. Preview rows ignore
             // clicks.
             case 0:
-                ((SwitchMaterial) view.findViewById(2131362956))
-                        .setChecked(!((SwitchMaterial) view.findViewById(2131362956)).isChecked());
+                SwitchMaterial moduleSwitch = view.findViewById(R.id.permission_module_switch);
+                moduleSwitch.setChecked(!moduleSwitch.isChecked());
                 return;
             default:
                 return;
