@@ -1,6 +1,7 @@
 package app.jalvovan;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -40,26 +41,24 @@ public final class ProgressWebViewClient extends WebViewClient {
         Fragment fragment = this.host;
         switch (this.type) {
             case 0:
-                ProgressBar progressBar = (ProgressBar) ((JalvoVan) fragment).getBinding().progressBar;
-                // 8 is View.GONE, so the bar gives up its layout space when loading ends.
-                progressBar.setVisibility(8);
+                ProgressBar progressBar = ((JalvoVan) fragment).getBinding().progressBar;
+                progressBar.setVisibility(View.GONE);
                 super.onPageFinished(webView, url);
                 return;
             case 1:
-                ProgressBar progressBar2 = (ProgressBar) ((TemplateThemeSetting) fragment).getBinding().progressBar;
-                // 4 is View.INVISIBLE, so this bar keeps its layout space when hidden.
-                progressBar2.setVisibility(4);
+                ProgressBar progressBar2 = ((TemplateThemeSetting) fragment).getBinding().progressBar;
+                progressBar2.setVisibility(View.INVISIBLE);
                 super.onPageFinished(webView, url);
                 return;
             case 2:
                 ProgressBar progressBar3 = ((InvoiceNewViewer) fragment).getBinding().progressBar;
-                progressBar3.setVisibility(8);
+                progressBar3.setVisibility(View.GONE);
                 super.onPageFinished(webView, url);
                 return;
             default:
                 ProgressBar progressBar4 = ((NewViewer) fragment).getBinding().progressBar;
                 // Unlike the other cases, the default does not call the base implementation.
-                progressBar4.setVisibility(8);
+                progressBar4.setVisibility(View.GONE);
                 return;
         }
     }
@@ -69,25 +68,24 @@ public final class ProgressWebViewClient extends WebViewClient {
         Fragment fragment = this.host;
         switch (this.type) {
             case 0:
-                ProgressBar progressBar = (ProgressBar) ((JalvoVan) fragment).getBinding().progressBar;
-                // 0 is View.VISIBLE, shown as each page starts loading.
-                progressBar.setVisibility(0);
+                ProgressBar progressBar = ((JalvoVan) fragment).getBinding().progressBar;
+                progressBar.setVisibility(View.VISIBLE);
                 super.onPageStarted(webView, url, bitmap);
                 return;
             case 1:
-                ProgressBar progressBar2 = (ProgressBar) ((TemplateThemeSetting) fragment).getBinding().progressBar;
-                progressBar2.setVisibility(0);
+                ProgressBar progressBar2 = ((TemplateThemeSetting) fragment).getBinding().progressBar;
+                progressBar2.setVisibility(View.VISIBLE);
                 super.onPageStarted(webView, url, bitmap);
                 return;
             case 2:
                 ProgressBar progressBar3 = ((InvoiceNewViewer) fragment).getBinding().progressBar;
-                progressBar3.setVisibility(0);
+                progressBar3.setVisibility(View.VISIBLE);
                 super.onPageStarted(webView, url, bitmap);
                 return;
             default:
                 ProgressBar progressBar4 = ((NewViewer) fragment).getBinding().progressBar;
                 // As in onPageFinished, the default skips the base call.
-                progressBar4.setVisibility(0);
+                progressBar4.setVisibility(View.VISIBLE);
                 return;
         }
     }
