@@ -3,7 +3,6 @@ package app.product.listeners;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
-import android.widget.EditText;
 
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel;
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.productFragment.ProductFragment;
@@ -55,16 +54,16 @@ public final class ProductClickListener implements android.view.View.OnClickList
 
                 // Fields are checked in order: name, quantity, rate, discount. The first failing
                 // field gets the error and the focus, and later fields are not checked.
-                String str = ((EditText) productCreationFragment.getBinding().productNameInput).getText().toString();
+                String str = productCreationFragment.getBinding().productNameInput.getText().toString();
                 if (str == null || str.length() == 0) {
-                    ((EditText) productCreationFragment.getBinding().productNameInput).setError("Enter product name");
-                    ((EditText) productCreationFragment.getBinding().productNameInput).requestFocus();
+                    productCreationFragment.getBinding().productNameInput.setError("Enter product name");
+                    productCreationFragment.getBinding().productNameInput.requestFocus();
                     return;
                 } else {
-                    str = ((EditText) productCreationFragment.getBinding().quantityInput).getText().toString();
+                    str = productCreationFragment.getBinding().quantityInput.getText().toString();
                     if (str == null || str.length() == 0) {
-                        ((EditText) productCreationFragment.getBinding().quantityInput).setError("Enter quantity");
-                        ((EditText) productCreationFragment.getBinding().quantityInput).requestFocus();
+                        productCreationFragment.getBinding().quantityInput.setError("Enter quantity");
+                        productCreationFragment.getBinding().quantityInput.requestFocus();
                         return;
                     }
                 }
@@ -73,23 +72,23 @@ public final class ProductClickListener implements android.view.View.OnClickList
                 // negatives, for example "0" or "-2.5".
                 float quantity;
                 try {
-                    quantity = Float.parseFloat(((EditText) productCreationFragment.getBinding().quantityInput).getText().toString());
+                    quantity = Float.parseFloat(productCreationFragment.getBinding().quantityInput.getText().toString());
                 } catch (NumberFormatException e) {
-                    ((EditText) productCreationFragment.getBinding().quantityInput).setError("Enter quantity");
-                    ((EditText) productCreationFragment.getBinding().quantityInput).requestFocus();
+                    productCreationFragment.getBinding().quantityInput.setError("Enter quantity");
+                    productCreationFragment.getBinding().quantityInput.requestFocus();
                     return;
                 }
                 if (quantity <= 0.0f) {
-                    ((EditText) productCreationFragment.getBinding().quantityInput).setError("Entered quantity should not be 0");
-                    ((EditText) productCreationFragment.getBinding().quantityInput).requestFocus();
+                    productCreationFragment.getBinding().quantityInput.setError("Entered quantity should not be 0");
+                    productCreationFragment.getBinding().quantityInput.requestFocus();
                     return;
                 }
 
-                str = ((EditText) productCreationFragment.getBinding().rateInput).getText().toString();
+                str = productCreationFragment.getBinding().rateInput.getText().toString();
                 // Rate is checked only for emptiness, not for its value.
                 if (str == null || str.length() == 0) {
-                    ((EditText) productCreationFragment.getBinding().rateInput).setError("Enter rate");
-                    ((EditText) productCreationFragment.getBinding().rateInput).requestFocus();
+                    productCreationFragment.getBinding().rateInput.setError("Enter rate");
+                    productCreationFragment.getBinding().rateInput.requestFocus();
                     return;
                 }
 
