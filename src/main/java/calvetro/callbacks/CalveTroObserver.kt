@@ -2,7 +2,6 @@ package calvetro.callbacks
 
 import android.view.Gravity
 import android.view.View
-import android.widget.TextView
 import app.party.list.CalveTroClickListener
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -75,17 +74,17 @@ class CalveTroObserver(val calveTro: CalveTro, val action: Int) : Observer<Any> 
                         0 -> {
                             setBottomProgressVisible(false)
                             val data = resource.data as StatisticReportModel
-                            (requireBinding().footerInclude.totalText as TextView).text =
+                            requireBinding().footerInclude.totalText.text =
                                 userPrefs.currencySymbol + " " + data.totalAmount
                             // RTL languages get LTR text at END gravity, and other languages get
                             // RTL text at START gravity.
                             if (userPrefs.currencyRtlFlag) {
-                                (requireBinding().footerInclude.totalText as TextView).textDirection = View.TEXT_DIRECTION_LTR
-                                (requireBinding().footerInclude.totalText as TextView).gravity = (Gravity.END or
+                                requireBinding().footerInclude.totalText.textDirection = View.TEXT_DIRECTION_LTR
+                                requireBinding().footerInclude.totalText.gravity = (Gravity.END or
                                     Gravity.CENTER_VERTICAL)
                             } else {
-                                (requireBinding().footerInclude.totalText as TextView).textDirection = View.TEXT_DIRECTION_RTL
-                                (requireBinding().footerInclude.totalText as TextView).gravity = (Gravity.START or
+                                requireBinding().footerInclude.totalText.textDirection = View.TEXT_DIRECTION_RTL
+                                requireBinding().footerInclude.totalText.gravity = (Gravity.START or
                                     Gravity.CENTER_VERTICAL)
                             }
                         }
