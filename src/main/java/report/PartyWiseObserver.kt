@@ -108,18 +108,18 @@ class PartyWiseObserver(
                         val reportModel = resource.data as StatisticReportModel
                         val preferences = fragment.repository
 
-                        (fragment.binding.footerInclude.totalText as TextView).text =
+                        fragment.binding.footerInclude.totalText.text =
                             preferences.currencySymbol + " " + reportModel.totalAmount
 
                         // When currencyRtlFlag is set, the total is laid out left-to-right and
                         // aligned to the end. Otherwise it is right-to-left and aligned to the
                         // start.
                         if (preferences.currencyRtlFlag) {
-                            (fragment.binding.footerInclude.totalText as TextView).textDirection = View.TEXT_DIRECTION_LTR
-                            (fragment.binding.footerInclude.totalText as TextView).gravity = Gravity.END or Gravity.CENTER_VERTICAL
+                            fragment.binding.footerInclude.totalText.textDirection = View.TEXT_DIRECTION_LTR
+                            fragment.binding.footerInclude.totalText.gravity = Gravity.END or Gravity.CENTER_VERTICAL
                         } else {
-                            (fragment.binding.footerInclude.totalText as TextView).textDirection = View.TEXT_DIRECTION_RTL
-                            (fragment.binding.footerInclude.totalText as TextView).gravity = Gravity.START or Gravity.CENTER_VERTICAL
+                            fragment.binding.footerInclude.totalText.textDirection = View.TEXT_DIRECTION_RTL
+                            fragment.binding.footerInclude.totalText.gravity = Gravity.START or Gravity.CENTER_VERTICAL
                         }
                     }
 
@@ -162,10 +162,10 @@ class PartyWiseObserver(
                             when (fragment.pageSize) {
                                 // performClick re-enters the click listener with the same pageSize
                                 // code. A pageSize outside 1 to 4 replays nothing.
-                                1 -> (fragment.binding.headerInclude.caption as TextView).performClick()
+                                1 -> fragment.binding.headerInclude.caption.performClick()
                                 2 -> (fragment.binding.headerInclude.action as TextView).performClick()
-                                3 -> (fragment.binding.headerInclude.title as TextView).performClick()
-                                4 -> (fragment.binding.headerInclude.subtitle as TextView).performClick()
+                                3 -> fragment.binding.headerInclude.title.performClick()
+                                4 -> fragment.binding.headerInclude.subtitle.performClick()
                             }
                         }
                     }

@@ -2,7 +2,6 @@ package renbeza.handlers
 
 import android.view.Gravity
 import android.view.View
-import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -102,44 +101,44 @@ class RenbeZaObserver(
                     Status.SUCCESS -> {
                         view.setProgressBarVisible(false)
                         val res = resource.data as StatisticReportModel
-                        (view.binding.footerInclude.quantityText as TextView).gravity =
+                        view.binding.footerInclude.quantityText.gravity =
                             Gravity.START
-                        (view.binding.footerInclude.quantityText as TextView).text = res.totalQuantity
-                        (view.binding.footerInclude.totalAmountText as TextView).text =
+                        view.binding.footerInclude.quantityText.text = res.totalQuantity
+                        view.binding.footerInclude.totalAmountText.text =
                             view.preferenceStore.getCurrencySymbol() + " " + res.totalAmount
-                        (view.binding.footerInclude.taxableAmountText as TextView).text =
+                        view.binding.footerInclude.taxableAmountText.text =
                             view.preferenceStore.getCurrencySymbol() + " " + res.taxableAmount
-                        (view.binding.footerInclude.taxAmountText as TextView).text =
+                        view.binding.footerInclude.taxAmountText.text =
                             view.preferenceStore.getCurrencySymbol() + " " + res.taxAmount
                         // The taxable and total cells swap START and END between the two
                         // directions. The tax cell is centred in both.
                         if (view.preferenceStore.currencyRtlFlag) {
-                            (view.binding.footerInclude.totalAmountText as TextView).textDirection =
+                            view.binding.footerInclude.totalAmountText.textDirection =
                                 View.TEXT_DIRECTION_LTR
-                            (view.binding.footerInclude.taxableAmountText as TextView).textDirection =
+                            view.binding.footerInclude.taxableAmountText.textDirection =
                                 View.TEXT_DIRECTION_LTR
-                            (view.binding.footerInclude.taxAmountText as TextView).textDirection =
+                            view.binding.footerInclude.taxAmountText.textDirection =
                                 View.TEXT_DIRECTION_LTR
-                            (view.binding.footerInclude.taxableAmountText as TextView).gravity =
+                            view.binding.footerInclude.taxableAmountText.gravity =
                                 Gravity.START or Gravity.CENTER_VERTICAL
-                            (view.binding.footerInclude.taxAmountText as TextView).gravity =
+                            view.binding.footerInclude.taxAmountText.gravity =
                                 Gravity.CENTER
-                            (view.binding.footerInclude.totalAmountText as TextView).gravity =
+                            view.binding.footerInclude.totalAmountText.gravity =
                                 Gravity.END or Gravity.CENTER_VERTICAL
 
 
                         } else {
-                            (view.binding.footerInclude.totalAmountText as TextView).textDirection =
+                            view.binding.footerInclude.totalAmountText.textDirection =
                                 View.TEXT_DIRECTION_RTL
-                            (view.binding.footerInclude.taxableAmountText as TextView).textDirection =
+                            view.binding.footerInclude.taxableAmountText.textDirection =
                                 View.TEXT_DIRECTION_RTL
-                            (view.binding.footerInclude.taxAmountText as TextView).textDirection =
+                            view.binding.footerInclude.taxAmountText.textDirection =
                                 View.TEXT_DIRECTION_RTL
-                            (view.binding.footerInclude.taxableAmountText as TextView).gravity =
+                            view.binding.footerInclude.taxableAmountText.gravity =
                                 Gravity.END or Gravity.CENTER_VERTICAL
-                            (view.binding.footerInclude.taxAmountText as TextView).gravity =
+                            view.binding.footerInclude.taxAmountText.gravity =
                                 Gravity.CENTER
-                            (view.binding.footerInclude.totalAmountText as TextView).gravity =
+                            view.binding.footerInclude.totalAmountText.gravity =
                                 Gravity.START or Gravity.CENTER_VERTICAL
 
 

@@ -2,8 +2,6 @@ package app.report.observers
 
 import android.view.Gravity
 import android.view.View
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.network2.Resource
@@ -44,7 +42,7 @@ class PartyWiseDetailObserver(
                         // A null or empty later page changes nothing. A null or empty first page
                         // hides the share options (the date picker's clearData has dropped the rows).
                         if (!resValue.isNullOrEmpty()) {
-                            (fragment.binding.shareOptions.container as ConstraintLayout).visibility =
+                            fragment.binding.shareOptions.container.visibility =
                                 View.VISIBLE
 
                             // Page 1 replaces the rows and builds a new adapter and layout
@@ -81,7 +79,7 @@ class PartyWiseDetailObserver(
 
                             }
                         } else if (fragment.page == 1) {
-                            (fragment.binding.shareOptions.container as ConstraintLayout).visibility =
+                            fragment.binding.shareOptions.container.visibility =
                                 View.GONE
                         }
                     }
@@ -108,43 +106,43 @@ class PartyWiseDetailObserver(
                         // Each total is shown as the server string, a space, then the stored
                         // currency symbol.
                         val model = value.data as StatisticReportModel
-                        (fragment.binding.totals.totalAmountText as TextView).text =
+                        fragment.binding.totals.totalAmountText.text =
                             model.totalAmount + " " + fragment.preferences.getCurrencySymbol()
-                        (fragment.binding.totals.taxableAmountText as TextView).text =
+                        fragment.binding.totals.taxableAmountText.text =
                             model.taxableAmount + " " + fragment.preferences.getCurrencySymbol()
-                        (fragment.binding.totals.taxAmountText as TextView).text =
+                        fragment.binding.totals.taxAmountText.text =
                             model.taxAmount + " " + fragment.preferences.getCurrencySymbol()
                         // When the currency RTL flag is set, the views are forced to LTR with the
                         // total at END and the taxable amount at START. When it is clear,
                         // direction and those two gravities are reversed. The tax amount is always
                         // centered.
                         if (fragment.preferences.getCurrencyRtlFlag()) {
-                            (fragment.binding.totals.totalAmountText as TextView).textDirection =
+                            fragment.binding.totals.totalAmountText.textDirection =
                                 View.TEXT_DIRECTION_LTR
-                            (fragment.binding.totals.taxableAmountText as TextView).textDirection =
+                            fragment.binding.totals.taxableAmountText.textDirection =
                                 View.TEXT_DIRECTION_LTR
-                            (fragment.binding.totals.taxAmountText as TextView).textDirection =
+                            fragment.binding.totals.taxAmountText.textDirection =
                                 View.TEXT_DIRECTION_LTR
 
-                            (fragment.binding.totals.totalAmountText as TextView).gravity =
+                            fragment.binding.totals.totalAmountText.gravity =
                                 Gravity.END or Gravity.CENTER_VERTICAL
-                            (fragment.binding.totals.taxableAmountText as TextView).gravity =
+                            fragment.binding.totals.taxableAmountText.gravity =
                                 Gravity.START or Gravity.CENTER_VERTICAL
-                            (fragment.binding.totals.taxAmountText as TextView).gravity =
+                            fragment.binding.totals.taxAmountText.gravity =
                                 Gravity.CENTER
                         } else {
-                            (fragment.binding.totals.totalAmountText as TextView).textDirection =
+                            fragment.binding.totals.totalAmountText.textDirection =
                                 View.TEXT_DIRECTION_RTL
-                            (fragment.binding.totals.taxableAmountText as TextView).textDirection =
+                            fragment.binding.totals.taxableAmountText.textDirection =
                                 View.TEXT_DIRECTION_RTL
-                            (fragment.binding.totals.taxAmountText as TextView).textDirection =
+                            fragment.binding.totals.taxAmountText.textDirection =
                                 View.TEXT_DIRECTION_RTL
 
-                            (fragment.binding.totals.totalAmountText as TextView).gravity =
+                            fragment.binding.totals.totalAmountText.gravity =
                                 Gravity.START or Gravity.CENTER_VERTICAL
-                            (fragment.binding.totals.taxableAmountText as TextView).gravity =
+                            fragment.binding.totals.taxableAmountText.gravity =
                                 Gravity.END or Gravity.CENTER_VERTICAL
-                            (fragment.binding.totals.taxAmountText as TextView).gravity =
+                            fragment.binding.totals.taxAmountText.gravity =
                                 Gravity.CENTER
                         }
 
@@ -193,18 +191,18 @@ class PartyWiseDetailObserver(
                             // and runs the action. Other values do nothing.
                             when (fragment.totalPages) {
                                 1 -> {
-                                    (fragment.binding.shareOptions.shareButton as TextView).performClick()
+                                    fragment.binding.shareOptions.shareButton.performClick()
                                 }
 
                                 2 -> {
-                                    (fragment.binding.shareOptions.printButton as TextView).performClick()
+                                    fragment.binding.shareOptions.printButton.performClick()
                                 }
                                 3 -> {
-                                    (fragment.binding.shareOptions.downloadButton as TextView).performClick()
+                                    fragment.binding.shareOptions.downloadButton.performClick()
 
                                 }
                                 4 -> {
-                                    (fragment.binding.shareOptions.openButton as TextView).performClick()
+                                    fragment.binding.shareOptions.openButton.performClick()
 
                                 }
                             }

@@ -10,9 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bellavia.gimbook.saudi.einvoice.R
@@ -109,10 +107,10 @@ class RenbeZa : Fragment() {
         binding.toolbar.setNavigationOnClickListener {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
-        (binding.footerInclude.titleView as TextView).setOnClickListener {
+        binding.footerInclude.titleView.setOnClickListener {
             showDatePicker(1)
         }
-        (binding.footerInclude.noteView as TextView).setOnClickListener {
+        binding.footerInclude.noteView.setOnClickListener {
             showDatePicker(2)
         }
 
@@ -122,17 +120,17 @@ class RenbeZa : Fragment() {
         binding.headerInclude.shareButton.setOnClickListener(RenbeZaClickHandler(this, 6))
         binding.headerInclude.downloadButton.setOnClickListener(RenbeZaClickHandler(this, 4))
         binding.headerInclude.openButton.setOnClickListener(RenbeZaClickHandler(this, 5))
-        (binding.headerInclude.caption as TextView).setOnClickListener {
+        binding.headerInclude.caption.setOnClickListener {
             showFilterDialog()
         }
 
         // Toggle the sort order and reload
-        (binding.headerInclude.title as TextView).setOnClickListener {
+        binding.headerInclude.title.setOnClickListener {
             selectedSort = if (selectedSort == 1) 2 else 1
             fetchProductList()
         }
 
-        (binding.headerInclude.subtitle as TextView).setOnClickListener {
+        binding.headerInclude.subtitle.setOnClickListener {
             // This is the same toggle as the title, so either header label switches the order
             // between 1 and 2.
             selectedSort = if (selectedSort == 1) 2 else 1
@@ -140,11 +138,11 @@ class RenbeZa : Fragment() {
         }
 
         binding.toolbar.title = productName
-        (binding.footerInclude.extraView as TextView).text  = getString(R.string.more_details)
+        binding.footerInclude.extraView.text  = getString(R.string.more_details)
 
-        (binding.footerInclude.toolbar as Group).visibility = View.VISIBLE
-        (binding.footerInclude.titleView as TextView).text = fromDate
-        (binding.footerInclude.noteView as TextView).text = toDate
+        binding.footerInclude.toolbar.visibility = View.VISIBLE
+        binding.footerInclude.titleView.text = fromDate
+        binding.footerInclude.noteView.text = toDate
 
         productDetailViewModel.invoiceListLiveData.observe(viewLifecycleOwner) { response ->
             if (response is Resource<*>) {
@@ -175,7 +173,7 @@ class RenbeZa : Fragment() {
                                 adapter?.notifyItemRangeInserted(insertStart, it.size)
                             }
 
-                            (binding.footerInclude.toolbar as Group).visibility = View.GONE
+                            binding.footerInclude.toolbar.visibility = View.GONE
                         }
 
                     }
