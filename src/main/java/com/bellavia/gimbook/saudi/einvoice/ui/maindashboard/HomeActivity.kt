@@ -366,7 +366,7 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
                 .apply {
                     applyFragmentAnimations()
                     setReorderingAllowed(true)
-                    add(2131362462, fragment, tag)
+                    add(R.id.fl_overlay, fragment, tag)
                     addToBackStack(tag)
                     commit()
                 }
@@ -399,7 +399,7 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
                 applyFragmentAnimations()
                 setReorderingAllowed(true)
                 addToBackStack(tag)
-                add(2131362461, fragment, tag)
+                add(R.id.fl_secondary, fragment, tag)
                 commit()
             }
     }
@@ -415,7 +415,7 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
                 applyFragmentAnimations()
                 setReorderingAllowed(true)
                 addToBackStack(tag)
-                add(2131362463, fragment, tag)
+                add(R.id.fl_primary, fragment, tag)
                 commit()
             }
     }
@@ -432,7 +432,7 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
         supportFragmentManager.beginTransaction()
             .apply {
                 applyFragmentAnimations()
-                replace(2131362461, fragment, tag)
+                replace(R.id.fl_secondary, fragment, tag)
                 addToBackStack(tag)
                 commit()
             }
@@ -445,8 +445,8 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
      */
     private fun FragmentTransaction.applyFragmentAnimations() {
         setCustomAnimations(
-            2130772000, 2130772002,
-            2130771999, 2130772003
+            R.anim.enter_from_right, R.anim.exit_to_left,
+            R.anim.exit_to_right, R.anim.enter_from_left
         )
     }
 
@@ -883,7 +883,7 @@ class HomeActivity : AppCompatActivity(), PaymentResultWithDataListener {
             supportFragmentManager.beginTransaction()
                 .apply {
                     applyFragmentAnimations()
-                    replace(2131362460, fragment, tag)
+                    replace(R.id.fl_home, fragment, tag)
                     addToBackStack(tag)
                     commit()
                 }
