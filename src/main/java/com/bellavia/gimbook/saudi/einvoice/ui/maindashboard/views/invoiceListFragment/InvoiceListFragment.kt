@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.invoiceListFragment
 
+import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import app.invoice.InvoiceAdapter
 import android.os.Bundle
@@ -258,7 +259,7 @@ class InvoiceListFragment : Fragment() {
 
     fun showOptionsDialog() {
         val alertDialog =
-            AlertDialog.Builder(requireContext(), 2131952249).create()
+            AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme).create()
         val binding = AppBarScreenBinding.inflate(LayoutInflater.from(requireContext()))
         alertDialog.setView(binding.root)
         binding.contentView.setOnClickListener { alertDialog.dismiss() }
