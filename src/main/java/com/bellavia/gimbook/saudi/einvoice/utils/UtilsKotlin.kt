@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import com.bellavia.gimbook.saudi.einvoice.R
 import app.accounts.Account2
 import app.databinding.ActionDialogBinding
 import retrofit2.Response
@@ -235,7 +236,7 @@ object UtilsKotlin {
      * [listener].
      */
     fun showActionDialog(context: Context, listener: ActionCallback) {
-        val dialog = AlertDialog.Builder(context, 2131952249).create()
+        val dialog = AlertDialog.Builder(context, R.style.AlertDialogTheme).create()
         val binding = ActionDialogBinding.inflate(LayoutInflater.from(context))
         dialog.setView(binding.rootLayout)
         binding.closeImage.setOnClickListener { dialog.dismiss() }
