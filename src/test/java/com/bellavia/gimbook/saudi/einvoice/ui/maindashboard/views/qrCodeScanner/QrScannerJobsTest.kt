@@ -90,6 +90,16 @@ class QrScannerJobsTest {
         assertTrue(scanner.codeScanner.isPreviewActive)
     }
 
+    @Test
+    fun aSellerNameOfMoreThan127BytesIsShown() {
+        // 130 bytes: its length byte is above 127
+        val seller = "Acme Trading and Contracting Company for Office Furniture, Stationery, Printing Supplies and Computer Accessories, Riyadh Branch 2"
+        scanner().codeScanner.decodeFrame(qr(tlv(seller, "300000000000003", "2026-12-15T10:00:00Z", "115", "15")))
+        assertTrue(waitFor { sheet() != null })
+        assertEquals(seller, sheet()!!.getBinding().sellerName.text.toString())
+        assertEquals("115.00 SAR", sheet()!!.getBinding().invoiceTotal.text.toString())
+    }
+
     /** The scanner's scan-from-image button, the gallery pick answered with [image] (HomeActivity scales it to 360 px). */
     private fun pick(scanner: QrCodeScanner, image: Bitmap) {
         scanner.requireView().findViewById<View>(R.id.scanner_gallery_btn)!!.performClick()
