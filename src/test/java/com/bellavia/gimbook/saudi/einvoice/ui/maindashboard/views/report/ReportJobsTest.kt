@@ -48,16 +48,20 @@ class ReportJobsTest {
     private fun http(method: String, path: String, body: String? = null) = stub.http(method, path, body)
 
     /**
-     * A company with [days] subscription days, customers Acme, Acme 2 … Acme [parties], a product Pen and [n] invoices of
-     * 2 Pens at 10 + 15 % VAT dated today, dealt round the customers from Acme on.
+     * A company with [days] subscription days, customers Acme, Acme 2 … Acme [parties], products Pen, Pen 2 … Pen [products]
+     * and [n] invoices of 2 of each product at 10 + 15 % VAT dated today, dealt round the customers from Acme on.
      */
-    private fun sales(n: Int = 1, days: Int = 30, parties: Int = 1) {
+    private fun sales(n: Int = 1, days: Int = 30, parties: Int = 1, products: Int = 1) {
         val company = stub.signIn()
         if (days > 0) stub.server.grantSubscriptionDays(company, days)
         val customers = (1..parties).map { http("POST", "v1/contact/?company_id=$company", """{"contact_name":"Acme${if (it > 1) " $it" else ""}","contact_type":"customer"}""")["id"].asString }
-        val product = http("POST", "v1/product/?company_id=$company", """{"name":"Pen","sale_rate":"10","vat_percent":"15"}""")["id"].asString
+        val lines = (1..products).joinToString(",") {
+            val name = "Pen${if (it > 1) " $it" else ""}"
+            val product = http("POST", "v1/product/?company_id=$company", """{"name":"$name","sale_rate":"10","vat_percent":"15"}""")["id"].asString
+            """{"product_id":"$product","name":"$name","discount_type":"amount","discount":0,"quantity":2,"sale_rate":10,"vat_percent":15,"tax_type":"exclusive"}"""
+        }
         repeat(n) {
-            http("POST", "v1/invoice/?company_id=$company", """{"customer":"${customers[it % parties]}","invoice_date":"${java.time.LocalDate.now()}","products":[{"product_id":"$product","name":"Pen","discount_type":"amount","discount":0,"quantity":2,"sale_rate":10,"vat_percent":15,"tax_type":"exclusive"}]}""")
+            http("POST", "v1/invoice/?company_id=$company", """{"customer":"${customers[it % parties]}","invoice_date":"${java.time.LocalDate.now()}","products":[$lines]}""")
         }
     }
 
@@ -219,6 +223,17 @@ class ReportJobsTest {
         grantStorage(report)
         (report.requireBinding().headerInclude.action as View).performClick()
         assertTrue(waitFor { isPdf(report.reportPdf) })
+    }
+
+    @Test fun theProductWiseReportLoadsTheNextPageAtItsLastRow() {
+        sales(products = 11)
+        val (home, menu) = reports()
+        (menu.binding.action as View).performClick()
+        val list = home.open<CalveTro>().requireBinding().recyclerView
+        rows(list, 10)
+        list.scrollToPosition(9) // the end of page 1 loads page 2
+        rows(list, 11)
+        assertEquals(11, list.adapter!!.itemCount)
     }
 
     @Test fun theProductReportsHeaderSharesOnceThePdfIsWrittenThenDownloadsSendsAndPreviewsIt() {
