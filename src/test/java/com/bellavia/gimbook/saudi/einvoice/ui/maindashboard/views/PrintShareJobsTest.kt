@@ -142,8 +142,11 @@ class PrintShareJobsTest {
 
     private fun started(): android.content.Intent { var i: android.content.Intent? = null; assertTrue(waitFor { i = shadowOf(app).nextStartedActivity; i != null }); return i!! }
 
-    @Test fun anInvoiceIsPrintedOnTheSavedBluetoothThermalPrinter() {
-        val printer = printer("00:11:22:33:44:55", "Printer")
+    /** The Bluetooth serial port socket of [printer] (Robolectric's one socket). */
+    private fun socket(printer: BluetoothDevice) = printer.createRfcommSocketToServiceRecord(java.util.UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))
+
+    /** Opens Home with an invoice and prints it from the viewer's share sheet on [printer], saved as the thermal printer. */
+    private fun print(printer: BluetoothDevice) {
         val home = home()
         shadowOf(home.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH, true)
         prefs.edit().putInt("bluetooth_print_option", 1).putString("bluetooth_address", printer.address).commit() // the printer settings' choice
@@ -154,13 +157,34 @@ class PrintShareJobsTest {
         assertTrue(waitFor { ask = shadowOf(home).nextStartedActivity ?: shadowOf(app).nextStartedActivity; ask?.component?.className?.endsWith("DexterActivity") == true })
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         Robolectric.buildActivity(com.karumi.dexter.DexterActivity::class.java, ask).setup()
-        val sink = shadowOf(printer.createRfcommSocketToServiceRecord(java.util.UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).outputStreamSink
+    }
+
+    @Test fun anInvoiceIsPrintedOnTheSavedBluetoothThermalPrinter() {
+        val printer = printer("00:11:22:33:44:55", "Printer")
+        print(printer)
+        val sink = shadowOf(socket(printer)).outputStreamSink
         assertTrue(waitFor { sink.available() > 0 })
         val header = sink.readNBytes(8)
         // ESC/POS raster (GS v 0), 48 bytes a row, 576 rows: the page scaled to the printer's 384 dots, all black.
         assertArrayEquals(byteArrayOf(0x1D, 0x76, 0x30, 0, 48, 0, 0x40, 2), header)
         assertTrue(sink.readNBytes(48 * 576).all { it == 0xFF.toByte() })
         assertArrayEquals(byteArrayOf(0x0A, 0x0A, 0x0A), sink.readNBytes(3))
+    }
+
+    @Test fun aPrinterThatIsOffFailsThePrintWithoutCrashingTheApp() {
+        val printer = printer("00:11:22:33:44:55", "Printer")
+        // Robolectric's socket throws this from connect() once it is closed.
+        socket(printer).apply { shadowOf(this).setConnectException(java.io.IOException("Printer is off")); close() }
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        var crash: Throwable? = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            print(printer)
+            assertTrue(waitFor { crash != null || org.robolectric.shadows.ShadowLog.getLogsForTag("PrintThread").isNotEmpty() })
+            assertEquals(null, crash)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
     }
 
     @Test fun eachShareSheetOptionSendsThePdfItsOwnWayAndTheMenuPreviewsIt() {
