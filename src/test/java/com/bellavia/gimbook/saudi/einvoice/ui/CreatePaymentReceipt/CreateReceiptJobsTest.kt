@@ -257,6 +257,20 @@ class CreateReceiptJobsTest {
         assertEquals(listOf("0.0", "115.0", "115.0"), texts().let { t -> t.subList(t.indexOf("Total Amount") + 1, t.indexOf("Total Amount") + 4) })
     }
 
+    /** A lowered amount is spread afresh: the invoices it no longer reaches are unticked and hand back nothing. */
+    @Test fun settleAfterLoweringTheAmountHandsBackOnlyTheInvoicesItCovers() {
+        openCreateForAcme(2)
+        openSettle()
+        waitText("INV-2")
+        amountField().performTextReplacement("150")
+        waitText("35.0")
+        // The list's first invoice gets all 50; the second, which had the 35, is no longer ticked.
+        amountField().performTextReplacement("50")
+        ui.onNodeWithText("Settle").performClick()
+        waitText("#INV-2: 50.0 SAR")
+        assertEquals(1, texts().count { it.startsWith("#INV-") })
+    }
+
     /**
      * The settle page shows the party's balance and each invoice's total with labelled amounts; a ticked invoice paid
      * in full shows "Paying in full", which a tap opens to its amounts.
