@@ -23,7 +23,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 
 /**
- * Callback for activity results and task completion, chosen by action. Results from a() and tasks
+ * Callback for activity results and task completion, chosen by action. Results from onActivityResult and tasks
  * from onComplete use separate action values.
  */
 public final class HomeCallback<T> implements ActivityResultCallback<T>, OnCompleteListener<T> {
@@ -130,7 +130,7 @@ public final class HomeCallback<T> implements ActivityResultCallback<T>, OnCompl
                         homeActivity4.compressSelectedImage(Uri.fromFile(createTempFile));
                     } catch (Throwable undeclared) {
                         // Checked exceptions, such as IOException from creating the file, leave
-                        // a() unchanged even though a() does not declare them.
+                        // onActivityResult unchanged even though onActivityResult does not declare them.
                         throw sneakyThrow(undeclared);
                     }
                     return;

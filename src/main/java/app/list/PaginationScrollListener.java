@@ -29,7 +29,7 @@ public class PaginationScrollListener extends RecyclerView.OnScrollListener {
 
     /**
      * kind fixes the target's class: 0 IxraNoList, 1 CustomerListFragment, 2
-     * InvoiceListFragment, 3 z_2, 4 ProductListFragment, 5 PurchaseList, 6 QuotationList, 7
+     * InvoiceListFragment, 3 no target (unused), 4 ProductListFragment, 5 PurchaseList, 6 QuotationList, 7
      * PartyWiseReportFragment, 8 PartyWiseDetailFragment, 9 CalveTro, any other value
      * RenbeZa. A target of another class fails the cast with a ClassCastException on the
      * first scroll event.

@@ -34,7 +34,7 @@ implements View.OnClickListener {
             }
             case 1: {
                 QrCodeDetailArgs companion = QrCodeDetailBottomSheet.Companion;
-                // In this branch l0() runs before the view model call. In the other branches the
+                // In this branch dismiss() runs before the view model call. In the other branches the
                 // scanner call comes first.
                 this.sheet.dismiss();
                 MainViewModel mainViewModel = this.sheet.viewModel;

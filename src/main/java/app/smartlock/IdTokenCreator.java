@@ -20,7 +20,7 @@ public final class IdTokenCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < end) {
             int i = parcel.readInt();
             char c = (char) i;
-            // Only ids 1 and 2 are read, and any other id goes to f_2.A. A missing id leaves its
+            // Only ids 1 and 2 are read, and any other id goes to skipUnknownField. A missing id leaves its
             // string null, and the last of repeated ids wins.
             if (c != 1) {
                 if (c != 2) {

@@ -48,7 +48,7 @@ class CalveTroObserver(val calveTro: CalveTro, val action: Int) : Observer<Any> 
                                     requireBinding().recyclerView.addOnScrollListener(paginationListener)
                                 } else {
                                     // Only the new range is reported. For example, with 20 items
-                                    // and 10 arriving, e(20, 10) is called.
+                                    // and 10 arriving, notifyItemRangeInserted(20, 10) is called.
                                     val curSize = items.size
                                     items.addAll(data.calveTroList)
                                     partyDataAdapter?.notifyItemRangeInserted(curSize, items.size - curSize)

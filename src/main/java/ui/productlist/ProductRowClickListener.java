@@ -50,13 +50,13 @@ public final class ProductRowClickListener implements View.OnClickListener {
                 // The product is looked up at click time, with holder.getBindingAdapterPosition() as the index into
                 // adapter.products.
                 ProductModel productModel = (ProductModel) adapter.products.get(holder.getBindingAdapterPosition());
-                // clickListeners must be an n_2 whose b field is a ProductListFragment, or these
+                // clickListeners must be a ProductListFragment, or these
                 // casts throw ClassCastException.
                 Object listener = adapter.clickListeners;
                 Intrinsics.checkNotNullParameter(productModel, "productModel");
                 ProductListFragment fragment = (ProductListFragment) listener;
                 MainViewModel mainViewModel = fragment.mainViewModel;
-                // A null mainViewModel always ends in an exception. If j.m returns, throw null
+                // A null mainViewModel always ends in an exception. If throwUninitializedPropertyAccessException returns, throw null
                 // raises a NullPointerException.
                 if (mainViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");

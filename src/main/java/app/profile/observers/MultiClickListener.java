@@ -76,7 +76,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (!Intrinsics.areEqual(((MaterialAutoCompleteTextView) documentListBinding.countryInput).getText().toString(), "")) {
                     arrayAdapter.getFilter().filter((CharSequence) null);
                 }
-                // The dropdown opens only when x() returns true; otherwise the click ends after
+                // The dropdown opens only when isAdded() returns true; otherwise the click ends after
                 // the filter reset.
                 if (setupProfile.isAdded()) {
                     DocumentListBinding documentListBinding2 = setupProfile.binding;

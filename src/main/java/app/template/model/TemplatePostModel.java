@@ -7,7 +7,7 @@ import java.util.Objects;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Carries the three fields of TemplateModel that have setters, under the same names and b_2 keys.
+ * Carries the three fields of TemplateModel that have setters, under the same names and @SerializedName keys.
  */
 public final class TemplatePostModel {
     @SerializedName("colour")

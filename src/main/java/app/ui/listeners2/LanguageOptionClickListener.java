@@ -39,7 +39,7 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(selector, "this$0");
         ((RadioButton) selector.getBinding().radioArabic).setChecked(false);
         ((RadioButton) selector.getBinding().radioBoth).setChecked(false);
-        // The selector's listener must be an n_2 whose b is an AuthEmailVerificationView; any
+        // The selector's languageListener is typed AuthEmailVerificationView, so no
         // other listener throws ClassCastException here.
         AuthEmailVerificationView authView = selector.languageListener;
         // The locale is set before reloadTexts and updateSelectedLanguage, so both run under the

@@ -40,7 +40,7 @@ public final class BindingAdapter extends ListAdapter<Object, RecyclerView.ViewH
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        // inflate receives false as its third argument and must return an a_2, otherwise the cast
+        // inflate receives false as its third argument and must return a ViewBinding, otherwise the cast
         // throws.
         return new BindingViewHolder((ViewBinding) this.inflate.invoke(from, parent, Boolean.FALSE));
     }

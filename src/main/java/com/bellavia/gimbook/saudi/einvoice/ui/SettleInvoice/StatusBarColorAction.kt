@@ -11,7 +11,7 @@ internal class StatusBarColorAction(
 ) : () -> Unit {
 
     override operator fun invoke() {
-        // window.statusBarColor takes an Int, so the Long color goes through e0_2.t first.
+        // window.statusBarColor takes an Int, so the Long color goes through Color.toArgb() first.
         activity.window.statusBarColor = Color(color.toULong()).toArgb()
     }
 }

@@ -53,7 +53,7 @@ class BluetoothConnector(
 
             isNotified = false
             // With no paired printer matching the saved address, printer stays uninitialised and
-            // only l() on the listener runs.
+            // only onDisconnected() on the listener runs.
             if (isConnected.not()) {
                 onBluetoothConnectionListener.onDisconnected()
             }else{
