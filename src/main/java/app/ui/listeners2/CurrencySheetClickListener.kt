@@ -9,7 +9,7 @@ import app.network2.Resource
 import app.ui.listeners.CurrencyAdapter
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.bottomSheet.CurrencySelectorSheet
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2 as ToastUtils
-import com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin as AppUtils
+import com.bellavia.gimbook.saudi.einvoice.utils.UtilsKotlin
 
 /**
  * Observes two streams from the currency sheet. Action 0 handles loading the currency list, and
@@ -100,13 +100,13 @@ class CurrencySheetClickListener(
                         }
                     } else {
                         sheet.showLoading(false)
-                        val preferences = AppUtils.preferences
+                        val preferences = UtilsKotlin.preferences
                         val rtl = sheet.currencyModel.flagRtl
                         val code = sheet.currencyModel.code
                         val symbol = sheet.currencyModel.symbol
                         // The values saved come from the sheet's selected currencyModel, not from
                         // the response data.
-                        AppUtils.saveCurrencyInfo(code, rtl, symbol, sheet.currencyModel.id)
+                        UtilsKotlin.saveCurrencyInfo(code, rtl, symbol, sheet.currencyModel.id)
                         ToastUtils.showToast(sheet.requireContext(), "Currency Set Successfully ")
                         sheet.dismissSheet()
                     }

@@ -45,7 +45,7 @@ import com.karumi.dexter.Dexter
 import creditnote.IxraNoModel
 import creditnote.IxraNoPostModel
 import documents.SwitchCheckListener
-import productchild.Refreshable as DocumentItemListener
+import productchild.Refreshable
 import java.io.File
 import org.koin.android.ext.android.inject
 
@@ -236,7 +236,7 @@ class DebitCreditNote : Fragment() {
     )
     // The picker is set on the instance right after the add is queued. This works because the
     // assignment does not need the child's view.
-    productChildFragment.productPicker = DocumentItemListener { calculateAmounts(false) }
+    productChildFragment.productPicker = Refreshable { calculateAmounts(false) }
 
     // Other Detail Fragment
     otherDetailFragment = findChild<OtherDetailChildFragment>() ?: OtherDetailChildFragment.newInstance(false)

@@ -20,7 +20,7 @@ import app.ui.observers.UiEventObserver
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import com.bellavia.gimbook.saudi.einvoice.utils.CommonUtils
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import model.OtherDetailModel
 import org.koin.java.KoinJavaComponent.inject
 import java.util.Calendar
@@ -36,7 +36,7 @@ class OtherDetailFragment() : Fragment() {
     }
 
     private val appSettings by inject<UserPrefs>(UserPrefs::class.java)
-    lateinit var remoteConfig: RemoteConfigManager
+    lateinit var remoteConfig: FirebaseRemoteConfig
     /**
      * Set in onCreateView; reading binding before that throws
      * UninitializedPropertyAccessException.
@@ -86,7 +86,7 @@ class OtherDetailFragment() : Fragment() {
         // fragment is.
         mainViewModel.currencySelected.observe(viewLifecycleOwner, UiEventObserver(this, 10))
 
-        remoteConfig = RemoteConfigManager.getInstance();
+        remoteConfig = FirebaseRemoteConfig.getInstance();
         // Splits on commas without trimming each entry, so "Cash, Card" yields "Cash" and " Card".
         // An empty config value gives a single empty option.
         val paymentModes = remoteConfig.getString("paymentMode").trim().toString()
