@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.aboutus.AboutUsClickListener
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
-import app.databinding.FragmentAboutUsBinding as ProfileBinding
+import app.databinding.FragmentAboutUsBinding
 import org.koin.android.ext.android.inject
 import app.prefs.UserPrefs
 
@@ -19,7 +19,7 @@ class AboutUs : Fragment() {
      */
     @JvmField val lazyService: Lazy<UserPrefs> = inject()
 
-    private lateinit var _binding: ProfileBinding
+    private lateinit var _binding: FragmentAboutUsBinding
     /**
      * Throws UninitializedPropertyAccessException if read before onCreateView.
      */
@@ -42,7 +42,7 @@ class AboutUs : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        _binding = ProfileBinding.inflate(inflater)
+        _binding = FragmentAboutUsBinding.inflate(inflater)
         return binding.root
     }
 

@@ -21,7 +21,7 @@ import app.ui.customerdetail.DropdownFocusListener
 import app.ui.customerdetail.FieldTextWatcher
 import app.ui.listeners.DialogButtonListener
 
-import app.databinding.CustomerDetailFormBinding as DetailsBinding
+import app.databinding.CustomerDetailFormBinding
 
 import app.prefs.UserPrefs
 import app.address.AddressModel
@@ -40,8 +40,8 @@ class CustomerDetailFragment : Fragment() {
      * Reading binding before onCreateView has assigned _binding throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var _binding: DetailsBinding
-    val binding: DetailsBinding
+    lateinit var _binding: CustomerDetailFormBinding
+    val binding: CustomerDetailFormBinding
         get() = _binding
     val userPrefs: UserPrefs by inject()
     val customerViewModel: CustomerDetailViewModel by inject()
@@ -74,7 +74,7 @@ class CustomerDetailFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = DetailsBinding.inflate(inflater, container, false)
+        _binding = CustomerDetailFormBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.createinvoice.ForwardingObserver
 import app.databinding.AppBarScreenBinding
-import app.databinding.IxraNoListBinding as DocumentListBinding
+import app.databinding.IxraNoListBinding
 import app.list.IxraNoClickListener
 import app.list.IxraNoObserver
 import app.list.PaginationScrollListener
@@ -33,7 +33,7 @@ class IxraNoList : Fragment() {
      * Set in onCreateView, so touching binding before then throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var _binding: DocumentListBinding
+    private lateinit var _binding: IxraNoListBinding
     val binding get() = _binding
     var pendingReload = false
 
@@ -72,7 +72,7 @@ class IxraNoList : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        _binding = DocumentListBinding.inflate(inflater)
+        _binding = IxraNoListBinding.inflate(inflater)
         return binding.root
     }
 

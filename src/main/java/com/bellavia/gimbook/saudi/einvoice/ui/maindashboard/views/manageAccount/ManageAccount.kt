@@ -13,7 +13,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewMo
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils
 import com.bellavia.gimbook.saudi.einvoice.utils.CommonUtils
 import com.google.gson.reflect.TypeToken
-import app.databinding.FragmentManageAccountBinding as CardPanelBinding
+import app.databinding.FragmentManageAccountBinding
 import androidx.activity.result.contract.ActivityResultContracts
 import listeners.DocumentItemListener
 import org.koin.android.ext.android.inject
@@ -26,7 +26,7 @@ import resultcallbacks.MenuItemActionListener
 class ManageAccount  : Fragment() {
 
     val preferences: UserPrefs by inject()
-    private lateinit var _binding: CardPanelBinding
+    private lateinit var _binding: FragmentManageAccountBinding
     private val binding get() = _binding
     @JvmField var mainViewModel: MainViewModel? = null
     lateinit var accountsAdapter: AccountListAdapter
@@ -52,7 +52,7 @@ class ManageAccount  : Fragment() {
     ): View {
         // Inflated without a parent, so the root's layout_* attributes are not resolved against
         // the container.
-        val inflate: CardPanelBinding = CardPanelBinding.inflate(inflater, null, false)
+        val inflate: FragmentManageAccountBinding = FragmentManageAccountBinding.inflate(inflater, null, false)
         _binding  = inflate
 
         return binding.root

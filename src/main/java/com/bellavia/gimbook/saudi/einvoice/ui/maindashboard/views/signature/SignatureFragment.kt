@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.editBusinessDetail.viewModel.BusinessDetailViewModel
-import app.databinding.FragmentSignatureBinding as SummaryRowBinding
+import app.databinding.FragmentSignatureBinding
 import org.koin.android.ext.android.inject
 import unnamed.CommonUtils
 
@@ -23,9 +23,9 @@ class SignatureFragment : Fragment() {
      * Assigned in onCreateView; reading binding before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var _binding: SummaryRowBinding
+    private lateinit var _binding: FragmentSignatureBinding
 
-    private val binding: SummaryRowBinding
+    private val binding: FragmentSignatureBinding
         get() = _binding
 
 
@@ -44,7 +44,7 @@ class SignatureFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _binding = SummaryRowBinding.inflate(inflater)
+        _binding = FragmentSignatureBinding.inflate(inflater)
         return binding.root
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.customerDetail.viewmodel.CustomerDetailViewModel
-import app.databinding.CustomerDetailParentBinding as ProfileBinding
+import app.databinding.CustomerDetailParentBinding
 import java.util.Locale
 import app.ui.observers.UiEventObserver
 import org.koin.android.ext.android.inject
@@ -41,8 +41,8 @@ class CustomerDetailParentFragment : Fragment() {
     /**
      * Set in onCreateView; reading binding before that throws.
      */
-    lateinit var _binding: ProfileBinding
-    val binding: ProfileBinding
+    lateinit var _binding: CustomerDetailParentBinding
+    val binding: CustomerDetailParentBinding
         get() = _binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,7 +61,7 @@ class CustomerDetailParentFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
-        _binding = ProfileBinding.inflate(inflater)
+        _binding = CustomerDetailParentBinding.inflate(inflater)
         return binding.root
     }
 

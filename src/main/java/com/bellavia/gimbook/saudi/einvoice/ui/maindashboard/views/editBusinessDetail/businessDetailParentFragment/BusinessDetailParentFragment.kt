@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import app.customer.ui.PageChangeDispatcher
 import app.customer.ui.ViewPagerTabSelectedListener
-import app.databinding.FragmentBusinessDetailParentBinding as PageBinding
+import app.databinding.FragmentBusinessDetailParentBinding
 import app.image.ImageLoader
 import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
 import app.pager.TabPagerAdapter
@@ -35,11 +35,11 @@ class BusinessDetailParentFragment : Fragment() {
     private val injectedViewModel: BusinessDetailViewModel by inject()
     private val countryPrefs: UserPrefs by inject()
     private val imageLoader: ImageLoader by inject()
-    private lateinit var _binding: PageBinding
+    private lateinit var _binding: FragmentBusinessDetailParentBinding
     /**
      * Throws if read before onCreateView has assigned _binding.
      */
-    val binding: PageBinding get() = _binding
+    val binding: FragmentBusinessDetailParentBinding get() = _binding
     lateinit var fragmentAdapter: TabPagerAdapter
     lateinit var mainViewModel: MainViewModel
 
@@ -56,7 +56,7 @@ class BusinessDetailParentFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = PageBinding.inflate(inflater)
+        _binding = FragmentBusinessDetailParentBinding.inflate(inflater)
         return binding.root
     }
 

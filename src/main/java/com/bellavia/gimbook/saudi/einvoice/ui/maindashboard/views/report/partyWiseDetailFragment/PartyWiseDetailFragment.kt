@@ -20,7 +20,7 @@ import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.listener.multi.BaseMultiplePermissionsListener
 import app.databinding.AppBarScreenBinding
-import app.databinding.FragmentPartyWiseDetailBinding as ListScreenBinding
+import app.databinding.FragmentPartyWiseDetailBinding
 import dialogs.ProgressDialog
 import app.ui.listeners3.DatePickerListener
 import app.report.observers.PartyWiseDetailObserver
@@ -34,7 +34,7 @@ import java.util.Locale
 class PartyWiseDetailFragment : Fragment() {
 
 
-    private lateinit var _binding: ListScreenBinding
+    private lateinit var _binding: FragmentPartyWiseDetailBinding
     val binding get() = _binding
     private val viewModel: PartyWiseDetailViewModel by inject()
     val preferences: UserPrefs by inject()
@@ -101,7 +101,7 @@ class PartyWiseDetailFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = ListScreenBinding.inflate(inflater)
+        _binding = FragmentPartyWiseDetailBinding.inflate(inflater)
 
 
         return binding.rootLayout

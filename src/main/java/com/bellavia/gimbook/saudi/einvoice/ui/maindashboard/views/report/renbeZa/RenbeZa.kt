@@ -20,7 +20,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.report.partyWi
 import com.bellavia.gimbook.saudi.einvoice.utils.AppUtils2
 import com.karumi.dexter.Dexter
 import app.databinding.AppBarScreenBinding
-import app.databinding.FragmentProductWiseDetailBinding as ListScreenBinding
+import app.databinding.FragmentProductWiseDetailBinding
 import app.ui.listeners3.DatePickerListener
 import dialogs.ProgressDialog
 import java.io.File
@@ -45,8 +45,8 @@ class RenbeZa : Fragment() {
      * Only valid from onCreateView onwards. Touching binding earlier throws because the property
      * is lateinit.
      */
-    private lateinit var _binding: ListScreenBinding
-    val binding: ListScreenBinding
+    private lateinit var _binding: FragmentProductWiseDetailBinding
+    val binding: FragmentProductWiseDetailBinding
         get() = _binding
     @JvmField var mainViewModel: MainViewModel? = null
     var productName: String = ""
@@ -93,7 +93,7 @@ class RenbeZa : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = ListScreenBinding.inflate(inflater)
+        _binding = FragmentProductWiseDetailBinding.inflate(inflater)
 
         return binding.rootLayout
     }

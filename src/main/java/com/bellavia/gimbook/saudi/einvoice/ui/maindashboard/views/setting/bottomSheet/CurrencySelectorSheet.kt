@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.SheetCurrencySelectorBinding as ProfileBinding
+import app.databinding.SheetCurrencySelectorBinding
 import app.model.CurrencyModel
 import app.prefs.UserPrefs
 import app.ui.listeners.CurrencyAdapter
@@ -32,7 +32,7 @@ class CurrencySelectorSheet : BottomSheetDialogFragment() {
     lateinit var currencyModel: CurrencyModel
     @JvmField var onCurrencySelected: CurrencySelectedListener? = null
     val masterViewModel : MasterViewModel by inject()
-    lateinit var binding: ProfileBinding
+    lateinit var binding: SheetCurrencySelectorBinding
     val items = ArrayList<CurrencyModel?>()
     lateinit var currencyAdapter: CurrencyAdapter
     var linearLayoutManager: LinearLayoutManager? = null
@@ -67,7 +67,7 @@ class CurrencySelectorSheet : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = ProfileBinding.inflate(inflater)
+        binding = SheetCurrencySelectorBinding.inflate(inflater)
         return binding.root
     }
 

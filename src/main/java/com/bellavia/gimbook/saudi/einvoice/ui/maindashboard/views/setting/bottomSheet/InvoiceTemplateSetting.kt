@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SheetInvoiceTemplateSettingBinding as InvoiceListBinding
+import app.databinding.SheetInvoiceTemplateSettingBinding
 import app.template.model.TemplateModel
 import app.ui.listeners.FontSizeAdapter
 import app.ui.listeners2.InvoiceTemplateClickListener
@@ -26,7 +26,7 @@ class InvoiceTemplateSetting : BottomSheetDialogFragment() {
     private var type: String? = null
     private var param2: String? = null
     private var model: MainViewModel? = null
-    private lateinit var binding : InvoiceListBinding
+    private lateinit var binding : SheetInvoiceTemplateSettingBinding
     lateinit var fontSizeAdapter: FontSizeAdapter
     lateinit var headerFontSizeAdapter: FontSizeAdapter
     // Set by JalvoVan; the save click reads its target
@@ -59,7 +59,7 @@ class InvoiceTemplateSetting : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = InvoiceListBinding.inflate(inflater)
+        binding = SheetInvoiceTemplateSettingBinding.inflate(inflater)
         return binding.root
     }
 

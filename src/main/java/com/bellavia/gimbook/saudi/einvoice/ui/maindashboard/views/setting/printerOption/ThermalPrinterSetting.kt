@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.bellavia.gimbook.saudi.einvoice.R
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
-import app.databinding.FragmentThermalPrinterSettingBinding as MobileVerificationBinding
+import app.databinding.FragmentThermalPrinterSettingBinding
 import org.koin.android.ext.android.inject
 import app.prefs.UserPrefs
 
@@ -19,7 +19,7 @@ import app.prefs.UserPrefs
  */
 class ThermalPrinterSetting : Fragment() {
     lateinit var mainViewModel: MainViewModel
-    private lateinit var _binding: MobileVerificationBinding
+    private lateinit var _binding: FragmentThermalPrinterSettingBinding
     val binding get() = _binding
     val printerPrefs: UserPrefs by inject()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -35,7 +35,7 @@ class ThermalPrinterSetting : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        _binding = MobileVerificationBinding.inflate(inflater)
+        _binding = FragmentThermalPrinterSettingBinding.inflate(inflater)
         return  binding.root
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.viewmodel.MainViewModel
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.invoiceTemplate.viewmodel.TemplateViewModel
-import app.databinding.FragmentTemplateListBinding as LanguageSectionBinding
+import app.databinding.FragmentTemplateListBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.bellavia.gimbook.saudi.einvoice.utils.network.Status
@@ -21,7 +21,7 @@ class GalnoTecFrag : Fragment() {
 
     val viewModel: TemplateViewModel by inject()
 
-    lateinit var _binding: LanguageSectionBinding
+    lateinit var _binding: FragmentTemplateListBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +38,7 @@ class GalnoTecFrag : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         // Inflate the layout for this fragment
-        _binding = LanguageSectionBinding.inflate(inflater, null, false)
+        _binding = FragmentTemplateListBinding.inflate(inflater, null, false)
         return _binding.root
     }
 
