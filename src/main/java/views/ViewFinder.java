@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
-// The bindings' child lookup (notes 01 section 3): ViewBindings.findChildViewById with the id first.
+// The bindings' child lookup: ViewBindings.findChildViewById with the id first.
 public final class ViewFinder {
     public static <T extends View> T findChildViewById(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);

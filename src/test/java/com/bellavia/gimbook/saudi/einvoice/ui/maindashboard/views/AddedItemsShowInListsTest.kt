@@ -20,9 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The lists show what their forms save (issue 8's leftovers). */
+/** The lists show what their forms save. */
 @RunWith(RobolectricTestRunner::class)
-class PartiesLeftoversTest {
+class AddedItemsShowInListsTest {
     @get:Rule val stub = StubServerRule()
 
     private inline fun <reified F : Fragment> HomeActivity.shown(): F {

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class LeftoverJobsTest {
+class DrawerAndProfileJobsTest {
     @get:Rule val stub = StubServerRule()
     private var company = ""
 
