@@ -16,6 +16,11 @@ import com.bellavia.gimbook.saudi.einvoice.StubServerRule
 import com.bellavia.gimbook.saudi.einvoice.model.setting.homeFragment.HomeFragment
 import com.bellavia.gimbook.saudi.einvoice.signIn
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.childFragment.bankDetailChildFragment.BankDetailChildFragment
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.childFragment.businessDetailChildFragment.BusinessDetailChildFragment
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.childFragment.customerDetailChildFragment.CustomerDetailChildFragment
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.childFragment.otherDetailChildFragment.OtherDetailChildFragment
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.childFragment.productChildFragment.ProductChildFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.invoiceListFragment.InvoiceListFragment
 import com.bellavia.gimbook.saudi.einvoice.visibleText
 import com.bellavia.gimbook.saudi.einvoice.waitFor
@@ -326,5 +331,18 @@ class InvoiceJobsTest {
         Thread.sleep(2000) // Home opens no screen within 2 s of the last (showOverlayFragment)
         val second = createFromHome(home)
         assertTrue(visibleText(second.requireView()).contains("Add Customer") && "Acme" !in visibleText(second.requireView()))
+    }
+
+    /** Home recreated (a rotation, a language change) with the new-invoice form open: the restored form holds each of its sections once. */
+    @Test fun aRecreatedFormHoldsEachOfItsSectionsOnce() {
+        company()
+        val home = home()
+        createFromHome(home)
+        home.recreate()
+        var again: HomeActivity? = null
+        assertTrue(waitFor { again = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).filterIsInstance<HomeActivity>().firstOrNull { it !== home }; again != null })
+        val sections = again!!.open<CreateInvoice>().childFragmentManager.fragments
+        for (c in listOf(BusinessDetailChildFragment::class, CustomerDetailChildFragment::class, ProductChildFragment::class, OtherDetailChildFragment::class, BankDetailChildFragment::class))
+            assertEquals(c.simpleName, 1, sections.count { c.isInstance(it) })
     }
 }
