@@ -416,13 +416,12 @@ public abstract class PaymentReceiptDetailKt {
         // Does nothing at all until downloadedFile is set.
         if (downloadedFile != null) {
 
-            // Actions are chosen by the position of the click type in ItemClickType
-            switch (clickType.ordinal()) {
+            // Actions are chosen by the click type
+            switch (clickType) {
 
-                // Ordinal 4 opens the file, and context must be a HomeActivity or the cast throws
-                // ClassCastException. Ordinals other than 4, 2 and 1 are ignored. Reordering
-                // ItemClickType changes which action runs.
-                case 4:
+                // PRINT opens the file, and context must be a HomeActivity or the cast throws
+                // ClassCastException.
+                case PRINT:
                     if (downloadedFile != null) {
                         AppUtils2.openFile(((HomeActivity) context).requireBaseContext(), downloadedFile);
                     } else {
@@ -430,9 +429,9 @@ public abstract class PaymentReceiptDetailKt {
                     }
                     break;
 
-                // Ordinal 2 passes the downloaded file to
+                // DOWNLOAD passes the downloaded file to
                 // NotificationDownloadHelper.createNotification.
-                case 2:
+                case DOWNLOAD:
                     if (downloadedFile != null) {
                         NotificationDownloadHelper h =
                             new NotificationDownloadHelper(context);
@@ -446,8 +445,8 @@ public abstract class PaymentReceiptDetailKt {
                     }
                     break;
 
-                // Ordinal 1 passes the downloaded file to AppUtils2.shareFile.
-                case 1:
+                // SHARE passes the downloaded file to AppUtils2.shareFile.
+                case SHARE:
                     if (downloadedFile != null) {
                         AppUtils2.shareFile(context, downloadedFile);
                     } else {
