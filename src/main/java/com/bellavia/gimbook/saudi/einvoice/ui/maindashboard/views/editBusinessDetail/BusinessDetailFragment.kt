@@ -94,8 +94,8 @@ class BusinessDetailFragment : Fragment() {
         masterViewModel.countryList.observe(
             viewLifecycleOwner, BusinessDetailObserver(this, 1)
         )
-        // The list is seeded and the dropdown set up only the first time a view is created for
-        // this instance.
+        // The list is seeded only the first time a view is created for this instance; the
+        // dropdown is set up on every new view.
         if (countries.isEmpty()) {
             countries.clear()
             // Splitting on commas turns a name that contains a comma into two entries, e.g.
@@ -105,10 +105,10 @@ class BusinessDetailFragment : Fragment() {
                     ","
                 )
             )
-            // This runs after seeding, so the adapter gets the entries and the empty check inside
-            // skips the remote fetch.
-            setupCountryDropdown()
         }
+        // This runs after seeding, so the adapter gets the entries and the empty check inside
+        // skips the remote fetch.
+        setupCountryDropdown()
 
 
 

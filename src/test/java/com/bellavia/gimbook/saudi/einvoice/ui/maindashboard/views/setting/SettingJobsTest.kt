@@ -123,6 +123,20 @@ class SettingJobsTest {
     }
 
     @Test
+    fun theBusinessFormsCountryDropdownOpensOnAViewMadeAgain() {
+        val home = home()
+        home.hub().click(R.id.setting_business_edit)
+        val screen = home.shown<BusinessDetailParentFragment>()
+        // The screen's view is destroyed and made again on the same fragment, as on a return from the back stack.
+        home.supportFragmentManager.beginTransaction().detach(screen).commitNow()
+        home.supportFragmentManager.beginTransaction().attach(screen).commitNow()
+        val country = screen.fragmentAdapter.businessDetailFragment.binding.nameField.noteView
+        assertTrue(waitFor { country.isShown })
+        country.performClick()
+        assertTrue(country.isPopupShowing)
+    }
+
+    @Test
     fun bankDetailsAreSavedFieldByField() {
         val home = home()
         home.post(home.mainViewModel.paymentTermsData) // the invoice form's bank section
