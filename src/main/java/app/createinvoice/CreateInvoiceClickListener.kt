@@ -99,12 +99,12 @@ class CreateInvoiceClickListener(
                 val companion = CreateInvoice.Companion
                 // The two checkboxes act as a pair. Choosing one clears the other and sets
                 // invoiceType to match.
-                invoice.binding.simplifiedCheckbox.isChecked = false
+                invoice.binding.taxInvoiceCheckbox.isChecked = false
                 invoice.invoiceType = "simplified_tax_invoice"
             }
             5 -> {
                 val companion = CreateInvoice.Companion
-                invoice.binding.taxInvoiceCheckbox.isChecked = false
+                invoice.binding.simplifiedCheckbox.isChecked = false
                 invoice.invoiceType = "tax_invoice"
             }
             6 -> {
