@@ -11,12 +11,14 @@ import androidx.fragment.app.Fragment;
 
 import com.bellavia.gimbook.saudi.einvoice.utils.AccountListHolder;
 import com.bellavia.gimbook.saudi.einvoice.utils.bottomSheets.HelpBottomSheetFragment;
+import config.RemoteConfigManager;
 
 import kotlin.text.StringsKt;
 
 /**
- * Click listener for the help bottom sheet. Mode 0 takes the dial branch; any other value takes
- * the chat-link branch, which opens the link through an ACTION_VIEW intent.
+ * Click listener for the help bottom sheet. Mode 0 takes the dial branch (the support number);
+ * any other value takes the chat-link branch (the WhatsApp number), which opens the link through
+ * an ACTION_VIEW intent. Both numbers come from RemoteConfigManager.
  */
 public final class HelpSheetClickHandler implements View.OnClickListener {
 
@@ -35,18 +37,21 @@ public final class HelpSheetClickHandler implements View.OnClickListener {
         int sheetValue = HelpBottomSheetFragment.ZERO;
         if (this.mode == 0) {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            fragment.getContext();
-            Intrinsics.checkNotNull(null);
-            Intrinsics.checkNotNullParameter(null, "number");
-            new Intent("android.intent.action.DIAL");
-            StringsKt.trim((CharSequence) null);
-            throw null;
+            Context context = fragment.getContext();
+            String number = RemoteConfigManager.getInstance().supportMobile;
+            Intrinsics.checkNotNull(number);
+            Intrinsics.checkNotNullParameter(number, "number");
+            Intent intent = new Intent("android.intent.action.DIAL");
+            intent.setData(Uri.parse("tel:".concat(StringsKt.trim((CharSequence) number).toString())));
+            Intrinsics.checkNotNull(context);
+            context.startActivity(intent);
         } else {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Context context = fragment.getContext();
-            Intrinsics.checkNotNull(null);
-            Intrinsics.checkNotNullParameter(null, "number");
-            String url = "https://api.whatsapp.com/send?phone=".concat("+91".concat(null));
+            String number = RemoteConfigManager.getInstance().whatsAppNumber;
+            Intrinsics.checkNotNull(number);
+            Intrinsics.checkNotNullParameter(number, "number");
+            String url = "https://api.whatsapp.com/send?phone=".concat("+91".concat(number));
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
             Intrinsics.checkNotNull(context);
