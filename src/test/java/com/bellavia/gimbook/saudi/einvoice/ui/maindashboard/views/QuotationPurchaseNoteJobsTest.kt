@@ -199,6 +199,19 @@ class QuotationPurchaseNoteJobsTest {
         assertEquals("%PDF", String(form.file!!.readBytes().copyOf(4)))
     }
 
+    @Test fun aSearchAfterTheQuotationListPagedShowsOnlyItsMatches() {
+        val home = home()
+        repeat(11) { doc("quotation", "customer", "customer", "\"date\":\"2026-12-01\",") }
+        home.tapTile(2)
+        val list = home.open<QuotationList>()
+        list(list)
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.ql_list)!!
+        rv.scrollToPosition(9); rows(rv)
+        assertTrue(waitFor { list.items.size == 11 }) // page 2 appended
+        list.requireView().findViewById<android.widget.EditText>(R.id.ql_tiEdSearch)!!.setText("nobody")
+        assertTrue(waitFor { list.items.isEmpty() })
+    }
+
     @Test fun aDebitNoteOpensFromItsListInTheViewerIsEditedAndDownloaded() {
         val home = home()
         doc("creditdebitinvoice", "customer", "customer", "\"credit_or_debit_invoice\":\"debit_note_invoice\",\"invoice_date\":\"2026-12-01\",\"raised_against\":\"\",")

@@ -126,6 +126,7 @@ class QuotationList : Fragment() {
             // Every edit restarts the list at page 1 with the full text from the field rather than
             // from s.
             override fun afterTextChanged(s: Editable?) {
+                currentPage = 1
                 setProgressState(true)
                 quotationListViewModel.getInvoiceList(1, binding.tiEdSearch.text.toString())
             }
