@@ -144,10 +144,10 @@ class QuotationList : Fragment() {
 
         binding.btnRetryInvoice.setOnClickListener {
 
-            // A retry asks for totalCount, not page 1, and uses the current search text.
+            // A retry starts again at page 1 and uses the current search text.
             currentPage = 1
             setLoadingIndicator(true)
-            quotationListViewModel.getInvoiceList(totalCount, binding.tiEdSearch.text.toString())
+            quotationListViewModel.getInvoiceList(currentPage, binding.tiEdSearch.text.toString())
         }
 
         // The first load always starts at page 1 with an empty search.
