@@ -26,6 +26,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.invoiceListFra
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.SettingFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.jalvoVan.JalvoVan
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.printerOption.bottomsheet.PrinterOptionBottomSheet
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.invoiceListFragment.bottomsheet.InvoiceShareOptionBottomSheet
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.jalvoVan.invoiceTemplate.TemplateThemeSetting
 import androidx.recyclerview.widget.RecyclerView
 import com.bellavia.gimbook.saudi.einvoice.visibleText
@@ -221,6 +222,16 @@ class PrintShareJobsTest {
         viewer(home)
         home.onBackPressedDispatcher.onBackPressed()
         assertEquals(listOf("2", "1"), numbers())
+    }
+
+    /** Home recreated (a rotation) with the share sheet open: the viewer comes back without the sheet, whose opener's choices are gone. */
+    @Test fun aRecreatedHomeClosesTheShareSheet() {
+        val home = home()
+        shareSheet(viewer(home))
+        home.recreate()
+        var again: HomeActivity? = null
+        assertTrue(waitFor { again = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).filterIsInstance<HomeActivity>().firstOrNull { it !== home }; again != null })
+        assertTrue(waitFor { again!!.open<InvoiceNewViewer>().childFragmentManager.fragments.none { it is InvoiceShareOptionBottomSheet } })
     }
 
     @Test fun copyAndSendIsOfferedOnlyWithASubscription() {

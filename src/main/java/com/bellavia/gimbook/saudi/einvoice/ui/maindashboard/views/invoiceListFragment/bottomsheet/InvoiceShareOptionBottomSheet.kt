@@ -23,8 +23,8 @@ import unnamed.CommonUtils
  * and closes the sheet. The listener decides what each option actually does.
  */
 class InvoiceShareOptionBottomSheet(
-    private val onInvoiceOptionClicked: InvoiceOptionClickedListener,
-    private val invoiceNumber: String
+    private val onInvoiceOptionClicked: InvoiceOptionClickedListener = InvoiceOptionClickedListener {},
+    private val invoiceNumber: String = ""
 ) : BottomSheetDialogFragment() {
     private lateinit var _binding: QrCodeDetailBinding
     private val binding get() = _binding
@@ -33,6 +33,9 @@ class InvoiceShareOptionBottomSheet(
     @JvmField var mainViewModel: MainViewModel? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Recreated by the system (a rotation, a restored process), the sheet has lost the opener's
+        // listener and invoice number, so it closes instead of offering choices that reach no one.
+        if (savedInstanceState != null) dismiss()
         arguments?.let {
             it.getString("param1")
             it.getString("param2")
