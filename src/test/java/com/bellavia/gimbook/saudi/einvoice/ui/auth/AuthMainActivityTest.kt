@@ -26,6 +26,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.otpFragment.OtpVerifica
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.HomeActivity
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice.CreateInvoice
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.bottomSheet.CurrencySelectorSheet
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.bottomSheet.LanguageSelector
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.onboarding.WelcomeFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.setupProfile.SetupProfile
 import com.bellavia.gimbook.saudi.einvoice.ui.auth.views.onboarding.UploadPhotoFragment
@@ -124,6 +125,21 @@ class AuthMainActivityTest {
         assertEquals(HomeActivity::class.java.name, auth.next().component!!.className)
         assertTrue(prefs().getString("access_token", "")!!.isNotEmpty())
         assertEquals(true, prefs().getBoolean("fill_profile_properly", false))
+    }
+
+    /** The e-mail screen recreated (a rotation) with the language sheet open: the restored sheet still sets the language. */
+    @Test
+    fun theLanguageSheetSetsTheLanguageAfterTheScreenIsRecreated() {
+        val auth = fromSplash().toEmailScreen()
+        (auth.top() as AuthEmailVerificationView).binding!!.toolbar.performClick()
+        assertTrue(waitFor { auth.top().childFragmentManager.fragments.any { it is LanguageSelector } })
+        auth.recreate()
+        var again: AuthMainActivity? = null
+        assertTrue(waitFor { again = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).filterIsInstance<AuthMainActivity>().firstOrNull { it !== auth }; again != null })
+        var sheet: LanguageSelector? = null
+        assertTrue(waitFor { sheet = again!!.top().childFragmentManager.fragments.filterIsInstance<LanguageSelector>().firstOrNull { it.view != null }; sheet != null })
+        sheet!!.binding.radioArabic.performClick()
+        assertEquals("ar", locale.LocaleHelper.getLanguage(again!!))
     }
 
     @Test

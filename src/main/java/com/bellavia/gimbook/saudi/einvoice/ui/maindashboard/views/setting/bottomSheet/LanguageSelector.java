@@ -43,15 +43,24 @@ public final class LanguageSelector extends BottomSheetDialogFragment {
 
     public LanguageSelector(OnLanguageSelectedCallback onLanguageSelected) {
         super();
-        // Fails fast with a Kotlin null-parameter error, so the sheet cannot be built without a
+        // Fails fast with a Kotlin null-parameter error, so the sheet cannot be opened without a
         // selection callback.
         Intrinsics.checkNotNullParameter(onLanguageSelected, "onLanguageSelected");
         this.onLanguageSelected = onLanguageSelected;
     }
 
+    /** For the system's recreation (a rotation, a restored process): no callback, so onCreate closes the sheet. */
+    public LanguageSelector() {
+        super();
+        this.onLanguageSelected = null;
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         BaseBundle bundle = getArguments();
         if (bundle != null) {
             bundle.getString("param1");

@@ -17,7 +17,7 @@ import locale.LocaleHelper
  * The radio of the current locale starts checked; LanguageOptionClickListener handles close (0),
  * English "en-rIN" (1), Arabic "ar" (2) and both "en" (3) and reports to [languageListener].
  */
-class LanguageSelector(@JvmField val languageListener: AuthEmailVerificationView) : BottomSheetDialogFragment() {
+class LanguageSelector(@JvmField var languageListener: AuthEmailVerificationView? = null) : BottomSheetDialogFragment() {
     class Binding(v: View) {
         @JvmField val closeButton: ImageView = v.findViewById<ImageView>(R.id.language_selector_close)!!
         @JvmField val radioEnglish: RadioButton = v.findViewById<RadioButton>(R.id.language_selector_english)!!
@@ -26,6 +26,13 @@ class LanguageSelector(@JvmField val languageListener: AuthEmailVerificationView
     }
 
     lateinit var binding: Binding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (a rotation, a restored process), the sheet reports to the
+        // restored e-mail screen that holds it, as the opener's screen did.
+        if (languageListener == null) languageListener = parentFragment as AuthEmailVerificationView
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val v = inflater.inflate(R.layout.language_selector, container, false)
