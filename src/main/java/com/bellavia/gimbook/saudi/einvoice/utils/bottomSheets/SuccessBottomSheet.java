@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public final class SuccessBottomSheet extends BottomSheetDialogFragment {
-   public final boolean passwordChanged;
+   public boolean passwordChanged;
 
    static {
       // Runs once when the class loads; the created object is not kept.
@@ -20,10 +20,24 @@ public final class SuccessBottomSheet extends BottomSheetDialogFragment {
    }
 
    /**
-    * The flag is fixed at construction and only chooses which message is shown.
+    * The flag is fixed at construction and only chooses which message is shown. It is kept in the
+    * arguments too, so the sheet the system recreates (a rotation, a restored process) shows the same one.
     */
    public SuccessBottomSheet(boolean passwordChanged) {
       this.passwordChanged = passwordChanged;
+      Bundle arguments = new Bundle();
+      arguments.putBoolean("passwordChanged", passwordChanged);
+      setArguments(arguments);
+   }
+
+   /** For the system's recreation: onCreate takes the flag back from the arguments. */
+   public SuccessBottomSheet() {
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.passwordChanged = requireArguments().getBoolean("passwordChanged");
    }
 
    @Override
