@@ -62,7 +62,6 @@ class BluetoothConnector(
                 // This flag is cleared again at the end of init, so a failure on the first print
                 // still shows its notice.
                 isNotified = true
-                onBluetoothConnectionListener.onDisconnected()
             }
             else
                 bluetoothAdapter.cancelDiscovery()

@@ -26,6 +26,7 @@ import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.invoiceListFra
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.SettingFragment
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.jalvoVan.JalvoVan
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.printerOption.bottomsheet.PrinterOptionBottomSheet
+import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.printerOption.bottomsheet.BluetoothDeviceList
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.invoiceListFragment.bottomsheet.InvoiceShareOptionBottomSheet
 import com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.setting.jalvoVan.invoiceTemplate.TemplateThemeSetting
 import androidx.recyclerview.widget.RecyclerView
@@ -146,8 +147,8 @@ class PrintShareJobsTest {
     /** The Bluetooth serial port socket of [printer] (Robolectric's one socket). */
     private fun socket(printer: BluetoothDevice) = printer.createRfcommSocketToServiceRecord(java.util.UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))
 
-    /** Opens Home with an invoice and prints it from the viewer's share sheet on [printer], saved as the thermal printer. */
-    private fun print(printer: BluetoothDevice) {
+    /** Opens Home with an invoice and prints it from the viewer's share sheet on [printer], saved as the thermal printer; gives Home. */
+    private fun print(printer: BluetoothDevice): HomeActivity {
         val home = home()
         shadowOf(home.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH, true)
         prefs.edit().putInt("bluetooth_print_option", 1).putString("bluetooth_address", printer.address).commit() // the printer settings' choice
@@ -158,11 +159,12 @@ class PrintShareJobsTest {
         assertTrue(waitFor { ask = shadowOf(home).nextStartedActivity ?: shadowOf(app).nextStartedActivity; ask?.component?.className?.endsWith("DexterActivity") == true })
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         Robolectric.buildActivity(com.karumi.dexter.DexterActivity::class.java, ask).setup()
+        return home
     }
 
     @Test fun anInvoiceIsPrintedOnTheSavedBluetoothThermalPrinter() {
         val printer = printer("00:11:22:33:44:55", "Printer")
-        print(printer)
+        val home = print(printer)
         val sink = shadowOf(socket(printer)).outputStreamSink
         assertTrue(waitFor { sink.available() > 0 })
         val header = sink.readNBytes(8)
@@ -170,6 +172,8 @@ class PrintShareJobsTest {
         assertArrayEquals(byteArrayOf(0x1D, 0x76, 0x30, 0, 48, 0, 0x40, 2), header)
         assertTrue(sink.readNBytes(48 * 576).all { it == 0xFF.toByte() })
         assertArrayEquals(byteArrayOf(0x0A, 0x0A, 0x0A), sink.readNBytes(3))
+        // The saved printer was found, so no picker opens as for a printer that is not connected.
+        assertEquals(null, home.supportFragmentManager.findFragmentByTag(BluetoothDeviceList.LIST_TAG))
     }
 
     @Test fun aPrinterThatIsOffFailsThePrintWithoutCrashingTheApp() {
