@@ -223,6 +223,7 @@ class EmployeeCreateFragment : Fragment() {
                     progressDialog.show()
                 }
             }
+        })
             employeeListViewModel.actionStatus.observe(viewLifecycleOwner, Observer {
                 when ((it as Resource<*>).status) {
                     Status.SUCCESS -> {
@@ -248,7 +249,6 @@ class EmployeeCreateFragment : Fragment() {
 
             })
 
-        })
 
         employeeListViewModel.employeeDetailsLiveData.observe(viewLifecycleOwner, Observer {
             when ((it as Resource<*>).status) {
