@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.network2.Resource
 import okhttp3.ResponseBody
 import payment.submit.PaymentReceiptSubmit
@@ -225,7 +226,8 @@ class PaymentReceiptViewModel2(private val paymentRepo2: PaymentReceiptRepo2) : 
             if (response.status == Status.SUCCESS)
                 // An OkHttp body can be read only once, so its text is kept here for later reads.
                 _htmlPreview.value = response.data?.string() ?: ""
-            loading.value = false
+            // The flag is Compose state that the preview reads, so it is written on the main thread.
+            withContext(Dispatchers.Main) { loading.value = false }
         }
     }
 
