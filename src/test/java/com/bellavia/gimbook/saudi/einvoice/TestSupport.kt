@@ -8,6 +8,7 @@ import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -33,8 +34,11 @@ import kotlin.coroutines.ContinuationInterceptor
 class StubServerRule : ExternalResource() {
     lateinit var server: StubServer
 
+    /** Beside a Compose rule it is the outer rule (order 0), so this runs before that rule first waits for idle. */
     override fun before() {
         runDroppedComposeDispatch()
+        // A state write that came after the last test's end (a late reply) would leave the global snapshot pending.
+        Snapshot.sendApplyNotifications()
         usePrefsOfThisApp()
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         server = StubServer.start(0)

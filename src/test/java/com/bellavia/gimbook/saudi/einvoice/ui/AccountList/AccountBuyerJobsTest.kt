@@ -37,8 +37,8 @@ import org.robolectric.RobolectricTestRunner
 /** Cash/bank accounts and buyers, each reached from the create-receipt screen. */
 @RunWith(RobolectricTestRunner::class)
 class AccountBuyerJobsTest {
-    @get:Rule val stub = StubServerRule()
-    @get:Rule val ui = createEmptyComposeRule()
+    @get:Rule(order = 0) val stub = StubServerRule()
+    @get:Rule(order = 1) val ui = createEmptyComposeRule()
     private var company = ""
 
     /** A call to the stand-in as the signed-in company. */

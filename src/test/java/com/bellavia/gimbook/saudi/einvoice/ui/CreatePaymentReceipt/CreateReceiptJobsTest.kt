@@ -42,8 +42,8 @@ import java.time.format.DateTimeFormatter
 /** The Compose create/edit receipt screen, its settle-invoices page and the invoice preview, reached from the receipt list. */
 @RunWith(RobolectricTestRunner::class)
 class CreateReceiptJobsTest {
-    @get:Rule val stub = StubServerRule()
-    @get:Rule val ui = createEmptyComposeRule()
+    @get:Rule(order = 0) val stub = StubServerRule()
+    @get:Rule(order = 1) val ui = createEmptyComposeRule()
     private var company = ""
     private var contact = ""
 

@@ -32,8 +32,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentReceiptJobsTest {
-    @get:Rule val stub = StubServerRule()
-    @get:Rule val ui = createEmptyComposeRule()
+    @get:Rule(order = 0) val stub = StubServerRule()
+    @get:Rule(order = 1) val ui = createEmptyComposeRule()
 
     private fun http(method: String, path: String, body: String? = null) = stub.http(method, path, body)
 

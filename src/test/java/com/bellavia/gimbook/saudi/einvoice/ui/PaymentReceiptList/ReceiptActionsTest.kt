@@ -42,8 +42,8 @@ import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class ReceiptActionsTest {
-    @get:Rule val stub = StubServerRule()
-    @get:Rule val ui = createEmptyComposeRule()
+    @get:Rule(order = 0) val stub = StubServerRule()
+    @get:Rule(order = 1) val ui = createEmptyComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private var company = ""
 
