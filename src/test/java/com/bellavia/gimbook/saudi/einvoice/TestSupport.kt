@@ -20,6 +20,9 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onAllNodesWithText
 import stubs.StubServer
 import app.prefs.UserPrefs
@@ -94,9 +97,15 @@ fun androidx.compose.ui.test.junit4.ComposeTestRule.texts(): List<String> = onAl
     walk(root)
 }
 
-/** Waits until a Compose node shows [text] (as part of its text); else fails naming the texts shown. */
+/**
+ * Waits until a Compose node shows [text] (as part of its text), and then until no clickable spinner shows (the receipt
+ * form's loading overlay, whose empty clickable swallows taps); else fails naming the texts shown.
+ */
 fun androidx.compose.ui.test.junit4.ComposeTestRule.waitText(text: String) {
-    try { waitUntil(8000) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() } }
+    try {
+        waitUntil(8000) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil(8000) { onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo) and hasClickAction()).fetchSemanticsNodes().isEmpty() }
+    }
     catch (e: Throwable) { throw AssertionError("no '$text' in " + texts(), e) }
 }
 
