@@ -145,6 +145,14 @@ fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
     return done()
 }
 
+/** Recreates this activity (as a rotation does) and gives the new instance once it is resumed. */
+inline fun <reified A : Activity> A.recreated(): A {
+    recreate()
+    var again: A? = null
+    org.junit.Assert.assertTrue(waitFor { again = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).filterIsInstance<A>().firstOrNull { it !== this }; again != null })
+    return again!!
+}
+
 /** The text of every shown TextView under [view], in layout order. */
 fun visibleText(view: View): List<String> = when {
     !view.isShown -> emptyList()

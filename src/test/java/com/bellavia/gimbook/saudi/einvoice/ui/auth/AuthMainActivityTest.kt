@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.auth
 
+import com.bellavia.gimbook.saudi.einvoice.recreated
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -133,13 +134,11 @@ class AuthMainActivityTest {
         val auth = fromSplash().toEmailScreen()
         (auth.top() as AuthEmailVerificationView).binding!!.toolbar.performClick()
         assertTrue(waitFor { auth.top().childFragmentManager.fragments.any { it is LanguageSelector } })
-        auth.recreate()
-        var again: AuthMainActivity? = null
-        assertTrue(waitFor { again = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).filterIsInstance<AuthMainActivity>().firstOrNull { it !== auth }; again != null })
+        val again = auth.recreated()
         var sheet: LanguageSelector? = null
-        assertTrue(waitFor { sheet = again!!.top().childFragmentManager.fragments.filterIsInstance<LanguageSelector>().firstOrNull { it.view != null }; sheet != null })
+        assertTrue(waitFor { sheet = again.top().childFragmentManager.fragments.filterIsInstance<LanguageSelector>().firstOrNull { it.view != null }; sheet != null })
         sheet!!.binding.radioArabic.performClick()
-        assertEquals("ar", locale.LocaleHelper.getLanguage(again!!))
+        assertEquals("ar", locale.LocaleHelper.getLanguage(again))
     }
 
     @Test

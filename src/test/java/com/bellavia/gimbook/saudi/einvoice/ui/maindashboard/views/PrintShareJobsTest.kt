@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views
 
+import com.bellavia.gimbook.saudi.einvoice.recreated
 import com.bellavia.gimbook.saudi.einvoice.open
 import com.bellavia.gimbook.saudi.einvoice.all
 import com.bellavia.gimbook.saudi.einvoice.http
@@ -232,10 +233,8 @@ class PrintShareJobsTest {
     @Test fun aRecreatedHomeClosesTheShareSheet() {
         val home = home()
         shareSheet(viewer(home))
-        home.recreate()
-        var again: HomeActivity? = null
-        assertTrue(waitFor { again = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).filterIsInstance<HomeActivity>().firstOrNull { it !== home }; again != null })
-        assertTrue(waitFor { again!!.open<InvoiceNewViewer>().childFragmentManager.fragments.none { it is InvoiceShareOptionBottomSheet } })
+        val again = home.recreated()
+        assertTrue(waitFor { again.open<InvoiceNewViewer>().childFragmentManager.fragments.none { it is InvoiceShareOptionBottomSheet } })
     }
 
     @Test fun copyAndSendIsOfferedOnlyWithASubscription() {

@@ -1,5 +1,6 @@
 package com.bellavia.gimbook.saudi.einvoice.ui.maindashboard.views.createInvoice
 
+import com.bellavia.gimbook.saudi.einvoice.recreated
 import com.bellavia.gimbook.saudi.einvoice.open
 import com.bellavia.gimbook.saudi.einvoice.byText
 import com.bellavia.gimbook.saudi.einvoice.all
@@ -338,10 +339,8 @@ class InvoiceJobsTest {
         company()
         val home = home()
         createFromHome(home)
-        home.recreate()
-        var again: HomeActivity? = null
-        assertTrue(waitFor { again = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).filterIsInstance<HomeActivity>().firstOrNull { it !== home }; again != null })
-        val sections = again!!.open<CreateInvoice>().childFragmentManager.fragments
+        val again = home.recreated()
+        val sections = again.open<CreateInvoice>().childFragmentManager.fragments
         for (c in listOf(BusinessDetailChildFragment::class, CustomerDetailChildFragment::class, ProductChildFragment::class, OtherDetailChildFragment::class, BankDetailChildFragment::class))
             assertEquals(c.simpleName, 1, sections.count { c.isInstance(it) })
     }
