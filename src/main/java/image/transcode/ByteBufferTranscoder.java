@@ -3,7 +3,9 @@ package image.transcode;
 import K2.d_2;
 import K2.k_2;
 import H2.c_2;
-import z2.w_2;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -14,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ByteBufferTranscoder implements Transcoder {
     @Override
-    public final w_2 transform(w_2 resource, x2.f_2 options) {
+    public final Resource transform(Resource resource, Options options) {
         ByteBuffer buffer = ((w2.f_2) ((k_2) ((d_2) resource.get()).a.b).a).d.asReadOnlyBuffer();
         AtomicReference reference = T2.b_2.a;
         Jb.k_2 window;

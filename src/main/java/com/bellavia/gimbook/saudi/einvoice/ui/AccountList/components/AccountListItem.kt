@@ -15,7 +15,7 @@ import shape.BillingAddress
  * card, but the spacer is always added.
  */
 @Suppress("FunctionName")
-private fun AccountListItem(
+internal fun AccountListItem(
     pagingItems: LazyPagingItems<AccountDetailResponse>,
     accountType: String,
     content: @Composable (AccountDetailResponse) -> Unit,

@@ -6,7 +6,7 @@ import account.model.AccountDetailResponse
  * Pass-through that lets AccountListItem remember one listener per callback.
  */
 @Suppress("FunctionName")
-private fun AccountSelectListener(
+internal fun AccountSelectListener(
     onCardSelected: (AccountDetailResponse) -> Unit
 ): (AccountDetailResponse) -> Unit = { selectedCard: AccountDetailResponse ->
     onCardSelected(selectedCard)

@@ -6,7 +6,7 @@ import account.model.AccountDetailResponse
  * Same pass-through as the cash listener, used for bank cards.
  */
 @Suppress("FunctionName")
-private fun BankCardSelectListener(
+internal fun BankCardSelectListener(
     onCardSelected: (AccountDetailResponse) -> Unit
 ): (AccountDetailResponse) -> Unit = {
     onCardSelected(it)

@@ -6,7 +6,7 @@ import account.model.AccountDetailResponse
  * Passes the selected card unchanged to onCardSelected.
  */
 @Suppress("FunctionName")
-private fun CashCardSelectListener(
+internal fun CashCardSelectListener(
     onCardSelected: (AccountDetailResponse) -> Unit
 ): (AccountDetailResponse) -> Unit = {
     onCardSelected(it)
